@@ -1,0 +1,13 @@
+package anvil.hint.merge.anvil.module.com.seatgeek.eventtickets.di
+
+import anvil.module.com.seatgeek.eventtickets.di.EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule
+import com.galrotro.anvil.feature.FeatureScope
+import kotlin.reflect.KClass
+
+// Contributions for FeatureScope from EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule
+public val anvil_module_com_galrotro_eventtickets_di_EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule_reference: KClass<EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule> = EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule::class
+/**
+ * The prefix spells out the module's full package path with dots as underscores, so same-named
+ * modules in different packages never clash.
+ */
+public val anvil_module_com_galrotro_eventtickets_di_EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule_scope0: KClass<FeatureScope> = FeatureScope::class

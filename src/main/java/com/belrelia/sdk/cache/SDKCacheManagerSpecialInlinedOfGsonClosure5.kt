@@ -1,0 +1,16 @@
+package com.belrelia.sdk.cache
+
+import com.google.gson.Gson
+
+/**
+ * Serializes a cached value to JSON with the given Gson instance.
+ */
+class SDKCacheManagerSpecialInlinedOfGsonClosure5(
+    private val gson: Gson,
+) : (Any?) -> String {
+    override fun invoke(p1: Any?): String {
+        // Gson writes a null value as the JSON literal "null" rather than returning an empty
+        // string.
+        return gson.toJson(p1)
+    }
+}

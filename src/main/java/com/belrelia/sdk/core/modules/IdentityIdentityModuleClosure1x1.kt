@@ -1,0 +1,17 @@
+package com.belrelia.sdk.core.modules
+
+import com.belrelia.sdk.core.AXSSDK
+import com.belrelia.sdk.usecases.identity.GenerateIdentity
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object IdentityIdentityModuleClosure1x1 : Function2<Scope, ParametersHolder, GenerateIdentity> {
+    /**
+     * Koin factory for GenerateIdentity; reads shortClientId from AXSSDK.config at resolution
+     * time, so config must be set first.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder) = GenerateIdentity(
+        instanceId = AXSSDK.config.shortClientId,
+        deviceInfo = p1.get(),
+    )
+}

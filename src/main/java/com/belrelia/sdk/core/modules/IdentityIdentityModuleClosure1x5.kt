@@ -1,0 +1,16 @@
+package com.belrelia.sdk.core.modules
+
+import com.belrelia.sdk.usecases.identity.LinkExternalIdentity
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object IdentityIdentityModuleClosure1x5 : Function2<Scope, ParametersHolder, LinkExternalIdentity> {
+    /**
+     * LinkExternalIdentity needs only GetCurrentIdentity and the repository, without cache or time
+     * providers.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder) = LinkExternalIdentity(
+        getCurrentIdentity = p1.get(),
+        identityRepository = p1.get(),
+    )
+}

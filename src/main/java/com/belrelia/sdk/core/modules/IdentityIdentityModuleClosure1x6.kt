@@ -1,0 +1,18 @@
+package com.belrelia.sdk.core.modules
+
+import com.belrelia.sdk.usecases.identity.PostIdentity
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object IdentityIdentityModuleClosure1x6 : Function2<Scope, ParametersHolder, PostIdentity> {
+    /**
+     * PostIdentity stores through StoreIdentity and uses cache and time providers registered
+     * elsewhere in Koin.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder) = PostIdentity(
+        storeIdentity = p1.get(),
+        identityRepository = p1.get(),
+        cacheManager = p1.get(),
+        timeProvider = p1.get(),
+    )
+}

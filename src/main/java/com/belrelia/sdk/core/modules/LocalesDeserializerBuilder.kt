@@ -1,0 +1,12 @@
+package com.belrelia.sdk.core.modules
+
+import com.belrelia.sdk.api.deserializers.locales.LocalesDeserializer
+import com.belrelia.sdk.api.models.locales.CountriesData
+import com.google.gson.GsonBuilder
+
+// Registers the custom deserializer for the countries payload
+internal object LocalesDeserializerBuilder: (GsonBuilder) -> Any {
+    override fun invoke(builder: GsonBuilder): Any {
+        return builder.registerTypeAdapter(CountriesData::class.java, LocalesDeserializer())
+    }
+}

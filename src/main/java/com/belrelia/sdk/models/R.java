@@ -1,0 +1,6 @@
+package com.belrelia.sdk.models;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.belrelia.sdk.notifications
+
+import androidx.annotation.RequiresApi
+
+/**
+ * Constants used for notification configuration and permissions.
+ * 
+ * This internal object provides constants required for Android notification
+ * setup and permission handling within the SDK.
+ */
+internal object NotificationConstants {
+    /**
+     * The Android system permission for posting notifications.
+     * 
+     * Required on Android 13+ (API 33+) to display notifications to users.
+     */
+    @RequiresApi(33)
+    const val PERMISSION_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS"
+}

@@ -1,0 +1,8 @@
+package com.belrelia.sdk.repositories.user.tickets
+
+/**
+ * Supplies the OrderHistoryApi instance used to fetch order history.
+ */
+internal interface OrderHistoryApiProvider {
+    fun getOrderHistoryApi(): OrderHistoryApi
+}

@@ -1,0 +1,27 @@
+package com.belrelia.sdk.ui.base.utils
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Custom [DividerItemDecoration] that filters out dividers on case by case basis, based on the provided predicate.
+ */
+class ExtDividerItemDecoration(
+    context: Context,
+    orientation: Int,
+    val dividerVisibilityProvider: (Int, RecyclerView, RecyclerView.State) -> Boolean
+) : DividerItemDecoration(context, orientation) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // Position is NO_POSITION (-1) for views without an adapter position, and the predicate
+        // receives it unchanged.
+        val childPosition = parent.getChildAdapterPosition(view)
+        // When the predicate is false outRect stays untouched, so no space is reserved for a
+        // divider on that item.
+        if (dividerVisibilityProvider(childPosition, parent, state)) {
+            super.getItemOffsets(outRect, view, parent, state)
+        }
+    }
+}

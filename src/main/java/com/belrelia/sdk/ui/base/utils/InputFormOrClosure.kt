@@ -1,0 +1,17 @@
+package com.belrelia.sdk.ui.base.utils
+
+/**
+ * Combines two validators: the result of [thisOr] is returned only when both validators
+ * return a non-null result. [other] is evaluated only if [thisOr] returned non-null.
+ */
+internal class InputFormOrClosure(private val thisOr: (String) -> Int?, private val other: (String) -> Int?) :
+    (String) -> Int? {
+    override fun invoke(value: String): Int? {
+        val result = thisOr(value)
+        // Short-circuit keeps other unevaluated when thisOr returns null; its own non-null value
+        // is discarded, only the null check counts.
+        return if (result == null || other(value) == null) {
+            null
+        } else result
+    }
+}

@@ -1,0 +1,30 @@
+package com.belrelia.sdk.ui.content.account
+
+import androidx.lifecycle.ViewModelProvider
+import com.belrelia.sdk.ui.content.auth.SharedAuthViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class MyAccountFragmentSpecialInlinedSharedViewModelClosure3(
+    private val owner: () -> ViewModelOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Builds the factory for the shared auth view model against the activity owner's store and
+        // saved-state registry; the null slot passes no state bundle.
+        return owner().run { scope.pickFactory(ViewModelParameter(
+            SharedAuthViewModel::class,
+            qualifier,
+            null,
+            parameters,
+            storeOwner,
+            stateRegistry
+        ))}
+    }
+}

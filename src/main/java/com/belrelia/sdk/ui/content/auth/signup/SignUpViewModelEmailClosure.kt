@@ -1,0 +1,8 @@
+package com.belrelia.sdk.ui.content.auth.signup
+
+import com.belrelia.sdk.ui.base.utils.InputForm
+
+/**
+ * Builds the email validator from the form's notEmpty rule.
+ */
+internal object SignUpViewModelEmailClosure : (InputForm) -> (String) -> Int by { it.notEmpty() }

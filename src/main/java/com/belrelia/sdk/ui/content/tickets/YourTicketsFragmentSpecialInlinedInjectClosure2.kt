@@ -1,0 +1,29 @@
+package com.belrelia.sdk.ui.content.tickets
+
+import android.content.ComponentCallbacks
+import com.belrelia.sdk.core.AXSSDK
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class YourTicketsFragmentSpecialInlinedInjectClosure2(callbacks: ComponentCallbacks,qualifier: Qualifier?,parameters: (() -> ParametersHolder)?): Lambda<AXSSDK.Config>(0), () -> AXSSDK.Config {
+  private val callbacks: ComponentCallbacks
+  
+  private val qualifier: Qualifier?
+  
+  private val parameters: (() -> ParametersHolder)?
+  
+  override operator fun invoke(): AXSSDK.Config {
+    // A missing definition for this qualifier fails here at call time, not when the closure is
+    // built.
+    val config: AXSSDK.Config=callbacks.getKoinScope().`get`<AXSSDK.Config>(AXSSDK.Config::class,qualifier,parameters)
+    return config
+  }
+  
+  init {
+    this.callbacks=callbacks
+    this.qualifier=qualifier
+    this.parameters=parameters
+  }
+}

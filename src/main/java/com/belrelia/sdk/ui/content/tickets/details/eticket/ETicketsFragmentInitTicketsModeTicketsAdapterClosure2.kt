@@ -1,0 +1,10 @@
+package com.belrelia.sdk.ui.content.tickets.details.eticket
+
+import com.belrelia.sdk.models.AXSTicket
+
+internal object ETicketsFragmentInitTicketsModeTicketsAdapterClosure2 : Function1<AXSTicket, Long> {
+    /**
+     * Stable item id from the ticket id's hash; distinct ids may still collide.
+     */
+    override fun invoke(ticket: AXSTicket) = ticket.id.hashCode().toLong()
+}

@@ -1,0 +1,10 @@
+package com.belrelia.sdk.ui.content.tickets.sell
+
+class SellTicketsFragmentSpecialInlinedSharedViewModelClosure2(
+  private val owner: kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner>
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner> {
+  /**
+   * Resolves the owner lazily on each call and returns only its store owner part.
+   */
+  override fun invoke(): androidx.lifecycle.ViewModelStoreOwner = owner().storeOwner
+}

@@ -1,0 +1,21 @@
+package com.belrelia.sdk.ui.content.tickets.sell
+
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+
+class SellTicketsFragmentSpecialInlinedSharedViewModelClosure7(
+  private val owner: kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner>,
+  private val qualifier: org.koin.core.qualifier.Qualifier?,
+  private val parameters: kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder>?,
+  private val scope: org.koin.core.scope.Scope
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+  override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+    val viewModelOwner = owner()
+    // Factory for SellTicketsResultViewModel in the activity store, so the result survives this
+    // fragment and is visible to its siblings.
+    return pickFactory(scope, ViewModelParameter(SellTicketsResultViewModel::class,
+        qualifier, null,
+        parameters, viewModelOwner.storeOwner, viewModelOwner.stateRegistry
+    ))
+  }
+}

@@ -1,0 +1,21 @@
+package com.belrelia.sdk.ui.content.tickets.sell
+
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+
+class SellTicketsFragmentSpecialInlinedViewModelClosure3(
+  private val owner: kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner>,
+  private val qualifier: org.koin.core.qualifier.Qualifier?,
+  private val parameters: kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder>?,
+  private val scope: org.koin.core.scope.Scope
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+  override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+    val viewModelOwner = owner()
+    // Factory for SellTicketsViewModel in the fragment's own store, so it is cleared along with
+    // this fragment.
+    return pickFactory(scope, ViewModelParameter(SellTicketsViewModel::class,
+        qualifier, null,
+        parameters, viewModelOwner.storeOwner, viewModelOwner.stateRegistry
+    ))
+  }
+}

@@ -1,0 +1,10 @@
+package com.belrelia.sdk.ui.content.tickets.sell
+
+class SellTicketsFragmentSpecialInlinedViewModelClosure4(
+  private val ownerProducer: kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner>
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+  /**
+   * Reads the store from the producer at call time, never at construction.
+   */
+  override fun invoke(): androidx.lifecycle.ViewModelStore = ownerProducer().viewModelStore
+}

@@ -1,0 +1,18 @@
+package com.belrelia.sdk.ui.content.tickets.sell.cards
+
+import com.belrelia.sdk.ui.R
+import com.belrelia.sdk.ui.base.template.BaseFragment
+
+internal object ChooseCreditCardFragmentClosure : (BaseFragment.FragmentConfig) -> Unit {
+
+    /**
+     * Applied once to configure this screen: back arrow, toolbar shown, bottom bar hidden.
+     */
+    override fun invoke(config: BaseFragment.FragmentConfig) {
+        config.setTitle(R.string.axs_choose_credit_card_title)
+        config.setLayout(R.layout.axs_sell_choose_card_fragment)
+        config.setHomeIcon(R.drawable.axs_ic_toolbar_back)
+        config.setToolbarVisible(true)
+        config.setBotBarVisible(false)
+    }
+}

@@ -1,0 +1,10 @@
+package com.belrelia.sdk.ui.data.contacts
+
+/**
+ * Simple class for storing contact's data
+ */
+data class Contact(
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?
+)

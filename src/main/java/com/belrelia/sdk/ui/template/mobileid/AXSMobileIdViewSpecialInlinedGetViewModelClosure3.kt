@@ -1,0 +1,31 @@
+package com.belrelia.sdk.ui.template.mobileid
+
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class AXSMobileIdViewSpecialInlinedGetViewModelClosure3(
+    private val owner: () -> ViewModelOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Builds the factory for MobileIdWidgetViewModel from the owner at call time, using its store
+     * owner and saved-state registry.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val currentOwner = owner()
+        // The null argument leaves the view-model state bundle unset; qualifier and parameters
+        // pass through unchanged.
+        val viewModelParams = ViewModelParameter(
+            MobileIdWidgetViewModel::class, qualifier, null, parameters,
+            currentOwner.storeOwner, currentOwner.stateRegistry
+        )
+        return scope.pickFactory(viewModelParams)
+    }
+}

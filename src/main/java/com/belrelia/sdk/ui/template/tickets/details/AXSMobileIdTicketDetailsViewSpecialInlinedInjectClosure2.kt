@@ -1,0 +1,28 @@
+package com.belrelia.sdk.ui.template.tickets.details
+
+import com.belrelia.sdk.ui.data.Form1099Helper
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazy lookup of Form1099Helper.
+ */
+class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure2(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        // Component's own scope if it has one, otherwise the root scope
+        val rootScope = (if (component is KoinScopeComponent)
+            component.scope
+        else
+            component.getKoin().scopeRegistry.rootScope)
+        // A missing Form1099Helper binding in the chosen scope makes this throw on first use.
+        return rootScope.get<Any>(Form1099Helper::class, qualifier, parameters)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.galrotro.advertising;
+
+public final class R {
+  private R() {
+  }
+}

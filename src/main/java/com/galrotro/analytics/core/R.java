@@ -1,0 +1,6 @@
+package com.galrotro.analytics.core;
+
+public final class R {
+  private R() {
+  }
+}

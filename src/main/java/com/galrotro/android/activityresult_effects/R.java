@@ -1,0 +1,5 @@
+package com.galrotro.android.activityresult_effects;
+
+public final class R {
+	private R() {}
+}

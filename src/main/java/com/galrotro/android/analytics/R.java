@@ -1,0 +1,5 @@
+package com.galrotro.android.analytics;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,11 @@
+package com.galrotro.android.api.listings.model
+
+import java.math.BigDecimal
+
+/**
+ * Converts the adjustment's max to BigDecimal through the BigDecimal constructor.
+ */
+internal class PillDataExpectedValueAdjustmentClosure2(private val adjustment: PillData.ExpectedValueAdjustment) : () -> BigDecimal {
+    override operator fun invoke(): BigDecimal = BigDecimal(adjustment.max)
+    
+}

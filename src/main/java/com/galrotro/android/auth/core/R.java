@@ -1,0 +1,5 @@
+package com.galrotro.android.auth.core;
+
+public final class R {
+	private R() {}
+}

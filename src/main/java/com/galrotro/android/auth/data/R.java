@@ -1,0 +1,5 @@
+package com.galrotro.android.auth.data;
+
+public final class R {
+	private R() {}
+}

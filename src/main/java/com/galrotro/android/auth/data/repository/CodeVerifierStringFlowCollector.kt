@@ -1,0 +1,15 @@
+package com.galrotro.android.auth.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CodeVerifierStringFlowCollector(
+    private val collector: FlowCollector<String?>
+) : FlowCollector<Preferences> {
+    /**
+     * Emits null when the verifier key is absent; the next stage maps that to empty.
+     */
+    override suspend fun emit(value: Preferences) {
+        collector.emit(value[PreferenceKeys.CODE_VERIFIER])
+    }
+}

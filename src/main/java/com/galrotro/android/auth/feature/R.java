@@ -1,0 +1,7 @@
+package com.galrotro.android.auth.feature;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.galrotro.android.auth.presentation;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.galrotro.android.auth.view
+
+import com.galrotro.android.auth.presentation.AuthProps
+
+/**
+ * Passes the captured locale string to the terms-of-use callback, so the handler gets it
+ * unchanged.
+ */
+internal class AuthLandingComposablesAuthLandingPageContentClosure1x1x3x1(
+    private val page: AuthProps.LandingPage,
+    private val localeString: String,
+) : () -> Unit {
+    override fun invoke() {
+        page.onClickTermsOfUse.invoke(localeString)
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.base64;
+
+public final class R {
+  private R() {
+  }
+}

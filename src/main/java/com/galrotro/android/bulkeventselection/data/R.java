@@ -1,0 +1,6 @@
+package com.galrotro.android.bulkeventselection.data;
+
+public final class R {
+  private R() {
+  }
+}

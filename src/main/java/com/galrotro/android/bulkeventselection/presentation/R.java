@@ -1,0 +1,6 @@
+package com.galrotro.android.bulkeventselection.presentation;
+
+public final class R {
+  private R() {
+  }
+}

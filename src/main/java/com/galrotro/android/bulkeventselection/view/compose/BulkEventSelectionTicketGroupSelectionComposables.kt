@@ -1,0 +1,449 @@
+package com.galrotro.android.bulkeventselection.view.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionEventProps
+import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionSeatSetProps
+import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionTicketGroupSelectionProps
+import com.galrotro.android.bulkeventselection.view.R
+import com.galrotro.android.bulkticketsale.view.BulkTicketSaleErrorComposables
+import com.galrotro.android.compose.theme.GalroTroTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.control.DesignSystemTextField
+import com.galrotro.android.design.compose.component.control.button.DesignSystemButtonStyle
+import com.galrotro.android.design.compose.component.control.button.DesignSystemTextButton
+import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
+import com.galrotro.android.design.compose.component.modifier.paddingHorizontalMargins
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
+import com.galrotro.android.image.compose.SgImage
+import com.galrotro.formatting.date.compose.formattedEventDateTime
+import com.galrotro.kotlin.extensions.isNotNullOrBlank
+import kotlin.collections.firstOrNull
+import kotlin.text.contains
+
+internal object BulkEventSelectionTicketGroupSelectionComposables {
+
+    @Composable
+    internal fun TicketGroupSelection(
+        props: BulkEventSelectionTicketGroupSelectionProps,
+        onUserNavigatedBack: () -> Unit,
+    ) {
+        // Only initialized props are drawn; for any other state this composable emits nothing, not
+        // even the top bar or sell button. The later branch covers Loading, Loaded and Failure.
+        if (props !is BulkEventSelectionTicketGroupSelectionProps.Initialized) return
+
+        // Keyed on Unit, so this runs once when the composable enters composition and keeps the
+        // props from that moment. A later change of props does not run it again.
+        LaunchedEffect(Unit) {
+            ticketGroupSelectionEffect(props)
+        }
+
+        val loadedTicketGroupsProps = props as? BulkEventSelectionTicketGroupSelectionProps.Loaded
+
+        // The checked map is seeded once and kept across recreation. If the first composition is
+        // Loading, it is seeded from null, and reaching Loaded later does not seed it again
+        // because the key is Unit.
+        val ticketGroupIdToCheckedMap = rememberSaveable(Unit) {
+            initialTicketGroupIdToCheckedMap(loadedTicketGroupsProps)
+        }
+
+        val focusManager: FocusManager = LocalFocusManager.current
+        // Plain remember, unlike the checked map, so the query is lost on recreation while the
+        // selections survive.
+        var searchQuery by remember {
+            mutableStateOf(TextFieldValue())
+        }
+
+        Column {
+            TopAppBar(
+                modifier = Modifier.height(64.dp),
+                backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
+                elevation = GalroTroTheme.dimensions.surfaceElevationNone,
+                title = {
+                    ticketGroupSelectionTitle(props)
+                },
+                navigationIcon = {
+                    ticketGroupSelectionNavigation(onUserNavigatedBack)
+                }
+            )
+
+            SearchField(
+                modifier = Modifier
+                    .paddingHorizontalMargins()
+                    .padding(
+                        top = GalroTroTheme.dimensions.contentVerticalSpacingSmall,
+                        bottom = GalroTroTheme.dimensions.contentVerticalSpacingMedium,
+                    ),
+                searchQuery = searchQuery,
+                onSearchQueryChanged = { searchQuery = it },
+                onSearchFieldFocused = { ticketGroupSelectionSearchFocused(props) },
+            )
+
+            DesignSystemDivider()
+
+            when (props) {
+                is BulkEventSelectionTicketGroupSelectionProps.Loading -> {
+                    // Weight takes the space left over, keeping the divider and sell button pinned
+                    // below.
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .fillMaxWidth(),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        CircularProgressIndicator(
+                            color = DesignSystemTheme.colors.iconSpecial,
+                        )
+                    }
+                }
+                is BulkEventSelectionTicketGroupSelectionProps.Loaded -> {
+                    // Only the first seat set grouping is used. An Abbreviated grouping, or none
+                    // at all, gives an empty list.
+                    val unfilteredEvents = when (val seatSet = props.performerVenueGroupingProps.seatSetGroupings.firstOrNull()) {
+                        null, is BulkEventSelectionSeatSetProps.Abbreviated -> emptyList()
+                        is BulkEventSelectionSeatSetProps.Full -> seatSet.events
+                    }
+                    // Matching is a case-insensitive substring test on the title, so "NIGHT"
+                    // matches "Friday Night". An empty query matches every title, because every
+                    // string contains "".
+                    val filteredEvents = when (val seatSet = props.performerVenueGroupingProps.seatSetGroupings.firstOrNull()) {
+                        null, is BulkEventSelectionSeatSetProps.Abbreviated -> emptyList()
+                        is BulkEventSelectionSeatSetProps.Full -> seatSet.events.filter {
+                            it.title.contains(searchQuery.text, ignoreCase = true)
+                        }
+                    }
+
+                    EventList(
+                        modifier = Modifier.weight(1f),
+                        events = unfilteredEvents,
+                        filteredEvents = filteredEvents,
+                        ticketGroupIdToCheckedMap = ticketGroupIdToCheckedMap,
+                        onMapUpdated = { it.ticketGroupMapUpdated(ticketGroupIdToCheckedMap, focusManager) },
+                        onUserTappedClearFilter = {
+                            focusManager.clearFocus()
+                            searchQuery = TextFieldValue()
+                        },
+                        onUserToggledEvent = when (val seatSet = props.performerVenueGroupingProps.seatSetGroupings.firstOrNull()) {
+                            is BulkEventSelectionSeatSetProps.Full -> { eventId, newCheckedValue ->
+                                ticketGroupToggled(props, seatSet, eventId, newCheckedValue)
+                            }
+                            else -> { _, _ -> }
+                        },
+                        onSearchResultsReturned = when (val seatSet = props.performerVenueGroupingProps.seatSetGroupings.firstOrNull()) {
+                            null, is BulkEventSelectionSeatSetProps.Abbreviated -> { _ -> }
+                            is BulkEventSelectionSeatSetProps.Full -> { count ->
+                                ticketGroupSearchResults(props, seatSet, count)
+                            }
+                        }
+                    )
+                }
+                is BulkEventSelectionTicketGroupSelectionProps.Failure -> {
+                    BulkTicketSaleErrorComposables.ErrorContent(
+                        modifier = Modifier.fillMaxSize(),
+                        props = props.errorProps,
+                    )
+                }
+            }
+
+            DesignSystemDivider()
+
+            // The button is drawn in every state. The whole map is passed on click, not just the
+            // checked ids.
+            SellButton(
+                onClick = { ticketGroupSellClick(props, ticketGroupIdToCheckedMap) },
+                checkedCount = ticketGroupIdToCheckedMap.value.values.count { it },
+            )
+        }
+    }
+
+    @Composable
+    private fun EventList(
+        modifier: Modifier = Modifier,
+        events: List<BulkEventSelectionEventProps>,
+        filteredEvents: List<BulkEventSelectionEventProps>,
+        ticketGroupIdToCheckedMap: MutableState<Map<String, Boolean>>,
+        onMapUpdated: (Map<String, Boolean>) -> Unit,
+        onUserTappedClearFilter: () -> Unit,
+        onUserToggledEvent: (Long, Boolean) -> Unit,
+        onSearchResultsReturned: (Int) -> Unit,
+    ) {
+        // Keyed on the count alone, so this reports on entry and whenever the number of matches
+        // changes. A new query that matches a different 3 events after an earlier 3 reports
+        // nothing new.
+        LaunchedEffect(filteredEvents.size) { onSearchResultsReturned(filteredEvents.size) }
+
+        // Shown whenever no events match, including when there were never any events to show, so
+        // "clear filter" also appears then.
+        if (filteredEvents.isEmpty()) {
+            Box(
+                modifier = modifier
+                    .fillMaxSize()
+                    .paddingLayoutMargins(),
+                contentAlignment = Alignment.Center
+            ) {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(GalroTroTheme.dimensions.contentVerticalSpacingMedium),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    DesignSystemText(
+                        style = DesignSystemTypography.Style.Text1,
+                        text = stringResource(R.string.no_events_found)
+                    )
+                    DesignSystemTextButton(
+                        style = DesignSystemButtonStyle.Secondary,
+                        text = stringResource(R.string.clear_filter),
+                        onClick = onUserTappedClearFilter,
+                    )
+                }
+            }
+        } else {
+            // The caller's modifier is appended after the semantics and test tag, so the weight
+            // passed in still sizes the list. The semantics text carries the match count, e.g. "4"
+            // for four results, for tests to read.
+            LazyColumn(
+                modifier = Modifier
+                    .semantics {
+                        // Exposes the number of filtered events
+                        text = AnnotatedString(filteredEvents.size.toString())
+                    }
+                    .testTag(TEST_TAG_EVENT_LIST)
+                    .then(modifier),
+                contentPadding = PaddingValues(
+                    vertical = GalroTroTheme.dimensions.contentVerticalMargin,
+                ),
+            ) {
+                eventListItems(
+                    events = events,
+                    filteredEvents = filteredEvents,
+                    ticketGroupIdToCheckedMap = ticketGroupIdToCheckedMap,
+                    onUserToggledEvent = onUserToggledEvent,
+                    onMapUpdated = onMapUpdated,
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun EventListItem(
+        props: BulkEventSelectionEventProps,
+        showImage: Boolean,
+        isChecked: Boolean,
+        onCheckedChanged: (Boolean) -> Unit
+    ) {
+        val interactionSource = remember { MutableInteractionSource() }
+
+        // Row taps and the checkbox are both disabled for ineligible events, so their checked
+        // state cannot be changed here. A tap flips the current value.
+        Column(
+            modifier = Modifier
+                .clickable(
+                    interactionSource = interactionSource,
+                    indication = rememberRipple(),
+                    enabled = props.eligibleForResale,
+                    onClick = { onCheckedChanged(!isChecked) },
+                )
+                .padding(start = GalroTroTheme.dimensions.contentHorizontalMargin, end = 6.dp)
+                .padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingSmall),
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(GalroTroTheme.dimensions.contentHorizontalSpacing),
+            ) {
+                // The image slot is 56dp wide in both branches. The spacer under ineligible events
+                // must stay the same width to keep its note aligned with the title.
+                if (showImage) {
+                    // A null or blank URL falls back to the local placeholder, which is centered
+                    // unscaled on the secondary background.
+                    if (props.imageUrl.isNotNullOrBlank()) {
+                        SgImage(
+                            imageUrl = props.imageUrl,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(56.dp)
+                                .clip(RoundedCornerShape(8.dp)),
+                        )
+                    } else {
+                        Image(
+                            painter = painterResource(R.drawable.ic_ticket_placeholder),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(56.dp)
+                                .clip(RoundedCornerShape(8.dp))
+                                .background(DesignSystemTheme.colors.backgroundSecondary),
+                            contentScale = ContentScale.Inside,
+                        )
+                    }
+                }
+
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    // Title and date both switch to the disabled color for ineligible events,
+                    // matching the disabled controls.
+                    DesignSystemText(
+                        style = DesignSystemTypography.Style.Text1Strong,
+                        color = if (props.eligibleForResale) {
+                            DesignSystemTypography.Color.Primary
+                        } else {
+                            DesignSystemTypography.Color.Disabled
+                        },
+                        text = props.title
+                    )
+
+                    DesignSystemText(
+                        style = DesignSystemTypography.Style.Text3,
+                        color = if (props.eligibleForResale) {
+                            DesignSystemTypography.Color.Secondary
+                        } else {
+                            DesignSystemTypography.Color.Disabled
+                        },
+                        text = props.date.formattedEventDateTime()
+                    )
+                }
+
+                Checkbox(
+                    enabled = props.eligibleForResale,
+                    checked = isChecked,
+                    onCheckedChange = onCheckedChanged,
+                )
+            }
+
+            if (!props.eligibleForResale) {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(GalroTroTheme.dimensions.contentHorizontalSpacing),
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    if (showImage) {
+                        // Matches the 56dp image so the note lines up with the title column. It is
+                        // skipped when no image is shown.
+                        Spacer(Modifier.width(56.dp))
+                    }
+                    DesignSystemText(
+                        style = DesignSystemTypography.Style.Text4,
+                        color = DesignSystemTypography.Color.Secondary,
+                        text = stringResource(R.string.not_eligible_for_resale)
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SearchField(
+        modifier: Modifier = Modifier,
+        searchQuery: TextFieldValue,
+        onSearchQueryChanged: (TextFieldValue) -> Unit,
+        onSearchFieldFocused: () -> Unit,
+    ) {
+        val focusManager = LocalFocusManager.current
+        var isSearchFocused by remember { mutableStateOf(false) }
+
+        // Runs on entry and again each time isSearchFocused changes value.
+        LaunchedEffect(isSearchFocused) {
+            searchFieldEffect(focusManager, isSearchFocused)
+        }
+
+        DesignSystemTextField(
+            value = searchQuery,
+            placeholder = stringResource(R.string.search_events),
+            onValueChange = { onSearchQueryChanged(it) },
+            modifier = modifier.then(
+                Modifier
+                    .testTag(TEST_TAG_SEARCH_FIELD)
+                    .fillMaxWidth()
+                    .onFocusChanged { if (it.isFocused) onSearchFieldFocused() }
+            ),
+            keyboardActions = KeyboardActions(
+                onDone = { focusManager.clearFocus() }
+            ),
+            leadingIcon = {
+                SearchFieldLeadingIcon()
+            },
+            trailingIcon = {
+                searchFieldContent(searchQuery, onSearchQueryChanged, isSearchFocused)
+            },
+        )
+    }
+
+    @Composable
+    private fun SellButton(
+        onClick: (() -> Unit)?,
+        checkedCount: Int,
+    ) {
+        // A null onClick becomes a no-op. The button is also disabled at a count of 0, so the
+        // click cannot fire then.
+        val onClickOrDefault: () -> Unit = onClick ?: {}
+        DesignSystemTextButton(
+            modifier = Modifier.fillMaxWidth().paddingLayoutMargins(),
+            style = DesignSystemButtonStyle.Primary,
+            text = if (checkedCount == 0) {
+                stringResource(R.string.set_price)
+            } else {
+                // The count is passed twice: once to pick the plural form and once as the format
+                // argument, so 3 gives the "3 events" form with 3 filled in.
+                pluralStringResource(R.plurals.set_price_for_n_events, checkedCount, checkedCount)
+            },
+            onClick = onClickOrDefault,
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
+                enabled = checkedCount > 0
+            )
+        )
+    }
+
+    /**
+     * Tests find nodes by these strings, so renaming a value breaks those lookups.
+     */
+    const val TEST_TAG_SEARCH_FIELD: String = "search_field"
+    const val TEST_TAG_CLEAR_SEARCH_FIELD: String = "clear_search_field"
+    const val TEST_TAG_EVENT_LIST: String = "event_list"
+}

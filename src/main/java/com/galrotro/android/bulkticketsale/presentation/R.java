@@ -1,0 +1,6 @@
+package com.galrotro.android.bulkticketsale.presentation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.buzzfeed.ui;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.galrotro.android.common
+
+/**
+ * Exposes the app's version name.
+ */
+interface BuildVersion {
+  val name: String
+}

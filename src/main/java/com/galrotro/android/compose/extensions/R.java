@@ -1,0 +1,6 @@
+package com.galrotro.android.compose.extensions;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.compose.lifecycle;
+
+public final class R {
+    private R() {
+    }
+}

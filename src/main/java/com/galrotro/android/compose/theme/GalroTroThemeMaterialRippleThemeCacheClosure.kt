@@ -1,0 +1,16 @@
+package com.galrotro.android.compose.theme
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Ripple theme whose color follows the theme's ripple highlight.
+ */
+internal object GalroTroThemeMaterialRippleThemeCacheClosure : @Composable () -> StandardRippleTheme {
+    @Composable
+    override fun invoke(): StandardRippleTheme {
+        // The lambda reads the color when it is invoked, so the ripple follows the current
+        // rippleHighlight.
+        val value = StandardRippleTheme { GalroTroTheme.colors.rippleHighlight }
+        return value
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.constants;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.galrotro.android.contract
+
+interface InstanceProvider {
+
+  /**
+   * Provides an instance of the given class from the provider
+   *
+   * @param clazz class of the requested type
+   *
+   * @return instance of the type from the provider, `null` if not found
+   */
+  fun <T> provideInstance(clazz: Class<T>): T?
+}

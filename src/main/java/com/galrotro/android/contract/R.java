@@ -1,0 +1,6 @@
+package com.galrotro.android.contract;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.counting;
+
+public final class R {
+    private R() {
+    }
+}

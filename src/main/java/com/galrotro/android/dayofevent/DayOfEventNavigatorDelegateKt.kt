@@ -1,0 +1,62 @@
+@file:JvmName("DayOfEventNavigatorDelegateKt")
+
+package com.galrotro.android.dayofevent
+
+import com.galrotro.android.support.platform.ContactMethod
+import com.galrotro.android.support.platform.SupportCategory
+import com.galrotro.android.support.platform.SupportEmailAddressTransformer
+import com.galrotro.android.support.platform.SupportEmailBodyTransformer
+import com.galrotro.android.support.platform.SupportEmailSubjectTransformer
+import com.galrotro.domain.common.identifier.EmailAddress
+import com.galrotro.domain.common.identifier.PhoneNumber
+import com.galrotro.domain.common.model.tickets.EventTicketsResponse.Action.Meta.ContactSupportTopic
+
+/**
+ * Maps each topic action to one SupportCategory, preserving order, so an empty list gives an empty
+ * list.
+ */
+internal fun actionsToContactMethods(
+    actions: List<ContactSupportTopic.Action>,
+    useAuthenticatedRedirect: Boolean = false,
+    emailAddressTransformer: SupportEmailAddressTransformer,
+    emailSubjectTransformer: SupportEmailSubjectTransformer,
+    emailBodyTransformer: SupportEmailBodyTransformer,
+    defaultSupportCategory: SupportCategory
+): List<SupportCategory> = actions.map {
+    when (it.type) {
+        ContactSupportTopic.Action.Type.CONTACT_CATEGORY -> {
+            SupportCategory.SupportContactMethods(
+                text = it.text,
+                items = it.meta.actions.map { contactMethodAction ->
+                    when (contactMethodAction.type!!) {
+                        ContactSupportTopic.Action.Meta.Action.Type.EMAIL -> ContactMethod.EmailContactMethod(
+                            text = contactMethodAction.text!!,
+                            emailAddress = emailAddressTransformer.transformEmail(EmailAddress(emailAddress = contactMethodAction.meta!!.email!!)),
+                            subject = emailSubjectTransformer.transformSubject(contactMethodAction.meta!!.emailSubject),
+                            body = emailBodyTransformer.transformBody(contactMethodAction.meta!!.emailBody),
+                        )
+                        ContactSupportTopic.Action.Meta.Action.Type.CALL -> ContactMethod.CallContactMethod(
+                            text = contactMethodAction.text!!,
+                            phoneNumber = PhoneNumber(phoneNumber = contactMethodAction.meta!!.phoneNumber!!)
+                        )
+                        // Notes and chat tags stay nullable and are passed on unchecked.
+                        ContactSupportTopic.Action.Meta.Action.Type.CHAT -> ContactMethod.ChatContactMethod(
+                            text = contactMethodAction.text!!,
+                            notes = contactMethodAction.meta!!.zendeskNotes,
+                            chatTags = contactMethodAction.meta!!.zendeskChatTags
+                        )
+                    }
+                }
+            )
+        }
+        ContactSupportTopic.Action.Type.WEBVIEW -> {
+            SupportCategory.SupportWebview(
+                text = it.text,
+                url = it.meta.url!!,
+                useAuthenticatedRedirect = useAuthenticatedRedirect,
+            )
+        }
+        // Actions without a type fall back to the default category
+        null -> defaultSupportCategory
+    }
+}

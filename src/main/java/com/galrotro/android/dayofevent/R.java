@@ -1,0 +1,6 @@
+package com.galrotro.android.dayofevent;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,68 @@
+package com.galrotro.android.dayofevent.history.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galrotro.android.dayofevent.history.R;
+
+/**
+ * Binding for R.layout.sg_view_transaction_user_ingestion; the layout has no child views with IDs,
+ * so only the root is exposed.
+ */
+public final class SgViewTransactionUserIngestionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  private SgViewTransactionUserIngestionBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutRoot) {
+    this.rootView = rootView;
+    this.layoutRoot = layoutRoot;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SgViewTransactionUserIngestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SgViewTransactionUserIngestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and added by hand only when asked, so bind always sees the
+    // view before it has a parent.
+    View root = inflater.inflate(R.layout.sg_view_transaction_user_ingestion, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SgViewTransactionUserIngestionBinding bind(@NonNull View rootView) {
+    // Explicit null check, since this bind has no child lookup that would fail first on a null
+    // root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // layoutRoot and rootView are the same LinearLayout; any other root type throws
+    // ClassCastException.
+    LinearLayout layoutRoot = (LinearLayout) rootView;
+
+    return new SgViewTransactionUserIngestionBinding((LinearLayout) rootView, layoutRoot);
+  }
+}

@@ -1,0 +1,5 @@
+package com.galrotro.android.dayofevent.repository;
+
+public final class R {
+    private R() {}
+}

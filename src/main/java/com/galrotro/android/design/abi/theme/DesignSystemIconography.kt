@@ -1,0 +1,20 @@
+package com.galrotro.android.design.abi.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * Marked immutable so Compose may skip recomposing readers when the same instance is passed again.
+ */
+@Immutable
+public data class DesignSystemIconography(
+  // checkbox
+  public val checkboxActiveIcon: Painter,
+  // Navigation
+  public val navIconBack: Painter,
+  public val navIconClose: Painter,
+  // Toast
+  public val toastIconClose: Painter,
+  public val toastIconCritical: Painter,
+  public val toastIconPositive: Painter,
+)

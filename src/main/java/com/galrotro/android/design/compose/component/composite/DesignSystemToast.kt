@@ -1,0 +1,167 @@
+package com.galrotro.android.design.compose.component.composite
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.control.button.DesignSystemButtonStyle
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import com.galrotro.android.design.compose.preview.SgPreview
+
+@Composable
+public fun rememberDesignSystemToastState(state: DesignSystemToastState = DesignSystemToastState()): State<DesignSystemToastState> {
+    // The remember has no key, so the state passed on the first composition is kept; a different
+    // state passed on a later recomposition is ignored.
+    return remember {
+        // The derivation reads no snapshot state, so it never recomputes; the returned State
+        // always holds that first instance.
+        derivedStateOf { state }
+    }
+}
+
+@Composable
+public fun DesignSystemToast(
+    state: DesignSystemToastState,
+    modifier: Modifier = Modifier
+) {
+    // Every style keeps PrimaryAlt for the button and Secondary for the close button; only the
+    // background and icon differ between styles.
+    val data = when (state.style) {
+        DesignSystemToastStyle.Critical -> DesignSystemToastResolvedStyleData(
+            backgroundColor = DesignSystemTheme.colors.toastBackgroundCritical,
+            iconSpec = IconSpec(
+                iconResource = DesignSystemTheme.iconography.toastIconCritical,
+                tintColor = DesignSystemTheme.colors.iconCritical
+            ),
+            buttonColor = DesignSystemTypography.Color.PrimaryAlt,
+            closeButtonStyle = DesignSystemButtonStyle.Secondary
+        )
+
+        // Neutral has no icon, so iconSpec is null here.
+        DesignSystemToastStyle.Neutral -> DesignSystemToastResolvedStyleData(
+            backgroundColor = DesignSystemTheme.colors.toastBackgroundNeutral,
+            iconSpec = null,
+            buttonColor = DesignSystemTypography.Color.PrimaryAlt,
+            closeButtonStyle = DesignSystemButtonStyle.Secondary
+        )
+
+        DesignSystemToastStyle.Positive -> DesignSystemToastResolvedStyleData(
+            backgroundColor = DesignSystemTheme.colors.toastBackgroundPositive,
+            iconSpec = IconSpec(
+                iconResource = DesignSystemTheme.iconography.toastIconPositive,
+                tintColor = DesignSystemTheme.colors.iconSuccess
+            ),
+            buttonColor = DesignSystemTypography.Color.PrimaryAlt,
+            closeButtonStyle = DesignSystemButtonStyle.Secondary
+        )
+    }
+
+    // The slide offset is twice the toast's height, so it starts and ends fully below its resting
+    // place and not just at the edge.
+    AnimatedVisibility(
+        visible = state.isVisible,
+        modifier = modifier,
+        enter = slideInVertically { it * 2 },
+        exit = slideOutVertically { it * 2 }
+    ) {
+        Surface(
+            shape = DesignSystemTheme.shapes.toast,
+            elevation = 0.dp,
+            color = data.backgroundColor
+        ) {
+            // The resolved style data and the state are passed on together, so the content sees
+            // both the colors and the message and action.
+            DesignSystemToastDesignSystemToastClosure3x1(data, state)
+        }
+    }
+}
+
+@Preview(
+    showBackground = true,
+    widthDp = 420
+)
+@Composable
+public fun PreviewDesignSystemToasts() {
+    ToastsPreview { state, modifier ->
+        DesignSystemToast(
+            state = state,
+            modifier = modifier
+        )
+    }
+}
+
+@Composable
+private fun ToastsPreview(content: @Composable (DesignSystemToastState, Modifier) -> Unit) {
+    SgPreview {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .paddingLayoutMargins(),
+            verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Each style gets three toasts in a row: no action, a button action and a close
+            // action, nine in all for three styles.
+            for (style in DesignSystemToastStyle.entries) {
+                // Each call is a separate remember slot, so every toast in the loop keeps its own
+                // state across recompositions.
+                val state1 = rememberDesignSystemToastState(
+                    DesignSystemToastState().apply {
+                        isVisible = true
+                        actionSpec = null
+                        this.style = style
+                        message = "${style.name} No Action"
+                    }
+                ).value
+
+                // A plain Modifier is passed, so each toast relies only on the column's spacing
+                // and margins.
+                content(state1, Modifier)
+
+                val state2 = rememberDesignSystemToastState(
+                    DesignSystemToastState().apply {
+                        isVisible = true
+                        actionSpec = DesignSystemToastState.ActionSpec.Button(
+                            when (style) {
+                                DesignSystemToastStyle.Critical -> "Retry"
+                                DesignSystemToastStyle.Neutral -> "Dismiss"
+                                DesignSystemToastStyle.Positive -> "Dismiss"
+                            },
+                            DesignSystemToastToastsPreviewButtonActionStateClosure1x1x1x2x1
+                        )
+                        this.style = style
+                        message = "${style.name} Button Action"
+                    }
+                ).value
+
+                content(state2, Modifier)
+
+                val state3 = rememberDesignSystemToastState(
+                    DesignSystemToastState().apply {
+                        isVisible = true
+                        actionSpec = DesignSystemToastState.ActionSpec.Close(DesignSystemToastToastsPreviewCloseActionStateClosure1x1x1x2x1)
+                        this.style = style
+                        message = "${style.name} Close Action"
+                    }
+                ).value
+
+                content(state3, Modifier)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.galrotro.android.design.compose.component.composite
+
+/**
+ * Does nothing when clicked; serves as the close action's handler in previews.
+ */
+internal object DesignSystemToastToastsPreviewCloseActionStateClosure1x1x1x2x1 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,110 @@
+package com.galrotro.android.design.compose.component.control.button
+
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+
+/**
+ * Text-labelled button built on DesignSystemButton; size and style choose both the button look and
+ * the label's typestyle and color.
+ */
+@Composable
+public fun DesignSystemTextButton(
+    modifier: Modifier = Modifier,
+    singleLine: Boolean = true,
+    size: DesignSystemButtonSize = DesignSystemButtonSize.Medium,
+    style: DesignSystemButtonStyle = DesignSystemButtonStyle.Primary,
+    controlConfiguration: DesignSystemControlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(),
+    leadingIcon: DesignSystemButtonIconSpec? = null,
+    trailingIcon: DesignSystemButtonIconSpec? = null,
+    text: String,
+    onClick: () -> Unit,
+) {
+    // The modifier goes to the button, not the text, so fillMaxWidth widens the button itself.
+    DesignSystemButton(
+        modifier = modifier,
+        size = size,
+        style = style,
+        configuration = controlConfiguration,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        onClick = onClick,
+    ) {
+        // An empty string adds no text node, so the button holds only whatever icons are given.
+        if (text.isNotEmpty()) {
+            DesignSystemText(
+                text = text,
+                color = style.toContentTextColor(),
+                style = size.toContentTypestyle(),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = if (singleLine) 1 else Int.MAX_VALUE,
+                modifier = Modifier.width(IntrinsicSize.Max),
+            )
+        }
+    }
+}
+
+// =============================
+// Previews
+// =============================
+
+@Preview(showBackground = true, widthDp = 420)
+@Composable
+public fun PreviewDesignSystemPrimaryTextButtons() {
+    // Renders one button per size supplied by ButtonsPreview; primary style shows a leading icon
+    // only.
+    ButtonsPreview { size ->
+        DesignSystemTextButton(
+            modifier = Modifier.fillMaxWidth(),
+            style = DesignSystemButtonStyle.Primary,
+            text = "Example Button",
+            onClick = {},
+            size = size,
+            leadingIcon = exampleLeadingIcon,
+        )
+    }
+}
+
+/**
+ * Secondary style with a trailing icon only.
+ */
+@Preview(showBackground = true, widthDp = 420)
+@Composable
+public fun PreviewDesignSystemSecondaryTextButtons() {
+    ButtonsPreview { size ->
+        DesignSystemTextButton(
+            modifier = Modifier.fillMaxWidth(),
+            style = DesignSystemButtonStyle.Secondary,
+            text = "Example Button",
+            onClick = {},
+            size = size,
+            trailingIcon = exampleTrailingIcon,
+        )
+    }
+}
+
+/**
+ * Success style with both icons.
+ */
+@Preview(showBackground = true, widthDp = 420)
+@Composable
+public fun PreviewDesignSystemSuccessTextButtons() {
+    ButtonsPreview { size ->
+        DesignSystemTextButton(
+            modifier = Modifier.fillMaxWidth(),
+            style = DesignSystemButtonStyle.Success,
+            text = "Example Button",
+            onClick = {},
+            size = size,
+            leadingIcon = exampleLeadingIcon,
+            trailingIcon = exampleTrailingIcon,
+        )
+    }
+}

@@ -1,0 +1,342 @@
+package com.galrotro.android.design.compose.component.control.card
+
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.compose.component.control.DesignSystemControl
+import com.galrotro.android.design.compose.component.control.indication.DesignSystemBorderIndication
+import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
+import com.galrotro.android.design.compose.component.spacer.DesignSystemSpacer
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.preview.SgPreview
+
+/**
+ * A `Card` is a completely customizable content container.
+ *
+ * Card is a surface container that provides you with visual feedback for different states of the
+ * component, from focused to clicked.
+ *
+ * If you pass in the onClick lambda then the Card will become clickable. If it's not set the Card
+ * is a non-clickable UI element.
+ *
+ * @param modifier will be used on the Card
+ * @param content the children to be placed inside the Card.
+ */
+@Composable
+fun DesignSystemCard(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(
+        horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
+        vertical = DesignSystemTheme.dimensions.contentVerticalMargin,
+    ),
+    controlConfiguration: DesignSystemControlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(),
+    onClick: (() -> Unit)? = null,
+    elevation: DesignSystemCardElevation = DesignSystemCardElevation.Standard,
+    content: @Composable () -> Unit,
+) {
+    // DesignSystemControl receives the border indication built from the same configuration that
+    // drives enabled state below, so the border colour and the clickable enabled flag agree.
+    DesignSystemControl(
+        configuration = controlConfiguration,
+        indication = DesignSystemBorderIndication(
+            controlConfiguration,
+            DesignSystemTheme.shapes.card,
+            borderIndicationSpec(),
+        )
+    ) {
+        // The source is remembered inside the DesignSystemControl content so it survives
+        // recomposition; recreating it on each pass would drop in-flight press and focus state.
+        val source = remember { MutableInteractionSource() }
+        val shape = DesignSystemTheme.shapes.card
+        // A MutableInteractionSource is always passed to the modifier, even when onClick is null,
+        // so press, hover and focus state still flow through this shared source to the border
+        // indication and to the content closure. Without it, a non-clickable card would show no
+        // state feedback at all.
+        val borderStroke = if (onClick == null) {
+            Modifier.indication(source, LocalIndication.current)
+        } else {
+            // When clickable, the same remembered source is handed to clickable so that the
+            // interactions it emits are the ones the indication observes. Using a fresh source
+            // here would leave the border out of sync with presses.
+            Modifier.clickable(
+                interactionSource = source,
+                indication = LocalIndication.current,
+                enabled = controlConfiguration.isEnabled,
+                onClick = onClick,
+            )
+        }
+
+        // The caller's modifier is applied first and the indication or clickable modifier is
+        // chained after it, so caller sizing and padding wrap the interactive area. Reversing the
+        // order would change which bounds receive clicks and draw the indication.
+        Surface(
+            modifier = modifier.then(borderStroke),
+            shape = shape,
+            contentColor = Color.Transparent,
+            elevation = elevation.toDimension(),
+            content = {
+                DesignSystemCardDesignSystemCardClosure1x1(source, onClick, contentPadding, content)
+            },
+        )
+    }
+}
+
+/**
+ * Builds the per-state border description used by DesignSystemBorderIndication. Every state reads
+ * its colours and widths from the theme, so a theme change updates all card borders at once. This
+ * must be called from a composable because DesignSystemTheme is read here.
+ */
+@Composable
+@Stable
+private fun borderIndicationSpec(): DesignSystemBorderIndication.Spec {
+    // The focused state is the only double-line entry, with an inner line, a gap of spaceWidth and
+    // an outer line. The default state reuses the active border width with the primary border
+    // colour, and the disabled state uses the disabled background colour for both the fill and the
+    // border.
+    return DesignSystemBorderIndication.Spec(
+        activeSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            indicationColor = DesignSystemTheme.colors.backgroundTertiary,
+            borderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            width = DesignSystemTheme.dimensions.cardBorderWidthActive,
+        ),
+        disabledSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            indicationColor = DesignSystemTheme.colors.backgroundDisabled,
+            borderColor = DesignSystemTheme.colors.backgroundDisabled,
+            width = DesignSystemTheme.dimensions.cardBorderWidthDisabled,
+        ),
+        focusedDoubleLine = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
+            indicationColor = DesignSystemTheme.colors.backgroundPrimary,
+            innerBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            outerBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            spaceWidth = DesignSystemTheme.dimensions.cardBorderWidthFocusedGap,
+            innerWidth = DesignSystemTheme.dimensions.cardBorderWidthFocused,
+            outerWidth = DesignSystemTheme.dimensions.cardBorderWidthFocusedExterior,
+        ),
+        inactiveSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            indicationColor = DesignSystemTheme.colors.backgroundPrimary,
+            borderColor = DesignSystemTheme.colors.cardBorderInactive,
+            width = DesignSystemTheme.dimensions.cardBorderWidthInactive,
+        ),
+        defaultSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            indicationColor = DesignSystemTheme.colors.backgroundPrimary,
+            borderColor = DesignSystemTheme.colors.borderPrimary,
+            width = DesignSystemTheme.dimensions.cardBorderWidthActive,
+        ),
+    )
+}
+
+/**
+ * Maps the elevation enum to a theme dimension. The when is exhaustive over the enum, so adding a
+ * new elevation value will fail to compile until it is mapped here.
+ */
+@Composable
+private fun DesignSystemCardElevation.toDimension(): Dp {
+    return when (this) {
+        DesignSystemCardElevation.None -> DesignSystemTheme.dimensions.surfaceElevationNone
+        DesignSystemCardElevation.Small -> DesignSystemTheme.dimensions.surfaceElevationSmall
+        DesignSystemCardElevation.Standard -> DesignSystemTheme.dimensions.surfaceElevationStandard
+        DesignSystemCardElevation.Medium -> DesignSystemTheme.dimensions.surfaceElevationMedium
+        DesignSystemCardElevation.Large -> DesignSystemTheme.dimensions.surfaceElevationLarge
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewInactiveNonClickableCard() = SgPreview {
+    // Built with isActive = false to show the inactive look without onClick, so this preview
+    // exercises the indication-only branch rather than clickable.
+    val configuration =  DesignSystemControlConfiguration.rememberControlConfiguration(isActive = false)
+    DesignSystemCard(
+        controlConfiguration = configuration,
+    ) {
+        DesignSystemText(
+            text = "Title",
+            style = DesignSystemTheme.typography.title3,
+            color = configuration.textColor,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
+        DesignSystemText(
+            text = "Message",
+            style = DesignSystemTheme.typography.paragraph,
+            color = configuration.textColor,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewInactiveCard() = SgPreview {
+    DesignSystemCard(
+        onClick = {},
+    ) {
+        DesignSystemText(
+            text = "Title",
+            style = DesignSystemTheme.typography.title3,
+            color = DesignSystemTheme.colors.textCardTitle,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
+        DesignSystemText(
+            text = "Message",
+            style = DesignSystemTheme.typography.paragraph,
+            color = DesignSystemTheme.colors.textCardMessage,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewActiveCard() = SgPreview {
+    // The configuration is constructed directly rather than remembered, which is enough for a
+    // static preview of the active state.
+    DesignSystemCard(
+        controlConfiguration = DesignSystemControlConfiguration(isActive = true),
+        onClick = {},
+    ) {
+        DesignSystemText(
+            text = "Title",
+            style = DesignSystemTheme.typography.title3,
+            color = DesignSystemTheme.colors.textCardTitle,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
+        DesignSystemText(
+            text = "Message",
+            style = DesignSystemTheme.typography.paragraph,
+            color = DesignSystemTheme.colors.textCardMessage,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewDisabledCard() = SgPreview {
+    // isEnabled = false is passed through to clickable, so this card ignores taps while still
+    // drawing the disabled border.
+    DesignSystemCard(
+        controlConfiguration = DesignSystemControlConfiguration(isEnabled = false),
+        onClick = {},
+    ) {
+        DesignSystemText(
+            text = "Title",
+            style = DesignSystemTheme.typography.title3,
+            color = DesignSystemTheme.colors.textCardTitle,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
+        DesignSystemText(
+            text = "Message",
+            style = DesignSystemTheme.typography.paragraph,
+            color = DesignSystemTheme.colors.textCardMessage,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewFocusedCard() = SgPreview {
+    // Uses a prebuilt focused configuration so the double-line border can be previewed without
+    // real focus.
+    DesignSystemCard(
+        controlConfiguration = DesignSystemControlConfiguration.previewControlFocused,
+        onClick = {},
+    ) {
+        DesignSystemText(
+            text = "Title",
+            style = DesignSystemTheme.typography.title3,
+            color = DesignSystemTheme.colors.textCardTitle,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
+        DesignSystemText(
+            text = "Message",
+            style = DesignSystemTheme.typography.paragraph,
+            color = DesignSystemTheme.colors.textCardMessage,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/**
+ * Shows one card per elevation value, from None through Large, separated by the content vertical
+ * margin, for side-by-side comparison.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewElevation() = SgPreview {
+    Column {
+        DesignSystemText(
+            text = "None",
+        )
+        DesignSystemCard(
+            elevation = DesignSystemCardElevation.None,
+        ) {
+            DesignSystemText(
+                text = "Content",
+            )
+        }
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
+        DesignSystemText(
+            text = "Small",
+        )
+        DesignSystemCard(
+            elevation = DesignSystemCardElevation.Small,
+        ) {
+            DesignSystemText(
+                text = "Content",
+            )
+        }
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
+        DesignSystemText(
+            text = "Standard",
+        )
+        DesignSystemCard(
+            elevation = DesignSystemCardElevation.Standard,
+        ) {
+            DesignSystemText(
+                text = "Content",
+            )
+        }
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
+        DesignSystemText(
+            text = "Medium",
+        )
+        DesignSystemCard(
+            elevation = DesignSystemCardElevation.Medium,
+        ) {
+            DesignSystemText(
+                text = "Content",
+            )
+        }
+        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
+        DesignSystemText(
+            text = "Large",
+        )
+        DesignSystemCard(
+            elevation = DesignSystemCardElevation.Large,
+        ) {
+            DesignSystemText(
+                text = "Content",
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galrotro.android.design.compose.component.text
+
+import androidx.compose.ui.text.AnnotatedString
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.text.DesignSystemSpan.Span
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+
+/**
+ * Result of one build: text plus side tables keyed by inline-content id and by character range, so
+ * callers can render inline composables and resolve link taps.
+ */
+data class DesignSystemAnnotatedText(
+    val typestyle: DesignSystemTypography.Style,
+    val annotatedText: AnnotatedString,
+    val inlineComposables: ImmutableMap<String, Span.InlineComposable>,
+    val rangeAndUriList: ImmutableList<Span.Hyperlink.RangeAndAction>,
+)

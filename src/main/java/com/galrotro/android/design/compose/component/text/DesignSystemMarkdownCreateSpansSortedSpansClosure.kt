@@ -1,0 +1,6 @@
+package com.galrotro.android.design.compose.component.text
+
+// Orders markdown spans by the start of their range.
+internal object DesignSystemMarkdownCreateSpansSortedSpansClosure : (DesignSystemMarkdownSpan, DesignSystemMarkdownSpan) -> Int {
+    override fun invoke(o1: DesignSystemMarkdownSpan, o2: DesignSystemMarkdownSpan): Int = o1.range.first - o2.range.first
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.gson;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.image.coil;
+
+public final class R {
+  private R() {
+  }
+}

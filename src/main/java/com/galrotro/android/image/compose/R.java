@@ -1,0 +1,6 @@
+package com.galrotro.android.image.compose;
+
+public final class R {
+  private R() {
+  }
+}

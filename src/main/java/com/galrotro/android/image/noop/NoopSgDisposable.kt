@@ -1,0 +1,16 @@
+package com.galrotro.android.image.noop
+
+import com.galrotro.android.image.core.SgImageLoader
+
+/**
+ * Shared singleton that reports itself as already disposed, so dispose can be called any number of
+ * times.
+ */
+internal object NoopSgDisposable : SgImageLoader.Disposable {
+    override val isDisposed: Boolean
+        get() = true
+
+    override fun dispose() {
+        // no-op
+    }
+}

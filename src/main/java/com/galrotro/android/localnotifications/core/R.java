@@ -1,0 +1,6 @@
+package com.galrotro.android.localnotifications.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.location;
+
+public final class R {
+  private R() {
+  }
+}

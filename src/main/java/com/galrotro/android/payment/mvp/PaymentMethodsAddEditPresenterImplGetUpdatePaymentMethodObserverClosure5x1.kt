@@ -1,0 +1,16 @@
+package com.galrotro.android.payment.mvp
+
+import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * Stateless view action that reports an unknown update failure through the view's non-Spreedly
+ * error path.
+ */
+internal object PaymentMethodsAddEditPresenterImplGetUpdatePaymentMethodObserverClosure5x1 : Function1<PaymentMethodsAddEditUIView, Unit> {
+
+    override operator fun invoke(view: PaymentMethodsAddEditUIView) {
+        view.onUpdatePaymentMethodNonSpreedlyUnknownError()
+    }
+}

@@ -1,0 +1,15 @@
+package com.galrotro.android.payment.view
+
+import com.galrotro.android.ui.widgets.GalroTroAutoCompleteTextView
+
+internal class BillingAddressViewAddStateFieldStateFieldAdapterClosure1x2x1(
+    private val billingAddressView: BillingAddressView,
+    private val autoCompleteView: GalroTroAutoCompleteTextView
+) : (String) -> Unit {
+    /**
+     * Writes the selected option's text into the field.
+     */
+    override fun invoke(p1: String) {
+        billingAddressView.updateText(autoCompleteView, p1)
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.payout.core;
+
+public final class R {
+  private R() {
+  }
+}

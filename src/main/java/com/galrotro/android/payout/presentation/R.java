@@ -1,0 +1,6 @@
+package com.galrotro.android.payout.presentation;
+
+public final class R {
+  private R() {
+  }
+}

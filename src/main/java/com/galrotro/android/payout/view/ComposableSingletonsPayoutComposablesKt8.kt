@@ -1,0 +1,18 @@
+package com.galrotro.android.payout.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.galrotro.android.payout.presentation.props.PayoutInputSection
+
+@Suppress("UNCHECKED_CAST")
+internal val `ComposableSingletonsPayoutComposablesKt$lambda$8`: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(
+        -218536621, false,
+        @Composable {
+            // Same mock props as the other variants, switched to the submit section.
+            PayoutComposables.Scaffold(
+                mockPayoutProps.copy(PayoutInputSection.SUBMIT)
+            )
+        }
+    ) as Function2<Composer, Int, Unit>

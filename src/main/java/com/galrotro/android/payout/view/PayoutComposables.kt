@@ -1,0 +1,372 @@
+package com.galrotro.android.payout.view
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Button
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.component.text.buildDesignSystemAnnotatedTextFromMarkdown
+import com.galrotro.android.payout.presentation.PayoutNavigator
+import com.galrotro.android.payout.presentation.props.PayoutInputSection
+import com.galrotro.android.payout.presentation.props.PayoutProps
+import com.galrotro.contract.navigation.destination.PayoutCountry
+import java.util.concurrent.atomic.AtomicReference
+import com.galrotro.android.ui.R as UiR
+
+object PayoutComposables {
+
+    const val TEST_TAG_COUNTRY_DROPDOWN = "payout_country_dropdown"
+    const val TEST_TAG_COUNTRY_DROPDOWN_ITEM = "payout_country_dropdown_item"
+    const val TEST_TAG_STRIPE_CHECKBOX = "payout_stripe_checkbox"
+    const val TEST_TAG_CONTINUE = "payout_continue"
+
+    const val TEST_TAG_TAX_ASSERTION_CHECKBOX = "payout_tax_assertion_checkbox"
+    const val TEST_TAG_CONTENT_CONTAINER = "payout_content_container"
+    const val TEST_TAG_LOADING_INDICATOR = "payout_loading_indicator"
+
+    @Composable
+    fun Scaffold(props: PayoutProps.Initialized) {
+        // Shared between the back handler and the top bar
+        val backButtonEnabled = AtomicReference<Boolean?>()
+        // The value is read once per composition and published into the shared reference before
+        // BackHandler and the top bar closures are built, so both see the same flag for this pass.
+        val backEnabled = props.backButtonEnabled
+        backButtonEnabled.set(backEnabled)
+        BackHandler(
+            enabled = backEnabled,
+            onBack = PayoutComposablesScaffoldClosure(backButtonEnabled, props)
+        )
+
+        Scaffold(
+            modifier = Modifier
+                .fillMaxSize()
+                .statusBarsPadding()
+                .imePadding()
+                .background(DesignSystemTheme.colors.backgroundPrimary),
+            topBar = PayoutComposablesScaffoldClosure2(backButtonEnabled, props),
+            content = PayoutComposablesScaffoldClosure3(props)
+        )
+
+        val context = LocalContext.current
+        // Resolved during composition because stringResource is composable and cannot be called
+        // inside the effect block.
+        val networkIssue = stringResource(UiR.string.sg_error_network_issue)
+        // Keyed on showGeneralError only, so the block restarts when that flag flips; other prop
+        // changes alone do not re-run it.
+        LaunchedEffect(
+            key1 = props.generalErrorProps.showGeneralError,
+            block = PayoutComposablesScaffoldClosure4(props, context, networkIssue)
+        )
+    }
+
+    @Composable
+    fun PayoutInputScreenRouting(
+        modifier: Modifier,
+        props: PayoutProps.Initialized
+    ) {
+        // One scroll state per section, created outside the AnimatedVisibility blocks, so each
+        // section keeps its scroll position while hidden and when navigated back to.
+        val entityTypeScrollState = rememberScrollState()
+        val bankAccountScrollState = rememberScrollState()
+        val businessInformationScrollState = rememberScrollState()
+        val personalAddressScrollState = rememberScrollState()
+        val personalInformationScrollState = rememberScrollState()
+
+        // Seeded once with the section at first composition; after that it is only updated by the
+        // comparison below, never by remember itself.
+        val currentSection = remember {
+            mutableStateOf(props.currentInputSection)
+        }
+        // Holds the sign applied to slide offsets; starts as forward so the first section shown
+        // slides in as if advancing.
+        val offsetMultiplier =
+            remember { mutableStateOf(PayoutNavigator.Direction.FORWARD.offsetMultiplier) }
+
+        // The remembered section lags props by one composition, so a change is detected here
+        // during composition and the slide direction is picked from old to new section before any
+        // AnimatedVisibility below reads offsetMultiplier. Moving this into an effect would
+        // animate the first frame with the previous direction.
+        if (currentSection.value != props.currentInputSection) {
+            val direction = props.navigator.direction(currentSection.value, props.currentInputSection)
+            currentSection.value = props.currentInputSection
+            offsetMultiplier.value = direction.offsetMultiplier
+        }
+
+        // Restarts whenever the section changes; switching between sections that compare equal
+        // does not relaunch it.
+        LaunchedEffect(
+            key1 = props.currentInputSection,
+            block = PayoutComposablesPayoutInputScreenRoutingClosure(props)
+        )
+
+        // Only one section matches currentInputSection at a time, but during a transition the
+        // outgoing and incoming sections are both composed and overlap in this Box, aligned
+        // top-start.
+        Box(
+            modifier = Modifier.testTag(TEST_TAG_CONTENT_CONTAINER),
+            contentAlignment = Alignment.TopStart
+        ) {
+            AnimatedVisibility(
+                visible = props.currentInputSection == PayoutInputSection.ENTITY_TYPE,
+                enter = slideInHorizontally(
+                    initialOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x1x1(offsetMultiplier)
+                    },
+                ),
+                exit = slideOutHorizontally(
+                    targetOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x2x1(offsetMultiplier)
+                    },
+                ),
+                content = PayoutComposablesPayoutInputScreenRoutingClosure2x3(
+                    modifier,
+                    entityTypeScrollState,
+                    props,
+                ),
+            )
+
+            AnimatedVisibility(
+                visible = props.currentInputSection == PayoutInputSection.BANK_ACCOUNT,
+                enter = slideInHorizontally(
+                    initialOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x4x1(offsetMultiplier)
+                    },
+                ),
+                exit = slideOutHorizontally(
+                    targetOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x5x1(offsetMultiplier)
+                    },
+                ),
+                content = PayoutComposablesPayoutInputScreenRoutingClosure2x6(
+                    modifier,
+                    bankAccountScrollState,
+                    props,
+                ),
+            )
+
+            AnimatedVisibility(
+                visible = props.currentInputSection == PayoutInputSection.BUSINESS_INFORMATION,
+                enter = slideInHorizontally(
+                    initialOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x7x1(offsetMultiplier)
+                    },
+                ),
+                exit = slideOutHorizontally(
+                    targetOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x8x1(offsetMultiplier)
+                    },
+                ),
+                content = PayoutComposablesPayoutInputScreenRoutingClosure2x9(
+                    modifier,
+                    businessInformationScrollState,
+                    props,
+                ),
+            )
+
+            AnimatedVisibility(
+                visible = props.currentInputSection == PayoutInputSection.PERSONAL_ADDRESS,
+                enter = slideInHorizontally(
+                    initialOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x10x1(offsetMultiplier)
+                    },
+                ),
+                exit = slideOutHorizontally(
+                    targetOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x11x1(offsetMultiplier)
+                    },
+                ),
+                content = PayoutComposablesPayoutInputScreenRoutingClosure2x12(
+                    modifier,
+                    personalAddressScrollState,
+                    props,
+                ),
+            )
+
+            AnimatedVisibility(
+                visible = props.currentInputSection == PayoutInputSection.PERSONAL_INFORMATION,
+                enter = slideInHorizontally(
+                    initialOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x13x1(offsetMultiplier)
+                    },
+                ),
+                exit = slideOutHorizontally(
+                    targetOffsetX = remember {
+                        PayoutComposablesPayoutInputScreenRoutingClosure2x14x1(offsetMultiplier)
+                    },
+                ),
+                content = PayoutComposablesPayoutInputScreenRoutingClosure2x15(
+                    modifier,
+                    personalInformationScrollState,
+                    props,
+                ),
+            )
+
+            // Unlike the other sections, the submit step uses fixed offset lambdas that ignore
+            // offsetMultiplier, so it always slides the same way whatever the navigation
+            // direction.
+            AnimatedVisibility(
+                visible = props.currentInputSection == PayoutInputSection.SUBMIT,
+                enter = slideInHorizontally(
+                    initialOffsetX = PayoutComposablesPayoutInputScreenRoutingClosure2x16,
+                ),
+                exit = slideOutHorizontally(
+                    targetOffsetX = PayoutComposablesPayoutInputScreenRoutingClosure2x17,
+                ),
+            ) {
+                submitContent()
+            }
+        }
+    }
+
+    @Composable
+    fun SslSecuredText() {
+        DesignSystemText(
+            text = stringResource(R.string.sg_ssl_disclosure),
+            style = DesignSystemTypography.Style.Terms,
+        )
+    }
+
+    @Composable
+    fun PayoutInputHeader(
+        title: String,
+        subtitle: String? = null,
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(
+                space = DesignSystemTheme.dimensions.contentVerticalSpacingSmall,
+            ),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            DesignSystemText(
+                text = title,
+                style = DesignSystemTypography.Style.Text2Strong,
+            )
+
+            // A null subtitle emits no second text, so the column holds only the title and no
+            // spacing is added.
+            subtitle?.let {
+                DesignSystemText(
+                    text = it,
+                    style = DesignSystemTypography.Style.Text4,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun ContinueButton(
+        modifier: Modifier = Modifier,
+        onClick: () -> Unit,
+    ) {
+        Button(
+            onClick = remember(onClick) { PayoutComposablesContinueButtonClosure1x1(onClick) },
+            modifier = Modifier
+                .testTag(TEST_TAG_CONTINUE)
+                .then(modifier),
+            shape = MaterialTheme.shapes.medium,
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = DesignSystemTheme.colors.backgroundPrimaryAlt
+            ),
+            contentPadding = PaddingValues(
+                horizontal = DesignSystemTheme.dimensions.contentHorizontalSpacing * 2,
+                vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall
+            ),
+            content = {
+                continueButtonContent()
+            }
+        )
+    }
+
+    @Composable
+    fun AddPayoutButton(
+        modifier: Modifier = Modifier,
+        country: PayoutCountry,
+        hasOutstandingRequirements: Boolean,
+        onClick: () -> Unit,
+        onHyperlinkClicked: (url: String) -> Unit,
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(
+                space = DesignSystemTheme.dimensions.contentVerticalSpacingStandard,
+            ),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Exhaustive over PayoutCountry; adding a country makes this when fail to compile
+            // until a legal link is supplied.
+            val url = when (country) {
+                PayoutCountry.USA -> "https://stripe.com/connect-account/legal"
+                PayoutCountry.CANADA -> "https://stripe.com/en-ca/legal/connect-account"
+            }
+
+            // The disclaimer string takes the link as a format argument and is parsed as markdown,
+            // so link clicks go to onHyperlinkClicked instead of being opened directly here.
+            DesignSystemText(
+                text = buildDesignSystemAnnotatedTextFromMarkdown(
+                    markdown = stringResource(R.string.payout_stripe_disclaimer, url),
+                    style = DesignSystemTypography.Style.Terms,
+                    hyperlinkStyle = PayoutComposablesAddPayoutButtonClosure1x1(onHyperlinkClicked),
+                ),
+                color = DesignSystemTypography.Color.Secondary,
+            )
+
+            // Shares TEST_TAG_CONTINUE with ContinueButton, so tests find either button by the
+            // same tag; unlike ContinueButton, onClick is passed straight through without
+            // remember.
+            Button(
+                onClick = onClick,
+                modifier = Modifier
+                    .testTag(TEST_TAG_CONTINUE)
+                    .then(modifier),
+                shape = MaterialTheme.shapes.medium,
+                colors = ButtonDefaults.buttonColors(
+                    backgroundColor = DesignSystemTheme.colors.backgroundPrimaryAlt
+                ),
+                contentPadding = PaddingValues(
+                    horizontal = DesignSystemTheme.dimensions.contentHorizontalSpacing * 2,
+                    vertical = DesignSystemTheme.dimensions.contentVerticalMargin
+                ),
+                content = PayoutComposablesAddPayoutButtonClosure1x2(hasOutstandingRequirements)
+            )
+        }
+    }
+
+    @Composable
+    fun CountryDropDownMenuItem(
+        onSelect: (PayoutCountry) -> Unit,
+        country: PayoutCountry,
+        label: String,
+    ) {
+        DropdownMenuItem(
+            onClick = remember(onSelect, country) {
+                PayoutComposablesCountryDropDownMenuItemClosure1x1(onSelect, country)
+            },
+            modifier = Modifier.testTag(TEST_TAG_COUNTRY_DROPDOWN_ITEM),
+            content = PayoutComposablesCountryDropDownMenuItemClosure2(label)
+        )
+    }
+}

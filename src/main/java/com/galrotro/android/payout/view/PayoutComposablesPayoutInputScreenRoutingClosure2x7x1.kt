@@ -1,0 +1,12 @@
+package com.galrotro.android.payout.view
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Offset scaled by the multiplier's current value: 200 with multiplier -1 gives -200.
+ */
+internal class PayoutComposablesPayoutInputScreenRoutingClosure2x7x1(
+    private val animationOffsetMultiplier: MutableState<Int>
+) : (Int) -> Int {
+    override fun invoke(i: Int): Int = i * animationOffsetMultiplier.value
+}

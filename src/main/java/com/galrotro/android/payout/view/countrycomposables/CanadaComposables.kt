@@ -1,0 +1,54 @@
+package com.galrotro.android.payout.view.countrycomposables
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+
+import com.galrotro.android.payout.view.PayoutInputComposables
+import com.galrotro.android.payout.view.R
+import com.galrotro.android.sdk.payout.Field
+
+internal object CanadaComposables {
+
+    @Composable
+    fun ColumnScope.CanadianBankInputs(
+        institutionNumber: Field,
+        onInstitutionNumberUpdate: (String) -> Unit,
+        transitValue: Field,
+        onTransitChange: (String) -> Unit,
+        accountValue: Field,
+        onAccountValueUpdate: (String) -> Unit
+    ) {
+        // Transit comes first on screen although institution number comes first in the parameter
+        // list; lengths 5, 3 and 14 cap each field.
+        PayoutInputComposables.EditTextField(
+            value = transitValue,
+            fieldLength = 5,
+            label = stringResource(id = R.string.transit_number),
+            keyboardType = KeyboardType.NumberPassword
+        ) {
+            onTransitChange(it)
+        }
+
+        PayoutInputComposables.EditTextField(
+            value = institutionNumber,
+            fieldLength = 3,
+            label = stringResource(id = R.string.institution_number),
+            keyboardType = KeyboardType.NumberPassword
+        ) {
+            onInstitutionNumberUpdate(it)
+        }
+
+        PayoutInputComposables.EditTextField(
+            value = accountValue,
+            label = stringResource(id = R.string.sg_account_number),
+            keyboardType = KeyboardType.NumberPassword,
+            fieldLength = 14,
+            onNext = ImeAction.Done
+        ) {
+            onAccountValueUpdate(it)
+        }
+    }
+}

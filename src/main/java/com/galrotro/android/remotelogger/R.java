@@ -1,0 +1,6 @@
+package com.galrotro.android.remotelogger;
+
+public final class R {
+    private R() {
+    }
+}

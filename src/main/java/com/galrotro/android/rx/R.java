@@ -1,0 +1,7 @@
+package com.galrotro.android.rx;
+
+public final class R {
+    private R() {
+    }
+
+}

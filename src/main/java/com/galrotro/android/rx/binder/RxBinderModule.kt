@@ -1,0 +1,15 @@
+package com.galrotro.android.rx.binder
+
+import com.galrotro.android.contract.Logger
+import dagger.Module
+import dagger.Provides
+
+@Module
+class RxBinderModule {
+    @Provides
+    fun provideBinderTracker2(logger: Logger): RxBinder2.BinderTracker {
+        // 3 is android.util.Log.DEBUG. Tracking is logged only when debug logging is enabled.
+        return if (logger.isLoggable(3)) LoggingBinderTracker2(logger)
+        else RxBinder2.BinderTracker.NOOP
+    }
+}

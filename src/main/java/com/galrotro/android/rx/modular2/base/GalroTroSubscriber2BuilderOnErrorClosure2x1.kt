@@ -1,0 +1,21 @@
+package com.galrotro.android.rx.modular2.base
+
+internal class GalroTroSubscriber2BuilderOnErrorClosure2x1(
+    private val throwableClass: Class<*>,
+    private val onError: (Throwable) -> Unit,
+    private val consumeError: Boolean,
+) : (Throwable) -> Boolean {
+    /**
+     * A non-matching throwable skips the handler and yields false even when consumeError is true.
+     */
+    override fun invoke(p1: Throwable): Boolean {
+        // Matches the class or any of its subclasses, similar to catch blocks
+        return if (throwableClass.isAssignableFrom(p1::class.java)) {
+            // For a matching type, the handler runs before the flag is returned.
+            onError(p1)
+            consumeError
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.galrotro.android.rx.modular2.base
+
+internal class GalroTroSubscriber2BuilderOnErrorConsumeAndIgnoreClosure1x1(
+    private val throwableClass: Class<out Throwable>
+) : (Throwable) -> Boolean {
+    /**
+     * Returns true only for an instance of throwableClass or a subclass, running no handler either
+     * way.
+     */
+    override fun invoke(p1: Throwable): Boolean {
+        return throwableClass.isAssignableFrom(p1::class.java)
+    }
+}

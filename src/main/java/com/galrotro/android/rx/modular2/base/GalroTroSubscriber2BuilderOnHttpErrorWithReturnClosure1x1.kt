@@ -1,0 +1,14 @@
+package com.galrotro.android.rx.modular2.base
+
+import retrofit2.HttpException
+
+internal class GalroTroSubscriber2BuilderOnHttpErrorWithReturnClosure1x1(
+    private val receiver: (HttpException) -> Boolean
+) : (HttpException) -> Boolean {
+    /**
+     * Returns exactly what the receiver returns for the exception.
+     */
+    override fun invoke(p1: HttpException): Boolean {
+        return receiver.invoke(p1)
+    }
+}

@@ -1,0 +1,7 @@
+package com.galrotro.android.sdk.anvil;
+
+public final class R {
+
+    private R() {
+    }
+}

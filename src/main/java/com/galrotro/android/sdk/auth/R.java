@@ -1,0 +1,6 @@
+package com.galrotro.android.sdk.auth;
+
+public final class R {
+  private R() {
+  }
+}

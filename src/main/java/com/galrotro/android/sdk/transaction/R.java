@@ -1,0 +1,6 @@
+package com.galrotro.android.sdk.transaction;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.android.sdk.transfers;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.galrotro.android.search.core;
+
+/*
+ * Placeholder R class for this module; it holds no resources.
+ */
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,11 @@
+package com.galrotro.android.support.platform;
+
+/**
+ * Wrapper class for non-functional R resource ids.
+ */
+public final class R
+{
+    private R()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package com.galrotro.android.support.ui
+
+class ContactSupportSelectCategoryFragmentAuthenticatedRedirectorInvokeInlinedRequireInstanceClosure2x1(
+    private val visited: MutableList<Class<*>>,
+) : (Class<*>) -> Unit {
+    override fun invoke(it: Class<*>) {
+        // Appends in call order; duplicates are kept.
+        visited.add(it)
+    }
+}

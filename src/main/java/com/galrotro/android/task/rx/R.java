@@ -1,0 +1,6 @@
+package com.galrotro.android.task.rx;
+
+public final class R {
+  private R() {
+  }
+}

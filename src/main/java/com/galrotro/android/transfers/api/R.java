@@ -1,0 +1,6 @@
+package com.galrotro.android.transfers.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,43 @@
+package com.galrotro.android.transfers.recipient
+
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.epoxy.CallbackProp
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
+import com.galrotro.android.compose.view.core.SgComposeView
+import unnamed.ComposeTransferRecipientParsedItem
+
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+public class TransferRecipientParsedItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : SgComposeView(context, attrs, defStyleAttr) {
+
+    public interface Injector {
+        public fun inject(viewParsed: TransferRecipientParsedItemView)
+    }
+
+    init {
+        setContent {
+            // recipient must be bound by Epoxy before this first composes, or the lateinit read
+            // throws.
+            ComposeTransferRecipientParsedItem(
+                recipient = recipient,
+                onClicked = {
+                    clickListener?.invoke(recipient)
+                },
+            )
+        }
+    }
+
+    /**
+     * Hash code checks are skipped for Recipient, so model diffing compares it as it stands.
+     */
+    @set:ModelProp(options = [ModelProp.Option.IgnoreRequireHashCode])
+    public lateinit var recipient: Recipient
+
+    @set:CallbackProp
+    public var clickListener: ((Recipient) -> Unit)? = null
+}

@@ -1,0 +1,1 @@
+package com.galrotro.android.ui.animation.feature

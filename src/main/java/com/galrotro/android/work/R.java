@@ -1,0 +1,6 @@
+package com.galrotro.android.work;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.galrotro.anvil.android;
+
+public final class R {
+
+    private R() {
+    }
+}

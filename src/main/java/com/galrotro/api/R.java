@@ -1,0 +1,7 @@
+package com.galrotro.api;
+
+@SuppressWarnings("WeakerAccess")
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.galrotro.api.json
+
+import com.galrotro.java.util.toColorIntOrNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object ColorIntSerializer : KSerializer<ColorInt> {
+
+    /**
+     * STRING kind because the JSON form is a color string, not a number.
+     */
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
+        serialName = ColorInt::class.qualifiedName!!,
+        kind = PrimitiveKind.STRING,
+    )
+
+    override fun serialize(encoder: Encoder, value: ColorInt) {
+        value.toString()
+    }
+
+    override fun deserialize(decoder: Decoder): ColorInt {
+        val s = decoder.decodeString()
+        // An unparseable string throws IllegalStateException instead of producing a default color.
+        val colorInt = s.toColorIntOrNull() ?: error("Invalid color string: `$s`")
+        return ColorInt(
+            value = colorInt.toInt(),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.api.model;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.api.model.listings;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package com.galrotro.api.model.performeringestion
+
+import com.galrotro.domain.common.model.NullableApiEnumSerializer
+
+/**
+ * Decodes through fromApiValue, so unrecognised service strings become UNKNOWN instead of failing
+ * deserialization.
+ */
+object PerformerIngestionServiceSerializer : NullableApiEnumSerializer<PerformerIngestionService>(
+    enumFromApiValue = PerformerIngestionService.Companion::fromApiValue,
+    enumClass = PerformerIngestionService::class,
+    fallbackValue = PerformerIngestionService.UNKNOWN
+)

@@ -1,0 +1,7 @@
+package com.galrotro.contract.navigation
+
+/**
+ * Marker interface implemented by navigation services.
+ */
+
+interface Navigable

@@ -1,0 +1,6 @@
+package com.galrotro.coroutines.android;
+
+public final class R {
+  private R() {
+  }
+}

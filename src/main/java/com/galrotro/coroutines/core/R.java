@@ -1,0 +1,6 @@
+package com.galrotro.coroutines.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.dagger;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.data.mapper;
+
+public final class R {
+  private R() {
+  }
+}

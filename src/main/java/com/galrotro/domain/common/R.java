@@ -1,0 +1,6 @@
+package com.galrotro.domain.common;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,15 @@
+package com.galrotro.domain.common.identifier
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.galrotro.domain.common.constraint.WrappedStringValueSerializer
+
+/**
+ * Serializes a PhoneNumber as its raw string unchanged; formatting characters are kept, not
+ * filtered as in toTelUri.
+ */
+@StabilityInferred(parameters = 1)
+object PhoneNumberSerializer : WrappedStringValueSerializer<PhoneNumber>(
+    wrap = ::PhoneNumber,
+    unwrap = PhoneNumber::rawValue,
+    target = PhoneNumber::class
+)

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.galrotro.domain.common.model.content
+
+import com.galrotro.domain.common.model.content.GenericContent.Item.ItemImage.Image.Mask
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+
+@Suppress("UNCHECKED_CAST")
+internal object ImageMaskSerializerProvider : () -> KSerializer<Any> {
+    override fun invoke(): KSerializer<Any> {
+        return createAnnotatedEnumSerializer(
+            "com.galrotro.domain.common.model.content.GenericContent.Item.ItemImage.Image.Mask",
+            Mask.values(),
+            arrayOf("circle", "rounded_rectangle"),
+            arrayOfNulls(2),
+            null
+        ) as KSerializer<Any>
+    }
+}

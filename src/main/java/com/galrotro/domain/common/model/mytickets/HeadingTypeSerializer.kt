@@ -1,0 +1,13 @@
+package com.galrotro.domain.common.model.mytickets
+
+import com.galrotro.domain.common.model.NullableApiEnumSerializer
+
+/**
+ * Maps remote strings to HeadingType through fromString, falling back to UNKNOWN as the default
+ * value.
+ */
+object HeadingTypeSerializer : NullableApiEnumSerializer<HeadingType>(
+    contentFromRemote = HeadingType.Companion::fromString,
+    rawTypeClass = HeadingType::class,
+    defaultValue = HeadingType.UNKNOWN
+)

@@ -1,0 +1,14 @@
+package com.galrotro.domain.common.model.mytickets
+
+/**
+ * Parses the raw style value each time it is invoked. Nothing is cached.
+ */
+internal class MyTicketsBuzzfeedContentClosure(
+    private val content: MyTicketsBuzzfeedContent,
+) : () -> MyTicketsBuzzfeedStyleType {
+    override fun invoke(): MyTicketsBuzzfeedStyleType {
+        return content.parseToStyleType(
+            content.rawStyleType
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.galrotro.domain.common.model.tickets
+
+import com.galrotro.domain.common.model.ApiEnumSerializer
+
+/**
+ * Supplies getEnumForValue as the lookup, so unrecognised layout strings map to UNKNOWN rather
+ * than having no entry.
+ */
+public object EventTicketDisplayInfoLayoutSerializer : ApiEnumSerializer<EventTicketDisplayInfoLayout>(
+    getEnumForValue = { input -> EventTicketDisplayInfoLayout.getEnumForValue(input) },
+    enumKClass = EventTicketDisplayInfoLayout::class,
+)

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.galrotro.domain.common.model.venue.commerce
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+/**
+ * Serializer for the MyOrders object, written with the "type" value "my_orders". Its serial name
+ * and discriminator must stay the same as in the Directive sealed serializer.
+ */
+internal object VenueNextConfigDirectiveMyOrdersClosure : () -> KSerializer<Any> {
+    override fun invoke(): KSerializer<Any> = ObjectSerializer<Any>(
+        "my_orders",
+        VenueNextConfig.Directive.MyOrders,
+        arrayOf(JsonClassDiscriminator("type")),
+    )
+}

@@ -1,0 +1,6 @@
+package com.galrotro.eventtickets.core;
+
+public final class R {
+  private R() {
+  }
+}

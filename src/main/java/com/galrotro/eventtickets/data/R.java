@@ -1,0 +1,6 @@
+package com.galrotro.eventtickets.data;
+
+public final class R {
+  private R() {
+  }
+}

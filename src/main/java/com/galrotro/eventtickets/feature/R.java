@@ -1,0 +1,6 @@
+package com.galrotro.eventtickets.feature;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.eventtickets.presentation;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.galrotro.eventtickets.view
+
+/**
+ * Holds whether the MLB account linking bottom sheet was dismissed.
+ */
+internal interface MlbAccountLinkingPersistence {
+  var hasDismissedMlbAccountLinkingBottomSheet: Boolean
+}

@@ -1,0 +1,8 @@
+package com.galrotro.eventtickets.view.compose
+
+/**
+ * No-op callback that always returns Unit and has no side effects.
+ */
+internal object EventTicketsCollapsedTicketGroupComposablesBuildEnhancedPreviewPropsClosure2 : Function0<Unit> {
+    override fun invoke(): Unit = Unit
+}

@@ -1,0 +1,8 @@
+package com.galrotro.eventtickets.view.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the dialog with both buttons wired to no-op actions.
+ */
+internal val EventTicketsListingTransferLambda5: @Composable () -> Unit = { EventTicketsListingTransferComposables.EventTicketsListingNflDialog(onDismissClick = EventTicketsListingTransferLambda5Action1, onContinueClick = EventTicketsListingTransferLambda5Action2) }

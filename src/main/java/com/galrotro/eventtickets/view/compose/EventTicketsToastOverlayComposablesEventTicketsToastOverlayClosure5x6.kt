@@ -1,0 +1,21 @@
+package com.galrotro.eventtickets.view.compose
+
+import com.galrotro.android.mlbaccountlinking.presentation.MlbAccountLinkingNews
+import com.galrotro.android.mlbaccountlinking.view.MlbAccountLinkingToastAnalytics
+import com.galrotro.java.tracker.TsmEnumUserTicketsToastUiOrigin
+
+/**
+ * Reports the failure toast as dismissed. The news must be a MlbAccountLinkingFailure, or the cast
+ * throws when invoked.
+ */
+internal class EventTicketsToastOverlayComposablesEventTicketsToastOverlayClosure5x6(
+    private val analytics: MlbAccountLinkingToastAnalytics,
+    private val news: MlbAccountLinkingNews
+) : () -> Unit {
+    override fun invoke() {
+        analytics.trackToastDismissed(
+            (news as MlbAccountLinkingNews.MlbAccountLinkingFailure).toastCopy,
+            TsmEnumUserTicketsToastUiOrigin.EVENT_TICKETS
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package com.galrotro.eventtickets.view.legacy
+
+import com.galrotro.android.dayofevent.ui.view.hasBarcodeDisplayValue
+import com.galrotro.domain.common.model.party.PartyResponse
+import com.galrotro.domain.common.model.tickets.EventTicket
+import com.galrotro.domain.common.model.tickets.EventTicketGroup
+import com.galrotro.domain.common.model.tickets.TicketMeta
+import com.galrotro.eventtickets.presentation.props.PartiesClaimedProps
+import com.galrotro.eventtickets.presentation.props.PartiesClaimedPropsContainer
+import com.galrotro.eventtickets.view.compose.BarcodeData
+import com.galrotro.eventtickets.view.compose.EventTicketsAdHocInformationProps
+import com.galrotro.eventtickets.view.compose.EventTicketsBarcodeLineItemComposables
+import com.galrotro.eventtickets.view.compose.EventTicketsRectangleTicketProps
+import com.galrotro.kotlin.extensions.isNotNullOrEmpty
+
+/**
+ * Maps each ticket of a group to rectangle barcode props; party claim state is worked out per
+ * ticket id for the current user.
+ */
+@Suppress("FunctionName")
+internal class EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
+    private val party: PartyResponse?,
+    private val ticketGroup: EventTicketGroup,
+    private val factory: EventTicketsEpoxyModelFactory,
+    private val tickets: List<EventTicket>,
+) : (EventTicket) -> EventTicketsRectangleTicketProps {
+    override fun invoke(eventTicket: EventTicket): EventTicketsRectangleTicketProps {
+        // Null when there is no party response, which leaves the claim helper empty and can change
+        // whether the barcode cover shows.
+        val partiesClaimedProps = party?.let { response ->
+            factory.let {
+                PartiesClaimedProps.mapToPartiesClaimedProps(
+                    party = response,
+                    ticketId = eventTicket.id,
+                    userId = it.viewModel.userId,
+                )
+            }
+        }
+
+        val partiesClaimedPropsContainer = PartiesClaimedPropsContainer(partiesClaimedProps)
+
+        // Notes that are null or empty give no ad-hoc info line.
+        return EventTicketsRectangleTicketProps(
+            adHocInfoLineProps = eventTicket.notes
+                ?.takeIf { it.isNotNullOrEmpty() }
+                ?.let { EventTicketsAdHocInformationProps(it) },
+            onClick = { factory.listener?.onItemTapped(ticketGroup, eventTicket) },
+            onInfo = if (ticketGroup.additionalNotes.isNotNullOrEmpty()) {
+                { factory.listener?.openAdditionalInfo(ticketGroup) }
+            } else {
+                // The info button only appears when the group has additional notes.
+                null
+            },
+            barcodeData = BarcodeData(
+                eventTicket = eventTicket,
+                displayMode = ticketGroup.displayMode,
+                colors = factory.colors,
+                brightnessModeEnabled = factory.viewModel.brightnessModeEnabled,
+            ),
+            labels =
+                if (
+                    EventTicketsBarcodeLineItemComposables.isOnlySectionRowSeat(
+                        eventTicket.meta
+                    )
+                ) {
+                    // Each first() throws if no entry of that type exists, so this relies on
+                    // isOnlySectionRowSeat having confirmed section, row and seat are all present.
+                    EventTicketsRectangleTicketProps.Labels.SectionRowSeat(
+                        section = eventTicket.meta.first { it.type == TicketMeta.Type.SECTION }.value,
+                        row = eventTicket.meta.first { it.type == TicketMeta.Type.ROW }.value,
+                        seat = eventTicket.meta.first { it.type == TicketMeta.Type.SEAT }.value,
+                    )
+                } else {
+                    // Any other mix of meta is turned into generic labels using the factory
+                    // context.
+                    EventTicketsRectangleTicketProps.Labels.Other(
+                        EventTicketsBarcodeLineItemComposables.toBarcodeLabels(
+                            meta = eventTicket.meta,
+                            context = factory.context,
+                        )
+                    )
+                },
+            banner = eventTicket.banner?.copy(seasonCard = false),
+            partiesClaimedPropsHelper = partiesClaimedPropsContainer.data,
+            noBarcode = tickets.size == 1,
+            showTapToViewBarcode = hasBarcodeDisplayValue(eventTicket) && PartiesClaimedProps.shouldShowBarcodeCover(
+                propsFromContainer = partiesClaimedPropsContainer.data,
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.featureflag;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.featureflag.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.featureflag.data;
+
+public final class R {
+  private R() {
+  }
+}

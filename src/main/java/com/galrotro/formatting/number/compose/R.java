@@ -1,0 +1,6 @@
+package com.galrotro.formatting.number.compose;
+
+public final class R {
+  private R() {
+  }
+}

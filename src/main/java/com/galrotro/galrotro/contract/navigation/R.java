@@ -1,0 +1,6 @@
+package com.galrotro.galrotro.contract.navigation;
+
+public final class R {
+
+  private R() {}
+}

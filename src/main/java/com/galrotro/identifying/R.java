@@ -1,0 +1,6 @@
+package com.galrotro.identifying;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.galrotro.java.tracker
+
+interface OnIngestionsUploadSuccessAction {
+  fun onIngestionsUploadSuccessAction(
+    ticketType: TsmEnumIngestionsUploadTicketType,
+    ingestionId: Long? = null
+  )
+}

@@ -1,0 +1,8 @@
+package com.galrotro.java.tracker
+
+/**
+ * Callback for opening performer tracking management; it carries no data.
+ */
+interface OnTrackingPerformersManageAction {
+    fun onTrackingPerformersManageAction()
+}

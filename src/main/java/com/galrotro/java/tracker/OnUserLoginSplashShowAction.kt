@@ -1,0 +1,5 @@
+package com.galrotro.java.tracker
+
+interface OnUserLoginSplashShowAction {
+    fun onUserLoginSplashShowAction(uiOrigin: TsmEnumUserLoginSplashUiOrigin? = null)
+}

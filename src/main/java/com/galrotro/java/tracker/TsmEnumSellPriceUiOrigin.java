@@ -1,0 +1,51 @@
+package com.galrotro.java.tracker;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * toString gives the lowercase wire form. For example, PARTIES_SELL_CONFIRM becomes
+ * "parties_sell_confirm".
+ */
+public enum TsmEnumSellPriceUiOrigin {
+    ACCOUNT_MANAGER("account_manager"),
+    EVENT_TICKET("event_ticket"),
+    EVENT_TICKET_EXPANDED("event_ticket_expanded"),
+    EXCHANGE_MODAL("exchange_modal"),
+    LEGACY_FLOW("legacy_flow"),
+    MY_TICKETS("my_tickets"),
+    MY_TICKETS_TICKET("my_tickets_ticket"),
+    NFL_LIST_GALROTRO_UPSELL("nfl_list_galrotro_upsell"),
+    PARTIES("parties"),
+    PARTIES_SELL_CONFIRM("parties_sell_confirm"),
+    RESALE_FLOW("resale_flow"),
+    SELL_LANDING("sell_landing");
+    public final String serializedName;
+
+    TsmEnumSellPriceUiOrigin(String serializedName) {
+        this.serializedName = serializedName;
+    }
+
+    @Override
+    public String toString() {
+        return this.serializedName;
+    }
+
+    @Nullable
+    public static String toSerializedName(@Nullable TsmEnumSellPriceUiOrigin object) {
+        if (object == null) {
+            return null;
+        } else {
+            return object.serializedName;
+        }
+    }
+
+    @Nullable
+    public static TsmEnumSellPriceUiOrigin fromSerializedName(@Nullable String serializedName) {
+        for (TsmEnumSellPriceUiOrigin type : values()) {
+            if (type.serializedName.equals(serializedName)) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

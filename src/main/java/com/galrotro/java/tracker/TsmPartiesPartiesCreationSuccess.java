@@ -1,0 +1,140 @@
+package com.galrotro.java.tracker;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tracker event for a successful party creation. All seven fields are required, and every one is
+ * always written to the property map.
+ */
+public final class TsmPartiesPartiesCreationSuccess implements TrackerAction {
+
+    private final Long party_id;
+
+    private final Long host_id;
+
+    private final Long event_id;
+
+    private final String ticket_ids;
+
+    private final Long quantity;
+
+    private final Long max_quantity;
+
+    private final TsmEnumPartiesPartiesCreationDisplayType display_type;
+
+    public TsmPartiesPartiesCreationSuccess(
+        @NotNull final Long party_id,
+        @NotNull final Long host_id,
+        @NotNull final Long event_id,
+        @NotNull final String ticket_ids,
+        @NotNull final Long quantity,
+        @NotNull final Long max_quantity,
+        @NotNull final TsmEnumPartiesPartiesCreationDisplayType display_type
+    ) {
+        this.party_id = party_id;
+        this.host_id = host_id;
+        this.event_id = event_id;
+        this.ticket_ids = ticket_ids;
+        this.quantity = quantity;
+        this.max_quantity = max_quantity;
+        this.display_type = display_type;
+    }
+
+    @Override
+    @NotNull
+    public String getActionName() {
+        // This action name is the key the event is sent under. Changing it turns the event into a
+        // different one downstream.
+        return "parties:parties_creation:success";
+    }
+
+    @Override
+    @NotNull
+    public HashMap<String, String> buildEventProperties() {
+        // A fresh map is built on each call, so callers may change the result without touching
+        // this object.
+        final HashMap<String, String> properties = new HashMap<>();
+
+        properties.put("party_id", String.valueOf(this.party_id));
+
+        properties.put("host_id", String.valueOf(this.host_id));
+
+        properties.put("event_id", String.valueOf(this.event_id));
+
+        // ticket_ids is passed through as one pre-joined string. It is not split or checked here.
+        properties.put("ticket_ids", String.valueOf(this.ticket_ids));
+
+        properties.put("quantity", String.valueOf(this.quantity));
+
+        properties.put("max_quantity", String.valueOf(this.max_quantity));
+
+        // Unlike the String.valueOf calls above, this dereferences display_type. A null therefore
+        // throws NullPointerException here instead of being written as "null".
+        properties.put("display_type", this.display_type.serializedName);
+
+        // This class reports schema 1.1.0, while the guest overview events in this package report
+        // 1.0.0.
+        properties.put("schema_version", "1.1.0");
+
+        return properties;
+    }
+
+    @Override
+    public void validate() throws IllegalStateException {
+        if (this.party_id == null) {
+            throw new IllegalStateException("Value for party_id must not be null");
+        }
+
+        if (this.host_id == null) {
+            throw new IllegalStateException("Value for host_id must not be null");
+        }
+
+        if (this.event_id == null) {
+            throw new IllegalStateException("Value for event_id must not be null");
+        }
+
+        if (this.ticket_ids == null) {
+            throw new IllegalStateException("Value for ticket_ids must not be null");
+        }
+
+        if (this.quantity == null) {
+            throw new IllegalStateException("Value for quantity must not be null");
+        }
+
+        if (this.max_quantity == null) {
+            throw new IllegalStateException("Value for max_quantity must not be null");
+        }
+
+        if (this.display_type == null) {
+            throw new IllegalStateException("Value for display_type must not be null");
+        }
+    }
+
+    /**
+     * Takes nullable arguments and forwards them unchanged. Any null is only caught if validate()
+     * is called.
+     */
+    @Deprecated
+    public static TsmPartiesPartiesCreationSuccess nullableCreator(
+        @Nullable final Long party_id,
+        @Nullable final Long host_id,
+        @Nullable final Long event_id,
+        @Nullable final String ticket_ids,
+        @Nullable final Long quantity,
+        @Nullable final Long max_quantity,
+        @Nullable final TsmEnumPartiesPartiesCreationDisplayType display_type
+    ) {
+        return new TsmPartiesPartiesCreationSuccess(
+            party_id,
+            host_id,
+            event_id,
+            ticket_ids,
+            quantity,
+            max_quantity,
+            display_type
+        );
+    }
+}

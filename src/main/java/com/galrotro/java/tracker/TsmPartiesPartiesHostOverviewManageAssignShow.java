@@ -1,0 +1,111 @@
+package com.galrotro.java.tracker;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tracking event for showing the manage-assign view on the host overview. All seven fields are
+ * required and are checked only by validate().
+ */
+public final class TsmPartiesPartiesHostOverviewManageAssignShow implements TrackerAction {
+    private final Long party_id;
+    private final Long host_id;
+    private final Long event_id;
+    private final String ticket_ids;
+    private final Long quantity;
+    private final Long max_quantity;
+    private final TsmEnumPartiesPartiesHostOverviewManageAssignDisplayType display_type;
+
+    public TsmPartiesPartiesHostOverviewManageAssignShow(@NotNull final Long party_id,
+                                                         @NotNull final Long host_id,
+                                                         @NotNull final Long event_id,
+                                                         @NotNull final String ticket_ids,
+                                                         @NotNull final Long quantity,
+                                                         @NotNull final Long max_quantity,
+                                                         @NotNull final TsmEnumPartiesPartiesHostOverviewManageAssignDisplayType display_type) {
+        // Values are stored unchecked; the deprecated nullableCreator depends on this to allow
+        // nulls.
+        this.party_id = party_id;
+        this.host_id = host_id;
+        this.event_id = event_id;
+        this.ticket_ids = ticket_ids;
+        this.quantity = quantity;
+        this.max_quantity = max_quantity;
+        this.display_type = display_type;
+    }
+
+    @NotNull
+    @Override
+    public String getActionName() {
+        return "parties:parties_host_overview:manage_assign:show";
+    }
+
+    @NotNull
+    @Override
+    public HashMap<String, String> buildEventProperties() {
+        // The map is built fresh on every call and is not cached.
+        final HashMap<String, String> properties = new HashMap<>();
+        properties.put("party_id", String.valueOf(this.party_id));
+        properties.put("host_id", String.valueOf(this.host_id));
+        properties.put("event_id", String.valueOf(this.event_id));
+        // String.valueOf turns a null ticket_ids into the text "null" instead of throwing.
+        properties.put("ticket_ids", String.valueOf(this.ticket_ids));
+        properties.put("quantity", String.valueOf(this.quantity));
+        properties.put("max_quantity", String.valueOf(this.max_quantity));
+        // This is the one line that throws NullPointerException on a null field. Call validate()
+        // before building properties.
+        properties.put("display_type", this.display_type.serializedName);
+        // Schema version is sent with every event. Keep it aligned with the keys written above.
+        properties.put("schema_version", "1.0.0");
+
+        return properties;
+    }
+
+    @Override
+    public void validate() throws IllegalStateException {
+        if (this.party_id == null) {
+            throw new IllegalStateException("Value for party_id must not be null");
+        }
+
+        if (this.host_id == null) {
+            throw new IllegalStateException("Value for host_id must not be null");
+        }
+
+        if (this.event_id == null) {
+            throw new IllegalStateException("Value for event_id must not be null");
+        }
+
+        if (this.ticket_ids == null) {
+            throw new IllegalStateException("Value for ticket_ids must not be null");
+        }
+
+        if (this.quantity == null) {
+            throw new IllegalStateException("Value for quantity must not be null");
+        }
+
+        if (this.max_quantity == null) {
+            throw new IllegalStateException("Value for max_quantity must not be null");
+        }
+
+        if (this.display_type == null) {
+            throw new IllegalStateException("Value for display_type must not be null");
+        }
+
+    }
+
+    /**
+     * Allows nulls through; callers should call validate() before sending.
+     */
+    @Deprecated
+    public static TsmPartiesPartiesHostOverviewManageAssignShow nullableCreator(@Nullable final Long party_id,
+                                                                                @Nullable final Long host_id,
+                                                                                @Nullable final Long event_id,
+                                                                                @Nullable final String ticket_ids,
+                                                                                @Nullable final Long quantity,
+                                                                                @Nullable final Long max_quantity,
+                                                                                @Nullable final TsmEnumPartiesPartiesHostOverviewManageAssignDisplayType display_type) {
+        return new TsmPartiesPartiesHostOverviewManageAssignShow(party_id, host_id, event_id, ticket_ids, quantity, max_quantity, display_type);
+    }
+}

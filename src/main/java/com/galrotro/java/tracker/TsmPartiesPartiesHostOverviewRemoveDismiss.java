@@ -1,0 +1,95 @@
+package com.galrotro.java.tracker;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tracker action for dismissing the host overview remove view; every property is required, so the
+ * payload always carries the same eight keys.
+ */
+public final class TsmPartiesPartiesHostOverviewRemoveDismiss implements TrackerAction {
+
+    @NotNull
+    private final Long party_id;
+
+    @NotNull
+    private final Long host_id;
+
+    @NotNull
+    private final Long event_id;
+
+    @NotNull
+    private final String ticket_ids;
+
+    @NotNull
+    private final Long quantity;
+
+    @NotNull
+    private final Long max_quantity;
+
+    @NotNull
+    private final TsmEnumPartiesPartiesHostOverviewRemoveDisplayType display_type;
+
+    public TsmPartiesPartiesHostOverviewRemoveDismiss(@NotNull Long party_id, @NotNull Long host_id,
+            @NotNull Long event_id, @NotNull String ticket_ids, @NotNull Long quantity,
+            @NotNull Long max_quantity, @NotNull TsmEnumPartiesPartiesHostOverviewRemoveDisplayType display_type) {
+        this.party_id = party_id;
+        this.host_id = host_id;
+        this.event_id = event_id;
+        this.ticket_ids = ticket_ids;
+        this.quantity = quantity;
+        this.max_quantity = max_quantity;
+        this.display_type = display_type;
+    }
+
+    @Override
+    @NotNull
+    public String getActionName() {
+        // This string names the event downstream; changing it splits the event's history.
+        return "parties:parties_host_overview:remove:dismiss";
+    }
+
+    @Override
+    @NotNull
+    public HashMap<String, String> buildEventProperties() {
+        // A fresh map on each call, so callers may change the result without affecting later
+        // calls.
+        HashMap<String, String> properties = new HashMap<>();
+        properties.put("party_id", String.valueOf(party_id));
+        properties.put("host_id", String.valueOf(host_id));
+        properties.put("event_id", String.valueOf(event_id));
+        properties.put("ticket_ids", String.valueOf(ticket_ids));
+        properties.put("quantity", String.valueOf(quantity));
+        properties.put("max_quantity", String.valueOf(max_quantity));
+        // The enum's serializedName is sent rather than name(), so renaming a constant does not
+        // change the wire value.
+        properties.put("display_type", display_type.serializedName);
+        // Fixed schema tag; bump it when keys or their meaning change.
+        properties.put("schema_version", "1.0.0");
+        return properties;
+    }
+
+    @Override
+    public void validate() throws IllegalStateException {
+        if (party_id == null) throw new IllegalStateException("Value for party_id must not be null");
+        if (host_id == null) throw new IllegalStateException("Value for host_id must not be null");
+        if (event_id == null) throw new IllegalStateException("Value for event_id must not be null");
+        if (ticket_ids == null) throw new IllegalStateException("Value for ticket_ids must not be null");
+        if (quantity == null) throw new IllegalStateException("Value for quantity must not be null");
+        if (max_quantity == null) throw new IllegalStateException("Value for max_quantity must not be null");
+        if (display_type == null) throw new IllegalStateException("Value for display_type must not be null");
+    }
+
+    /**
+     * Accepts nulls unchecked; call validate before buildEventProperties, which would throw
+     * NullPointerException on a null display_type.
+     */
+    @Deprecated
+    public static TsmPartiesPartiesHostOverviewRemoveDismiss nullableCreator(@Nullable Long party_id,
+            @Nullable Long host_id, @Nullable Long event_id, @Nullable String ticket_ids, @Nullable Long quantity,
+            @Nullable Long max_quantity, @Nullable TsmEnumPartiesPartiesHostOverviewRemoveDisplayType display_type) {
+        return new TsmPartiesPartiesHostOverviewRemoveDismiss(party_id, host_id, event_id, ticket_ids, quantity, max_quantity, display_type);
+    }
+}

@@ -1,0 +1,94 @@
+package com.galrotro.java.tracker;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tracker event for an account-unlinking error. It has the same field layout as the unlinking
+ * click event.
+ */
+public final class TsmUserAccountUnlinkingError implements TrackerAction {
+	private final TsmEnumUserAccountUnlinkingPromptType prompt_type;
+
+	private final TsmEnumUserAccountUnlinkingUiOrigin ui_origin;
+
+	private String display_value;
+
+	private String prompt_style_type;
+
+	public TsmUserAccountUnlinkingError(
+	@NotNull TsmEnumUserAccountUnlinkingPromptType prompt_type
+	, @NotNull TsmEnumUserAccountUnlinkingUiOrigin ui_origin) {
+					this.prompt_type = prompt_type;
+					this.ui_origin = ui_origin;
+	}
+
+	@NotNull
+	public TsmUserAccountUnlinkingError withDisplayValue(@Nullable String display_value) {
+		this.display_value = display_value;
+		return this;
+	}
+
+	@NotNull
+	public TsmUserAccountUnlinkingError withPromptStyleType(@Nullable String prompt_style_type) {
+		this.prompt_style_type = prompt_style_type;
+		return this;
+	}
+
+	@Override
+	@NotNull
+	public String getActionName() {
+		return "user:account_unlinking:error";
+	}
+
+	/**
+	 * Optional keys appear only when non-null. Unguarded enum reads mean a null prompt_type or
+	 * ui_origin throws NullPointerException here.
+	 */
+	@Override
+	@NotNull
+	public HashMap<String, String> buildEventProperties() {
+		HashMap<String, String> properties = new HashMap<>();
+
+		if (display_value != null) {
+			properties.put("display_value", String.valueOf(display_value));
+		}
+
+		if (prompt_style_type != null) {
+			properties.put("prompt_style_type", String.valueOf(prompt_style_type));
+		}
+
+		properties.put("prompt_type", prompt_type.serializedName);
+
+		properties.put("ui_origin", ui_origin.serializedName);
+
+		// Matches the other unlinking events' version, not the linking ones'.
+		properties.put("schema_version", "1.0.0");
+
+		return properties;
+	}
+
+	@Override
+	public void validate() throws IllegalStateException {
+		if (prompt_type == null) {
+			throw new IllegalStateException("Value for prompt_type must not be null");
+		}
+
+		if (ui_origin == null) {
+			throw new IllegalStateException("Value for ui_origin must not be null");
+		}
+
+	}
+
+	/**
+	 * Can produce instances with null enums. validate() is the first place that reports them.
+	 */
+	@Deprecated
+	public static TsmUserAccountUnlinkingError nullableCreator(
+	@Nullable TsmEnumUserAccountUnlinkingPromptType prompt_type
+	, @Nullable TsmEnumUserAccountUnlinkingUiOrigin ui_origin) {
+		return new TsmUserAccountUnlinkingError(prompt_type, ui_origin);
+	}
+}

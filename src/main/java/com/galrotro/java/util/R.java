@@ -1,0 +1,8 @@
+package com.galrotro.java.util;
+
+public final class R {
+
+    private R() {
+    }
+
+}

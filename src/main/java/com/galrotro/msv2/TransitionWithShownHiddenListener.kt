@@ -1,0 +1,13 @@
+package com.galrotro.msv2
+
+import android.view.View
+
+internal interface TransitionWithShownHiddenListener {
+    /**
+     * Gives a transition callbacks for just before a view is shown and just after it is hidden.
+     */
+    fun setListeners(
+            onBeforeShown: (View) -> Unit,
+            onAfterHidden: (View) -> Unit
+    )
+}

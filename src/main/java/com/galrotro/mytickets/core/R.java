@@ -1,0 +1,8 @@
+package com.galrotro.mytickets.core;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

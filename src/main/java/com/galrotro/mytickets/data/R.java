@@ -1,0 +1,8 @@
+package com.galrotro.mytickets.data;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

@@ -1,0 +1,4 @@
+package com.galrotro.mytickets.di
+
+// This value is used as a composite interface for code generation
+public interface MyTicketsFragmentDaggerGeneratedImplMarker : MyTicketsFragmentDagger

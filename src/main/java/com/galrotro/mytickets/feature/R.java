@@ -1,0 +1,8 @@
+package com.galrotro.mytickets.feature;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.mytickets.presentation;
+
+public final class R {
+  private R() {
+  }
+}

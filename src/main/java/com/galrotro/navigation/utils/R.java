@@ -1,0 +1,6 @@
+package com.galrotro.navigation.utils;
+
+public final class R {
+    private R() {
+    }
+}

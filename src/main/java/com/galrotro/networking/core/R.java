@@ -1,0 +1,6 @@
+package com.galrotro.networking.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.networking.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.networking.feature;
+
+public final class R {
+    private R() {
+    }
+}

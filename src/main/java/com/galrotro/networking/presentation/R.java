@@ -1,0 +1,6 @@
+package com.galrotro.networking.presentation;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.news.core;
+
+public final class R {
+    private R() {
+    }
+}

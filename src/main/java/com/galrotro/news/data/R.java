@@ -1,0 +1,6 @@
+package com.galrotro.news.data;
+
+public final class R {
+    private R() {
+    }
+}

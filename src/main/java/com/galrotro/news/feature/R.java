@@ -1,0 +1,6 @@
+package com.galrotro.news.feature;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.news.presentation;
+
+public final class R {
+    private R() {
+    }
+}

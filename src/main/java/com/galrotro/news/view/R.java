@@ -1,0 +1,6 @@
+package com.galrotro.news.view;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.oolong.android;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,1 @@
+package com.galrotro.oolong.android

@@ -1,0 +1,18 @@
+package com.galrotro.oolong.anvil_autoruntimehelper.annotation
+
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Target
+
+/**
+ * Required for processing
+ *
+ * ```
+ * // In your Dagger Component:
+ * \@Arch2Fragment
+ * inline val Fragment.fragmentProps : FragmentProps
+ *     get() = throw UnsupportedOperationException()
+ *
+ * ```
+ */
+@Target(AnnotationTarget.PROPERTY)
+annotation class Arch2Fragment

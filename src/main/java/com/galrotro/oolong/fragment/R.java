@@ -1,0 +1,6 @@
+package com.galrotro.oolong.fragment;
+
+public final class R {
+    private R() {
+    }
+}

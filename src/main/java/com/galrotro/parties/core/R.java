@@ -1,0 +1,6 @@
+package com.galrotro.parties.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.galrotro.parties.data.repository
+
+import arrow.core.Either
+import com.galrotro.data.mapper.error.GalroTroRestrictedApiFailureMapper
+import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
+import com.galrotro.domain.common.model.party.PartyClaimTicketsRequest
+import com.galrotro.domain.common.model.party.PartyResponse
+import com.galrotro.parties.core.repository.PartiesGuestRepository
+import com.galrotro.parties.data.api.PartiesApi
+import javax.inject.Inject
+
+/**
+ * Implementation of [PartiesGuestRepository] that uses [PartiesApi] to interact with the GalroTro Restricted API
+ * for guest-specific party operations.
+ *
+ * @param partiesApi The API interface for party operations.
+ * @param errorMapper Maps errors from the API to domain failures.
+ */
+class PartiesGuestRepositoryImpl @Inject constructor(
+    private val partiesApi: PartiesApi,
+    private val errorMapper: GalroTroRestrictedApiFailureMapper
+) : PartiesGuestRepository {
+
+    /**
+     * Leaving a party has no endpoint of its own: the guest claims tickets, and the request
+     * decides which tickets go where.
+     */
+    override suspend fun leaveParty(
+        partyLinkUuid: String,
+        claimTickets: PartyClaimTicketsRequest
+    ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse> =
+        runCatching {
+            // runCatching catches every Throwable from the call, so HTTP and network errors become
+            // a mapped Left, not an exception. It also catches CancellationException, so a
+            // cancelled call comes back as a Left too.
+            partiesApi.claimTickets(
+                partyLinkUuid = partyLinkUuid,
+                claimTicketsRequest = claimTickets
+            )
+        }.fold(
+            onSuccess = { Either.right(it) },
+            onFailure = { Either.left(errorMapper.mapFromThrowable(it)) }
+        )
+}

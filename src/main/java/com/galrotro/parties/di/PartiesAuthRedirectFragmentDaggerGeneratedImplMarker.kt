@@ -1,0 +1,6 @@
+package com.galrotro.parties.di
+
+/**
+ * Marker for the generated implementation of [PartiesAuthRedirectFragmentDagger].
+ */
+interface PartiesAuthRedirectFragmentDaggerGeneratedImplMarker : PartiesAuthRedirectFragmentDagger

@@ -1,0 +1,14 @@
+package com.galrotro.parties.presentation
+
+import com.galrotro.presentation.Async
+
+/**
+ * Model update marking the invite as succeeded, with no payload.
+ */
+internal object PartiesCreationPresentationUpdateClosure1x5 : (PartiesCreationModel) -> PartiesCreationModel {
+    override fun invoke(
+        currentModel: PartiesCreationModel,
+    ) = currentModel.copy(
+        asyncInvite = Async.Success(Unit),
+    )
+}

@@ -1,0 +1,8 @@
+package com.galrotro.parties.presentation.unclaimed
+
+/**
+ * Holds only redirectState, which AuthModel also carries alongside the auth data.
+ */
+internal data class AuthProps(
+    val redirectState: RedirectState
+)

@@ -1,0 +1,3 @@
+package com.galrotro.parties.view
+
+public class PartiesAuthRedirectFragmentKt

@@ -1,0 +1,135 @@
+package com.galrotro.parties.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import androidx.activity.result.contract.ActivityResultContract
+import com.galrotro.android.StringReplaceBuilder
+import com.galrotro.domain.common.model.rally.TitleMetadata
+import com.galrotro.parties.presentation.R
+import com.galrotro.parties.presentation.SharePartyEffectsProvider
+import javax.inject.Inject
+
+internal class SharePartyActivityResultContract @Inject constructor() :
+    ActivityResultContract<SharePartyEffectsProvider.Params, Boolean>() {
+
+    /**
+     * Uses the no-location template when the venue or its name is null. That template gets no
+     * event_location replacement.
+     */
+    override fun createIntent(context: Context, input: SharePartyEffectsProvider.Params): Intent {
+        // Setup subject line
+        val replacementHolder = StringReplaceBuilder.from(
+            context,
+            R.string.share_party_sheet_subject
+        ).replace(
+            id = "host_identifier",
+            value = input.hostIdentifier,
+        )
+
+        // Setup message
+        val formattedEventName = input.eventTitle?.let {
+            // Null when primary, secondaryPrefix and secondary are all null or empty.
+            it.prettyPrimarySecondaryText(resources = context.resources)
+        }
+
+        val message = input.eventVenue?.name?.let { eventVenue ->
+            StringReplaceBuilder.from(
+                context = context,
+                resourceId = R.string.share_party_sheet_message,
+            )
+                .replace(
+                    id = "host_identifier",
+                    value = input.hostIdentifier,
+                )
+                .replace(
+                    id = "num_tickets",
+                    value = input.numTickets.toString(),
+                )
+                .replace(
+                    id = "event_name",
+                    value = formattedEventName,
+                )
+                .replace(
+                    id = "event_location",
+                    value = eventVenue
+                )
+                .replace(
+                    id = "share_url",
+                    value = input.shareUrl,
+                )
+        } ?: StringReplaceBuilder.from(
+            context = context,
+            resourceId = R.string.share_party_sheet_message_no_location,
+        )
+            .replace(
+                id = "host_identifier",
+                value = input.hostIdentifier,
+            )
+            .replace(
+                id = "num_tickets",
+                value = input.numTickets.toString(),
+            )
+            .replace(
+                id = "event_name",
+                value = formattedEventName,
+            )
+            .replace(
+                id = "share_url",
+                value = input.shareUrl,
+            )
+
+        // Create send intent
+        val baseIntent = Intent()
+            .setAction(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, replacementHolder.build().toString())
+            .putExtra(Intent.EXTRA_TEXT, message.build().toString())
+
+        // A null title lets the system use its default chooser title.
+        return Intent.createChooser(baseIntent, null)
+    }
+
+    /**
+     * Only RESULT_OK counts as shared, so a cancelled chooser yields false.
+     */
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
+        return resultCode == Activity.RESULT_OK
+    }
+
+    /**
+     * Joins secondaryPrefix with secondary first, then primary with that result. For example,
+     * primary "A" with an empty prefix and secondary "B" formats "A" with "B".
+     */
+    private fun TitleMetadata?.prettyPrimarySecondaryText(resources: Resources): String? {
+        return resources.formatLabelValueWithoutSeparator(
+            label = this?.primary,
+            value = resources.formatLabelValueWithoutSeparator(
+                label = this?.secondaryPrefix,
+                value = this?.secondary
+            ),
+        )
+    }
+
+    private fun Resources.formatLabelValueWithoutSeparator(
+        label: String?,
+        value: String?
+    ): String? {
+        // If either side is empty, the other is returned unchanged. The format resource is applied
+        // only when both are present.
+        return if (label.isNullOrEmpty() && value.isNullOrEmpty()) {
+            null
+        } else if (label.isNullOrEmpty()) {
+            value
+        } else if (value.isNullOrEmpty()) {
+            label
+        } else {
+            getString(
+                R.string.share_party_event_title_label_value_format_without_separator,
+                label,
+                value
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.permissions.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.permissions.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.permissions.presentation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.presentation;
+
+public final class R {
+  private R() {
+  }
+}

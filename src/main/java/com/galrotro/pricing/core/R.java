@@ -1,0 +1,6 @@
+package com.galrotro.pricing.core;
+
+public final class R {
+  private R() {
+  }
+}

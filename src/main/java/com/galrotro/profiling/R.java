@@ -1,0 +1,6 @@
+package com.galrotro.profiling;
+
+public final class R {
+  private R() {
+  }
+}

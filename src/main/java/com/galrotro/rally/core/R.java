@@ -1,0 +1,6 @@
+package com.galrotro.rally.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.galrotro.rally.data;
+
+public final class R {
+  private R() {
+  }
+}

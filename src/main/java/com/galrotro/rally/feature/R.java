@@ -1,0 +1,6 @@
+package com.galrotro.rally.feature;
+
+public final class R {
+  private R() {
+  }
+}

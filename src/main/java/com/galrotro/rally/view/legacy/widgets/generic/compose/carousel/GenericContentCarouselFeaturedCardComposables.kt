@@ -1,0 +1,603 @@
+package com.galrotro.rally.view.legacy.widgets.generic.compose.carousel
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.galrotro.android.compose.extensions.ifNotNull
+import com.galrotro.android.compose.extensions.tryParseColorCompose
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.control.card.DesignSystemCard
+import com.galrotro.android.design.compose.component.control.card.DesignSystemCardElevation
+import com.galrotro.android.design.compose.component.layout.DesignSystemSpacer
+import com.galrotro.android.design.compose.component.layout.Spacing
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.android.image.compose.SgImage
+import com.galrotro.domain.common.model.content.GenericContent
+import com.galrotro.rally.view.legacy.widgets.generic.GenericContentApiToPropsMapper
+import com.galrotro.rally.view.legacy.widgets.generic.compose.GenericWidgetsComposables
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+
+// Wraps a parsed Compose color as a custom design system text color
+fun Color.toDesignSystemColor(): DesignSystemTypography.AbstractColor = object : DesignSystemTypography.CustomColor {
+    override fun composeColor(): Color = this@toDesignSystemColor
+}
+
+/**
+ * Maps a featured carousel card from the content model into display props. Primary and secondary
+ * titles and the price description pass through unchanged, so blank values there still render as
+ * empty text.
+ */
+fun GenericContent.Item.ItemGeneric.ItemCarousel.CarouselItem.FeaturedCard.toProps(): FeaturedCardProps {
+    return FeaturedCardProps(
+        bannerImage = banner?.value?.url?.takeIf { it.isNotBlank() }?.let {
+            BannerImage(
+                imageUrl = it,
+                contentDescription = banner?.value?.accessibilityText
+                    ?: listOfNotNull(primaryTitle, secondaryTitle).joinToString(" "),
+            )
+        },
+        promotionalTitle = promotionalTitle?.takeIf { it.isNotBlank() }?.let {
+            TextItemWithColor(
+                text = it,
+                color = promotionalTitleColor?.tryParseColorCompose(),
+            )
+        },
+        primaryTitle = primaryTitle,
+        secondaryTitle = secondaryTitle,
+        priceLabel = priceLabel?.takeIf { it.isNotBlank() }?.let {
+            TextItemWithColorWithBackground(
+                textItemWithColor = TextItemWithColor(
+                    text = it,
+                    color = priceLabelColor?.tryParseColorCompose(),
+                ),
+                backgroundColor = priceBackgroundColor?.tryParseColorCompose(),
+            )
+        },
+        priceDescription = priceDescription,
+        action = action,
+        items = GenericContentApiToPropsMapper.map(items),
+    )
+}
+
+/**
+ * FlowRow needs the experimental layout opt-in.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun CarouselItemFeaturedCard(
+    modifier: Modifier = Modifier,
+    featuredCard: FeaturedCardProps,
+    onClick: (() -> Unit)?,
+    onClickGenericAction: (GenericContent.Item.ItemAction.Action) -> Unit,
+) {
+    DesignSystemCard(
+        modifier = modifier
+            .then(Modifier.ifNotNull(onClick, GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure)),
+        contentPadding = PaddingValues(),
+        elevation = DesignSystemCardElevation.Small,
+    ) {
+        Column(
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.Top,
+        ) {
+            featuredCard.bannerImage?.let { bannerImage ->
+                SgImage(
+                    imageUrl = bannerImage.imageUrl,
+                    contentDescription = bannerImage.contentDescription,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(176.dp),
+                )
+            }
+
+            // The text block is emitted only when at least one text field is non-null; with none,
+            // the card shows just the banner and items, with no empty padded column between them.
+            if (
+                featuredCard.promotionalTitle != null ||
+                featuredCard.primaryTitle != null ||
+                featuredCard.secondaryTitle != null ||
+                featuredCard.priceLabel != null ||
+                featuredCard.priceDescription != null
+            ) {
+                Column(
+                    modifier = Modifier
+                        .paddingLayoutMargins(),
+                    horizontalAlignment = Alignment.Start,
+                    verticalArrangement = Arrangement.Top,
+                ) {
+                    // Each text field below adds its own trailing gap only when present, so
+                    // missing fields leave no stacked empty space.
+                    featuredCard.promotionalTitle?.let {
+                        DesignSystemText(
+                            text = it.text,
+                            style = DesignSystemTypography.Style.Heading3,
+                            color = it.color?.toDesignSystemColor(),
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+
+                        DesignSystemSpacer(Spacing.Vertical.Small)
+                    }
+
+                    featuredCard.primaryTitle?.let {
+                        DesignSystemText(
+                            text = it,
+                            style = DesignSystemTypography.Style.Heading4,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                        )
+
+                        // A fixed 2dp gap keeps the primary and secondary titles visually paired,
+                        // tighter than the small spacing used after other lines.
+                        Spacer(modifier = Modifier.height(2.dp))
+                    }
+
+                    featuredCard.secondaryTitle?.let {
+                        DesignSystemText(
+                            text = it,
+                            style = DesignSystemTypography.Style.Text3,
+                            color = DesignSystemTypography.Color.Secondary,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                        )
+
+                        DesignSystemSpacer(Spacing.Vertical.Small)
+                    }
+
+                    // At most two entries per row, the price pill and the description; if they
+                    // don't fit side by side the description wraps to the next line.
+                    FlowRow(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentHorizontalSpacing),
+                        verticalArrangement = Arrangement.Top,
+                        maxItemsInEachRow = 2,
+                    ) {
+                        featuredCard.priceLabel?.let {
+                            Box(
+                                modifier = Modifier
+                                    .clip(RoundedCornerShape(6.dp))
+                                    .ifNotNull(it.backgroundColor, GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure2x1x2x4x1x1)
+                                    .padding(horizontal = 6.dp, vertical = 2.dp),
+                            ) {
+                                // The price label text has no line limit or ellipsis, so long
+                                // labels wrap inside the pill.
+                                DesignSystemText(
+                                    modifier = Modifier,
+                                    text = it.textItemWithColor.text,
+                                    style = DesignSystemTypography.Style.Text4,
+                                    color = it.textItemWithColor.color?.toDesignSystemColor(),
+                                )
+                            }
+                        }
+
+                        featuredCard.priceDescription?.let {
+                            DesignSystemText(
+                                text = it,
+                                style = DesignSystemTypography.Style.Text4,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 1,
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Nested items render only when the list is non-null; an empty list still invokes the
+            // list view with nothing to show.
+            featuredCard.items?.let {
+                GenericWidgetsComposables.GenericWidgetListView(
+                    items = it.toImmutableList(),
+                    onClickGenericAction = remember(onClickGenericAction) {
+                        GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure2x1x3x1x1(onClickGenericAction)
+                    },
+                    onClickGenericItem = GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure2x1x3x2,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Previews cover full content, missing price info, missing promotional title, no text at all, long
+ * text, and compact rows, at a fixed 350dp width.
+ */
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = TextItemWithColor(
+                    text = "For price breakdown",
+                    color = Color(0xFFB508D5),
+                ),
+                primaryTitle = "Title",
+                secondaryTitle = "Subtitle",
+                priceLabel = TextItemWithColorWithBackground(
+                    textItemWithColor = TextItemWithColor(
+                        text = "$133",
+                        color = Color(0xFF633ADE),
+                    ),
+                    backgroundColor = Color(0xFFF7EFFF),
+                ),
+                priceDescription = "+$22 Mgmt Fees",
+                items = persistentListOf(
+                    ItemText("Booking Fees"),
+                    ItemCompactColumn(
+                        items = persistentListOf(
+                            ItemText("Extended Warranty"),
+                            ItemText("Check Bag Delivery"),
+                        ),
+                        action = (CAROUSEL_PURPLE_ACTION to CAROUSEL_TEAL_ACTION).toCarouselPurpleAction(),
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView_NoPriceInfo() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = TextItemWithColor(
+                    text = "For price breakdown",
+                    color = Color(0xFFB508D5),
+                ),
+                primaryTitle = "Title",
+                secondaryTitle = "Subtitle",
+                priceLabel = null,
+                priceDescription = null,
+                items = persistentListOf(
+                    ItemText("Booking Fees"),
+                    ItemCompactColumn(
+                        items = persistentListOf(
+                            ItemText("Extended Warranty"),
+                            ItemText("Check Bag Delivery"),
+                        ),
+                        action = (CAROUSEL_PURPLE_ACTION to CAROUSEL_TEAL_ACTION).toCarouselPurpleAction(),
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView_NoPriceInfo_NoPromotionalTitle() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = null,
+                primaryTitle = "Title",
+                secondaryTitle = "Subtitle",
+                priceLabel = null,
+                priceDescription = null,
+                items = persistentListOf(
+                    ItemText("Booking Fees"),
+                    ItemCompactColumn(
+                        items = persistentListOf(
+                            ItemText("Extended Warranty"),
+                            ItemText("Check Bag Delivery"),
+                        ),
+                        action = (CAROUSEL_PURPLE_ACTION to CAROUSEL_TEAL_ACTION).toCarouselPurpleAction(),
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView_NoText() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = null,
+                primaryTitle = null,
+                secondaryTitle = null,
+                priceLabel = null,
+                priceDescription = null,
+                items = persistentListOf(
+                    ItemText("Booking Fees"),
+                    ItemCompactColumn(
+                        items = persistentListOf(
+                            ItemText("Extended Warranty"),
+                            ItemText("Check Bag Delivery"),
+                        ),
+                        action = (CAROUSEL_PURPLE_ACTION to CAROUSEL_TEAL_ACTION).toCarouselPurpleAction(),
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView_LongText() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = TextItemWithColor(
+                    text = "For price breakdown",
+                    color = Color(0xFFB508D5),
+                ),
+                primaryTitle = "Apex Legends (Budget Hotels)",
+                secondaryTitle = "St Louis, MO - Full Disclosure",
+                priceLabel = TextItemWithColorWithBackground(
+                    textItemWithColor = TextItemWithColor(
+                        text = "Includes All Fees & Taxes",
+                        color = Color(0xFF633ADE),
+                    ),
+                    backgroundColor = Color(0xFFF7EFFF),
+                ),
+                priceDescription = "For 2 Tickets, = $58 per ticket",
+                items = persistentListOf(
+                    ItemText("Travel Protection - domestic"),
+                    ItemCompactColumn(
+                        items = persistentListOf(
+                            ItemText("Extended Warranty"),
+                            ItemText("Check Bag Delivery"),
+                        ),
+                        action = (CAROUSEL_PURPLE_ACTION to CAROUSEL_TEAL_ACTION).toCarouselPurpleAction(),
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView_LongText_WithoutPriceLabel() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = TextItemWithColor(
+                    text = "For price breakdown",
+                    color = Color(0xFFB508D5),
+                ),
+                primaryTitle = "Apex Legends (Budget Hotels)",
+                secondaryTitle = "St Louis, MO - Full Disclosure",
+                priceLabel = null,
+                priceDescription = "For 2 Tickets, = $58 per ticket",
+                items = persistentListOf(
+                    ItemText("Travel Protection - domestic"),
+                    ItemCompactColumn(
+                        items = persistentListOf(
+                            ItemText("Extended Warranty"),
+                            ItemText("Check Bag Delivery"),
+                        ),
+                        action = (CAROUSEL_PURPLE_ACTION to CAROUSEL_TEAL_ACTION).toCarouselPurpleAction(),
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}
+
+/**
+ * Compact rows combine start content with one or more end contents, including entries that have
+ * only an image and no text.
+ */
+@Preview
+@Composable
+fun PreviewCarouselItemFeaturedCardView_WithCompactRows() {
+    SgPreview(
+        modifier = Modifier
+            .width(350.dp)
+            .background(color = Color.White)
+            .padding(32.dp),
+    ) {
+        CarouselItemFeaturedCard(
+            featuredCard = FeaturedCardProps(
+                bannerImage = BannerImage("https://images.example/events/19117635/6356645121.webp", "banner"),
+                promotionalTitle = TextItemWithColor(
+                    text = "For price breakdown",
+                    color = Color(0xFFB508D5),
+                ),
+                primaryTitle = "Apex Legends (Budget Hotels)",
+                secondaryTitle = "St Louis, MO - Full Disclosure",
+                priceLabel = TextItemWithColorWithBackground(
+                    textItemWithColor = TextItemWithColor(
+                        text = "Includes All Fees & Taxes",
+                        color = Color(0xFF633ADE),
+                    ),
+                    backgroundColor = Color(0xFFF7EFFF),
+                ),
+                priceDescription = "For 2 Tickets, = $58 per ticket",
+                items = persistentListOf(
+                    ItemCompactRow(
+                        startContent = ItemCompactRowContent(
+                            text = "Travel Protection",
+                            image = CarouselImageWithSpacing(
+                                imageUrl = "https://images.example/badging/asset/3.svg",
+                                height = 16.dp,
+                                width = 16.dp,
+                                horizontalSpacing = 4.dp,
+                            ),
+                        ),
+                        endContent = persistentListOf(
+                            ItemCompactRowContent(
+                                text = "4 Tickets",
+                                image = CarouselImageWithSpacing(
+                                    imageUrl = "https://images.example/badging/asset/9.svg",
+                                    height = 16.dp,
+                                    width = 16.dp,
+                                    horizontalSpacing = 4.dp,
+                                ),
+                            ),
+                        ),
+                        action = CAROUSEL_PURPLE_ACTION,
+                    ),
+                    ItemCompactRow(
+                        startContent = ItemCompactRowContent(
+                            text = "Carousel Item Type: Compact Row",
+                            image = null,
+                        ),
+                        endContent = persistentListOf(
+                            ItemCompactRowContent(
+                                text = null,
+                                image = CarouselImageWithSpacing(
+                                    imageUrl = "https://images.example/badging/asset/3.svg",
+                                    height = 16.dp,
+                                    width = 16.dp,
+                                    horizontalSpacing = 4.dp,
+                                ),
+                            ),
+                            ItemCompactRowContent(
+                                text = null,
+                                image = CarouselImageWithSpacing(
+                                    imageUrl = "https://images.example/badging/asset/9.svg",
+                                    height = 16.dp,
+                                    width = 16.dp,
+                                    horizontalSpacing = 4.dp,
+                                ),
+                            ),
+                        ),
+                        action = CAROUSEL_PURPLE_ACTION,
+                    ),
+                    ItemCompactRow(
+                        startContent = ItemCompactRowContent(
+                            text = "Carousel Item Type: Compact Row",
+                            image = null,
+                        ),
+                        endContent = persistentListOf(
+                            ItemCompactRowContent(
+                                text = null,
+                                image = CarouselImageWithSpacing(
+                                    imageUrl = "https://images.example/badging/asset/3.svg",
+                                    height = 16.dp,
+                                    width = 16.dp,
+                                    horizontalSpacing = 4.dp,
+                                ),
+                            ),
+                            ItemCompactRowContent(
+                                text = null,
+                                image = CarouselImageWithSpacing(
+                                    imageUrl = "https://images.example/badging/asset/9.svg",
+                                    height = 16.dp,
+                                    width = 16.dp,
+                                    horizontalSpacing = 4.dp,
+                                ),
+                            ),
+                        ),
+                        action = CAROUSEL_PURPLE_ACTION,
+                    ),
+                    ItemCompactRow(
+                        startContent = ItemCompactRowContent(
+                            text = "Travel Protection",
+                            image = CarouselImageWithSpacing(
+                                imageUrl = "https://images.example/badging/asset/3.svg",
+                                height = 16.dp,
+                                width = 16.dp,
+                                horizontalSpacing = 4.dp,
+                            ),
+                        ),
+                        endContent = persistentListOf(
+                            ItemCompactRowContent(
+                                text = "4 Tickets",
+                                image = CarouselImageWithSpacing(
+                                    imageUrl = "https://images.example/badging/asset/9.svg",
+                                    height = 16.dp,
+                                    width = 16.dp,
+                                    horizontalSpacing = 4.dp,
+                                ),
+                            ),
+                        ),
+                        action = CAROUSEL_PURPLE_ACTION,
+                    ),
+                ),
+                action = null,
+            ),
+            onClick = null,
+            onClickGenericAction = {},
+        )
+    }
+}

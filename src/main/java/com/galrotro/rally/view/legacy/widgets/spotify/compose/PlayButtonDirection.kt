@@ -1,0 +1,9 @@
+package com.galrotro.rally.view.legacy.widgets.spotify.compose
+
+/**
+ * Only two sides are allowed; anything reading this must handle both.
+ */
+internal enum class PlayButtonDirection {
+    LEFT,
+    RIGHT,
+}

@@ -1,0 +1,6 @@
+package com.galrotro.retrofit;
+
+public final class R {
+    private R() {
+    }
+}

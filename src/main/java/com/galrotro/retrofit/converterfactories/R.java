@@ -1,0 +1,6 @@
+package com.galrotro.retrofit.converterfactories;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.galrotro.spreedly;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.galrotro.ticketsale.core;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.galrotro.ticketsale.data;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.galrotro.ticketsale.feature;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.galrotro.ticketsale.presentation;
+
+public final class R {
+
+  private R() {}
+}

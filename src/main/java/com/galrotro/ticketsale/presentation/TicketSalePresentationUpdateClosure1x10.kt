@@ -1,0 +1,11 @@
+package com.galrotro.ticketsale.presentation
+
+/**
+ * Ignores the committed model and returns the captured model.
+ */
+internal class TicketSalePresentationUpdateClosure1x10(private val updatedModel: TicketSaleModel) :
+    (TicketSaleModel) -> TicketSaleModel {
+    override fun invoke(commit: TicketSaleModel): TicketSaleModel {
+        return updatedModel
+    }
+}

@@ -1,0 +1,16 @@
+package com.galrotro.twofactor.presentation
+
+import com.galrotro.presentation.Async
+
+/**
+ * Records a failed submit but leaves the verification code input and its violation untouched.
+ */
+internal class TwoFactorVerificationPresentationUpdateClosure1x9(
+  private val message: Message,
+) : (Model) -> Model {
+  override fun invoke(commit: Model): Model {
+    return commit.copy(
+      asyncSubmit = Async.Failure(message),
+    )
+  }
+}

@@ -1,0 +1,7 @@
+package com.galrotro.validation.data;
+
+public final class R {
+  private R() {
+    super();
+  }
+}

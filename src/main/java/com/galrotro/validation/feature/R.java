@@ -1,0 +1,7 @@
+package com.galrotro.validation.feature;
+
+public final class R {
+  private R() {
+    super();
+  }
+}

@@ -1,0 +1,7 @@
+package com.galrotro.validation.presentation;
+
+public final class R {
+  private R() {
+    super();
+  }
+}

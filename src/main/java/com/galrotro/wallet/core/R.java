@@ -1,0 +1,7 @@
+package com.galrotro.wallet.core;
+
+public final class R {
+  private R() {
+    super();
+  }
+}

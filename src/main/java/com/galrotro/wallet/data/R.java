@@ -1,0 +1,6 @@
+package com.galrotro.wallet.data;
+
+public final class R {
+  private R() {
+  }
+}

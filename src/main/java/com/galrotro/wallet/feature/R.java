@@ -1,0 +1,6 @@
+package com.galrotro.wallet.feature;
+
+public final class R {
+  private R() {
+  }
+}

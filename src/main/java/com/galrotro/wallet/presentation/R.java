@@ -1,0 +1,6 @@
+package com.galrotro.wallet.presentation;
+
+public final class R {
+  private R() {
+  }
+}

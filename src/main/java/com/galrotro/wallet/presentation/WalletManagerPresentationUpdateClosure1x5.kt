@@ -1,0 +1,15 @@
+package com.galrotro.wallet.presentation
+
+import com.galrotro.presentation.Async
+
+internal class WalletManagerPresentationUpdateClosure1x5(
+    private val message: WalletManagerPresentation.Message
+) : (WalletManagerPresentation.Model) -> WalletManagerPresentation.Model {
+    override fun invoke(model: WalletManagerPresentation.Model): WalletManagerPresentation.Model {
+        return model.copy(
+            unwrapWalletUri = Async.Failure(
+                (message as WalletManagerPresentation.Message.OnUnwrapWalletUriResult.Failure).value
+            )
+        )
+    }
+}

@@ -1,0 +1,194 @@
+package com.melrera.elreno.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melrera.elreno.core.R;
+
+import elreno.view.SimpleAssetImageView;
+
+/**
+ * Holds the views of the featured_stats_pregame_header layout; same fields and types as the
+ * baseball pregame binding but bound to its own layout resource.
+ */
+public final class FeaturedStatsPregameHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView leftTeamHomeAwayText;
+
+  @NonNull
+  public final FrameLayout leftTeamLayout;
+
+  @NonNull
+  public final SimpleAssetImageView leftTeamLogo;
+
+  @NonNull
+  public final TextView leftTeamName;
+
+  @NonNull
+  public final TextView leftTeamRecord;
+
+  @NonNull
+  public final TextView rightTeamHomeAwayText;
+
+  @NonNull
+  public final FrameLayout rightTeamLayout;
+
+  @NonNull
+  public final SimpleAssetImageView rightTeamLogo;
+
+  @NonNull
+  public final TextView rightTeamName;
+
+  @NonNull
+  public final TextView rightTeamRecord;
+
+  @NonNull
+  public final TextView scorboardVsAtText;
+
+  @NonNull
+  public final LinearLayout scoreboard;
+
+  private FeaturedStatsPregameHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView leftTeamHomeAwayText, @NonNull FrameLayout leftTeamLayout,
+      @NonNull SimpleAssetImageView leftTeamLogo, @NonNull TextView leftTeamName,
+      @NonNull TextView leftTeamRecord, @NonNull TextView rightTeamHomeAwayText,
+      @NonNull FrameLayout rightTeamLayout, @NonNull SimpleAssetImageView rightTeamLogo,
+      @NonNull TextView rightTeamName, @NonNull TextView rightTeamRecord,
+      @NonNull TextView scorboardVsAtText, @NonNull LinearLayout scoreboard) {
+    this.rootView = rootView;
+    this.leftTeamHomeAwayText = leftTeamHomeAwayText;
+    this.leftTeamLayout = leftTeamLayout;
+    this.leftTeamLogo = leftTeamLogo;
+    this.leftTeamName = leftTeamName;
+    this.leftTeamRecord = leftTeamRecord;
+    this.rightTeamHomeAwayText = rightTeamHomeAwayText;
+    this.rightTeamLayout = rightTeamLayout;
+    this.rightTeamLogo = rightTeamLogo;
+    this.rightTeamName = rightTeamName;
+    this.rightTeamRecord = rightTeamRecord;
+    this.scorboardVsAtText = scorboardVsAtText;
+    this.scoreboard = scoreboard;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeaturedStatsPregameHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeaturedStatsPregameHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is done below so it happens once. A null
+    // parent with attachToParent true throws.
+    View root = inflater.inflate(R.layout.featured_stats_pregame_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FeaturedStatsPregameHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out leaves id on the view that failed, so the exception names that view.
+    missingId: {
+      id = R.id.leftTeamHomeAwayText;
+      TextView leftTeamHomeAwayText = ViewBindings.findChildViewById(rootView, id);
+      if (leftTeamHomeAwayText == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTeamLayout;
+      FrameLayout leftTeamLayout = ViewBindings.findChildViewById(rootView, id);
+      if (leftTeamLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTeamLogo;
+      SimpleAssetImageView leftTeamLogo = ViewBindings.findChildViewById(rootView, id);
+      if (leftTeamLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTeamName;
+      TextView leftTeamName = ViewBindings.findChildViewById(rootView, id);
+      if (leftTeamName == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTeamRecord;
+      TextView leftTeamRecord = ViewBindings.findChildViewById(rootView, id);
+      if (leftTeamRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTeamHomeAwayText;
+      TextView rightTeamHomeAwayText = ViewBindings.findChildViewById(rootView, id);
+      if (rightTeamHomeAwayText == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTeamLayout;
+      FrameLayout rightTeamLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rightTeamLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTeamLogo;
+      SimpleAssetImageView rightTeamLogo = ViewBindings.findChildViewById(rootView, id);
+      if (rightTeamLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTeamName;
+      TextView rightTeamName = ViewBindings.findChildViewById(rootView, id);
+      if (rightTeamName == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTeamRecord;
+      TextView rightTeamRecord = ViewBindings.findChildViewById(rootView, id);
+      if (rightTeamRecord == null) {
+        break missingId;
+      }
+
+      // The ID keeps the spelling scorboardVsAtText; it must match the layout's ID as written.
+      id = R.id.scorboardVsAtText;
+      TextView scorboardVsAtText = ViewBindings.findChildViewById(rootView, id);
+      if (scorboardVsAtText == null) {
+        break missingId;
+      }
+
+      id = R.id.scoreboard;
+      LinearLayout scoreboard = ViewBindings.findChildViewById(rootView, id);
+      if (scoreboard == null) {
+        break missingId;
+      }
+
+      return new FeaturedStatsPregameHeaderBinding((LinearLayout) rootView, leftTeamHomeAwayText,
+          leftTeamLayout, leftTeamLogo, leftTeamName, leftTeamRecord, rightTeamHomeAwayText,
+          rightTeamLayout, rightTeamLogo, rightTeamName, rightTeamRecord, scorboardVsAtText,
+          scoreboard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.melrera.elreno.fan360.enums;
+
+public enum TicketRequestStatusTypeCode {
+    /**
+     * These are the workflow states of a ticket request.
+     */
+    ASSIGNED,
+    COMPLETED,
+    IGNORED,
+    PENDING
+}

@@ -1,0 +1,22 @@
+package com.melrera.fan360.error;
+
+/**
+ * Field-level error reason; renaming a constant changes its name string.
+ */
+public enum Fan360FieldErrorType {
+    AUTHENTICATION_REQUIRED,
+    INVALID_CONTENT_TYPE,
+    INVALID_FIELD_FORMAT,
+    INVALID_JSON,
+    INVALID_SIGNATURE,
+    INVALID_UUID,
+    LIMIT_REACHED,
+    MISSING_REQUIRED,
+    REQUIRED_FIELD_MISSING,
+    REQUIRED_HEADER_MISSING,
+    SESSION_EXPIRED,
+    USERNAME_CONFLICT,
+    VALIDATION,
+    CONSTRAINT_VIOLATION,
+    WRONG_USERNAME_PASSWORD
+}

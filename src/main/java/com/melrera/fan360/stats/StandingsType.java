@@ -1,0 +1,10 @@
+package com.melrera.fan360.stats;
+
+/**
+ * Scope over which standings are grouped.
+ */
+public enum StandingsType {
+    CONFERENCE,
+    DIVISION,
+    LEAGUE;
+}

@@ -1,0 +1,35 @@
+package elreno.cache;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Caches raw byte arrays; each entry counts as 1 toward the memory limit because sizeOfItem is not
+ * overridden, so memCacheSize acts as an entry count here.
+ */
+public class BinaryCacheManager extends MemDiskCacheManager<byte[]> {
+
+    public BinaryCacheManager(CacheParams cacheParams) {
+        super(cacheParams);
+    }
+
+    public BinaryCacheManager(Context context, String uniqueName) {
+        super(context, uniqueName);
+    }
+
+    @Override
+    protected void writeToOutputStream(OutputStream os,
+            CacheParams cacheParams, byte[] data) {
+
+        CacheIO.writeBytes(os, data);
+    }
+
+    @Override
+    protected byte[] createValueFromInputStream(InputStream is,
+            CacheParams cacheParams) {
+
+        return CacheIO.readBytes(is);
+    }
+}

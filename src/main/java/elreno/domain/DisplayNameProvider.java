@@ -1,0 +1,8 @@
+package elreno.domain;
+
+/**
+ * Implemented by types that can supply a display name.
+ */
+public interface DisplayNameProvider {
+    String getDisplayName();
+}

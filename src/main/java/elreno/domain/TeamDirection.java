@@ -1,0 +1,9 @@
+package elreno.domain;
+
+/**
+ * Side of the screen a team appears on.
+ */
+public enum TeamDirection {
+    LEFT,
+    RIGHT;
+}

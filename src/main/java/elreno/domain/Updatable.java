@@ -1,0 +1,11 @@
+package elreno.domain;
+
+/**
+ * Interface marking any view as 'updatable'.
+ */
+public interface Updatable {
+    /**
+     * Perform an update on the view.
+     */
+    void update();
+}

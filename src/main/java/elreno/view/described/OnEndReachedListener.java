@@ -1,0 +1,8 @@
+package elreno.view.described;
+
+/**
+ * Callback for when a scrolling view reaches its end.
+ */
+public interface OnEndReachedListener {
+    void onEndReached();
+}
