@@ -22,7 +22,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import elreno.ElrenoConfig;
-import elreno.manager.authentication.DefaultAuthenticationListener;
+import elreno.util.GlobalAuthenticationListener;
 import elreno.service.ElrenoError;
 import elreno.service.retrofit.RetrofitAccountService;
 import elreno.service.retrofit.callback.ElrenoRetrofitErrorCallback;
@@ -50,7 +50,7 @@ public class AuthenticationManager {
     private AuthenticationFlowManager mFlowManager;
 
     public AuthenticationManager() {
-        addListener(DefaultAuthenticationListener.getInstance());
+        addListener(GlobalAuthenticationListener.getInstance());
     }
 
     /**

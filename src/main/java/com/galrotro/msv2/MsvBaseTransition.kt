@@ -8,7 +8,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionValues
 
-internal open class MsvBaseTransition : Transition(), TransitionWithShownHiddenListener {
+open class MsvBaseTransition : Transition(), TransitionWithShownHiddenListener {
 
     private var onBeforeShown: ((View) -> Unit)? = null
     private var onAfterHidden: ((View) -> Unit)? = null

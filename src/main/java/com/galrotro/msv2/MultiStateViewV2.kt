@@ -332,13 +332,13 @@ class MultiStateViewV2 @JvmOverloads constructor(
     this.isShowingContent = showContent
 
     transition?.setListeners(
-            onTransitionStart = { view: View ->
+            onBeforeShown = { view: View ->
               viewCache
                       .values
                       .find { viewHolder -> view == viewHolder.view }
                       ?.onBeforeShown()
             },
-            onTransitionEnd = { view: View ->
+            onAfterHidden = { view: View ->
               viewCache
                       .values
                       .find { viewHolder -> view == viewHolder.view }

@@ -2,7 +2,7 @@ package com.galrotro.msv2
 
 import android.view.View
 
-internal interface TransitionWithShownHiddenListener {
+interface TransitionWithShownHiddenListener {
     /**
      * Gives a transition callbacks for just before a view is shown and just after it is hidden.
      */

@@ -10,7 +10,7 @@ import com.belrelia.sdk.models.AXSUserProfile
 /**
  * Cache manager interface.
  */
-internal interface CacheManager {
+interface CacheManager {
 
     /**
      * Stored version.

@@ -93,11 +93,13 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
         private set
     var urlProtectionProvider: UrlProtectionTokenProvider? = null
 
-    private lateinit var appContext: Context
+    internal lateinit var appContext: Context
+        private set
 
-    private lateinit var tokens: TokenStore
+    internal lateinit var tokens: TokenStore
+        private set
 
-    private val koin: Koin
+    internal val koin: Koin
         get() = koinApp.koin
 
     /**
@@ -169,7 +171,7 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
             override val env: AXSEnvironment
                 get() = AXSSDK.config.environment
             override val appId: String
-                get() = koin.get<GetCurrentIdentity>().invoke(GetCurrentIdentity.Request()).data.identity.axsAppId
+                get() = koin.get<GetCurrentIdentity>().invoke(GetCurrentIdentity.Request()).data!!.identity.axsAppId
             override val sdkToken: String
                 get() = tokens.sdkToken
             override val clientId: String
@@ -179,7 +181,7 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
             override val shortClientId: Int
                 get() = AXSSDK.config.shortClientId
             override val regionId: String
-                get() = koin.get<GetCurrentRegion>().invoke(GetCurrentRegion.Request()).data.region.regionId
+                get() = koin.get<GetCurrentRegion>().invoke(GetCurrentRegion.Request()).data!!.region.regionId
 
             override fun getUrlProtectionToken(url: String): String? {
                 return urlProtectionProvider?.getProtectionToken(url)
@@ -282,7 +284,7 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
 
     private fun initAnalytics() {
         val analytics = koin.get<AnalyticsProvider>()
-        val identity = koin.get<GetCurrentIdentity>().invoke(GetCurrentIdentity.Request()).data.identity
+        val identity = koin.get<GetCurrentIdentity>().invoke(GetCurrentIdentity.Request()).data!!.identity
         // The profile may be null, for example when no user is signed in, and is passed on as is.
         val profile = koin.get<GetCurrentUserProfile>().invoke(GetCurrentUserProfile.Request()).data?.profile
         val notificationsAllowed = koin.get<NotificationHelper>().areNotificationsEnabled()
@@ -323,7 +325,7 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
         fun getProtectionToken(url: String): String?
     }
 
-    private data class TokenStore(
+    internal data class TokenStore(
         val sdkToken: String,
         val oAuthToken: String,
         val identityToken: String,

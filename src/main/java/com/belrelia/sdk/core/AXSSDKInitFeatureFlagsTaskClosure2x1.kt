@@ -9,7 +9,7 @@ internal class AXSSDKInitFeatureFlagsTaskClosure2x1 : suspend (CoroutineScope) -
      * started first.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val manager = AXSSDK.getKoin().get<FeatureFlagManager>()
+        val manager = AXSSDK.koin.get<FeatureFlagManager>()
         manager.init()
     }
 }

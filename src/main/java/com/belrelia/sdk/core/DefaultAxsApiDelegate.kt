@@ -14,37 +14,37 @@ import com.belrelia.sdk.usecases.user.profile.StoreUserProfile
  * Default API Delegate
  */
 internal class DefaultAxsApiDelegate(delegate: ApiDelegate) : AxsApiDelegate(delegate) {
-    override fun getOAuthToken() = AXSSDK.tokens.getOAuthToken()
+    override val oAuthToken get() = AXSSDK.tokens.oAuthToken
     /**
      * Timeouts are read on each access, so later changes to the SDK config take effect without
      * rebuilding the delegate.
      */
     override val orderHistoryTimeout: Long get() = AXSSDK.config.orderHistoryRequestTimeout
     override val transferTimeout: Long get() = AXSSDK.config.transferRequestTimeout
-    override fun getPartnerClientId(): String = AXSSDK.config.partnerClientId
-    override fun getIdentityToken() = AXSSDK.tokens.getIdentityToken()
+    override val partnerClientId: String get() = AXSSDK.config.partnerClientId
+    override val identityToken get() = AXSSDK.tokens.identityToken
     /**
      * Runs a profile lookup on every call; returns null when no profile or token is present.
      */
-    override fun getUserAccessToken() = AXSSDK.getKoin().get<GetCurrentUserProfile>()(GetCurrentUserProfile.Request()).data?.profile?.token
-    override fun getForgetPasswordToken() = AXSSDK.tokens.getForgetPasswordToken()
+    override val userAccessToken get() = AXSSDK.koin.get<GetCurrentUserProfile>()(GetCurrentUserProfile.Request()).data?.profile?.token
+    override val forgetPasswordToken get() = AXSSDK.tokens.forgetPasswordToken
     /**
      * Same lookup as the access token; null when no profile exists.
      */
-    override fun getUserId() = AXSSDK.getKoin().get<GetCurrentUserProfile>()(GetCurrentUserProfile.Request()).data?.profile?.id
-    override fun getDevice() = AXSSDK.getKoin().get<AXSDeviceInfo>()
-    override fun getVersion() = AXSSDK.version
-    override fun getStoreUserProfile() = AXSSDK.getKoin().get<StoreUserProfile>()
-    override fun getCacheManager() = AXSSDK.getKoin().get<CacheManager>()
-    override fun getGetCurrentUserProfile() = AXSSDK.getKoin().get<GetCurrentUserProfile>()
-    override fun getObtainNewAccessToken() = AXSSDK.getKoin().get<ObtainNewAccessToken>()
-    override fun getOtpCookie(): String? = AXSSDK.getKoin().get<CacheManager>().authOtpCookie
+    override val userId get() = AXSSDK.koin.get<GetCurrentUserProfile>()(GetCurrentUserProfile.Request()).data?.profile?.id
+    override val device get() = AXSSDK.koin.get<AXSDeviceInfo>()
+    override val version get() = AXSSDK.version
+    override val storeUserProfile get() = AXSSDK.koin.get<StoreUserProfile>()
+    override val cacheManager get() = AXSSDK.koin.get<CacheManager>()
+    override val getCurrentUserProfile get() = AXSSDK.koin.get<GetCurrentUserProfile>()
+    override val obtainNewAccessToken get() = AXSSDK.koin.get<ObtainNewAccessToken>()
+    override val otpCookie: String? get() = AXSSDK.koin.get<CacheManager>().authOtpCookie
     /**
      * Sign-out runs first, then the app is sent to the account screen, so that screen sees the
      * signed-out state.
      */
     override fun signOut() {
-        AXSSDK.getKoin().get<SignOut>()(SignOut.Request())
+        AXSSDK.koin.get<SignOut>()(SignOut.Request())
         InAppBroadcast.NavigateToMyAccount.send(AXSSDK.appContext)
     }
 }

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable so a token pair can be passed or stored as one value.
  */
-internal data class AXSAccessToken(val accessToken: String, val refreshToken: String): Serializable
+data class AXSAccessToken(val accessToken: String, val refreshToken: String): Serializable

@@ -3,7 +3,7 @@ package com.belrelia.sdk.models
 /**
  * Only billingAddress2 may be null; expiration month and year are plain integers.
  */
-internal data class AXSAddCreditCardInfo(
+data class AXSAddCreditCardInfo(
     val country: String,
     val billingAddress1: String,
     val billingAddress2: String?,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * An object representing a bank account
  */
-internal data class AXSBankAccount(
+data class AXSBankAccount(
     val lastDigits: String,
     val settlementMethodId: Long,
     val accountType: Type?

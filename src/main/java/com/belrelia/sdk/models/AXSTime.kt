@@ -44,6 +44,7 @@ data class AXSTime(
     constructor(timestamp: Long?, timezone: String?) : this(toDate(timestamp), timezone)
     constructor(rawDate: String?, timeZone: String?) : this(parseDate(rawDate), timeZone)
     constructor(timestamp: Long?) : this(toDate(timestamp))
+    constructor(rawDate: String?) : this(parseDate(rawDate), null)
 
     fun format(dateFormat: DateFormat): String? = date?.let { dateFormat.format(it) }
 

@@ -7,11 +7,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-final class PublishResponseCallback implements Callback {
+public final class PublishResponseCallback implements Callback {
 
   final MetricPublisher.PublishCallback callback;
 
-  PublishResponseCallback(MetricPublisher.PublishCallback callback) {
+  public PublishResponseCallback(MetricPublisher.PublishCallback callback) {
     this.callback = callback;
   }
 

@@ -5,7 +5,7 @@ package com.galrotro.java.tracker
  */
 class ArbitraryTrackerAction(private val props: Map<String, String>, private val action: String) : TrackerAction {
     @Throws(IllegalArgumentException::class) override fun buildEventProperties() = props
-    override fun getActionName() = action
+    override val actionName = action
     /**
      * Accepts any props and name, so this never throws.
      */

@@ -60,7 +60,7 @@ class OnEventListingCheckoutActionEffectService @Inject constructor(
         venueState: String? = null,
         viewType: String? = null,
         salesMode: TsmEnumEventListingSalesMode? = null,
-    ): suspend CoroutineScope.((T) -> Unit) -> Any = effect {
+    ): suspend CoroutineScope.((T) -> Unit) -> Any? = effect {
         // Every argument is passed by name, so reordering the interface parameters cannot silently
         // swap same-typed values such as the many Booleans or nullable Strings. A parameter added
         // to the interface with a default is not forwarded here until it is also added to this

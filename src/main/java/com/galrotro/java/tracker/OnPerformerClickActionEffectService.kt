@@ -3,7 +3,6 @@ package com.galrotro.java.tracker
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function1
 import oolong.effect
 
 /**

@@ -2,7 +2,6 @@ package com.galrotro.java.tracker
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function1
 import oolong.effect
 
 /**

@@ -1,7 +1,6 @@
 package com.galrotro.java.tracker
 
 import javax.inject.Inject
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import oolong.effect
 
@@ -21,7 +20,7 @@ class OnUserTicketsActionButtonShowActionEffectService @Inject constructor(
 		domainSlug: String? = null,
 		targetUrl: String? = null,
 		uiOrigin: TsmEnumUserTicketsActionButtonUiOrigin? = null
-	): Function3<CoroutineScope, ((T) -> Unit), Continuation<Any?>, Any?> = effect {
+	): suspend CoroutineScope.((T) -> Unit) -> Any? = effect {
 		// The effect never uses the dispatch function; it only forwards the arguments, in
 		// declaration order, to the callback.
 		actionCallback.onUserTicketsActionButtonShowAction(

@@ -2,7 +2,6 @@ package com.galrotro.java.tracker
 
 import java.math.BigDecimal
 import javax.inject.Inject
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import oolong.effect
 
@@ -50,7 +49,7 @@ class OnUserTicketsActionClickActionEffectService @Inject constructor(
 		transferType: TsmEnumUserTicketsActionTransferType? = null,
 		filterValue: String? = null,
 		mapType: TsmEnumUserTicketsActionMapType? = null
-	): Function3<CoroutineScope, ((T) -> Unit), Continuation<Any?>, Any?> = effect {
+	): suspend CoroutineScope.((T) -> Unit) -> Any? = effect {
 		// Arguments are passed by position, so adjacent parameters of the same type, such as the
 		// String and BigDecimal runs, would silently swap if their order drifted from the
 		// interface; the effect never dispatches a message.

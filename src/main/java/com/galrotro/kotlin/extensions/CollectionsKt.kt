@@ -7,7 +7,7 @@ import kotlin.contracts.contract
  * Empty and single-element collections count as equal; every element is compared against the first
  * one's key.
  */
-public fun <T> Collection<T>.areAllEqual(by: (T) -> Any = { it }): Boolean {
+public fun <T> Collection<T>.areAllEqual(by: (T) -> Any? = { it }): Boolean {
   if (isEmpty() || size == 1) {
     return true
   }
@@ -35,7 +35,7 @@ public fun <T> Collection<T>.firstIndexedOrNull(predicate: (Int, T) -> Boolean):
 /**
  * A size difference alone counts as a change; otherwise items are compared pairwise by position.
  */
-public fun <T> Collection<T>.hasChangedFrom(compareTo: List<T>, compareBy: (T) -> Any = { it }): Boolean {
+public fun <T> Collection<T>.hasChangedFrom(compareTo: List<T>, compareBy: (T) -> Any? = { it }): Boolean {
   if (size != compareTo.size) {
     return true
   }

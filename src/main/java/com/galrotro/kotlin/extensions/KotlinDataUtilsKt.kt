@@ -35,7 +35,7 @@ public inline fun String?.isNotNullOrBlank(): Boolean {
 }
 
 //region copyWith...
-public inline fun <T> Set<T>.copyWithUpdatedItem(
+public fun <T> Set<T>.copyWithUpdatedItem(
   item: T,
   /**
    * Called before attempting to [selector] an item.
@@ -46,11 +46,11 @@ public inline fun <T> Set<T>.copyWithUpdatedItem(
 ): Set<T> {
   // Goes through a list copy, so a set result may hold fewer items if the update produces
   // duplicates.
-  return copyWithUpdatedItem(this.toList(), item, shouldRemove = shouldRemove, selector = selector).toSet()
+  return this.toList().copyWithUpdatedItem(item, shouldRemove = shouldRemove, selector = selector).toSet()
 }
 
 // TODO there should be a caveat here thing=this, other and the returned list are all distinct lists
-public inline fun <T> Set<T>.copyWithUpdatedItems(
+public fun <T> Set<T>.copyWithUpdatedItems(
   items: Set<T>,
   /**
    * Called before attempting to [selector] an item.
@@ -60,7 +60,7 @@ public inline fun <T> Set<T>.copyWithUpdatedItems(
   selector: (T, T) -> Boolean,
 ): Set<T> {
   // Returns a new set; neither this nor items is modified.
-  return copyWithUpdatedItems(this.toList(), items, shouldRemove = shouldRemove, selector = selector).toSet()
+  return this.toList().copyWithUpdatedItems(items, shouldRemove = shouldRemove, selector = selector).toSet()
 }
 
 public inline fun <T> Set<T>.makeCopy(): Set<T> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import oolong.runtime
 
-open class OolongRuntimeHelper<Message, Model, Props, SavedState : Parcelable>(
+open class OolongRuntimeHelper<Message, Model : Any, Props : Any, SavedState : Parcelable>(
     private val presentation: OolongPresentation<Message, Model, Props>,
     private val runtimeContext: CoroutineContext = NoParallelismComputationDispatcher(),
     private val renderContext: CoroutineContext = MainDispatcher(),
@@ -24,7 +24,7 @@ open class OolongRuntimeHelper<Message, Model, Props, SavedState : Parcelable>(
 
     fun configureViewAsObserver(
         savedStateRegistryOwner: SavedStateRegistryOwner,
-        onSaveInstanceState: (Model) -> SavedState,
+        onSaveInstanceState: (Model) -> SavedState?,
         initModel: (SavedState?) -> Model,
         render: (Props) -> Unit
     ) {
@@ -58,8 +58,8 @@ open class OolongRuntimeHelper<Message, Model, Props, SavedState : Parcelable>(
         // the initial model when none has been seen yet.
         val oolongSavedStateProvider = OolongSavedStateProvider(
             savedStateRegistryOwner = savedStateRegistryOwner,
-            onSaveInstanceState = { viewProxy.lastModel ?: initModel(null) },
-            onSaveState = onSaveInstanceState
+            modelProvider = { viewProxy.lastModel ?: initModel(null) },
+            onSaveInstanceState = onSaveInstanceState
         )
 
         // Registered before the runtime starts, so the first render has an observer to deliver to
@@ -131,9 +131,9 @@ open class OolongRuntimeHelper<Message, Model, Props, SavedState : Parcelable>(
         // start passes null, and the resulting model also feeds presentation.init to obtain the
         // initial effect.
         return {
-            val restoredState = this.getState()
+            val restoredState = this.state
             val savedState = when (restoredState) {
-                is RestoredState.Available-> {
+                is RestoredState.Available<SavedState> -> {
                     restoredState.state
                 }
 

@@ -13,13 +13,13 @@ internal class OolongSavedStateProvider<Model, PersistedState : Parcelable> (
 ) : CachingSavedStateProvider<RestoredState<PersistedState>> {
   private val delegate = CommonSavedStateProvider<RestoredState<PersistedState>>(
     savedStateRegistryOwner = savedStateRegistryOwner,
-    savedStateBundleId = SAVED_STATE_BUNDLE_ID,
-    savedStateDataId = SAVED_STATE_DATA_ID,
-    defaultState = { RestoredState.Clean }
+    bundleId = SAVED_STATE_BUNDLE_ID,
+    dataId = SAVED_STATE_DATA_ID,
+    provide = { RestoredState.Clean }
   ).apply {
     // The model is read only when the registry is about to save, so the persisted state reflects
     // the model at save time, not at construction.
-    setBeforeSaveStateListener {
+    beforeSaveStateListener = {
       val state = onSaveInstanceState(modelProvider.invoke())
 
       // A null result from onSaveInstanceState stores Clean, so a later restore sees no stale

@@ -21,9 +21,9 @@ fun <Message : Any, Model : Any, Props : Any, SavedState : Parcelable> Fragment.
   // Configuration runs first, so the helper has its save, restore and render functions before any
   // lifecycle event reaches the handler registered below.
   helper.configureViewAsObserver(
-    lifecycleOwner = this,
-    saveState = onSaveInstanceState,
-    restoreState = initModel,
+    savedStateRegistryOwner = this,
+    onSaveInstanceState = onSaveInstanceState,
+    initModel = initModel,
     render = render,
   )
   // Lifecycle events drive the helper from here on: props are observed only between resume and

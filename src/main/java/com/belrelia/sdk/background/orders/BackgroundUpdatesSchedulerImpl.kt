@@ -73,7 +73,7 @@ public class BackgroundUpdatesSchedulerImpl(
         private val dataLoader: DataLoader by inject()
 
         override suspend fun doWork(): Result {
-            val success = isUserAuthorized.invoke(IsUserAuthorized.Request()).data.isAuthorized
+            val success = isUserAuthorized.invoke(IsUserAuthorized.Request()).data!!.isAuthorized
             // An unauthorized user ends the run as failed before any reload.
             if (!success) {
                 return Result.failure()

@@ -69,6 +69,8 @@ abstract class BaseApi<T : ApiDelegate>(
 
     protected fun Any.toJson() = gson.toJson(this)
 
+    protected fun toJson(value: Any) = value.toJson()
+
     /**
      * endpoint is a format string; with "events/%s" and 42 the result is host + "events/42".
      */
@@ -77,6 +79,10 @@ abstract class BaseApi<T : ApiDelegate>(
      * With version "v2" the result is host + "v2/" + the formatted endpoint.
      */
     protected fun ApiType.buildVersionUrl(endpoint: String, version: String, vararg params: Any) = apiDelegate.hostResolver.getHost(this, apiDelegate.env) + version + "/" + endpoint.format(*params)
+
+    // The same builders called with the API type as first argument
+    protected fun buildUrl(apiType: ApiType, endpoint: String, vararg params: Any) = apiType.buildUrl(endpoint, *params)
+    protected fun buildVersionUrl(apiType: ApiType, endpoint: String, version: String, vararg params: Any) = apiType.buildVersionUrl(endpoint, version, *params)
 
     /**
      * Each default is set only when the key is absent, so values the caller already put on the
@@ -109,6 +115,8 @@ abstract class BaseApi<T : ApiDelegate>(
             this.headers[HEADER_PROTECTION_TOKEN] = token
         }
     }
+
+    protected fun <Data, Error> addRequiredParameters(request: AXSRequest<Data, Error>) = request.addRequiredParameters()
 
     protected fun <Data, Error> AXSRequest<Data, Error>.addIpBlockedHandler() = apply {
         // Replaces whatever client the request had, so a custom client set earlier is lost.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x38: Scope.(ParametersHolder) -> CheckPlusIdStatus = {
     CheckPlusIdStatus(
-        authRepository = get(),
+        repository = get(),
         parseOAuth = get(),
         getCurrentRegion = get()
     )

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x39: Scope.(ParametersHolder) -> FillPlusIdDetails = {
     FillPlusIdDetails(
-        authRepository = get(),
+        repository = get(),
         parseOAuth = get(),
         getCurrentRegion = get()
     )

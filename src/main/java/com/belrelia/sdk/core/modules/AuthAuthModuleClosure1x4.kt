@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x4: Scope.(ParametersHolder) -> ObtainNewAccessToken = {
     ObtainNewAccessToken(
-        accessTokenRepository = get()
+        tokenRepository = get()
     )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x43: Scope.(ParametersHolder) -> AuthRepository = {
     AuthApiRepository(
-        authApi = get(),
+        api = get(),
         plusIdApi = get()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x44: Scope.(ParametersHolder) -> AccessTokenRepository = {
     AccessTokenApiRepository(
-        refreshTokenApi = get()
+        api = get()
     )
 }

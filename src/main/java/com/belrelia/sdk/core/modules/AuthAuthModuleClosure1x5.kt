@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 internal val AuthAuthModuleClosure1x5: Scope.(ParametersHolder) -> SignIn = {
     SignIn(
         get(), get(), get(),
-        analytics = get()
+        analyticsProvider = get()
     )
 }

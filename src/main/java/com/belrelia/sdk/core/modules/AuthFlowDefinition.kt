@@ -83,7 +83,7 @@ internal object AuthFlowDefinition : Function2<Scope, ParametersHolder, AuthFlow
             qualifier = null,
             parameters = null
         ),
-        fillPlusIdUserProfile = _scope.get(
+        fillPlusIdDetails = _scope.get(
             clazz = FillPlusIdDetails::class,
             qualifier = null,
             parameters = null

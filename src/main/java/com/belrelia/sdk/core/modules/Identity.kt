@@ -1,8 +1,9 @@
 package com.belrelia.sdk.core.modules
 
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Koin module whose declarations are registered by the IdentityIdentityModuleClosure object.
+ * Koin module wiring the identity use cases, repository, API and background schedulers together.
  */
-val identityModule = module(moduleDeclaration = IdentityIdentityModuleClosure)
+val identityModule: Module = module(moduleDeclaration = IdentityIdentityModuleClosure)

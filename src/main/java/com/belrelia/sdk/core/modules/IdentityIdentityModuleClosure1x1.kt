@@ -11,7 +11,7 @@ internal object IdentityIdentityModuleClosure1x1 : Function2<Scope, ParametersHo
      * time, so config must be set first.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = GenerateIdentity(
-        instanceId = AXSSDK.config.shortClientId,
-        deviceInfo = p1.get(),
+        shortClientId = AXSSDK.config.shortClientId,
+        device = p1.get(),
     )
 }

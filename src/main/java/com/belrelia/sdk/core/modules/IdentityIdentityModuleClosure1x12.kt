@@ -12,7 +12,7 @@ internal object IdentityIdentityModuleClosure1x12 : Function2<Scope, ParametersH
     override fun invoke(p1: Scope, p2: ParametersHolder) = ScheduleIdentityUpdate(
         publishIdentityScheduler = p1.get(),
         linkIdentityScheduler = p1.get(),
-        cacheManager = p1.get(),
+        cache = p1.get(),
         timeProvider = p1.get(),
     )
 }

@@ -10,6 +10,6 @@ internal object IdentityIdentityModuleClosure1x2 : Function2<Scope, ParametersHo
      * repository.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = StoreIdentity(
-        identityRepository = p1.get(),
+        repository = p1.get(),
     )
 }

@@ -11,6 +11,6 @@ internal object IdentityIdentityModuleClosure1x5 : Function2<Scope, ParametersHo
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = LinkExternalIdentity(
         getCurrentIdentity = p1.get(),
-        identityRepository = p1.get(),
+        repository = p1.get(),
     )
 }

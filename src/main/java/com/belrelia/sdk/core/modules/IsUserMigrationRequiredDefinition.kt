@@ -11,7 +11,7 @@ internal object IsUserMigrationRequiredDefinition :
         _scope: Scope,
         _params: ParametersHolder,
     ): IsUserMigrationRequired = IsUserMigrationRequired(
-        isFlashSupportedForCurrentRegion = _scope.get(
+        isFlashSupported = _scope.get(
             clazz = IsFlashSupportedForCurrentRegion::class,
             qualifier = null,
             parameters = null

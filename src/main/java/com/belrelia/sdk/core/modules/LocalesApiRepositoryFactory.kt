@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 internal object LocalesApiRepositoryFactory : (Scope, ParametersHolder) -> LocalesRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LocalesRepository {
         return LocalesApiRepository(
-            localesApi = scope.get(),
+            api = scope.get(),
         )
     }
 }

@@ -32,7 +32,7 @@ internal object NotificationsNotificationsModuleClosure1x15 : (Scope, Parameters
                     context = scope.androidContext(),
                     notificationHelper = scope.get<NotificationHelper>(),
                     getUpcomingNotificationTime = scope.get<GetUpcomingNotificationTime>(),
-                    actionIntent = actionIntent,
+                    intent = actionIntent,
                 )
         }
     }

@@ -12,7 +12,7 @@ internal object ProcessAuthMigrationRequiredStatusDefinition :
         _params: ParametersHolder
     ): ProcessAuthMigrationRequiredStatus =
         ProcessAuthMigrationRequiredStatus(
-            addMfaRequirement = _scope.get(
+            addMfaRequirements = _scope.get(
                 clazz = AddMfaRequirements::class,
                 qualifier = null,
                 parameters = null

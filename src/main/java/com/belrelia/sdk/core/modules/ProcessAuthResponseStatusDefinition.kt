@@ -15,7 +15,7 @@ internal object ProcessAuthResponseStatusDefinition :
         _scope: Scope,
         _params: ParametersHolder,
     ): ProcessAuthResponseStatus = ProcessAuthResponseStatus(
-        parseAccessToken = _scope.get(
+        parseToken = _scope.get(
             clazz = ParseAccessToken::class,
             qualifier = null,
             parameters = null

@@ -11,7 +11,7 @@ internal object ProcessAuthSuccessStatusDefinition :
         _scope: Scope,
         _params: ParametersHolder,
     ): ProcessAuthSuccessStatus = ProcessAuthSuccessStatus(
-        addMfaRequirement = _scope.get(
+        addMfaRequirements = _scope.get(
             clazz = AddMfaRequirements::class,
             qualifier = null,
             parameters = null

@@ -1,14 +1,6 @@
 package com.belrelia.sdk.core.modules
 
-import com.belrelia.sdk.repositories.impl.locales.LocalesApi
 import com.belrelia.sdk.repositories.locales.LocalesRepository
-import com.belrelia.sdk.usecases.locales.ChooseLocaleDataByRegion
-import com.belrelia.sdk.usecases.locales.GetCachedSupportedLocales
-import com.belrelia.sdk.usecases.locales.GetCurrentRegion
-import com.belrelia.sdk.usecases.locales.GetSupportedLocales
-import com.belrelia.sdk.usecases.locales.IsMarketingConsentSupported
-import com.belrelia.sdk.usecases.user.auth.social.IsMarketingConsentRequired
-import com.belrelia.sdk.usecases.user.flash.IsFlashSupportedForCurrentRegion
 import org.koin.dsl.module
 
 /**
@@ -16,14 +8,14 @@ import org.koin.dsl.module
  * container and shared by all consumers.
  */
 internal val regionsModule = module {
-    single { GetCurrentRegion() }
-    single { GetSupportedLocales() }
-    single { GetCachedSupportedLocales() }
-    single { ChooseLocaleDataByRegion() }
+    single(definition = GetCurrentRegionFactory)
+    single(definition = GetSupportedLocalesFactory)
+    single(definition = GetCachedSupportedLocalesFactory)
+    single(definition = ChooseLocaleDataByRegionFactory)
     // These three are factories, so every injection gets a new instance rather than a shared one.
-    factory { IsMarketingConsentRequired() }
-    factory { IsMarketingConsentSupported() }
-    factory { IsFlashSupportedForCurrentRegion() }
-    single { LocalesApi() }
-    single { LocalesRepository() }
+    factory(definition = IsMarketingConsentRequiredFactory)
+    factory(definition = IsMarketingConsentSupportedFactory)
+    factory(definition = IsFlashSupportedForCurrentRegionFactory)
+    single(definition = LocalesApiFactory)
+    single<LocalesRepository>(definition = LocalesApiRepositoryFactory)
 }

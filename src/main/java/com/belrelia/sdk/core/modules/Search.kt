@@ -33,13 +33,13 @@ val searchModule = module {
 
     factory {
         SearchByTerm(
-            repo = get<SearchRepository>()
+            repository = get<SearchRepository>()
         )
     }
 
     factory {
         SearchSuggested(
-            repo = get<SearchRepository>()
+            repository = get<SearchRepository>()
         )
     }
 
@@ -47,19 +47,19 @@ val searchModule = module {
     // SearchRepository.
     factory {
         SearchEventsByTerm(
-            searchByTerm = get<SearchByTerm>()
+            searchInCategoryByTerm = get<SearchByTerm>()
         )
     }
 
     factory {
         SearchArtistsByTerm(
-            searchByTerm = get<SearchByTerm>()
+            searchInCategoryByTerm = get<SearchByTerm>()
         )
     }
 
     factory {
         SearchVenuesByTerm(
-            searchByTerm = get<SearchByTerm>()
+            searchInCategoryByTerm = get<SearchByTerm>()
         )
     }
 

@@ -17,7 +17,7 @@ internal object TicketsTicketsModuleClosure1x1 : (Scope, ParametersHolder) -> Ge
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetCachedOrderHistory {
         // Koin's scope.get throws if no TicketsRepository definition is reachable from this scope.
         return GetCachedOrderHistory(
-            ordersHistoryRepository = scope.get(TicketsRepository::class)
+            ticketsRepository = scope.get(TicketsRepository::class)
         )
     }
 }

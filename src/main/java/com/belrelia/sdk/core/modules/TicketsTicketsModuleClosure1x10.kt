@@ -19,7 +19,7 @@ internal object TicketsTicketsModuleClosure1x10 : (Scope, ParametersHolder) -> S
         // The repository is fetched before the profile use case, so a missing repository binding
         // is reported first.
         return SaveUpcomingTicketToWallet(
-            ordersHistoryRepository = scope.get(TicketsRepository::class),
+            repository = scope.get(TicketsRepository::class),
             getCurrentUserProfile = scope.get(GetCurrentUserProfile::class)
         )
     }

@@ -17,7 +17,7 @@ internal object TicketsTicketsModuleClosure1x11 : (Scope, ParametersHolder) -> G
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetTrueUpgradeUrl {
         // The trailing comma after the single argument is allowed Kotlin syntax and has no effect.
         return GetTrueUpgradeUrl(
-            ordersHistoryRepository = scope.get(TicketsRepository::class),
+            ticketsRepository = scope.get(TicketsRepository::class),
         )
     }
 }

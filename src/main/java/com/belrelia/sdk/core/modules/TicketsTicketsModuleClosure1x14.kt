@@ -22,7 +22,7 @@ internal object TicketsTicketsModuleClosure1x14 : (Scope, ParametersHolder) -> R
         return RequestDonation(
             getCurrentUserProfile = scope.get(GetCurrentUserProfile::class),
             patchOrderRefund = scope.get(PatchOrderRefund::class),
-            refundRepository = scope.get(TicketsRepository::class)
+            repository = scope.get(TicketsRepository::class)
         )
     }
 }

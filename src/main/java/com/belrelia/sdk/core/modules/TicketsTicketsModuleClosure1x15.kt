@@ -17,7 +17,7 @@ internal object TicketsTicketsModuleClosure1x15 : (Scope, ParametersHolder) -> G
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetDonationsPageUrl {
         // Resolves the repository by class from the scope each time this runs.
         return GetDonationsPageUrl(
-            ordersHistoryRepository = scope.get(TicketsRepository::class)
+            repository = scope.get(TicketsRepository::class)
         )
     }
 }

@@ -17,7 +17,7 @@ internal object TicketsTicketsModuleClosure1x2 : (Scope, ParametersHolder) -> St
         // Gets the repository by class from the scope, so which binding it receives depends on
         // that scope.
         return StoreOrderHistory(
-            ordersHistoryRepository = scope.get(TicketsRepository::class)
+            ticketsRepository = scope.get(TicketsRepository::class)
         )
     }
 }

@@ -16,7 +16,7 @@ internal object TicketsTicketsModuleClosure1x38 : Function2<Scope, ParametersHol
         val ticketsRepository = scope.get<TicketsRepository>()
 
         return CheckConversionStatus(
-            ticketsRepository = ticketsRepository
+            repository = ticketsRepository
         )
     }
 }

@@ -12,7 +12,7 @@ internal object TicketsTicketsModuleClosure1x41 : Function2<Scope, ParametersHol
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): GenerateMobileIdQR {
         return GenerateMobileIdQR(
             shouldShowCovidAgreementForOrder = scope.get(),
-            barcodeRepository = scope.get()
+            repository = scope.get()
         )
     }
 }

@@ -63,7 +63,7 @@ class AXSCall<Data, Error>(private val requestBuilder: suspend (CoroutineScope) 
     private suspend fun executeInternal(): AXSResponse<Data, Error> = coroutineScope {
         try {
             val request = requestBuilder(this)
-            val response = request.getResponse()
+            val response = request.response
             // A prebuilt response from the request skips the network call entirely.
             response ?: proceed(request.build().execute(), request)
         } catch (e: Exception) {

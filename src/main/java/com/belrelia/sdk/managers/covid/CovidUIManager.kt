@@ -97,11 +97,11 @@ class CovidUIManager(private val shouldShowCovidAgreementForOrder: ShouldShowCov
      * Blocks on the use case result and reads its data directly, with no null handling on data.
      */
     fun shouldShowCovidAgreement(order: AXSOrder): Boolean {
-        return shouldShowCovidAgreementForOrder(ShouldShowCovidAgreementForOrder.Request(order)).data.shouldShowAgreement
+        return shouldShowCovidAgreementForOrder(ShouldShowCovidAgreementForOrder.Request(order)).data!!.shouldShowAgreement
     }
 
     fun shouldShowCovidAgreement(user: AXSFlashUser): Boolean {
-        return shouldShowCovidAgreementForUser(ShouldShowCovidAgreementForUser.Request(user)).data.shouldShowAgreement
+        return shouldShowCovidAgreementForUser(ShouldShowCovidAgreementForUser.Request(user)).data!!.shouldShowAgreement
     }
 
     private fun loadTermsUrl(onLoaded: (String?) -> Unit) {

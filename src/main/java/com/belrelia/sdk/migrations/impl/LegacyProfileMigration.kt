@@ -29,7 +29,7 @@ internal class LegacyProfileMigration(
         )
         val profile = loadUserProfile(request).data?.profile ?: return
 
-        cache.setUserProfile(profile)
+        cache.userProfile = profile
     }
 
     private data class LegacyToken(

@@ -12,14 +12,12 @@ internal class ProfileRegionMigration(
         // Without a cached profile there is nothing to fix.
         val userProfile = cache.userProfile ?: return
 
-        cache.setUserProfile(
-            userProfile.copy(
+        cache.userProfile = userProfile.copy(
                 linkedFlashUsers = userProfile
                     .linkedFlashUsers
                     .map { withFixedRegionId(it) },
                 linkedFlashUser = userProfile.linkedFlashUser?.let { withFixedRegionId(it) }
             )
-        )
     }
 
     /**

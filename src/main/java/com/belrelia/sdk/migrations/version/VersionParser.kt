@@ -15,7 +15,7 @@ internal class VersionParser {
         return Version(
             major = parts[0],
             minor = parts[1],
-            revision = parts[2],
+            patch = parts[2],
             build = parts[3]
         )
     }

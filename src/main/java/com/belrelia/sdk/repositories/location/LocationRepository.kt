@@ -8,7 +8,7 @@ import com.belrelia.sdk.models.AXSLocation
 /**
  * Location lookups by caller IP, by numeric id, or by a search keyword.
  */
-internal interface LocationRepository {
+interface LocationRepository {
 
     fun getLocationByIP(): AXSCall<AXSLocation, AXSApiError>
 

@@ -8,7 +8,7 @@ import com.belrelia.sdk.models.AXSInboxNotification
 /**
  * Inbox notification calls; each takes the owner id and whether the caller is authorized.
  */
-internal interface NotificationsRepository {
+interface NotificationsRepository {
 
     fun setPushNotificationsToken(pushToken: String): AXSCall<Unit, AXSApiError>
 

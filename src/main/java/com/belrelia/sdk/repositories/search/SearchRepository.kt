@@ -11,7 +11,7 @@ import com.belrelia.sdk.models.AXSSearchCategory
  * @suppress
  */
 @Suppress("unused" /* Public API */)
-internal interface SearchRepository {
+interface SearchRepository {
     /**
      * @suppress
      */

@@ -8,7 +8,7 @@ import com.belrelia.sdk.models.AXSAccessToken
  * @suppress
  */
 @Suppress("unused" /* Public API */)
-internal interface AccessTokenRepository {
+interface AccessTokenRepository {
     /**
      * @suppress
      */

@@ -10,7 +10,7 @@ import com.belrelia.sdk.models.AXSUserProfile
  * Turns raw user attributes into flash user info, COVID notice acceptances and a temp-account
  * flag.
  */
-internal interface UserAttributesParser {
+interface UserAttributesParser {
 
     fun parse(attributes: List<UserAttribute>): Result
 

@@ -17,7 +17,7 @@ import com.belrelia.sdk.models.AXSUserProfile
  * User account operations; profile holds the current user profile and is null when none is set.
  */
 @Suppress("unused" /* Public API */)
-internal interface UserRepository {
+interface UserRepository {
     /**
      * @suppress
      */

@@ -41,7 +41,7 @@ class GetCountries(private val context: Context) : SyncUseCase<GetCountries.Requ
                  * Only the default country is returned
                  */
                 countries = listOf(AXSCountry(
-                    country = context.getString(R.string.default_country_value),
+                    id = context.getString(R.string.default_country_value),
                     name = context.getString(R.string.default_country_label),
                     states = states
                 ))

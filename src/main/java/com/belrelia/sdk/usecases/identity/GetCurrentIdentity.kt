@@ -33,7 +33,7 @@ class GetCurrentIdentity(
 		 * A stored identity is returned unchanged, even if device details have changed since it
 		 * was generated.
 		 */
-		var identity = identityRepository.getIdentity()
+		var identity = identityRepository.identity
 		if (identity == null) { // if not exists yet
 			// Relies on GenerateIdentity always returning data; if data were null, the cast would
 			// throw rather than return an empty result.

@@ -39,9 +39,7 @@ class LinkIdentity(
             // Successful link of identity, save to repository
             storeIdentity(StoreIdentity.Request(currentIdentity))
             // Update timestamp on last link
-            cacheManager.setLastIdentityLinkedTimestamp(
-                timeProvider.getCurrentTimeInMillis()
-            )
+            cacheManager.lastIdentityLinkedTimestamp = timeProvider.currentTimeInMillis
         }
         // Data and error are both taken from the response, so a response carrying both passes both
         // through.

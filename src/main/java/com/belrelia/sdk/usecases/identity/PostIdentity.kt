@@ -28,9 +28,7 @@ class PostIdentity(
         // successful post.
         response.data?.let {
             // Successful post of identity, save to repository
-            cacheManager.setLastIdentityPublishedTimestamp(
-                timeProvider.getCurrentTimeInMillis()
-            )
+            cacheManager.lastIdentityPublishedTimestamp = timeProvider.currentTimeInMillis
             // Stores the identity exactly as it was sent.
             storeIdentity(StoreIdentity.Request(request.identity))
         }

@@ -18,7 +18,7 @@ class StoreIdentity(
      * fail.
      */
     override fun execute(request: Request): Result<Response> {
-        repository.setIdentity(request.identity)
+        repository.identity = request.identity
         return Result(Response())
     }
 }

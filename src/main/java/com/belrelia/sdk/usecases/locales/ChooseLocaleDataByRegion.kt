@@ -64,8 +64,8 @@ public class ChooseLocaleDataByRegion :
         localeData: com.belrelia.sdk.api.models.locales.LocaleData,
     ): AXSLegalData {
         return AXSLegalData(
-            privacyPolicyUrl = localeData.privacyPolicyUrl,
-            termsConditionsUrl = localeData.termsConditionsUrl,
+            privacyUrl = localeData.privacyPolicyUrl,
+            termsUrl = localeData.termsConditionsUrl,
             purchaseAgreementUrl = localeData.purchaseAgreementUrl,
             helpUrl = localeData.helpUrl ?: countryData.helpUrl,
             optOutUrl = countryData.optOutUrl,
@@ -83,8 +83,8 @@ public class ChooseLocaleDataByRegion :
             },
             accountsApiEnabled = countryData.accountsApiEnabled,
             trueUpgradesEnabled = countryData.trueUpgradesEnabled,
-            eventRegistrationMessage = countryData.eventRegistrationMessage,
-            eTicketContextIds = countryData.eTicketContextIds,
+            appleEventRegistrationMessage = countryData.eventRegistrationMessage,
+            restrictedETicketContext = countryData.eTicketContextIds,
         )
     }
 

@@ -14,7 +14,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * This is the use case used to get supported locales configuration by region
  */
-internal class GetSupportedLocales(
+class GetSupportedLocales(
     private val localesRepository: LocalesRepository,
     private val cacheManager: CacheManager,
     private val chooseLocaleDataByRegion: ChooseLocaleDataByRegion
@@ -27,7 +27,7 @@ internal class GetSupportedLocales(
      */
     override suspend fun execute(request: Request): Result<Response?> {
         // 1. Retrieves active countries configuration, either from cache or from server
-        var effectiveAvailableCountries: CountriesData? = cacheManager.getSupportedLocales()
+        var effectiveAvailableCountries: CountriesData? = cacheManager.supportedLocales
             ?.takeIf { request.allowCache }
 
         // Reached when the cache is empty or the request set allowCache to false; the cache is
@@ -41,7 +41,7 @@ internal class GetSupportedLocales(
             effectiveAvailableCountries = supportedLocales
             // A fresh server result always overwrites the cache, even for a request that bypassed
             // it.
-            cacheManager.setSupportedLocales(countries = supportedLocales)
+            cacheManager.supportedLocales = supportedLocales
         }
 
         // Cannot be null here: either the cache supplied a value or the branch above assigned one

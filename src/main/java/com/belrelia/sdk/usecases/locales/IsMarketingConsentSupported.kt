@@ -6,7 +6,7 @@ import com.belrelia.sdk.usecases.base.SyncUseCase
 /**
  * Reports whether GDPR marketing consent is relevant based on the region calculated by [GetCurrentRegion].
  */
-internal class IsMarketingConsentSupported(
+class IsMarketingConsentSupported(
     private val getCurrentRegion: GetCurrentRegion
 ) : SyncUseCase<IsMarketingConsentSupported.Request, IsMarketingConsentSupported.Response?>() {
 
@@ -16,7 +16,7 @@ internal class IsMarketingConsentSupported(
      */
     override fun execute(request: Request): Result<Response?> {
         val region: AXSRegionData = getCurrentRegion(GetCurrentRegion.Request())
-            .data
+            .data!!
             .region
 
         // Never returns an error; the answer is always wrapped in a Response.

@@ -10,7 +10,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * Fetches the location by IP.
  */
-internal class GetLocationByIP(
+class GetLocationByIP(
     private val repository: LocationRepository
 ) : AsyncUseCase<GetLocationByIP.Request, GetLocationByIP.Response?>() {
 

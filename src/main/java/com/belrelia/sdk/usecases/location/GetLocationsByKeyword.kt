@@ -25,7 +25,7 @@ class GetLocationsByKeyword(private val repository: LocationRepository) : AsyncU
                 Response(locations = it)
             },
             error = response.error?.let {
-                Error(error = it)
+                Error(it)
             }
         )
     }

@@ -22,7 +22,7 @@ class DeleteNotification(
         val call = notificationsRepository.deleteNotification(
             notification = request.notification,
             ownerId = owner.ownerId,
-            isUserAuthorized = owner.isUserAuthorized
+            isAuthorized = owner.isUserAuthorized
         )
 
         val response = call.executeAsync()
@@ -34,7 +34,7 @@ class DeleteNotification(
                 Response()
             },
             error = response.error?.let {
-                Error(error = it)
+                Error(it)
             }
         )
     }

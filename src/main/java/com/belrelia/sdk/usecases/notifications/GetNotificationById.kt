@@ -21,7 +21,7 @@ class GetNotificationById(
         val call = notificationsRepository.getNotificationById(
             notificationId = request.notificationId,
             ownerId = owner.ownerId,
-            isUserAuthorized = owner.isUserAuthorized
+            isAuthorized = owner.isUserAuthorized
         )
 
         val response = call.executeAsync()
@@ -32,7 +32,7 @@ class GetNotificationById(
                 Response(notification = it)
             },
             error = response.error?.let {
-                Error(error = it)
+                Error(it)
             }
         )
     }

@@ -5,7 +5,7 @@ import com.belrelia.sdk.repositories.notifications.NotificationsRepository
 import com.belrelia.sdk.usecases.base.AsyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 
-internal class MarkNotificationAsRead(
+class MarkNotificationAsRead(
     private val getNotificationOwner: GetNotificationOwner,
     private val notificationsRepository: NotificationsRepository,
 ) : AsyncUseCase<MarkNotificationAsRead.Request, MarkNotificationAsRead.Response>() {
@@ -24,7 +24,7 @@ internal class MarkNotificationAsRead(
             notificationsRepository.markNotificationAsRead(
                 notification = request.notification,
                 ownerId = owner.ownerId,
-                isUserAuthorized = owner.isUserAuthorized,
+                isAuthorized = owner.isUserAuthorized,
             )
         val apiResult = apiCall.executeAsync()
         // Either side may be null. A successful response's body is dropped, and any error is

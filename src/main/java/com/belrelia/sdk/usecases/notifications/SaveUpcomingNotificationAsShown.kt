@@ -12,7 +12,7 @@ internal class SaveUpcomingNotificationAsShown(
 
     override fun execute(request: Request): Result<Response> {
         // The timestamp is stored only when the date is non-null.
-        request.time.date?.run { cacheManager.setShownEventsTimestamp(time) }
+        request.time.date?.run { cacheManager.shownEventsTimestamp = time }
         // Runs after the save, and runs even when no date was stored.
         notificationScheduler.scheduleUpcomingNotification()
         return Result(Response())

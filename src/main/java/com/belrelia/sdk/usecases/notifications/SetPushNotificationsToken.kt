@@ -5,7 +5,7 @@ import com.belrelia.sdk.usecases.base.AsyncUseCase
 import com.belrelia.sdk.usecases.identity.GetCurrentIdentity
 import com.belrelia.sdk.usecases.identity.PostIdentity
 
-internal class SetPushNotificationsToken(
+class SetPushNotificationsToken(
     private val getCurrentIdentity: GetCurrentIdentity,
     private val updateIdentity: PostIdentity,
     private val notificationsRepository: NotificationsRepository,

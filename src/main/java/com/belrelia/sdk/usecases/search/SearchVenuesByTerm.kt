@@ -52,9 +52,9 @@ class SearchVenuesByTerm(
             data = result.data?.results?.let { response ->
                 Response(
                     results = AXSSearchByCategoryData(
-                        data = response.venues,
+                        items = response.venues,
                         topMatch = response.topMatch as? List<AXSTicketingVenue>,
-                        totalResultsCount = response.totalResultsCount
+                        total = response.totalResultsCount
                     )
                 )
             },

@@ -3,15 +3,12 @@ package com.galrotro.domain.common.date
 import java.util.Date
 import kotlinx.serialization.Serializable
 
-@Serializable(with = UtcIso8601DateSerializer::class)
-typealias Iso8601Date = Date
+typealias Iso8601Date = @Serializable(with = UtcIso8601DateSerializer::class) Date
 
 /**
  * These aliases all share java.util.Date; only the annotation picks the wire format, so a wrong
  * alias quietly changes serialization.
  */
-@Serializable(with = DateOfBirthSerializer::class)
-typealias DateOfBirth = Date
+typealias DateOfBirth = @Serializable(with = DateOfBirthSerializer::class) Date
 
-@Serializable(with = LocalDateSerializer::class)
-typealias LocalizedDate = Date
+typealias LocalizedDate = @Serializable(with = LocalDateSerializer::class) Date

@@ -5,7 +5,7 @@ import com.galrotro.domain.common.constraint.WrappedStringValueSerializer
 
 @StabilityInferred(parameters = 1)
 object EmailAddressSerializer : WrappedStringValueSerializer<EmailAddress>(
-    wrap = ::EmailAddress,
-    unwrap = EmailAddress::rawValue,
-    target = EmailAddress::class
+    creator = ::EmailAddress,
+    valueProducer = EmailAddress::rawValue,
+    valueClass = EmailAddress::class
 )

@@ -9,7 +9,7 @@ import com.galrotro.domain.common.constraint.WrappedStringValueSerializer
  */
 @StabilityInferred(parameters = 1)
 object PhoneNumberSerializer : WrappedStringValueSerializer<PhoneNumber>(
-    wrap = ::PhoneNumber,
-    unwrap = PhoneNumber::rawValue,
-    target = PhoneNumber::class
+    creator = ::PhoneNumber,
+    valueProducer = PhoneNumber::rawValue,
+    valueClass = PhoneNumber::class
 )

@@ -62,7 +62,7 @@ abstract class NullableApiEnumSerializer<T : NullableApiEnum<*>>(
 
         val element = jsonDecoder.decodeJsonElement()
 
-        return if (element.isJsonPrimitive()) {
+        return if (element.isJsonPrimitive) {
             val primitive = element.jsonPrimitive
 
             val key = primitive.contentOrNull

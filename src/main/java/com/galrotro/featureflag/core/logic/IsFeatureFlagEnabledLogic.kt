@@ -14,7 +14,7 @@ public fun interface IsFeatureFlagEnabledLogic {
          * A repository entry always wins, even when it says disabled; only a missing id falls back
          * to isNormallyEnabled.
          */
-        override fun invoke(id: FeatureFlag.Id): Boolean = repository.getFeatureFlagById(id)?.isEnabled()
-            ?: id.isNormallyEnabled()
+        override fun invoke(id: FeatureFlag.Id): Boolean = repository.getFeatureFlagById(id)?.isEnabled
+            ?: id.isNormallyEnabled
     }
 }

@@ -21,7 +21,7 @@ public fun dateFormatter(format: String, locale: Locale = Locale.getDefault()): 
         derivedStateOf {
             // The bound format reference keeps its own SimpleDateFormat, which is not thread safe,
             // so share it only on one thread.
-            SimpleDateFormat(format, locale)::format
+            SimpleDateFormat(format, locale).let { formatter -> { date: Date -> formatter.format(date) } }
         }
     }
 }

@@ -4,7 +4,7 @@ import com.galrotro.oolong.core.OolongPresentation
 import oolong.Effect
 import oolong.effect.none
 
-fun <Message, Model> OolongPresentation<*, Model, *>.commit(
+fun <Message, Model : Any> OolongPresentation<*, Model, *>.commit(
   model: Model,
   effect: Effect<Message> = none(),
   mutateBlock: Model.() -> Model = { this },
@@ -21,7 +21,7 @@ fun <Message, Model> OolongPresentation<*, Model, *>.commit(
 /**
  * The effect block receives the unchanged model, and that same model is returned.
  */
-fun <Message, Model> OolongPresentation<*, Model, *>.commitNoChange(
+fun <Message, Model : Any> OolongPresentation<*, Model, *>.commitNoChange(
   model: Model,
   effectBlock: Model.() -> Effect<Message>,
 ): Pair<Model, Effect<Message>> {

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 
 import elreno.domain.TeamDirection;
@@ -396,12 +398,12 @@ public abstract class DefaultStatManager<T extends BaseNotificationManager<T>> e
         final boolean showFull = shouldLoadTeamFulls() || shouldLoadPlayerStats();
         final Map<String, S> teams = new HashMap<>();
 
-        ElrenoCallback<S> CB = ElrenoCallback.ofGeneric( tClass )
+        ElrenoCallback<ResponseBody> CB = ElrenoCallback.ofGeneric( tClass )
                                                .onResult( ( call, response ) -> addToMap( teams, response.body() ) )
                                                .onComplete( call -> decrementAndLoadStats( call, teamObjectsToRetrieve, showFull, teams ) );
 
         for( String id : teamIds.values() ) {
-            Call<S> callTeam = showFull ? mTeamService.getTeamFullGeneric( id ) : mTeamService.getTeamGeneric( id );
+            Call<ResponseBody> callTeam = showFull ? mTeamService.getTeamFullGeneric( id ) : mTeamService.getTeamGeneric( id );
             registerCall( callTeam ).enqueue( CB );
         }
     }
@@ -463,14 +465,14 @@ public abstract class DefaultStatManager<T extends BaseNotificationManager<T>> e
         final AtomicInteger statsToRetrieve = new AtomicInteger( teamIds.size() );
         final Map<String, S> stats = new HashMap<>();
         for( final String entityId : teamIds.values() ) {
-            ElrenoCallback<S> CB = ElrenoCallback.ofGeneric( tClass )
+            ElrenoCallback<ResponseBody> CB = ElrenoCallback.ofGeneric( tClass )
                                                    .onResult( ( call, response ) -> mapTeamStats( stats, entityId, response.body() ) )
                                                    .onComplete( call -> decrementAndSetData( call, statsToRetrieve, forGame, isSummary, stats ) );
 
             String id = entityId;
             // Summary requests and full stat requests use different endpoints; both are scoped to
             // this stat event.
-            Call<S> call = isSummary ? mTeamService.getTeamEventStatsSummary( id, mStatEvent.id ) : mTeamService.getTeamEventStats( id, mStatEvent.id );
+            Call<ResponseBody> call = isSummary ? mTeamService.getTeamEventStatsSummary( id, mStatEvent.id ) : mTeamService.getTeamEventStats( id, mStatEvent.id );
 
             registerCall( call ).enqueue( CB );
         }
@@ -514,7 +516,7 @@ public abstract class DefaultStatManager<T extends BaseNotificationManager<T>> e
         final AtomicInteger statsToRetrieve = new AtomicInteger( teamIds.size() );
         final Map<String, S> playerStats = new HashMap<>();
 
-        ElrenoCallback<List<S>> CB = ElrenoCallback.ofGeneric( tClass )
+        ElrenoCallback<ResponseBody> CB = ElrenoCallback.ofGeneric( tClass )
                                                      .onResultList( ( call, response ) -> mapPlayerStats( response.body(), playerStats ) )
                                                      .onComplete( call -> getStatsAndSet( call, forGame, isSummary, playerStats, statsToRetrieve ) );
 

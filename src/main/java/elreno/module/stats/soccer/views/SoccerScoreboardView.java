@@ -26,6 +26,7 @@ import com.melrera.elreno.module.stats.soccer.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 import elreno.domain.TeamDirection;
@@ -36,6 +37,7 @@ import elreno.module.stats.core.views.BaseScoreboardView;
 import elreno.module.stats.soccer.util.SoccerStatsUtil;
 import elreno.service.retrofit.RetrofitTeamService;
 import elreno.service.retrofit.callback.ElrenoCallback;
+import elreno.service.retrofit.callback.GenericElrenoCallback;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
 import elreno.util.LocalizedStringUtil;
 import elreno.util.StatsUtil;
@@ -222,9 +224,9 @@ public class SoccerScoreboardView extends BaseScoreboardView<GameStats> {
     private void loadTeamAPRanking(final Team team, final TeamDirection teamDirection) {
         SoccerTeamStatsSummary summary = mTeamSummaries.get(team.id);
         if (summary == null) {
-            Call<SoccerTeamStatsSummary> responseCall = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(getContext(), RetrofitTeamService.class).getTeamStatsSummary(team.id);
+            Call<ResponseBody> responseCall = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(getContext(), RetrofitTeamService.class).getTeamStatsSummary(team.id);
 
-            ElrenoCallback<SoccerTeamStatsSummary> callback = ElrenoCallback.ofGeneric(SoccerTeamStatsSummary.class);
+            GenericElrenoCallback<SoccerTeamStatsSummary> callback = ElrenoCallback.ofGeneric(SoccerTeamStatsSummary.class);
 
             // A null body is dropped by putTeamSummary, so a failed fetch is retried on the next
             // teamLoaded.
@@ -287,9 +289,9 @@ public class SoccerScoreboardView extends BaseScoreboardView<GameStats> {
         // On a cache miss, the record appears only when the response arrives. A cache hit draws
         // immediately.
         if (summary == null) {
-            Call<SoccerTeamStatsSummary> responseCall = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(getContext(), RetrofitTeamService.class).getTeamStatsSummary(team.id);
+            Call<ResponseBody> responseCall = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(getContext(), RetrofitTeamService.class).getTeamStatsSummary(team.id);
 
-            ElrenoCallback<SoccerTeamStatsSummary> callback = ElrenoCallback.ofGeneric(SoccerTeamStatsSummary.class);
+            GenericElrenoCallback<SoccerTeamStatsSummary> callback = ElrenoCallback.ofGeneric(SoccerTeamStatsSummary.class);
 
             callback.onResult((resultsCall, response) -> {
                 SoccerTeamStatsSummary soccerTeamStatsResponse = response.body();

@@ -74,36 +74,36 @@ class LocalesDeserializer : JsonDeserializer<CountriesData> {
                                 headerText = header.optString("header_text") ?: "",
                                 description = header.optString("description") ?: "",
                                 ctaText = header.optString("cta_text") ?: "",
-                                ctaHref = header.optString("cta_href") ?: "",
-                                mobileInterstitialEnabled = header.optBoolean("mobile_interstitial_enabled") ?: false,
-                                mobileInterstitialLink = header.optString("mobile_interstitial_link"),
+                                ctaUrl = header.optString("cta_href") ?: "",
+                                interstitialEnabled = header.optBoolean("mobile_interstitial_enabled") ?: false,
+                                interstitialUrl = header.optString("mobile_interstitial_link"),
                             )
                         }
 
                         // Global-header data is kept only per locale; CountryData has no header of
                         // its own.
                         locale to LocaleData(
-                            privacyPolicy = localePrivacyPolicy,
-                            termsConditions = localeTermsConditions,
-                            helpSupport = localeHelpSupport,
-                            purchaseAgreement = localePurchaseAgreement,
-                            globalHeader = globalHeader,
+                            privacyPolicyUrl = localePrivacyPolicy,
+                            termsConditionsUrl = localeTermsConditions,
+                            helpUrl = localeHelpSupport,
+                            purchaseAgreementUrl = localePurchaseAgreement,
+                            headerData = globalHeader,
                         )
                     }
 
                 countryKey to CountryData(
-                    privacyPolicy = privacyPolicy,
-                    termsConditions = termsConditions,
-                    purchaseAgreement = purchaseAgreement,
-                    helpSupport = helpSupport,
-                    optOutPersonalInfo = optOutPersonalInfo,
+                    privacyPolicyUrl = privacyPolicy,
+                    termsConditionsUrl = termsConditions,
+                    purchaseAgreementUrl = purchaseAgreement,
+                    helpUrl = helpSupport,
+                    optOutUrl = optOutPersonalInfo,
                     isMobile = isMobile,
                     eventRegistrationMessage = eventRegistrationMessage,
-                    switchFromAXSUsersAPI = switchFromAXSUsersAPI,
-                    enableTrueUpgrades = enableTrueUpgrades,
+                    accountsApiEnabled = switchFromAXSUsersAPI,
+                    trueUpgradesEnabled = enableTrueUpgrades,
                     shouldHideSell = shouldHideSell,
                     eTicketContextIds = eTicketContextIds,
-                    supportedLanguages = locales,
+                    locales = locales,
                 )
             }.let { CountriesData(it) }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson names are capitalised, e.g. "FirstName", matching the response keys.
  */
-internal data class AXSRecentContact(
+data class AXSRecentContact(
     @SerializedName("FirstName")
     val firstName: String,
 

@@ -22,7 +22,7 @@ import java.security.MessageDigest
  * dataGenerator.generateMobileIdData(memberId, mobileId)
  * ```
  */
-internal class MobileIdDataGenerator(
+class MobileIdDataGenerator(
     private val shortClientId: Int,
     private val timeProvider: TimeProvider = SystemTimeProvider(),
     private val encoder: ByteEncoder = Base64ByteEncoder(),
@@ -38,7 +38,7 @@ internal class MobileIdDataGenerator(
         mobileId: Long,
     ): String? {
         // Current time in 100-nanosecond ticks counted from DateTime.MinValue
-        val ticksNow = timeProvider.getCurrentTimeInMillis() * 10000 + TICKS_AT_EPOCH
+        val ticksNow = timeProvider.currentTimeInMillis * 10000 + TICKS_AT_EPOCH
 
         // All integral values are written little-endian.
         val memberIdLittleEndian = java.lang.Long.reverseBytes(memberId)

@@ -27,7 +27,7 @@ class IdentityApi(apiDelegate: AxsApiDelegate, gson: Gson) :
     fun postIdentityLocation(action: AXSRegionAction, region: AXSRegion, currentTime: Long) = addRequiredParameters(AXSRequest<Unit, AXSApiError>(
             url = buildVersionUrl(ApiType.Identity, ENDPOINT_POST_IDENTITY_LOCATION, API_VERSION),
             method = AXSRequest.Method.POST,
-            queries = getQuery(),
+            query = getQuery(),
             body = apiDelegate.run {
                 // App, meta and region are always present, while user is null when the delegate
                 // has no userId.
@@ -56,7 +56,7 @@ class IdentityApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                         userId?.let { PostIdentityPayload.User(it) })
                 toJson(payload)
             },
-            successReader = { },
+            dataReader = { },
             errorReader = AXSRequest.defaultErrorReader
     ))
 
@@ -67,19 +67,19 @@ class IdentityApi(apiDelegate: AxsApiDelegate, gson: Gson) :
     fun updateIdentity(identity: AXSIdentity) = addRequiredParameters(AXSRequest<Unit, AXSApiError>(
             url = buildVersionUrl(ApiType.Identity, ENDPOINT_UPDATE_IDENTITY, API_VERSION),
             method = AXSRequest.Method.POST,
-            queries = getQuery(),
+            query = getQuery(),
             headers = hashMapOf("AXSSDK-Version" to apiDelegate.version),
             body = toJson(identity),
-            successReader = { },
+            dataReader = { },
             errorReader = AXSRequest.defaultErrorReader
     ))
 
     fun linkIdentity(identity: AXSIdentity) = addRequiredParameters(AXSRequest<Unit, AXSApiError>(
             url = buildVersionUrl(ApiType.Identity, ENDPOINT_LINK_IDENTITY, API_VERSION),
             method = AXSRequest.Method.POST,
-            queries = getQuery(),
+            query = getQuery(),
             body = toJson(identity),
-            successReader = { },
+            dataReader = { },
             errorReader = AXSRequest.defaultErrorReader
     ))
 
@@ -90,9 +90,9 @@ class IdentityApi(apiDelegate: AxsApiDelegate, gson: Gson) :
     fun updateLocationForIdentity(location: AXSLocation) = addRequiredParameters(AXSRequest<Unit, AXSApiError>(
             url = buildVersionUrl(ApiType.Identity, ENDPOINT_POST_IDENTITY_LOCATION, API_VERSION),
             method = AXSRequest.Method.POST,
-            queries = getQuery(),
+            query = getQuery(),
             body = toJson(location),
-            successReader = { },
+            dataReader = { },
             errorReader = AXSRequest.defaultErrorReader
     ))
 

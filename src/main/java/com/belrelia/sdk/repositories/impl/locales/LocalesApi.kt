@@ -40,10 +40,10 @@ class LocalesApi(
      *
      * @return api request for getting supported locales data.
      */
-    fun getSupportedLocales(): AXSRequest<CountriesData, AXSApiError> = AXSRequest(
-        resourcePath = buildVersionUrl(ApiType.Web, SUPPORTED_LOCALES_ENDPOINT, API_VERSION),
+    fun getSupportedLocales(): AXSRequest<CountriesData, AXSApiError> = AXSRequest<CountriesData, AXSApiError>(
+        url = buildVersionUrl(ApiType.Web, SUPPORTED_LOCALES_ENDPOINT, API_VERSION),
         method = AXSRequest.Method.GET,
-        bodyReader = { inputStream ->
+        dataReader = { inputStream ->
             gson.fromJson(JsonReader(InputStreamReader(inputStream)), CountriesData::class.java)
         },
         errorReader = AXSRequest.defaultErrorReader

@@ -45,13 +45,13 @@ class LocationApi(
      * @param term keyword or a few words used in the search.
      * @return api request that will return search result.
      */
-    fun searchByTerm(term: String): AXSRequest<LocationSearchResponse, AXSApiError> = AXSRequest(
-        resourcePath = buildVersionUrl(ApiType.Unified, SEARCH_LOCATION_ENDPOINT, API_VERSION),
+    fun searchByTerm(term: String): AXSRequest<LocationSearchResponse, AXSApiError> = AXSRequest<LocationSearchResponse, AXSApiError>(
+        url = buildVersionUrl(ApiType.Unified, SEARCH_LOCATION_ENDPOINT, API_VERSION),
         method = AXSRequest.Method.GET,
-        parameters = hashMapOf(
+        query = hashMapOf(
             "term" to term
         ),
-        bodyReader = { stream: InputStream -> gson.fromJson(JsonReader(InputStreamReader(stream)), LocationSearchResponse::class.java) },
+        dataReader = { stream: InputStream -> gson.fromJson(JsonReader(InputStreamReader(stream)), LocationSearchResponse::class.java) },
         errorReader = AXSRequest.defaultErrorReader
     ).addRequiredParameters()
 
@@ -60,10 +60,10 @@ class LocationApi(
      *
      * @return api request that will return location info based only on IP.
      */
-    fun lookupByIp(): AXSRequest<AXSLocation, AXSApiError> = AXSRequest(
-        resourcePath = buildVersionUrl(ApiType.Unified, LOOKUP_LOCATION_ENDPOINT, API_VERSION),
+    fun lookupByIp(): AXSRequest<AXSLocation, AXSApiError> = AXSRequest<AXSLocation, AXSApiError>(
+        url = buildVersionUrl(ApiType.Unified, LOOKUP_LOCATION_ENDPOINT, API_VERSION),
         method = AXSRequest.Method.GET,
-        bodyReader = { stream: InputStream -> gson.fromJson(JsonReader(InputStreamReader(stream)), AXSLocation::class.java) },
+        dataReader = { stream: InputStream -> gson.fromJson(JsonReader(InputStreamReader(stream)), AXSLocation::class.java) },
         errorReader = AXSRequest.defaultErrorReader
     ).addRequiredParameters()
 
@@ -73,10 +73,10 @@ class LocationApi(
      * @param locationId id of a location to get data for.
      * @return api request that will return answer with the location data.
      */
-    fun getLocationById (locationId: Long): AXSRequest<AXSLocation, AXSApiError> = AXSRequest(
-        resourcePath = buildVersionUrl(ApiType.Unified, LOCATION_DETAILS_ENDPOINT, API_VERSION, locationId),
+    fun getLocationById (locationId: Long): AXSRequest<AXSLocation, AXSApiError> = AXSRequest<AXSLocation, AXSApiError>(
+        url = buildVersionUrl(ApiType.Unified, LOCATION_DETAILS_ENDPOINT, API_VERSION, locationId),
         method = AXSRequest.Method.GET,
-        bodyReader = { stream: InputStream ->
+        dataReader = { stream: InputStream ->
             gson.fromJson(JsonReader(InputStreamReader(stream)), AXSLocation::class.java)
         },
         errorReader = AXSRequest.defaultErrorReader

@@ -21,10 +21,10 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
      */
     fun registerForPushNotifications(token: String): AXSRequest<Unit, AXSApiError> {
         val payload = RegisterForPushNotificationsPayload(
-                token = token,
-                pushProvider = "gcm",
-                environment = "production",
-                userId = apiDelegate.device.packageName.orEmpty()
+                pushToken = token,
+                platformType = "gcm",
+                platformEnvironment = "production",
+                applicationName = apiDelegate.device.packageName.orEmpty()
         )
 
         val endpoint = buildVersionUrl(
@@ -36,14 +36,14 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
         // The response body is not read; success carries only Unit.
         fun read(inputStream: InputStream) = Unit
 
-        val request = AXSRequest(
+        val request = AXSRequest<Unit, AXSApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.PUT,
-                urlParams = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.identityToken),
+                query = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.identityToken),
                 headers = hashMapOf("CLIENT-ID" to "${apiDelegate.shortClientId}"),
-                payload = payload.toJson(),
-                apiReadHandler = ::read,
-                rawErrorReadHandler = AXSRequest.defaultErrorReader
+                body = payload.toJson(),
+                dataReader = ::read,
+                errorReader = AXSRequest.defaultErrorReader
         )
 
         return addRequiredParameters(request)
@@ -78,12 +78,12 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 "rows" to rows.toString()
         )
 
-        val request = addRequiredParameters(AXSRequest(
+        val request = addRequiredParameters(AXSRequest<List<AXSInboxNotification>, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.GET,
-                urlParams = urlParams,
-                apiReadHandler = ::read,
-                rawErrorReadHandler = AXSAuthorizationApiError::readFromRawError
+                query = urlParams,
+                dataReader = ::read,
+                errorReader = AXSAuthorizationApiError::readFromRawError
         ))
         // Authorization is added after the required parameters, and only when the caller says the
         // user is signed in; otherwise the request goes out without it.
@@ -111,11 +111,11 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
             return gson.fromJson(jsonReader, AXSInboxNotification::class.java)
         }
 
-        val request = addRequiredParameters(AXSRequest(
+        val request = addRequiredParameters(AXSRequest<AXSInboxNotification, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.GET,
-                apiReadHandler = ::read,
-                rawErrorReadHandler = AXSAuthorizationApiError::readFromRawError
+                dataReader = ::read,
+                errorReader = AXSAuthorizationApiError::readFromRawError
         ))
         if (isAuthorized) {
             addAuthorization(request)
@@ -142,11 +142,11 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
             return gson.fromJson(jsonReader, NotificationsCountResponse::class.java).unreadCount
         }
 
-        val request = addRequiredParameters(AXSRequest(
+        val request = addRequiredParameters(AXSRequest<Int, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.GET,
-                apiReadHandler = ::read,
-                rawErrorReadHandler = AXSAuthorizationApiError::readFromRawError
+                dataReader = ::read,
+                errorReader = AXSAuthorizationApiError::readFromRawError
         ))
         if (isAuthorized) {
             addAuthorization(request)
@@ -169,11 +169,11 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
 
         fun read(inputStream: InputStream) = Unit
 
-        val request = addRequiredParameters(AXSRequest(
+        val request = addRequiredParameters(AXSRequest<Unit, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.DELETE,
-                apiReadHandler = ::read,
-                rawErrorReadHandler = AXSAuthorizationApiError::readFromRawError
+                dataReader = ::read,
+                errorReader = AXSAuthorizationApiError::readFromRawError
         ))
         if (isAuthorized) {
             addAuthorization(request)
@@ -196,12 +196,12 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
 
         fun read(inputStream: InputStream) = Unit
 
-        val request = addRequiredParameters(AXSRequest(
+        val request = addRequiredParameters(AXSRequest<Unit, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.PUT,
-                payload = "",
-                apiReadHandler = ::read,
-                rawErrorReadHandler = AXSAuthorizationApiError::readFromRawError
+                body = "",
+                dataReader = ::read,
+                errorReader = AXSAuthorizationApiError::readFromRawError
         ))
         if (isAuthorized) {
             addAuthorization(request)

@@ -48,9 +48,9 @@ internal class SearchApi(
             AXSRequest<SearchResultsResponse, AXSApiError>(
                 url,
                 AXSRequest.Method.GET,
-                urlParams = queryMap,
-                reader = { gson.fromJson(JsonReader(InputStreamReader(it)), SearchResultsResponse::class.java) },
-                errorReader = AXSRequest.getDefaultErrorReader()
+                query = queryMap,
+                dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), SearchResultsResponse::class.java) },
+                errorReader = AXSRequest.defaultErrorReader
             )
         )
     }
@@ -81,9 +81,9 @@ internal class SearchApi(
             AXSRequest<SearchByCategoryResult, AXSApiError>(
                 url,
                 AXSRequest.Method.GET,
-                urlParams = queryMap,
-                reader = { gson.fromJson(JsonReader(InputStreamReader(it)), SearchByCategoryResult::class.java) },
-                errorReader = AXSRequest.getDefaultErrorReader()
+                query = queryMap,
+                dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), SearchByCategoryResult::class.java) },
+                errorReader = AXSRequest.defaultErrorReader
             )
         ).also{
             queryMap.remove(QUERY_LOCALE)

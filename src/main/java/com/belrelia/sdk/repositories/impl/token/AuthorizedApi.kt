@@ -30,17 +30,17 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
     protected fun <Data, Error : AXSAuthorizationApiError> AXSRequest<Data, Error>.addAuthorization(userAccessToken: AXSAccessToken? = null): AXSRequest<Data, Error> {
         // This is a lambda, so the authenticator reads the token again when a 401 arrives instead
         // of keeping the value captured when the request was built.
-        val accessToken = { userAccessToken ?: apiDelegate.getUserAccessToken() }
+        val accessToken = { userAccessToken ?: apiDelegate.userAccessToken }
         client = buildAuthHttpClient(accessToken)
         accessToken()?.also { token ->
             query += QUERY_ACCESS_TOKEN to token.accessToken
-            apiDelegate.cacheManager.setLastUsedToken(token)
+            apiDelegate.cacheManager.lastUsedToken = token
         } ?: run {
             // Without a token the request gets a preset response with an unauthorized error and
             // status 0, so callers see an auth failure.
             response = AXSResponse(
                 null,
-                errorReader("", 0)?.with { isUnauthorized = true },
+                errorReader("", 0)?.with { unauthorized = true },
                 0
             )
         }
@@ -60,7 +60,7 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
 
     protected fun <Data, Error> AXSRequest<Data, Error>.addOtpAuthAuthorization(): AXSRequest<Data, Error> {
         // A blank cookie is treated as absent, so no empty header is sent.
-        val otpCookie = apiDelegate.getOtpCookie()?.takeIf { it.isNotBlank() }
+        val otpCookie = apiDelegate.otpCookie?.takeIf { it.isNotBlank() }
         otpCookie?.also {
             headers += HEADER_OTP_AUTH to otpCookie
         }
@@ -74,7 +74,7 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
         apiDelegate.obtainNewAccessToken(ObtainNewAccessToken.Request(token.refreshToken)).run {
             var storedAccessToken: AXSAccessToken? = null
             data?.token?.let { accessToken ->
-                apiDelegate.cacheManager.setLastUsedToken(accessToken)
+                apiDelegate.cacheManager.lastUsedToken = accessToken
                 storedAccessToken = accessToken
             }
             // The profile is saved again only when both a new token and a current profile exist.

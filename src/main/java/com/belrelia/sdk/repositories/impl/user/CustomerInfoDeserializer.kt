@@ -18,7 +18,7 @@ internal class CustomerInfoDeserializer : JsonDeserializer<AXSCustomerInfo> {
             // "enableRestrictAllTransfersUntil" goes through optString so it may be absent.
             AXSCustomerInfo(
                 contextId = it.get("contextId").asString,
-                enableRestrictAllTransfersUntil = AXSTime(it.optString("enableRestrictAllTransfersUntil"))
+                transferDisabledUntil = AXSTime(it.optString("enableRestrictAllTransfersUntil"))
             )
         }
 

@@ -49,11 +49,11 @@ internal class UserApi(
      * the stream with Gson.
      */
     fun getUserPreferences(userAccessToken: AXSAccessToken): AXSRequest<UserPreferenceResponse, AXSAuthorizationApiError> {
-        return AXSRequest(
+        return AXSRequest<UserPreferenceResponse, AXSAuthorizationApiError>(
             url = ApiType.Unified.buildVersionUrl(ENDPOINT_PREFERENCES, API_VERSION),
             method = AXSRequest.Method.GET,
-            responseParses = { gson.fromJson(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
-            errorParse = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
+            dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
+            errorReader = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
         )
             .addRequiredParameters()
             .addAuthorization(userAccessToken)
@@ -64,11 +64,11 @@ internal class UserApi(
         token: AXSAccessToken,
         otpCookie: String?,
     ): AXSRequest<UserPreferenceResponse, AXSSaveUserProfileError> {
-        return AXSRequest(
+        return AXSRequest<UserPreferenceResponse, AXSSaveUserProfileError>(
             url = ApiType.Unified.buildVersionUrl(ENDPOINT_PREFERENCES, API_VERSION),
             method = AXSRequest.Method.POST,
-            responseParses = { gson.fromJson(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
-            errorParse = { input: String, v: Int -> AXSSaveUserProfileError::class.java.newInstance().apply { parse(input, v) } },
+            dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
+            errorReader = { input: String, v: Int -> AXSSaveUserProfileError::class.java.newInstance().apply { parse(input, v) } },
             body = updateInfo.toJson()
         )
             .addRequiredParameters()
@@ -80,12 +80,12 @@ internal class UserApi(
         newPassword: String,
         token: AXSAccessToken?
     ): AXSRequest<Unit, AXSChangePasswordError> {
-        return AXSRequest(
+        return AXSRequest<Unit, AXSChangePasswordError>(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_CHANGE_PASSWORD, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.POST,
-            responseParses = UserApiChangePasswordClosure,
-            errorParse = { input: String, v: Int -> AXSChangePasswordError::class.java.newInstance().apply { parse(input, v) } },
-            body = SetPasswordPayload(apiDelegate.getUserId() ?: "", newPassword).toJson()
+            dataReader = UserApiChangePasswordClosure,
+            errorReader = { input: String, v: Int -> AXSChangePasswordError::class.java.newInstance().apply { parse(input, v) } },
+            body = SetPasswordPayload(apiDelegate.userId ?: "", newPassword).toJson()
         ).addRequiredParameters()
             .addAuthorization(token)
     }
@@ -99,11 +99,11 @@ internal class UserApi(
         newPassword: String,
         token: AXSAccessToken?
     ): AXSRequest<Unit, AXSChangePasswordError> {
-        return AXSRequest(
+        return AXSRequest<Unit, AXSChangePasswordError>(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_CHANGE_PASSWORD, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.POST,
-            responseParses = UserApiSetNewPasswordClosure,
-            errorParse = { input: String, v: Int -> AXSChangePasswordError::class.java.newInstance().apply { parse(input, v) } },
+            dataReader = UserApiSetNewPasswordClosure,
+            errorReader = { input: String, v: Int -> AXSChangePasswordError::class.java.newInstance().apply { parse(input, v) } },
             body = SetPasswordPayload(userId, newPassword).toJson()
         ).addRequiredParameters()
             .addAuthorization(token)
@@ -112,16 +112,16 @@ internal class UserApi(
     fun getRecentTransferredContactList(): AXSRequest<List<AXSRecentContact>, AXSAuthorizationApiError> {
         // The version passed here is API_COVID_VERSION ("v2"), not API_VERSION, even though this
         // is not the agreement endpoint.
-        return AXSRequest(
+        return AXSRequest<List<AXSRecentContact>, AXSAuthorizationApiError>(
             url = ApiType.Unified.buildVersionUrl(ENDPOINT_RECENT_TRANSFERRED_CONTACTS, API_COVID_VERSION),
             method = AXSRequest.Method.GET,
-            responseParses = { input: InputStream ->
+            dataReader = { input: InputStream ->
                 gson.fromJson(
                     JsonReader(InputStreamReader(input)),
                     RecentTransferredContactListResponse::class.java
                 ).transferredContactList
             },
-            errorParse = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
+            errorReader = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
         ).addRequiredParameters()
             .addAuthorization()
     }
@@ -132,24 +132,24 @@ internal class UserApi(
     ): AXSRequest<Unit, AXSAuthorizationApiError> {
         // The email is inserted into the path by String.format unescaped, so characters such as
         // '/' or '?' in it would change the URL.
-        return AXSRequest(
+        return AXSRequest<Unit, AXSAuthorizationApiError>(
             url = ApiType.Unified.buildVersionUrl(String.format(ENDPOINT_COVID_AGREEMENT, email), API_COVID_VERSION),
             method = AXSRequest.Method.PUT,
             body = AdditionalAttributesPayload(listOf(attribute)).toJson(),
-            responseParses = UserApiSaveCovidAgreementClosure,
-            errorParse = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
+            dataReader = UserApiSaveCovidAgreementClosure,
+            errorReader = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
         ).addRequiredParameters()
             .addAuthorization()
     }
 
     fun get1099AgreementStatus(userAccessToken: AXSAccessToken): AXSRequest<Boolean, AXSAuthorizationApiError> {
-        return AXSRequest(
+        return AXSRequest<Boolean, AXSAuthorizationApiError>(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_1099, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.GET,
-            responseParses = { input: InputStream ->
+            dataReader = { input: InputStream ->
                 gson.fromJson(JsonReader(InputStreamReader(input)), Get1099StatusResponse::class.java).status.equals("REQUIRED", true)
             },
-            errorParse = { data: String, status: Int ->
+            errorReader = { data: String, status: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply {
                     parse(data, status)
                 }
@@ -158,35 +158,35 @@ internal class UserApi(
     }
 
     fun getCustomersData(userAccessToken: AXSAccessToken): AXSRequest<List<AXSCustomerInfo>, AXSAuthorizationApiError> {
-        return AXSRequest(
+        return AXSRequest<List<AXSCustomerInfo>, AXSAuthorizationApiError>(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_CUSTOMERS_INFO, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.GET,
-            responseParses = {
+            dataReader = {
                 gson.fromJson(
                     JsonReader(InputStreamReader(it)),
                     GetCustomersDataResponse::class.java
                 ).customers
             },
-            errorParse = { data: String, status: Int ->
+            errorReader = { data: String, status: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply {
                     parse(data, status)
                 }
             },
-            queries = hashMapOf(PARAM_CONTEXT_ID to "0")
+            query = hashMapOf(PARAM_CONTEXT_ID to "0")
         ).addAuthorization(userAccessToken)
     }
 
     fun sendChangePhoneNumberEmail(phoneNumber: String, countryCode: Int): AXSRequest<Int, AXSSendChangePhoneNumberEmailError> {
-        return AXSRequest(
+        return AXSRequest<Int, AXSSendChangePhoneNumberEmailError>(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_MAGIC_LINK, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.POST,
-            responseParses = {
+            dataReader = {
                 gson.fromJson(
                     JsonReader(InputStreamReader(it)),
                     SendChangePhoneNumberResponse::class.java
                 ).attempts
             },
-            errorParse = { data: String, status: Int ->
+            errorReader = { data: String, status: Int ->
                 AXSSendChangePhoneNumberEmailError::class.java.newInstance().apply {
                     parse(data, status)
                 }
@@ -201,16 +201,16 @@ internal class UserApi(
      * the emailed link has been verified.
      */
     fun checkChangePhoneNumberStatus(): AXSRequest<Boolean, AXSAuthorizationApiError> {
-        return AXSRequest(
+        return AXSRequest<Boolean, AXSAuthorizationApiError>(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_MAGIC_LINK, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.GET,
-            responseParses = {
+            dataReader = {
                 gson.fromJson(
                     JsonReader(InputStreamReader(it)),
                     CheckChangePhoneNumberStatusResponse::class.java
                 ).isVerified
             },
-            errorParse = { data: String, status: Int ->
+            errorReader = { data: String, status: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply {
                     parse(data, status)
                 }

@@ -31,10 +31,10 @@ internal class UserAttributesParserImpl : UserAttributesParser {
                     val flashRegion = AXSRegionData.fromRegionId(region)
                     AXSFlashUserInfo(
                         memberId = key.memberId.toLong(),
-                        flashAccountId = mobileId,
+                        mobileId = mobileId,
                         token = token,
                         region = flashRegion,
-                        prefix = region
+                        regionId = region
                     )
                 } else {
                     null

@@ -28,7 +28,7 @@ import com.belrelia.sdk.models.auth.AXSPlusIdUserDetails
  * model a failure of that call is reported as, so callers handle sign-in, OTP and account errors
  * separately.
  */
-internal interface AuthRepository {
+interface AuthRepository {
     /**
      * Requests a one-time code for the phone number; phoneId is optional and the request is made
      * under a temporary token.

@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Internal source of order history requests, returned as AXSRequest rather than AXSCall.
  */
-internal interface OrderHistoryApi {
+interface OrderHistoryApi {
 
     /**
      * Retrieves the order history for the given user.

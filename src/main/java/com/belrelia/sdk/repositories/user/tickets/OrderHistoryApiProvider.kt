@@ -3,6 +3,6 @@ package com.belrelia.sdk.repositories.user.tickets
 /**
  * Supplies the OrderHistoryApi instance used to fetch order history.
  */
-internal interface OrderHistoryApiProvider {
+interface OrderHistoryApiProvider {
     fun getOrderHistoryApi(): OrderHistoryApi
 }

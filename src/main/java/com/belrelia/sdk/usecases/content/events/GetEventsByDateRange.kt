@@ -53,7 +53,7 @@ class GetEventsByDateRange(
 		 * clock. Tests can therefore fix the clock, and the repository never receives a null
 		 * start. The end date and location are still passed through even when null.
 		 */
-		val effectiveStartDate = request.startDate ?: Date(timeProvider.getCurrentTimeInMillis())
+		val effectiveStartDate = request.startDate ?: Date(timeProvider.currentTimeInMillis)
 
 		/**
 		 * Page and rows are passed to the repository unchanged, with no range check here. Zero or

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 /**
  * Finishes the authentication process, saving all required data to consume throughout the SDK
  */
-internal class FinishAuthProcess(
+class FinishAuthProcess(
     private val loadUserProfile: LoadUserProfile,
     private val storeUserProfile: StoreUserProfile,
     private val isMarketingConsentRequired: IsMarketingConsentRequired,

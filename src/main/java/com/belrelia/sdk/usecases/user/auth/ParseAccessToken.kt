@@ -19,7 +19,7 @@ internal class ParseAccessToken(
             val oauth = request.signInResponse.oauth
             val tempToken = if (oauth.accessToken.isNotBlank()) {
                 val oAuthResult = parseOAuth(ParseOAuth.Request(oauth))
-                val axsToken = oAuthResult.data.token
+                val axsToken = oAuthResult.data!!.token
 
                 AXSTempToken.AccessToken(axsToken)
             } else {

@@ -8,7 +8,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * Transforms raw OAuth response data into [AXSAccessToken]
  */
-internal class ParseOAuth : SyncUseCase<ParseOAuth.Request, ParseOAuth.Response>() {
+class ParseOAuth : SyncUseCase<ParseOAuth.Request, ParseOAuth.Response>() {
     /**
      * Only copies the access and refresh tokens; no validation, so blank values pass through
      * unchanged.

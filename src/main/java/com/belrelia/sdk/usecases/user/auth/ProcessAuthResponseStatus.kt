@@ -16,7 +16,7 @@ import com.belrelia.sdk.usecases.user.auth.response.ProcessAuthSuccessStatus
 /**
  * Determines next step based on the auth response
  */
-internal class ProcessAuthResponseStatus(
+class ProcessAuthResponseStatus(
     private val parseToken: ParseAccessToken,
     private val clientConfigManager: ClientConfigManager,
     private val processAuthSuccessStatus: ProcessAuthSuccessStatus,
@@ -29,7 +29,7 @@ internal class ProcessAuthResponseStatus(
     override suspend fun execute(request: Request): UseCase.Result<AXSAuthResponse> {
         return run {
             val parseTokenResult = parseToken(ParseAccessToken.Request(request.data))
-            val token = parseTokenResult.data.token
+            val token = parseTokenResult.data!!.token
 
             val authRequest = AXSProcessAuthRequest(
                 token,

@@ -4,7 +4,7 @@ import com.belrelia.sdk.api.models.user.auth.AXSAuthRequirement
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 
-internal class RemoveRequirement : SyncUseCase<RemoveRequirement.Request, RemoveRequirement.Response>() {
+class RemoveRequirement : SyncUseCase<RemoveRequirement.Request, RemoveRequirement.Response>() {
     /**
      * Returns a new set; the caller's set is never modified, and removing an absent requirement
      * leaves the copy equal to the input.

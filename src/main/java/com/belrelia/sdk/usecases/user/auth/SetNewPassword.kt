@@ -8,7 +8,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * This use case is used to set a new password.
  */
-internal class SetNewPassword(
+class SetNewPassword(
     private val userRepository: UserRepository
 ) : AsyncUseCase<SetNewPassword.Request, SetNewPassword.Response>() {
 

@@ -11,7 +11,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * Sign in using the native email and password method
  */
-internal class SignIn(
+class SignIn(
     private val authRepository: AuthRepository,
     private val processAuthResponse: ProcessAuthResponseStatus,
     private val errorTracker: AXSErrorTracker,

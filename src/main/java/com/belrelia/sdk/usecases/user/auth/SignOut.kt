@@ -10,7 +10,7 @@ import com.belrelia.sdk.usecases.user.cookies.ClearCookie
  * Signs out the authenticated user: clears the user cache and cookies
  * and notifies the sign-out trackers.
  */
-internal class SignOut(
+class SignOut(
     private val cache: CacheManager,
     private val clearCookie: ClearCookie,
     private val signOutTrackers: List<SignOutTracker>

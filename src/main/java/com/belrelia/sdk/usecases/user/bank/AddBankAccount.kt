@@ -6,7 +6,7 @@ import com.belrelia.sdk.models.AXSUserProfile
 import com.belrelia.sdk.repositories.user.bank.UserBankAccountRepository
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 
-internal class AddBankAccount(
+class AddBankAccount(
     getCurrentUserProfile: GetCurrentUserProfile,
     private val bankAccountRepository: UserBankAccountRepository
 ) : BankAccountOperation<AddBankAccount.Request, AddBankAccount.Response>(getCurrentUserProfile) {

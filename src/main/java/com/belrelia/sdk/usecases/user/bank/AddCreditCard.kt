@@ -5,7 +5,7 @@ import com.belrelia.sdk.models.AXSRegionData
 import com.belrelia.sdk.repositories.user.bank.UserBankAccountRepository
 import com.belrelia.sdk.usecases.base.AsyncUseCase
 
-internal class AddCreditCard(
+class AddCreditCard(
     private val bankAccountRepository: UserBankAccountRepository,
 ) : AsyncUseCase<AddCreditCard.Request, AddCreditCard.Response>() {
 

@@ -25,7 +25,7 @@ class DoesUserHaveFlashAccountInCurrentRegion(
          * Region data is read without a null check, so this step assumes GetCurrentRegion always
          * returns data.
          */
-        val currentRegion = getCurrentRegion(GetCurrentRegion.Request()).data.region
+        val currentRegion = getCurrentRegion(GetCurrentRegion.Request()).data!!.region
         /**
          * A missing profile or missing linked users list counts as no account, so this never fails
          * and returns false instead.

@@ -34,7 +34,7 @@ class GenerateMobileIdUserQR(
          * A pending COVID agreement blocks generation, so no QR is requested from the repository
          * until the user has accepted it.
          */
-        if (shouldShowCovidAgreementForUser(ShouldShowCovidAgreementForUser.Request(user)).data.shouldShowAgreement) {
+        if (shouldShowCovidAgreementForUser(ShouldShowCovidAgreementForUser.Request(user)).data!!.shouldShowAgreement) {
             return UseCase.Result(null, UseCase.Error(BarcodeGeneratingException(AXSBarcodeError.MissingCovidAgreement)))
         }
         val result = repository.generateMobileIdQR(

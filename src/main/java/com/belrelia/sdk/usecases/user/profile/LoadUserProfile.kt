@@ -28,7 +28,7 @@ class LoadUserProfile(private val parseProfileResponse: ParseProfileResponse,
          * The last used cached token is preferred over the request's token, so the parsed profile
          * and the customer lookup use it when one exists.
          */
-        val token = cacheManager.getLastUsedToken() ?: originalToken
+        val token = cacheManager.lastUsedToken ?: originalToken
         val customers = getCustomersInfo.invoke(GetCustomersInfo.Request(token)).data
         val customerInfo = customers?.info
         val profileRequest = ParseProfileResponse.Request(profileData, token)

@@ -27,7 +27,7 @@ class ReloadUserProfile(
          * error.
          */
         if (token == null) {
-            return Result(error = Error(AXSAuthorizationApiError().with { setUnauthorized(true) }))
+            return Result(error = Error(AXSAuthorizationApiError().with { unauthorized = true }))
         }
 
         val loadUserProfileResult = loadUserProfile(LoadUserProfile.Request(token))

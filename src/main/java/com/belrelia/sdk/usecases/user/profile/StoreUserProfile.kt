@@ -5,7 +5,7 @@ import com.belrelia.sdk.repositories.user.UserRepository
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.user.cookies.SaveTokenToCookie
 
-internal class StoreUserProfile(
+class StoreUserProfile(
     private val userRepository: UserRepository,
     private val saveTokenToCookie: SaveTokenToCookie
 ) : SyncUseCase<StoreUserProfile.Request, StoreUserProfile.Response>() {
@@ -15,7 +15,7 @@ internal class StoreUserProfile(
         val profile = request.profile
         // Sets the profile in the repository first, then saves the token to a cookie, so the
         // repository already holds the profile when the cookie is written.
-        userRepository.setProfile(profile)
+        userRepository.profile = profile
 
         // store profile to cookie
         saveTokenToCookie(SaveTokenToCookie.Request(profile))

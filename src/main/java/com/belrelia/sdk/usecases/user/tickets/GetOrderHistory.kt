@@ -24,10 +24,10 @@ class GetOrderHistory(
             ?: return UseCase.Result(
                 data = null,
                 error = UseCase.Error(
-                    error = with(AXSAuthorizationApiError()) {
-                        isUnauthorized = true
+                    e = AXSAuthorizationApiError().apply {
+                        unauthorized = true
                     },
-                    responseCode = 0
+                    code = 0
                 )
             )
         // The second argument is always null here, so the whole history is requested.
@@ -40,7 +40,7 @@ class GetOrderHistory(
                             history = it
                         )
                     },
-                    error = it.error?.let { error -> UseCase.Error(error = error, responseCode = it.responseCode) }
+                    error = it.error?.let { error -> UseCase.Error(e = error, code = it.responseCode) }
                 )
             }
     }

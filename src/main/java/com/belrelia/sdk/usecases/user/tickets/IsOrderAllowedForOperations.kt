@@ -36,9 +36,9 @@ class IsOrderAllowedForOperations(
         val order = request.order
         val hasNonRefundedTickets =
             doesOrderHaveNotRefundedTickets(DoesOrderHaveNotRefundedTickets.Request(order))
-                .data
+                .data!!
                 .hasNonRefundedTickets
-        val refund = getMostImportantRefund(GetMostImportantRefund.Request(order)).data.refund
+        val refund = getMostImportantRefund(GetMostImportantRefund.Request(order)).data!!.refund
         val operationsAllowed = when {
             // The event check comes first, so a cancelled event disables operations whatever the
             // refund state.

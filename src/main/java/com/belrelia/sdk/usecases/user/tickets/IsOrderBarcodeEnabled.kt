@@ -31,10 +31,10 @@ class IsOrderBarcodeEnabled(
         val order = request.order
         val hasNonRefundedTickets =
             doesOrderHaveNotRefundedTickets(DoesOrderHaveNotRefundedTickets.Request(order))
-                .data
+                .data!!
                 .hasNonRefundedTickets
         val refund = getMostImportantRefund(GetMostImportantRefund.Request(order))
-            .data
+            .data!!
             .refund
         val barcodeEnabled = when {
             // A cancelled event disables the barcode before refunds are looked at.

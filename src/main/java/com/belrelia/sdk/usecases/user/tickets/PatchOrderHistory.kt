@@ -14,7 +14,7 @@ class PatchOrderHistory(
         // Without a cached history, or without a cached copy of this order, nothing is stored and
         // the result data is null.
         val cachedHistory = getCachedOrderHistory(GetCachedOrderHistory.Request())
-            .data
+            .data!!
             .orderHistory
             ?: return UseCase.Result(null)
 

@@ -44,7 +44,7 @@ class ReloadOrderHistory(
                 UseCase.Error(AXSAuthorizationApiError().with { unauthorized = true }, 0),
             )
 
-        val currentTime = timeProvider.getCurrentTime()
+        val currentTime = timeProvider.currentTime
 
         val startDate = request.startDate ?: getDefaultStartDateFilter(currentTime)
 

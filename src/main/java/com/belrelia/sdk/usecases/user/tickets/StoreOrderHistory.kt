@@ -8,7 +8,7 @@ import com.belrelia.sdk.usecases.base.SyncUseCase
  * Writes the given order history into the tickets cache and always reports success with an empty
  * response.
  */
-internal class StoreOrderHistory(
+class StoreOrderHistory(
     private val ticketsRepository: TicketsRepository
 ) : SyncUseCase<StoreOrderHistory.Request, StoreOrderHistory.Response>() {
 

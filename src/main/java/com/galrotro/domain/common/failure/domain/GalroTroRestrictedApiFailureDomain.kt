@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
 @Stable
 sealed interface GalroTroRestrictedApiFailureDomain : FailureDomain<GalroTroRestrictedApiFailureDomain.Failure> {
 
-    val failure: Failure
+    override val failure: Failure
 
     sealed class Failure : DomainFailure() {
         /**

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 interface SingleUsePaymentMethodRetrievalDomain : FailureDomain<SingleUsePaymentMethodRetrievalDomain.Failure> {
 
-    val failure: Failure
+    override val failure: Failure
 
     /**
      * Each case also implements the domain it wraps, with failure returning the inner failure, so

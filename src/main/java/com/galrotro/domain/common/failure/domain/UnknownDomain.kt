@@ -7,7 +7,7 @@ import kotlin.jvm.JvmInline
 
 sealed interface UnknownDomain : FailureDomain<UnknownDomain.Failure> {
 
-    val failure: Failure
+    override val failure: Failure
 
     /**
      * cause always returns backing, the throwable this failure stands for.

@@ -5,7 +5,7 @@ import com.galrotro.domain.common.failure.FailureDomain
 
 sealed interface ValidatePaymentReadyForUseDomain : FailureDomain<ValidatePaymentReadyForUseDomain.Failure> {
 
-    val failure: Failure
+    override val failure: Failure
 
     /**
      * Each case names a payment-method field or state that blocks use. None carries data.

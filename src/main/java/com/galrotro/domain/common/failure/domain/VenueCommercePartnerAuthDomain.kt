@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 sealed interface VenueCommercePartnerAuthDomain : FailureDomain<VenueCommercePartnerAuthDomain.Failure> {
 
-    val failure: Failure
+    override val failure: Failure
 
     sealed class Failure : DomainFailure() {
         object MissingAuthorization : Failure()

@@ -20,8 +20,10 @@ data class ApiError(
     private var verboseMessage: String? = null,
     @SerialName("hint_message")
     private var hintMessage: String? = null,
-    private var category: String? = null,
-    private var parameter: String? = null
+    @SerialName("category")
+    private var categoryValue: String? = null,
+    @SerialName("parameter")
+    private var parameterValue: String? = null
 ): Parcelable, ApiErrorClass, ApiErrorProvider {
 
     /**
@@ -55,25 +57,21 @@ data class ApiError(
         }
     }
 
-    override fun getErrorCode(): ErrorCode? {
-        return ErrorCode.fromCode(code)
-    }
+    override val errorCode: ErrorCode?
+        get() = ErrorCode.fromCode(code)
 
-    override fun getParameter(): ApiErrorParameter? {
-        return ApiErrorParameter.fromString(parameter)
-    }
+    override val parameter: ApiErrorParameter?
+        get() = ApiErrorParameter.fromString(parameterValue)
 
-    override fun getCategory(): ApiErrorCategory? {
-        return ApiErrorCategory.fromString(category)
-    }
+    override val category: ApiErrorCategory?
+        get() = ApiErrorCategory.fromString(categoryValue)
 
     /**
      * A single error reports itself as a one-element list, so callers can treat single and grouped
      * errors the same way.
      */
-    override fun getErrors(): List<ApiError> {
-        return listOf(this)
-    }
+    override val errors: List<ApiError>
+        get() = listOf(this)
 
     @StabilityInferred(parameters = 0)
     class Builder {
@@ -90,8 +88,8 @@ data class ApiError(
             this.apiError.shortMessage = apiError.shortMessage
             this.apiError.verboseMessage = apiError.verboseMessage
             this.apiError.hintMessage = apiError.hintMessage
-            this.apiError.category = apiError.category
-            this.apiError.parameter = apiError.parameter
+            this.apiError.categoryValue = apiError.categoryValue
+            this.apiError.parameterValue = apiError.parameterValue
         }
 
         constructor(code: Int, message: String?) {
@@ -122,17 +120,17 @@ data class ApiError(
         }
 
         fun setCategory(category: String?): Builder {
-            this.apiError.category = category
+            this.apiError.categoryValue = category
             return this
         }
 
         fun setCategory(apiErrorCategory: ApiErrorCategory): Builder {
-            this.apiError.category = apiErrorCategory.apiValue
+            this.apiError.categoryValue = apiErrorCategory.apiValue
             return this
         }
 
         fun setParameter(parameter: String?): Builder {
-            this.apiError.parameter = parameter
+            this.apiError.parameterValue = parameter
             return this
         }
 
@@ -140,7 +138,7 @@ data class ApiError(
          * A null parameter clears any earlier value instead of keeping it.
          */
         fun setParameter(apiErrorParameter: ApiErrorParameter?): Builder {
-            this.apiError.parameter = apiErrorParameter?.apiValue
+            this.apiError.parameterValue = apiErrorParameter?.apiValue
             return this
         }
 

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.galrotro.domain.common.model.mytickets
@@ -21,4 +22,20 @@ internal object ActionTypeSerializerProvider : () -> KSerializer<*> {
         arrayOf<Array<Annotation>?>(null),
         null,
     )
+}
+
+// Supplies the serializer for the incoming-transfer action type, mapping each entry to its wire name.
+internal object TransferIncomingActionTypeSerializerProvider :
+  () -> KSerializer<MyTicketsBuzzfeedContentTransferIncoming.Data.Action.Type> {
+  override fun invoke(): KSerializer<MyTicketsBuzzfeedContentTransferIncoming.Data.Action.Type> {
+    // Wire names pair with Type.values() by position, so adding or reordering enum entries shifts
+    // every mapping after the change. The annotation array length, 4, must equal the entry count.
+    return createAnnotatedEnumSerializer(
+      "com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentTransferIncoming.Data.Action.Type",
+      MyTicketsBuzzfeedContentTransferIncoming.Data.Action.Type.values(),
+      arrayOf<String?>("accept", "decline", "verify_email", "verify_phone"),
+      arrayOfNulls<Array<Annotation>>(4),
+      null
+    )
+  }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.galrotro.domain.common.model.support
 
 import kotlinx.serialization.KSerializer

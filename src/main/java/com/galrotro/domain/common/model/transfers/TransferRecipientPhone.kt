@@ -14,7 +14,7 @@ data class TransferRecipientPhone(
      * Sets only the recipient phone on the builder. A null mobilePhone is passed through as null.
      */
     override fun populate(request: TransferRequestBuilder) {
-        request.recipientPhone = mobilePhone
+        request.setRecipientPhone(mobilePhone)
     }
 
     /**

@@ -29,8 +29,8 @@ data class AuthUser(
     @JvmField @SerialName("fb_is_login_credential") @Serializable(with = BooleanAsIntSerializer::class) var isFacebookLogin: Boolean = false,
     @JvmField @SerialName("has_password") var hasPassword: Boolean = false,
     @JvmField @PleaseNotNull @Serializable(with = UuidSerializer::class) var sguuid: UUID? = null,
-    @JvmField @SerialName("first_name") var firstName: String? = null,
-    @JvmField @SerialName("last_name") var lastName: String? = null,
+    @SerialName("first_name") override var firstName: String? = null,
+    @SerialName("last_name") override var lastName: String? = null,
     @JvmField var city: String? = null,
     @JvmField var state: String? = null,
     @JvmField @SerialName("display_location") var displayLocation: String? = null,
@@ -151,15 +151,12 @@ data class AuthUser(
 
     fun hasOpenDomainsWithSubscription() = this.openDomainsWithSubscription().isNotEmpty()
 
-    override fun getFirstName(): String? = firstName
-
-    override fun getLastName(): String? = lastName
-
     // Blank profile image URLs count as missing: both null and "" return null, so callers only
     // need a null check before loading a photo.
-    override fun getDefaultPhoto(): String? = if (profileImage.isNullOrEmpty()) {
-        null
-    } else {
-        profileImage
-    }
+    override val defaultPhoto: String?
+        get() = if (profileImage.isNullOrEmpty()) {
+            null
+        } else {
+            profileImage
+        }
 }

@@ -6,6 +6,6 @@ import com.galrotro.domain.common.model.ApiEnumSerializer
  * fromApiValue is getEnumForValue, which throws for strings matching no entry.
  */
 object VerificationMethodSerializer : ApiEnumSerializer<VerificationMethod>(
-    fromApiValue = VerificationMethod::getEnumForValue,
-    typeClass = VerificationMethod::class
+    getEnumValue = VerificationMethod::getEnumForValue,
+    clazz = VerificationMethod::class
 )

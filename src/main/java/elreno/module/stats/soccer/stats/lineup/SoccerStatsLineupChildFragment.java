@@ -156,7 +156,7 @@ public class SoccerStatsLineupChildFragment extends BaseModuleFragment implement
             }
 
             if (mPlayerAdapter == null) {
-                mPlayerAdapter = new LiveStatsRosterPlayerAdapter(getContext(), 0, new ArrayList<Player>());
+                mPlayerAdapter = new LiveStatsRosterPlayerAdapter(getContext(), 0, new ArrayList<>());
 
                 lineupView.setAdapter(mPlayerAdapter);
             }

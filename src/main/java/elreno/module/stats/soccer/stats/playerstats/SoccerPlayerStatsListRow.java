@@ -161,8 +161,7 @@ public class SoccerPlayerStatsListRow extends LinearLayout
                 // Only the first position in the collection's iteration order is shown, localized
                 // by its name.
                 final PlayerPosition positionObj = player.positions.iterator().next();
-                String position = positionObj.name;
-                position = LocalizedStringUtil.getString( getContext(), position );
+                String position = LocalizedStringUtil.getString( getContext(), positionObj.name );
                 playerPosition.setText( position );
             }
 

@@ -51,8 +51,8 @@ class TicketingArtistDeserializer : JsonDeserializer<AXSTicketingArtist> {
             name = name,
             category = category,
             bio = bio,
-            siteUrl = siteUrl,
-            imageFileName = imageFileName,
+            url = siteUrl,
+            imageUrl = imageFileName,
             events = events
         )
     }

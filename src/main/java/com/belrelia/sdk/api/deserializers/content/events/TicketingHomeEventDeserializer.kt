@@ -38,11 +38,11 @@ class TicketingHomeEventDeserializer : JsonDeserializer<AXSTicketingHomeEvent> {
         val veritixEventId = json.optString("veritixEventId")
 
         return AXSTicketingHomeEvent(
-            eventId = eventId,
-            eventTitle = eventTitle,
-            eventUrl = eventUrl,
-            eventDateTime = eventDateTime,
-            largeImage = largeImage,
+            id = eventId,
+            title = eventTitle,
+            url = eventUrl,
+            startTime = eventDateTime,
+            imageUrl = largeImage,
             venueName = venueName,
             venueCity = venueCity,
             venueState = venueState,

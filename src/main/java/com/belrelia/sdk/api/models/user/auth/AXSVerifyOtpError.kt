@@ -4,7 +4,7 @@ import com.belrelia.sdk.api.models.token.AXSAuthorizationApiError
 import com.google.gson.JsonParser
 
 class AXSVerifyOtpError : AXSAuthorizationApiError() {
-    var incorrectOTP: Boolean by getMap()
+    var incorrectOTP: Boolean by map
 
     /**
      * The status code inside the body is read separately from the code parameter.

@@ -38,14 +38,14 @@ internal class ArtistsApi(
         // on every artist request.
         return AXSRequest<ArtistsResponse, AXSApiError>(
             url = buildVersionUrl(
-                type = ApiType.Unified,
-                urlFormat = ENDPOINT_GET_ARTIST_BY_ID,
+                apiType = ApiType.Unified,
+                endpoint = ENDPOINT_GET_ARTIST_BY_ID,
                 version = API_VERSION,
                 artistId
             ),
             method = AXSRequest.Method.GET,
-            reader = orderReader,
-            errorReader = AXSRequest.getDefaultErrorReader()
+            dataReader = orderReader,
+            errorReader = AXSRequest.defaultErrorReader
         ).addRequiredParameters()
     }
 

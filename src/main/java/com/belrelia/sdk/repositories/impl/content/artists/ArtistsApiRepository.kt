@@ -19,7 +19,7 @@ internal class ArtistsApiRepository(
                 }
                 // Data is null when no artist in the response has exactly the requested ID, even
                 // on success; error and response code pass through unchanged.
-                AXSRequest(data = artist, error = response.error, responseCode = response.responseCode)
+                AXSRequest(data = artist, error = response.error, code = response.responseCode)
             }
         }
     }

@@ -67,14 +67,14 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         val request = AXSRequest<AXSEventsResponse, AXSApiError>(
                 buildVersionUrl(ApiType.Unified, ENDPOINT_GET_EVENTS, API_VERSION),
                 method = AXSRequest.Method.GET,
-                requestParameters = parameters,
-                resultSerializer = {
+                query = parameters,
+                dataReader = {
                     gson.fromJson(
                             JsonReader(InputStreamReader(it)),
                             AXSEventsResponse::class.java
                     )
                 },
-                errorSerializer = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
         )
         // Adds the parameters every authorized call needs; the request is returned unsent, and the
         // caller decides when to execute it.
@@ -109,14 +109,14 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         val request = AXSRequest<AXSEventsResponse, AXSApiError>(
             buildVersionUrl(ApiType.Unified, ENDPOINT_GET_EVENTS, API_VERSION),
             method = AXSRequest.Method.GET,
-            requestParameters = parameters,
-            resultSerializer = {
+            query = parameters,
+            dataReader = {
                 gson.fromJson(
                     JsonReader(InputStreamReader(it)),
                     AXSEventsResponse::class.java
                 )
             },
-            errorSerializer = AXSRequest.defaultErrorReader
+            errorReader = AXSRequest.defaultErrorReader
         )
         return request.addRequiredParameters()
     }
@@ -135,14 +135,14 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         val request = AXSRequest<AXSEventsResponse, AXSApiError>(
                 buildVersionUrl(ApiType.Unified, ENDPOINT_GET_EVENT_BY_ID, API_VERSION, eventId),
                 method = AXSRequest.Method.GET,
-                requestParameters = parameters,
-                resultSerializer = {
+                query = parameters,
+                dataReader = {
                     gson.fromJson(
                             JsonReader(InputStreamReader(it)),
                             AXSEventsResponse::class.java
                     )
                 },
-                errorSerializer = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
         )
         return request.addRequiredParameters()
     }
@@ -163,14 +163,14 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         val request = AXSRequest<List<AXSTicketingHomeItem>, AXSApiError>(
                 buildVersionUrl(ApiType.Batch, ENDPOINT_GET_FEATURED_EVENTS, API_BATCH_VERSION),
                 method = AXSRequest.Method.GET,
-                requestParameters = parameters,
-                resultSerializer = {
+                query = parameters,
+                dataReader = {
                     gson.fromJson(
                             JsonReader(InputStreamReader(it)),
                             FeaturedEventsResponse::class.java
                     ) as List<AXSTicketingHomeItem>
                 },
-                errorSerializer = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
         )
         return request.addRequiredParameters()
     }
@@ -204,14 +204,14 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         val request = AXSRequest<UpcomingEventsResponse, AXSApiError>(
                 buildVersionUrl(ApiType.Batch, ENDPOINT_GET_UPCOMING_EVENTS, API_BATCH_VERSION),
                 method = AXSRequest.Method.GET,
-                requestParameters = parameters,
-                resultSerializer = {
+                query = parameters,
+                dataReader = {
                     gson.fromJson(
                             JsonReader(InputStreamReader(it)),
                             UpcomingEventsResponse::class.java
                     )
                 },
-                errorSerializer = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
         )
         return request.addRequiredParameters()
     }
@@ -234,14 +234,14 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         val request = AXSRequest<AXSEventsResponse, AXSApiError>(
                 buildVersionUrl(ApiType.Unified, ENDPOINT_GET_EVENTS_FOR_VENUE, API_VERSION),
                 method = AXSRequest.Method.GET,
-                requestParameters = parameters,
-                resultSerializer = {
+                query = parameters,
+                dataReader = {
                     gson.fromJson(
                             JsonReader(InputStreamReader(it)),
                             AXSEventsResponse::class.java
                     )
                 },
-                errorSerializer = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
         )
         return request.addRequiredParameters()
     }

@@ -29,10 +29,10 @@ internal class EventsApiRepositoryGetEventsFromClosure(
             .run {
                 // Only the event list is passed on; error and response code are copied through, so
                 // data is null whenever the response or its events are missing.
-                AXSRequest(
+                AXSRequest<List<AXSEvent>, AXSApiError>(
                     data = data?.events,
                     error = error,
-                    responseCode = responseCode
+                    code = responseCode
                 )
             }
 }

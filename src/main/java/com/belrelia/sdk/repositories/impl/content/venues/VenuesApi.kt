@@ -17,18 +17,18 @@ class VenuesApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<AxsApiDelegat
     fun getVenueById(venueId: String): AXSRequest<VenuesResponse, AXSApiError> {
         // The venue id fills the %s in the endpoint path, giving a path like venues/123 under the
         // v1 unified API.
-        return AXSRequest(
+        return AXSRequest<VenuesResponse, AXSApiError>(
             url = buildVersionUrl(
                 apiType = ApiType.Unified,
-                endpointPath = ENDPOINT_GET_VENUE_BY_ID,
+                endpoint = ENDPOINT_GET_VENUE_BY_ID,
                 version = API_VERSION,
                 venueId
             ),
             method = AXSRequest.Method.GET,
-            responseSchemaReader = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson(JsonReader(InputStreamReader(inputStream)), VenuesResponse::class.java)
             },
-            errorSchemaReader = AXSRequest.defaultErrorReader
+            errorReader = AXSRequest.defaultErrorReader
         ).run(::addRequiredParameters)
     }
 

@@ -17,7 +17,7 @@ internal class VenuesApiRepository(private val api: VenuesApi) : VenuesRepositor
         AXSRequest(
             data = data,
             error = response.error,
-            responseCode = response.responseCode
+            code = response.responseCode
         )
     }
 }

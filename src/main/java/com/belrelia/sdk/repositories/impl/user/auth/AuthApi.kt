@@ -28,7 +28,7 @@ import java.io.InputStreamReader
  * This builds requests only and does not run them. Each method returns an AXSRequest carrying its
  * URL, body, query and parsers.
  */
-internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelegate, gson) {
+class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelegate, gson) {
 
     companion object {
         private const val API_AUTH_VERSION = "v3"
@@ -86,7 +86,7 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
      * "proxy/v3/flash/migrate/authenticate".
      */
     private fun getAuthUrl(endpoint: String) =
-        buildUrl(apiType = ApiType.Unified, endPoint = "$API_PROXIED_PATH$API_AUTH_VERSION/$endpoint")
+        buildUrl(apiType = ApiType.Unified, endpoint = "$API_PROXIED_PATH$API_AUTH_VERSION/$endpoint")
 
     /**
      * With proxied = true the path is "proxy/v2/flash/users/member"; with false it is
@@ -95,7 +95,7 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
     private fun getProxiedUrl(endPoint: String, proxied: Boolean) =
         buildUrl(
             apiType = ApiType.Unified,
-            endPoint = "${if (proxied) API_PROXIED_PATH else ""}$API_PROXIED_VERSION/$endPoint"
+            endpoint = "${if (proxied) API_PROXIED_PATH else ""}$API_PROXIED_VERSION/$endPoint"
         )
 
     private fun <Data, Error : AXSAuthorizationApiError> AXSRequest<Data, Error>.addTempAuthorization(
@@ -105,11 +105,12 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         // loginHash and is paired with the OAuth access_token. A new AXSTempToken subtype must get
         // its own branch here, or the `when` stops compiling.
         when (token) {
-            is AXSTempToken.AccessToken -> addAuthorization(token = token.token)
+            is AXSTempToken.AccessToken -> addAuthorization(userAccessToken = token.token)
             is AXSTempToken.LoginHash -> {
                 query[QUERY_LOGIN_HASH] = token.loginHash
                 addOAuthToken()
             }
+            AXSTempToken.None -> {}
         }
         return this
     }
@@ -123,10 +124,10 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         val requestBody = SignInPayload(
             email = email,
             password = password,
-            latest = AXS_CLIENT_ID,
-            referer = AXS,
-            clientId = apiDelegate.clientId,
-            clientSecret = apiDelegate.clientSecret
+            axsClientId = AXS_CLIENT_ID,
+            type = AXS,
+            client_id = apiDelegate.clientId,
+            client_secret = apiDelegate.clientSecret
         )
 
         // The Facebook, Blizzard and Apple sign-ins all post to this same authenticate endpoint.
@@ -136,13 +137,13 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
             url = getAuthUrl(ENDPOINT_SIGN_IN),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSSignInResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSSignInResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSSignInError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -156,23 +157,23 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         accessToken: String
     ): AXSRequest<AXSSignInResponse, AXSSignInError> {
         val requestBody = FacebookSignInPayload(
-            facebookUserId = facebookUserId,
-            accessToken = accessToken,
-            clientId = apiDelegate.clientId,
-            clientSecret = apiDelegate.clientSecret
+            fb_id = facebookUserId,
+            facebook_access_token = accessToken,
+            client_id = apiDelegate.clientId,
+            client_secret = apiDelegate.clientSecret
         )
 
         return AXSRequest<AXSSignInResponse, AXSSignInError>(
             url = getAuthUrl(ENDPOINT_SIGN_IN),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSSignInResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSSignInResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSSignInError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -186,23 +187,23 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         redirectUrl: String
     ): AXSRequest<AXSSignInResponse, AXSSignInError> {
         val requestBody = BlizzardSignInPayload(
-            accessToken = accessToken,
-            redirectUrl = redirectUrl,
-            clientId = apiDelegate.clientId,
-            clientSecret = apiDelegate.clientSecret
+            social_token = accessToken,
+            redirect_uri = redirectUrl,
+            client_id = apiDelegate.clientId,
+            client_secret = apiDelegate.clientSecret
         )
 
         return AXSRequest<AXSSignInResponse, AXSSignInError>(
             url = getAuthUrl(ENDPOINT_SIGN_IN),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSSignInResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSSignInResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSSignInError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -216,23 +217,23 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         redirectUrl: String
     ): AXSRequest<AXSSignInResponse, AXSSignInError> {
         val requestBody = AppleSignInPayload(
-            appleCode = appleCode,
-            redirectUrl = redirectUrl,
-            clientId = apiDelegate.clientId,
-            clientSecret = apiDelegate.clientSecret
+            social_token = appleCode,
+            redirect_uri = redirectUrl,
+            client_id = apiDelegate.clientId,
+            client_secret = apiDelegate.clientSecret
         )
         
         return AXSRequest<AXSSignInResponse, AXSSignInError>(
             url = getAuthUrl(ENDPOINT_SIGN_IN),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSSignInResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSSignInResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSSignInError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -256,14 +257,14 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         val requestBody = MigrateSignUpPayload(
             email = email,
             password = password,
-            latest = AXS_CLIENT_ID,
-            referer = AXS,
-            clientId = apiDelegate.clientId,
-            clientSecret = apiDelegate.clientSecret,
-            name = Name(firstName = firstName, lastName = lastName),
-            acceptedPrivacyUrl = acceptedPrivacyUrl,
-            acceptedTermsUrl = acceptedTermsUrl,
-            isMarketingConsentAccepted = isMarketingConsentAccepted,
+            axsClientId = AXS_CLIENT_ID,
+            type = AXS,
+            client_id = apiDelegate.clientId,
+            client_secret = apiDelegate.clientSecret,
+            name = Name(first = firstName, last = lastName),
+            privacy_policy = acceptedPrivacyUrl,
+            terms_conditions = acceptedTermsUrl,
+            marketing_consent = isMarketingConsentAccepted,
             location = location
         )
 
@@ -272,13 +273,13 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
             url = getAuthUrl(ENDPOINT_SIGN_UP),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSSignInResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSSignInResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSSignInError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -288,7 +289,7 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
 
     fun resetPassword(email: String): AXSRequest<AXSResetPasswordResponse, AXSSignInError> {
         val requestBody = ForgetPasswordPayload(
-            username = email,
+            email = email,
             locale = locale
         )
 
@@ -298,19 +299,19 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         return AXSRequest<AXSResetPasswordResponse, AXSSignInError>(
             url = buildVersionUrl(
                 apiType = ApiType.Unified,
-                endPoint = ENDPOINT_RESET_PASSWORD,
-                apiVersion = API_RESET_PASSWORD_VERSION
+                endpoint = ENDPOINT_RESET_PASSWORD,
+                version = API_RESET_PASSWORD_VERSION
             ),
             method = AXSRequest.Method.POST,
             query = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.forgetPasswordToken),
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSResetPasswordResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSResetPasswordResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSSignInError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -328,8 +329,8 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
             url = getProxiedUrl(ENDPOINT_SEND_FS_MIGRATION_EMAIL, proxied = true),
             method = AXSRequest.Method.POST,
             body = requestMap.toJson(),
-            resultParser = {},
-            errorParser = { data: String, code: Int ->
+            dataReader = {},
+            errorReader = { data: String, code: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -345,13 +346,13 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         return AXSRequest<Unit, AXSAuthorizationApiError>(
             url = buildVersionUrl(
                 apiType = ApiType.UnifiedAccounts,
-                endPoint = ENDPOINT_SEND_VERIFICATION_EMAIL,
-                apiVersion = API_ACCOUNTS_VERSION
+                endpoint = ENDPOINT_SEND_VERIFICATION_EMAIL,
+                version = API_ACCOUNTS_VERSION
             ),
             method = AXSRequest.Method.POST,
             body = Unit,
-            resultParser = {},
-            errorParser = { data: String, code: Int ->
+            dataReader = {},
+            errorReader = { data: String, code: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -366,17 +367,17 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         return AXSRequest<AXSAccountValidations, AXSAuthorizationApiError>(
             url = buildVersionUrl(
                 apiType = ApiType.UnifiedAccounts,
-                endPoint = ENDPOINT_GET_VERIFICATION_STATUS,
-                apiVersion = API_ACCOUNTS_VERSION
+                endpoint = ENDPOINT_GET_VERIFICATION_STATUS,
+                version = API_ACCOUNTS_VERSION
             ),
             method = AXSRequest.Method.GET,
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson<AXSAccountVerificationResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSAccountVerificationResponse::class.java
                 ).verificationInfo
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -386,7 +387,7 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
     fun getFlashAccounts(
         users: Map<String, List<Long>>
     ): AXSRequest<List<AXSFlashUserProfileInfo>, AXSAuthorizationApiError> {
-        val requestBody = GetFsPrefsPayload(memberNumberMap = users)
+        val requestBody = GetFsPrefsPayload(regions = users)
         // The whole response is read as FlashSeatsPreferencesResponse and cast to the list type
         // handed to callers. The request carries only the OAuth token, with no region and no temp
         // authorization.
@@ -394,13 +395,13 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
             url = getProxiedUrl(ENDPOINT_GET_FS_PREFS, proxied = true),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 (gson.fromJson<FlashSeatsPreferencesResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     FlashSeatsPreferencesResponse::class.java
                 ) as List<AXSFlashUserProfileInfo>)
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -421,27 +422,27 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         // A null phoneId is sent as an empty string, never omitted. countryCode is sent as decimal
         // text, so 44 becomes "44".
         val requestBody = RequestOtpPayload(
-            countryDialingCode = countryCode.toString(),
+            countryCode = countryCode.toString(),
             phoneNumber = phoneNumber,
-            otpMode = mode.code,
-            phoneId = phoneId ?: ""
+            method = mode.code,
+            mfaId = phoneId ?: ""
         )
 
         return AXSRequest<AXSRequestOtpResponse, AXSRequestOtpError>(
             url = buildVersionUrl(
                 apiType = ApiType.UnifiedAccounts,
-                endPoint = ENDPOINT_REQUEST_OTP,
-                apiVersion = API_ACCOUNTS_VERSION
+                endpoint = ENDPOINT_REQUEST_OTP,
+                version = API_ACCOUNTS_VERSION
             ),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSRequestOtpResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSRequestOtpError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()
@@ -458,25 +459,25 @@ internal class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(
         // JSON depends on toJson.
         val requestBody = VerifyOtpPayload(
             mfaToken = mfaToken,
-            otpType = type.typeCode,
-            verificationCode = verificationCode,
+            type = type.typeCode,
+            code = verificationCode,
         )
 
         return AXSRequest<AXSVerifyOtpResponse, AXSVerifyOtpError>(
             url = buildVersionUrl(
                 apiType = ApiType.UnifiedAccounts,
-                endPoint = ENDPOINT_VERIFY_OTP,
-                apiVersion = API_ACCOUNTS_VERSION
+                endpoint = ENDPOINT_VERIFY_OTP,
+                version = API_ACCOUNTS_VERSION
             ),
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
-            resultParser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSVerifyOtpResponse::class.java
                 )
             },
-            errorParser = { data: String, code: Int ->
+            errorReader = { data: String, code: Int ->
                 AXSVerifyOtpError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addRequiredParameters()

@@ -3,6 +3,7 @@ package com.belrelia.sdk.repositories.impl.user.auth
 import com.belrelia.sdk.api.models.user.auth.AXSRequestVerificationCodeResponse
 import com.belrelia.sdk.api.models.user.auth.AXSTempToken
 import com.belrelia.sdk.core.networking.AXSCall
+import com.belrelia.sdk.api.models.user.auth.AXSRequestOtpError
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.models.AXSOtpMode
 import kotlinx.coroutines.CoroutineScope
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class AuthApiRepositoryRequestOtpClosure(
     private val repository: AuthApiRepository,
     private val phoneNumber: String,
-    private val mode: AXSOtpMode?,
+    private val mode: AXSOtpMode,
     private val countryCode: Int,
-    private val phoneId: String,
+    private val phoneId: String?,
     private val token: AXSTempToken
-) : suspend (CoroutineScope) -> AXSRequest<AXSRequestVerificationCodeResponse?> {
-    override suspend fun invoke(scope: CoroutineScope): AXSRequest<AXSRequestVerificationCodeResponse?> {
+) : suspend (CoroutineScope) -> AXSRequest<AXSRequestVerificationCodeResponse, AXSRequestOtpError> {
+    override suspend fun invoke(scope: CoroutineScope): AXSRequest<AXSRequestVerificationCodeResponse, AXSRequestOtpError> {
         val result = AXSCall {
             repository.api.requestOtp(phoneNumber, mode, countryCode, phoneId, token)
         }.executeAsync()
@@ -28,7 +29,7 @@ internal class AuthApiRepositoryRequestOtpClosure(
             // response code are still passed through.
             if (it.success) {
                 AXSRequestVerificationCodeResponse(
-                    numberOfRequests = it.numberOfRequests,
+                    resendsCount = it.numberOfRequests,
                     mfaToken = it.mfaToken
                 )
             } else {
@@ -36,10 +37,10 @@ internal class AuthApiRepositoryRequestOtpClosure(
             }
         }
         // Returning result
-        return AXSRequest(
+        return AXSRequest<AXSRequestVerificationCodeResponse, AXSRequestOtpError>(
             data = mappedResponse,
             error = result.error,
-            responseCode = result.responseCode
+            code = result.responseCode
         )
     }
 }

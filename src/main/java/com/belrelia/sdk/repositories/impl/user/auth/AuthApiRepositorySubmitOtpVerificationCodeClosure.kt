@@ -3,6 +3,7 @@ package com.belrelia.sdk.repositories.impl.user.auth
 import com.belrelia.sdk.api.models.user.auth.AXSTempToken
 import com.belrelia.sdk.api.models.user.auth.AXSVerificationCodeResponse
 import com.belrelia.sdk.core.networking.AXSCall
+import com.belrelia.sdk.api.models.user.auth.AXSVerifyOtpError
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.models.AXSAccessToken
 import com.belrelia.sdk.models.AXSOtpType
@@ -17,8 +18,8 @@ internal class AuthApiRepositorySubmitOtpVerificationCodeClosure(
     private val type: AXSOtpType,
     private val mfaToken: String?,
     private val token: AXSTempToken
-) : suspend (CoroutineScope) -> AXSRequest<AXSVerificationCodeResponse?> {
-    override suspend fun invoke(scope: CoroutineScope): AXSRequest<AXSVerificationCodeResponse?> {
+) : suspend (CoroutineScope) -> AXSRequest<AXSVerificationCodeResponse, AXSVerifyOtpError> {
+    override suspend fun invoke(scope: CoroutineScope): AXSRequest<AXSVerificationCodeResponse, AXSVerifyOtpError> {
         val result = AXSCall {
             repository.api.verifyOtp(code, type, mfaToken, token)
         }.executeAsync()
@@ -28,10 +29,10 @@ internal class AuthApiRepositorySubmitOtpVerificationCodeClosure(
         // error and code.
         if (data == null || !data.success) {
             // Returning response with correct code and error
-            return AXSRequest(
+            return AXSRequest<AXSVerificationCodeResponse, AXSVerifyOtpError>(
                 data = null,
                 error = result.error,
-                responseCode = result.responseCode
+                code = result.responseCode
             )
         }
         // Mapping response
@@ -48,14 +49,14 @@ internal class AuthApiRepositorySubmitOtpVerificationCodeClosure(
             null
         }
         val mappedResponse = AXSVerificationCodeResponse(
-            token = data.otpToken,
-            authToken = authToken
+            cookie = data.otpToken,
+            token = authToken
         )
         // Returning result
         return AXSRequest(
             data = mappedResponse,
             error = result.error,
-            responseCode = result.responseCode
+            code = result.responseCode
         )
     }
 }

@@ -46,7 +46,7 @@ class PlusIdApi(
     ) = AXSRequest<AXSPlusIdResponse, AXSApiError>(
         url = buildUrl(
             apiType = ApiType.UnifiedIdentity,
-            relativePath = ENDPOINT_CHECK_STATUS
+            endpoint = ENDPOINT_CHECK_STATUS
         ),
         method = AXSRequest.Method.POST,
         body = CheckPlusIdPayload(
@@ -58,7 +58,7 @@ class PlusIdApi(
             regionId = region.regionId.toInt(),
             locale = Locale.getDefault().toString()
         ).toJson(),
-        parser = { stream: InputStream ->
+        dataReader = { stream: InputStream ->
             gson.fromJson(JsonReader(InputStreamReader(stream)), AXSPlusIdResponse::class.java)
         }
     )
@@ -73,7 +73,7 @@ class PlusIdApi(
     ) = AXSRequest<Oauth, AXSApiError>(
         url = buildUrl(
             apiType = ApiType.UnifiedIdentity,
-            relativePath = ENDPOINT_FILL_DETAILS
+            endpoint = ENDPOINT_FILL_DETAILS
         ),
         method = AXSRequest.Method.POST,
         body = FillPlusIdDetailsPayload(
@@ -84,7 +84,7 @@ class PlusIdApi(
             locale = Locale.getDefault().toString(),
             userInfo = userInfo
         ).toJson(),
-        parser = { stream: InputStream ->
+        dataReader = { stream: InputStream ->
             gson.fromJson(JsonReader(InputStreamReader(stream)), AXSPlusIdResponse::class.java).oauth!!
         }
     )

@@ -43,8 +43,8 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 fsUser.memberId
             ),
             AXSRequest.Method.GET,
-            parser = { input -> gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBalanceResponse::class.java) },
-            errorParser = { data, code -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) } }).addRegion(fsUser).addAuthorization().addRequiredParameters()
+            dataReader = { input -> gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBalanceResponse::class.java) },
+            errorReader = { data, code -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) } }).addRegion(fsUser).addAuthorization().addRequiredParameters()
 
     fun getBankAccounts(fsUser: AXSFlashUser, userId: String): AXSRequest<AXSGetBankAccountsResponse, AXSAuthorizationApiError> =
         AXSRequest<AXSGetBankAccountsResponse, AXSAuthorizationApiError>(
@@ -56,8 +56,8 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 fsUser.memberId
             ),
             AXSRequest.Method.GET,
-            parser = { input -> gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBankAccountsResponse::class.java) },
-            errorParser = { data, code -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) } }).addRegion(fsUser).addAuthorization().addRequiredParameters()
+            dataReader = { input -> gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBankAccountsResponse::class.java) },
+            errorReader = { data, code -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) } }).addRegion(fsUser).addAuthorization().addRequiredParameters()
 
     /**
      * The member ID and the account type code are turned into strings before they go in the body.
@@ -70,15 +70,15 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
         userId: String
     ): AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError> =
         AddBankAccountPayload(
-            member_id = fsUser.memberId.toString(),
-            first_name = bankAccount.firstName,
-            last_name = bankAccount.lastName,
-            routing_number = bankAccount.routingNumber,
-            account_number = bankAccount.accountNumber,
-            account_type = bankAccount.accountType.code.toString(),
+            memberId = fsUser.memberId.toString(),
+            firstName = bankAccount.firstName,
+            lastName = bankAccount.lastName,
+            routingNumber = bankAccount.routingNumber,
+            accountNumber = bankAccount.accountNumber,
+            accountType = bankAccount.accountType.code.toString(),
             address1 = bankAccount.address1,
             address2 = bankAccount.address2,
-            post_code = bankAccount.zipCode,
+            zipCode = bankAccount.zipCode,
             state = bankAccount.state,
             city = bankAccount.city
         ).let {
@@ -92,13 +92,13 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                     userId
                 ),
                 AXSRequest.Method.POST,
-                parser = { inputStream ->
+                dataReader = { inputStream ->
                     gson.fromJson(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSOperateBankAccountsResponse::class.java
                     )
                 },
-                errorParser = { data, code ->
+                errorReader = { data, code ->
                     AXSUserBankAccountApiError::class.java.newInstance().apply { parse(data, code) }
                 },
                 body = it.toJson()
@@ -115,8 +115,8 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
         userId: String
     ): AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError> =
         DeleteBankAccountPayload(
-            members_id = fsUser.memberId,
-            settlement_method_id = account.settlementMethodId.toString()
+            memberId = fsUser.memberId,
+            settlementMethodId = account.settlementMethodId.toString()
         ).let {
             AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError>(
                 buildVersionUrl(
@@ -126,13 +126,13 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                     userId
                 ),
                 AXSRequest.Method.POST,
-                parser = { inputStream ->
+                dataReader = { inputStream ->
                     gson.fromJson(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSOperateBankAccountsResponse::class.java
                     )
                 },
-                errorParser = { data, code ->
+                errorReader = { data, code ->
                     AXSUserBankAccountApiError::class.java.newInstance().apply { parse(data, code) }
                 },
                 body = it.toJson()
@@ -153,10 +153,10 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
         otpCookie: String?
     ): AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError> =
         TransferFundsPayload(
-            members_id = fsUser.memberId,
-            settlement_method_id = account.settlementMethodId.toString(),
-            units = amount,
-            special_instructions = specialInstructions
+            memberId = fsUser.memberId,
+            settlementMethodId = account.settlementMethodId.toString(),
+            amount = amount,
+            specialInstructions = specialInstructions
         ).let {
             AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError>(
                 buildVersionUrl(
@@ -166,13 +166,13 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                     userId
                 ),
                 AXSRequest.Method.POST,
-                parser = { inputStream ->
+                dataReader = { inputStream ->
                     gson.fromJson(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSOperateBankAccountsResponse::class.java
                     )
                 },
-                errorParser = { data, code ->
+                errorReader = { data, code ->
                     AXSUserBankAccountApiError::class.java.newInstance().apply { parse(data, code) }
                 },
                 body = it.toJson()
@@ -186,19 +186,19 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
     fun getCreditCards(region: AXSRegionData): AXSRequest<AXSGetCreditCardsResponse, AXSAccountsApiError> =
         AXSRequest<AXSGetCreditCardsResponse, AXSAccountsApiError>(
             buildVersionUrl(
-                type = ApiType.UnifiedAccounts,
-                apiPart = ENDPOINT_CREDIT_CARDS,
+                apiType = ApiType.UnifiedAccounts,
+                endpoint = ENDPOINT_CREDIT_CARDS,
                 version = API_CREDIT_CARDS_VERSION
             ),
             AXSRequest.Method.GET,
             query = hashMapOf(QUERY_REGION_ID to region.regionId),
-            parser = { inputStream ->
+            dataReader = { inputStream ->
                 gson.fromJson(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSGetCreditCardsResponse::class.java
                 )
             },
-            errorParser = { data, code ->
+            errorReader = { data, code ->
                 AXSAccountsApiError::class.java.newInstance().apply { parse(data, code) }
             }
         ).addAuthorization().addRequiredParameters()
@@ -215,14 +215,14 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
     ): AXSRequest<AXSAddCreditCardResponse, AXSAddCreditCardError> =
         AddCreditCardPayload(
             type = cardInfo.type,
-            card_number = cardInfo.creditCardNumber,
-            card_holder_name = cardInfo.fullName,
-            card_exp_month = cardInfo.expirationMonth,
-            card_exp_year = cardInfo.expirationYear,
-            context = contextId,
+            creditCardNumber = cardInfo.creditCardNumber,
+            fullName = cardInfo.fullName,
+            expirationMonth = cardInfo.expirationMonth,
+            expirationYear = cardInfo.expirationYear,
+            contextId = contextId,
             address = AddCreditCardAddressPayload(
-                address1 = cardInfo.billingAddress1,
-                address2 = cardInfo.billingAddress2,
+                billingAddress1 = cardInfo.billingAddress1,
+                billingAddress2 = cardInfo.billingAddress2,
                 city = cardInfo.city,
                 state = cardInfo.state,
                 zip = cardInfo.zipCode,
@@ -231,19 +231,19 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
         ).let {
             AXSRequest<AXSAddCreditCardResponse, AXSAddCreditCardError>(
                 buildVersionUrl(
-                    type = ApiType.UnifiedAccounts,
-                    apiPart = ENDPOINT_CREDIT_CARDS,
+                    apiType = ApiType.UnifiedAccounts,
+                    endpoint = ENDPOINT_CREDIT_CARDS,
                     version = API_CREDIT_CARDS_VERSION
                 ),
                 AXSRequest.Method.POST,
                 query = hashMapOf(QUERY_REGION_ID to region.regionId),
-                parser = { inputStream ->
+                dataReader = { inputStream ->
                     gson.fromJson(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSAddCreditCardResponse::class.java
                     )
                 },
-                errorParser = { data, code ->
+                errorReader = { data, code ->
                     AXSAddCreditCardError::class.java.newInstance().apply { parse(data, code) }
                 },
                 body = it.toJson()

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-internal class TicketsApi(
+class TicketsApi(
     apiDelegate: AxsApiDelegate,
     gson: Gson
 ) : AuthorizedApi(apiDelegate, gson) {
@@ -101,12 +101,12 @@ internal class TicketsApi(
      * The userId fills the %s in the refund endpoint, and the v2 version applies to both plain and
      * donate refunds.
      */
-    private fun createRefundRequest(userId: String, payload: Any?): AXSRequest<Boolean, AXSAuthorizationApiError> = AXSRequest(
+    private fun createRefundRequest(userId: String, payload: Any?): AXSRequest<Boolean, AXSAuthorizationApiError> = AXSRequest<Boolean, AXSAuthorizationApiError><Boolean, AXSAuthorizationApiError>(
         url = buildVersionUrl(ApiType.Unified, ENDPOINT_REQUEST_REFUND, API_REFUND_VERSION, userId),
         method = AXSRequest.Method.POST,
-        payload = payload?.toJson(),
-        responseMapper = { parseJson<RequestRefundResult>(it).success },
-        errorMapper = { str, t -> parseError<AXSAuthorizationApiError>(str, t) },
+        body = payload?.toJson(),
+        dataReader = { parseJson<RequestRefundResult>(it).success },
+        errorReader = { str, t -> parseError<AXSAuthorizationApiError>(str, t) },
     ).addRequiredParameters().addAuthorization()
 
     fun shareETickets(
@@ -124,10 +124,10 @@ internal class TicketsApi(
         // The context comes from the first ticket's number, so the tickets list must not be empty
         // or first() throws; a ticket with no number gives a null context.
         val payload = ShareETicketPayload(
-            ticketPostParam = ticketPostParam,
-            recipientData = recipientData,
+            tickets = ticketPostParam,
+            receivingCustomer = recipientData,
             eventCode = order.eventCode,
-            context = tickets.first().number?.toString(),
+            itemNumber = tickets.first().number?.toString(),
             system = order.rawSystem
         )
 
@@ -138,13 +138,13 @@ internal class TicketsApi(
             QUERY_CONTEXT_ID to contextId
         )
 
-        return AXSRequest(
+        return AXSRequest<Boolean, AXSOtpError>(
             url = buildVersionUrl(ApiType.UnifiedAccounts, ENDPOINT_SHARE, ACCOUNTS_API_VERSION),
             method = AXSRequest.Method.POST,
-            queryParameters = queryParameters,
-            payload = payload.toJson(),
-            responseMapper = { parseJson<TransferResult>(it).success },
-            errorMapper = { str, t -> parseError<AXSOtpError>(str, t) },
+            query = queryParameters,
+            body = payload.toJson(),
+            dataReader = { parseJson<TransferResult>(it).success },
+            errorReader = { str, t -> parseError<AXSOtpError>(str, t) },
         ).addRequiredParameters()
             .addAuthorization()
             .protectWithOtp(otpCookie)
@@ -161,12 +161,12 @@ internal class TicketsApi(
         // Recipient first name, last name and email must be set; a null in any of them throws
         // before the request is built.
         val payload = TransferFlashTicketPayload(
-            sharedTickets = tickets.map { it.id },
-            recipientFirstName = recipient.firstName!!,
-            recipientLastName = recipient.lastName!!,
-            recipientEmailAddress = recipient.email!!,
-            recipientMessage = recipient.message,
-            ticketMembers = listOf(
+            seats = tickets.map { it.id },
+            firstName = recipient.firstName!!,
+            lastName = recipient.lastName!!,
+            email = recipient.email!!,
+            message = recipient.message,
+            tickets = listOf(
                 TransferFlashTicketPayload.MemberTickets(
                     memberSystemId = memberId,
                     tickets = tickets.map { it.id }
@@ -176,13 +176,13 @@ internal class TicketsApi(
 
         val params = hashMapOf(QUERY_REGION_ID to region.regionId)
 
-        return AXSRequest(
+        return AXSRequest<Boolean, AXSTransferError>(
             url = buildVersionUrl(ApiType.UnifiedAccounts, ENDPOINT_TRANSFER, ACCOUNTS_API_VERSION),
             method = AXSRequest.Method.POST,
-            queryParameters = params,
-            payload = payload.toJson(),
-            responseMapper = { parseJson<TransferResult>(it).success },
-            errorMapper = { str, t -> parseError<AXSTransferError>(str, t) },
+            query = params,
+            body = payload.toJson(),
+            dataReader = { parseJson<TransferResult>(it).success },
+            errorReader = { str, t -> parseError<AXSTransferError>(str, t) },
         ).addRequiredParameters()
             .addAuthorization()
             .protectWithOtp(otpCookie)
@@ -197,13 +197,13 @@ internal class TicketsApi(
 
         // The body is the bare JSON array of transfer action ids, and the response body is
         // ignored, so success is only the absence of an error.
-        return AXSRequest(
+        return AXSRequest<Unit, AXSAuthorizationApiError>(
             url = buildVersionUrl(ApiType.UnifiedAccounts, ENDPOINT_TRANSFER_RECALL, ACCOUNTS_API_VERSION),
             method = AXSRequest.Method.POST,
-            queryParameters = params,
-            payload = transferActionIds.toJson(),
-            responseMapper = { },
-            errorMapper = { str, t -> parseError<AXSAuthorizationApiError>(str, t) },
+            query = params,
+            body = transferActionIds.toJson(),
+            dataReader = { },
+            errorReader = { str, t -> parseError<AXSAuthorizationApiError>(str, t) },
         ).addRequiredParameters().addAuthorization()
     }
 
@@ -221,12 +221,12 @@ internal class TicketsApi(
 
         // Unlike the other calls this GET adds authorization without the required parameters;
         // upgradeOfferId fills the %s in the offer link endpoint.
-        return AXSRequest(
+        return AXSRequest<TicketUpgrade, AXSAuthorizationApiError>(
             url = buildVersionUrl(ApiType.UnifiedAccounts, ENDPOINT_REQUEST_TRUE_UPGRADE, ACCOUNTS_API_VERSION, upgradeOfferId),
             method = AXSRequest.Method.GET,
-            queryParameters = queryParameters,
-            responseMapper = { parseJson<TicketUpgrade>(it) },
-            errorMapper = { str, t -> parseError<AXSAuthorizationApiError>(str, t) },
+            query = queryParameters,
+            dataReader = { parseJson<TicketUpgrade>(it) },
+            errorReader = { str, t -> parseError<AXSAuthorizationApiError>(str, t) },
         ).addAuthorization()
     }
 

@@ -56,13 +56,13 @@ class TicketsApiRepository(
      * Returns only what is already cached and makes no network request. The result is null when
      * nothing has been stored.
      */
-    override fun getCachedOrderHistory(): AXSOrderHistory? = cacheManager.getOrderHistory()
+    override fun getCachedOrderHistory(): AXSOrderHistory? = cacheManager.orderHistory
 
     /**
      * Passing null is allowed and is handed to the cache manager unchanged.
      */
     override fun savedOrderHistoryIntoCache(orderHistory: AXSOrderHistory?) {
-        cacheManager.setOrderHistory(orderHistory)
+        cacheManager.orderHistory = orderHistory
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.belrelia.sdk.repositories.impl.user.tickets
 
 import com.belrelia.sdk.core.networking.AXSCall
+import com.belrelia.sdk.api.models.token.AXSOtpError
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.models.AXSOrder
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +18,10 @@ internal class TicketsApiRepositoryShareETicketsClosure(
     private val recipientFirstName: String,
     private val recipientLastName: String,
     private val recipientEmail: String,
-    private val otpCookie: String,
-) : suspend (CoroutineScope) -> AXSRequest<Unit> {
+    private val otpCookie: String?,
+) : suspend (CoroutineScope) -> AXSRequest<Unit, AXSOtpError> {
 
-    override suspend fun invoke(scope: CoroutineScope): AXSRequest<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): AXSRequest<Unit, AXSOtpError> {
         // Error and response code are passed through unchanged, so a failed call keeps its error
         // even though the data is null.
         val response = AXSCall { repository.api.shareETickets(
@@ -32,6 +33,6 @@ internal class TicketsApiRepositoryShareETicketsClosure(
         // Only a successful (true) result maps to Unit; anything else yields no data
         val unit = response.data?.takeIf { it }?.let { }
         // A false or missing result gives null data, which callers must treat as not shared.
-        return AXSRequest(unit, response.error, response.responseCode)
+        return AXSRequest<Unit, AXSOtpError>(unit, response.error, response.responseCode)
     }
 }

@@ -1,6 +1,7 @@
 package com.belrelia.sdk.repositories.impl.user.tickets
 
 import com.belrelia.sdk.core.networking.AXSCall
+import com.belrelia.sdk.api.models.user.tickets.transfer.AXSTransferError
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.models.AXSOrder
 import com.belrelia.sdk.models.AXSTransferRecipient
@@ -15,10 +16,10 @@ internal class TicketsApiRepositoryTransferFlashTicketsClosure(
     private val tickets: List<String>,
     private val order: AXSOrder,
     private val recipient: AXSTransferRecipient,
-    private val otpCookie: String,
-) : suspend (CoroutineScope) -> AXSRequest<Unit> {
+    private val otpCookie: String?,
+) : suspend (CoroutineScope) -> AXSRequest<Unit, AXSTransferError> {
 
-    override suspend fun invoke(scope: CoroutineScope): AXSRequest<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): AXSRequest<Unit, AXSTransferError> {
         val response = AXSCall {
             // The order must carry a memberId; a null one throws before any request is sent.
             repository.api.transferFlashTickets(
@@ -31,6 +32,6 @@ internal class TicketsApiRepositoryTransferFlashTicketsClosure(
         // Only a successful (true) result maps to Unit; anything else yields no data
         val unit = response.data?.takeIf { it }?.let {}
         // A false or missing result gives null data while the error and response code are kept.
-        return AXSRequest(unit, response.error, response.responseCode)
+        return AXSRequest<Unit, AXSTransferError>(unit, response.error, response.responseCode)
     }
 }

@@ -55,7 +55,7 @@ class SubmitVerificationCode(
         response.data?.cookie?.let { cookie ->
             if (request.type == AXSOtpType.AuthAction) {
                 // Cookies from other OTP types are returned to the caller but never cached.
-                cacheManager.setAuthOtpCookie(cookie)
+                cacheManager.authOtpCookie = cookie
             }
         }
 

@@ -22,7 +22,7 @@ class ProcessAuthFailedStatus : AsyncUseCase<AXSProcessAuthRequest, AXSAuthRespo
                 token = request.token,
                 requirements = set,
                 verifyEmailAttempts = request.verifyEmailAttempts,
-                verificationEmailSent = false,
+                verifyEmailForDeviceRecognition = false,
             )
         )
     }

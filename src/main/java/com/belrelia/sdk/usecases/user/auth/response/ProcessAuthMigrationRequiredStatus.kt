@@ -13,7 +13,7 @@ class ProcessAuthMigrationRequiredStatus(private val addMfaRequirements: AddMfaR
         // MFA requirements are merged first so Migration is added on top of them rather than
         // replacing them.
         val result = addMfaRequirements(AddMfaRequirements.Request(request))
-        val set = result.data.requirements.toMutableSet()
+        val set = result.data!!.requirements.toMutableSet()
 
         // Migration is always pending here, so the status is HasPendingRequirements even when no
         // MFA step is needed.
@@ -28,7 +28,7 @@ class ProcessAuthMigrationRequiredStatus(private val addMfaRequirements: AddMfaR
                 token = request.token,
                 requirements = set,
                 verifyEmailAttempts = request.verifyEmailAttempts,
-                verificationEmailSent = result.data.verifyEmailForDeviceRecognition,
+                verifyEmailForDeviceRecognition = result.data!!.verifyEmailForDeviceRecognition,
             )
         )
     }

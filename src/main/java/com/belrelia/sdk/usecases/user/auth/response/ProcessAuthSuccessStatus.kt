@@ -10,10 +10,10 @@ class ProcessAuthSuccessStatus(private val addMfaRequirements: AddMfaRequirement
     AsyncUseCase<AXSProcessAuthRequest, AXSAuthResponse>() {
     override suspend fun execute(request: AXSProcessAuthRequest): UseCase.Result<AXSAuthResponse> {
         val result = addMfaRequirements(AddMfaRequirements.Request(request))
-        val set = result.data.requirements.toMutableSet()
+        val set = result.data!!.requirements.toMutableSet()
         // Any MFA step keeps the user pending; only with none does the status become
         // Authenticated.
-        val status = if (result.data.mfaStepsRequired) AuthStatus.HasPendingRequirements else AuthStatus.Authenticated
+        val status = if (result.data!!.mfaStepsRequired) AuthStatus.HasPendingRequirements else AuthStatus.Authenticated
 
         return UseCase.Result(
             AXSAuthResponse(
@@ -24,7 +24,7 @@ class ProcessAuthSuccessStatus(private val addMfaRequirements: AddMfaRequirement
                 token = request.token,
                 requirements = set,
                 verifyEmailAttempts = request.verifyEmailAttempts,
-                verificationEmailSent = result.data.verifyEmailForDeviceRecognition,
+                verifyEmailForDeviceRecognition = result.data!!.verifyEmailForDeviceRecognition,
             )
         )
     }

@@ -5,7 +5,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 import com.belrelia.sdk.repositories.user.UserRepository
 
-internal class PostCovidAgreement(
+class PostCovidAgreement(
     private val getCurrentUserProfile: GetCurrentUserProfile,
     private val userRepository: UserRepository
 ) : AsyncUseCase<PostCovidAgreement.Request, PostCovidAgreement.Result>() {

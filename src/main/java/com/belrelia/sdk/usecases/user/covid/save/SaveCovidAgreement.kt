@@ -11,7 +11,7 @@ import com.belrelia.sdk.usecases.user.profile.StoreUserProfile
  * Adds a COVID notice acceptance to the current user's profile, schedules sending it
  * and stores the updated profile.
  */
-internal class SaveCovidAgreement(
+class SaveCovidAgreement(
     private val getCurrentUserProfile: GetCurrentUserProfile,
     private val storeUserProfile: StoreUserProfile,
     private val scheduleCovidAgreementSaving: ScheduleCovidAgreementSaving

@@ -10,7 +10,7 @@ import com.belrelia.sdk.usecases.user.covid.support.IsCovidPromptSupportedForReg
  * Resolves the two inputs for an order and delegates the decision to ShouldShowCovidAgreement, so
  * the rule lives in one place.
  */
-internal class ShouldShowCovidAgreementForOrder(
+class ShouldShowCovidAgreementForOrder(
     private val hasAcceptedCovidAgreementForOrder: HasAcceptedCovidAgreementForOrder,
     private val isCovidPromptSupportedForRegion: IsCovidPromptSupportedForRegion,
     private val shouldShowCovidAgreement: ShouldShowCovidAgreement
@@ -19,13 +19,13 @@ internal class ShouldShowCovidAgreementForOrder(
         // Acceptance is checked per order, not per user, so accepting for one order does not
         // suppress the prompt for another.
         val alreadyAccepted =
-            hasAcceptedCovidAgreementForOrder(HasAcceptedCovidAgreementForOrder.Request(request.order)).data.isAccepted
+            hasAcceptedCovidAgreementForOrder(HasAcceptedCovidAgreementForOrder.Request(request.order)).data!!.isAccepted
         // The order's own region decides support, which may differ from the user's region.
         val supportedForRegion =
-            isCovidPromptSupportedForRegion(IsCovidPromptSupportedForRegion.Request(request.order.region)).data.isSupported
+            isCovidPromptSupportedForRegion(IsCovidPromptSupportedForRegion.Request(request.order.region)).data!!.isSupported
 
         val shouldShowAgreement =
-            shouldShowCovidAgreement(ShouldShowCovidAgreement.Request(alreadyAccepted, supportedForRegion)).data.shouldShowAgreement
+            shouldShowCovidAgreement(ShouldShowCovidAgreement.Request(alreadyAccepted, supportedForRegion)).data!!.shouldShowAgreement
         return UseCase.Result(Response(shouldShowAgreement))
     }
 

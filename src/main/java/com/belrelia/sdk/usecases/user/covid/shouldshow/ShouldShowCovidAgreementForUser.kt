@@ -10,7 +10,7 @@ import com.belrelia.sdk.usecases.user.covid.support.IsCovidPromptSupportedForReg
  * Same flow as the order variant, but keyed on the user: acceptance and region both come from the
  * AXSFlashUser.
  */
-internal class ShouldShowCovidAgreementForUser(
+class ShouldShowCovidAgreementForUser(
     private val hasAcceptedCovidAgreementForUser: HasAcceptedCovidAgreementForUser,
     private val isCovidPromptSupportedForRegion: IsCovidPromptSupportedForRegion,
     private val shouldShowCovidAgreement: ShouldShowCovidAgreement
@@ -19,12 +19,12 @@ internal class ShouldShowCovidAgreementForUser(
         // Acceptance recorded for the user applies to every order, so once accepted this returns
         // false in any region.
         val alreadyAccepted =
-            hasAcceptedCovidAgreementForUser(HasAcceptedCovidAgreementForUser.Request(request.user)).data.isAccepted
+            hasAcceptedCovidAgreementForUser(HasAcceptedCovidAgreementForUser.Request(request.user)).data!!.isAccepted
         val supportedForRegion =
-            isCovidPromptSupportedForRegion(IsCovidPromptSupportedForRegion.Request(request.user.region)).data.isSupported
+            isCovidPromptSupportedForRegion(IsCovidPromptSupportedForRegion.Request(request.user.region)).data!!.isSupported
 
         val shouldShowAgreement =
-            shouldShowCovidAgreement(ShouldShowCovidAgreement.Request(alreadyAccepted, supportedForRegion)).data.shouldShowAgreement
+            shouldShowCovidAgreement(ShouldShowCovidAgreement.Request(alreadyAccepted, supportedForRegion)).data!!.shouldShowAgreement
         return UseCase.Result(Response(shouldShowAgreement))
     }
 

@@ -13,7 +13,7 @@ import com.belrelia.sdk.usecases.user.covid.shouldshow.ShouldShowCovidAgreementF
 /**
  * Builds the QR bitmap for one ticket, refusing when the order still needs the COVID agreement.
  */
-internal class GenerateETicketQR(
+class GenerateETicketQR(
     private val shouldShowCovidAgreementForOrder: ShouldShowCovidAgreementForOrder,
     private val repository: BarcodeRepository
 ) : SyncUseCase<GenerateETicketQR.Request, GenerateETicketQR.Response>() {

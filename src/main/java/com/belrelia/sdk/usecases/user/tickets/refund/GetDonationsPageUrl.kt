@@ -7,7 +7,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * UseCase to obtain donations page URL
  */
-internal class GetDonationsPageUrl(
+class GetDonationsPageUrl(
 		private val repository: TicketsRepository
 ) : SyncUseCase<GetDonationsPageUrl.Request, GetDonationsPageUrl.Response>() {
 

@@ -9,7 +9,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * UseCase to get the most important refund
  */
-internal class GetMostImportantRefund : SyncUseCase<GetMostImportantRefund.Request, GetMostImportantRefund.Response>() {
+class GetMostImportantRefund : SyncUseCase<GetMostImportantRefund.Request, GetMostImportantRefund.Response>() {
 	override fun execute(request: Request): UseCase.Result<Response> {
 		val order = request.order
 		return UseCase.Result(

@@ -9,7 +9,7 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * Use case to get the status of an order.
  */
-internal class GetOrderStatus(
+class GetOrderStatus(
 		private val getMostImportantRefund: GetMostImportantRefund
 ) : SyncUseCase<GetOrderStatus.Request, GetOrderStatus.Response>() {
 
@@ -31,7 +31,7 @@ internal class GetOrderStatus(
 
 	private fun getOrderRefundStatus(order: AXSOrder): Status? {
 		// A missing refund falls through to the event ticketing status.
-		val refund = getMostImportantRefund(GetMostImportantRefund.Request(order)).data.refund ?: return null
+		val refund = getMostImportantRefund(GetMostImportantRefund.Request(order)).data!!.refund ?: return null
 		// Available, Unknown and any other status map to null, so the event status is shown
 		// instead.
 		return when (refund.status) {

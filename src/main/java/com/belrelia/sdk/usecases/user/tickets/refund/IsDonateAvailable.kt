@@ -5,7 +5,7 @@ import com.belrelia.sdk.models.AXSRefund
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 
-internal class IsDonateAvailable : SyncUseCase<IsDonateAvailable.Request, IsDonateAvailable.Response>() {
+class IsDonateAvailable : SyncUseCase<IsDonateAvailable.Request, IsDonateAvailable.Response>() {
 
     override fun execute(request: Request): UseCase.Result<Response> {
         // Non-Flash orders use the single order-level refund; a missing refund yields null, which

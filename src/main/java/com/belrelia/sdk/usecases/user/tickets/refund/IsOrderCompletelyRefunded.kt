@@ -5,7 +5,7 @@ import com.belrelia.sdk.models.AXSRefund
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 
-internal class IsOrderCompletelyRefunded : SyncUseCase<IsOrderCompletelyRefunded.Request, IsOrderCompletelyRefunded.Response>() {
+class IsOrderCompletelyRefunded : SyncUseCase<IsOrderCompletelyRefunded.Request, IsOrderCompletelyRefunded.Response>() {
 
     companion object {
         /**

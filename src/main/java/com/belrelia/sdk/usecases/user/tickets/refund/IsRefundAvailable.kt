@@ -5,7 +5,7 @@ import com.belrelia.sdk.models.AXSRefund
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 
-internal class IsRefundAvailable : SyncUseCase<IsRefundAvailable.Request, IsRefundAvailable.Response>() {
+class IsRefundAvailable : SyncUseCase<IsRefundAvailable.Request, IsRefundAvailable.Response>() {
 
     override fun execute(request: Request): UseCase.Result<Response> {
         val isRefundAvailable = when (request.order.system) {

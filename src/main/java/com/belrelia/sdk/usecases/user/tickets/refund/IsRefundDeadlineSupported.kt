@@ -5,7 +5,7 @@ import com.belrelia.sdk.models.AXSRegionData
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 
-internal class IsRefundDeadlineSupported : SyncUseCase<IsRefundDeadlineSupported.Request, IsRefundDeadlineSupported.Response>() {
+class IsRefundDeadlineSupported : SyncUseCase<IsRefundDeadlineSupported.Request, IsRefundDeadlineSupported.Response>() {
 
     override fun execute(request: Request): UseCase.Result<Response> {
         // Only the region decides this; every order outside AXSRegionData.UK supports a refund

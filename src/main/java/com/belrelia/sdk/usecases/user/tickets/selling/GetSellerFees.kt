@@ -25,7 +25,7 @@ class GetSellerFees(
         ).executeAsync().apply {
             // Data and error are passed through independently, so a result may hold either, both
             // or neither; the error is wrapped in this use case's Error type.
-            return Result(data = data?.let { Response(it) }, error = error?.let { Error(error = it) })
+            return Result(data = data?.let { Response(it) }, error = error?.let { Error(it) })
         }
     }
 

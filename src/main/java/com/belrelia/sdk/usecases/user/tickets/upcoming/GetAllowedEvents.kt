@@ -19,7 +19,7 @@ class GetAllowedEvents constructor(
   override fun execute(request: Request): Result<Response> {
     // get all orders
     val orderHistory = getCachedOrderHistory(GetCachedOrderHistory.Request())
-      .data
+      .data!!
       .orderHistory
 
     // A missing order history is treated as no orders, giving an empty response.
@@ -32,7 +32,7 @@ class GetAllowedEvents constructor(
       .filterNot { order ->
         isOrderCompletelyRefunded(
           IsOrderCompletelyRefunded.Request(order)
-        ).data.isRefunded
+        ).data!!.isRefunded
       }
 
     // drop orders whose refund is in a restricted status

@@ -14,17 +14,17 @@ class GetUpcomingEvents(
     SyncUseCase<GetUpcomingEvents.Request, GetUpcomingEvents.Response>() {
 
     override fun execute(request: Request): UseCase.Result<Response> {
-        val currentTime = timeProvider.getCurrentTime()
+        val currentTime = timeProvider.currentTime
 
         val response = getAllowedEvents(GetAllowedEvents.Request())
 
         // Only events that have not yet ended are kept, so an event already in progress still
         // counts as upcoming.
-        val nonExpiredOrder = response.data.orders.filter { it.event.endDate > currentTime}
+        val nonExpiredOrder = response.data!!.orders.filter { it.event.endDate > currentTime}
 
         // Apple registration events are dropped from the result; the remaining orders keep the
         // order returned by GetAllowedEvents.
-        val orders = nonExpiredOrder.filterNot { order -> isAppleRegistrationEvent(IsAppleRegistrationEvent.Request(order)).data.isAppleEvent }
+        val orders = nonExpiredOrder.filterNot { order -> isAppleRegistrationEvent(IsAppleRegistrationEvent.Request(order)).data!!.isAppleEvent }
         return UseCase.Result(Response(orders))
     }
 

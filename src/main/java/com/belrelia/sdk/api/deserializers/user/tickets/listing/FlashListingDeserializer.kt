@@ -26,8 +26,8 @@ internal class FlashListingDeserializer : JsonDeserializer<AXSOfferListing> {
         val listingId = data["listingId"].asString
         val pricePerTicket = data["pricePerTicket"].asFloat
         // Dates are read from the nested "scalar" string; a missing object gives AXSTime a null.
-        val created = AXSTime(data.optJsonObject("createdDateTime")?.optString("scalar"))
-        val expired = AXSTime(data.optJsonObject("expireDateTime")?.optString("scalar"))
+        val created = AXSTime(data.optJsonObject("createdDateTime")?.optString("scalar"), null)
+        val expired = AXSTime(data.optJsonObject("expireDateTime")?.optString("scalar"), null)
         val sellerNote = data.optString("sellerNotes")
         // Absent format codes stay null rather than getting a default.
         val expirationFormat = data.optInt("expirationFormat")?.let { AXSOfferListing.ExpirationFormat.parse(it) }

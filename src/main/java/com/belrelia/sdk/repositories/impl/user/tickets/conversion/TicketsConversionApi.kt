@@ -15,7 +15,7 @@ import com.google.gson.stream.JsonReader
 import java.io.InputStream
 import java.io.InputStreamReader
 
-internal class TicketsConversionApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelegate, gson) {
+class TicketsConversionApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelegate, gson) {
 
     /**
      * Builds, but does not send, an authorized POST that asks for the given tickets of the order
@@ -31,15 +31,15 @@ internal class TicketsConversionApi(apiDelegate: AxsApiDelegate, gson: Gson) : A
         // Required parameters are added first and authorization last, so the returned request
         // carries both.
         return addRequiredParameters(
-                request = AXSRequest(
+                request = AXSRequest<AXSConvertTicketsResponse, AXSAuthorizationApiError>(
                         url = buildVersionUrl(ApiType.UnifiedAccounts, ENDPOINT_CONVERT_TICKETS, API_VERSION),
                         method = AXSRequest.Method.POST,
-                        parameters = params,
+                        query = params,
                         body = toJson(ConvertTicketsPayload(TicketPayloadHelper.buildTicketPostParam(order, tickets))),
-                        successParser = { input: InputStream ->
+                        dataReader = { input: InputStream ->
                             gson.fromJson<AXSConvertTicketsResponse>(JsonReader(InputStreamReader(input)), AXSConvertTicketsResponse::class.java)
                         },
-                        errorParser = { data, code -> AXSAuthorizationApiError().apply { parse(data, code) } }
+                        errorReader = { data, code -> AXSAuthorizationApiError().apply { parse(data, code) } }
                 )
         ).addAuthorization()
     }
@@ -54,15 +54,15 @@ internal class TicketsConversionApi(apiDelegate: AxsApiDelegate, gson: Gson) : A
                 QUERY_CONTEXT_ID to contextId
         )
         return addRequiredParameters(
-                request = AXSRequest(
+                request = AXSRequest<AXSCheckConversionStatusResponse, AXSAuthorizationApiError>(
                         url = buildVersionUrl(ApiType.UnifiedAccounts, ENDPOINT_CHECK_STATUS, API_VERSION),
                         method = AXSRequest.Method.POST,
-                        parameters = params,
+                        query = params,
                         body = toJson(ConversionStatusPayload(TicketPayloadHelper.buildTicketPostParam(order, tickets), contextId)),
-                        successParser = { input: InputStream ->
+                        dataReader = { input: InputStream ->
                             gson.fromJson<AXSCheckConversionStatusResponse>(JsonReader(InputStreamReader(input)), AXSCheckConversionStatusResponse::class.java)
                         },
-                        errorParser = { data, code -> AXSAuthorizationApiError().apply { parse(data, code) } }
+                        errorReader = { data, code -> AXSAuthorizationApiError().apply { parse(data, code) } }
                 )
         ).addAuthorization()
     }

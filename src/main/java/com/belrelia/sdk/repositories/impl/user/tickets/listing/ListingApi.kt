@@ -16,7 +16,7 @@ import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-internal class ListingApi(
+class ListingApi(
     apiDelegate: AxsApiDelegate,
     gson: Gson
 ) : AuthorizedApi(
@@ -40,18 +40,18 @@ internal class ListingApi(
         queryParams[QUERY_REGION_ID] = region.regionId
 
         return addAuthorization(
-            AXSRequest(
-                absoluteUrl = buildVersionUrl(
+            AXSRequest<AXSSellerFees, AXSAuthorizationApiError>(
+                url = buildVersionUrl(
                     apiType = ApiType.UnifiedAccounts,
-                    endPoint = ENDPOINT_GET_SELLER_FEES,
+                    endpoint = ENDPOINT_GET_SELLER_FEES,
                     version = API_VERSION
                 ),
                 method = AXSRequest.Method.GET,
-                queryParams = queryParams,
-                responseParser = { inputStream ->
+                query = queryParams,
+                dataReader = { inputStream ->
                     gson.fromJson(JsonReader(InputStreamReader(inputStream)), AXSSellerFees::class.java)
                 },
-                errorResponseParser = { body, code ->
+                errorReader = { body, code ->
                     AXSAuthorizationApiError::class.java.newInstance().apply { parse(body, code) }
                 }
             ).addRequiredParameters()
@@ -85,19 +85,19 @@ internal class ListingApi(
         )
 
         return addAuthorization(
-            AXSRequest(
-                absoluteUrl = buildVersionUrl(
+            AXSRequest<AXSOfferListing, AXSListingFailedError>(
+                url = buildVersionUrl(
                     apiType = ApiType.UnifiedAccounts,
-                    endPoint = ENDPOINT_LIST_TICKETS,
+                    endpoint = ENDPOINT_LIST_TICKETS,
                     version = API_VERSION
                 ),
                 method = AXSRequest.Method.POST,
-                queryParams = queryParams,
+                query = queryParams,
                 body = toJson(payload),
-                responseParser = { inputStream ->
+                dataReader = { inputStream ->
                     gson.fromJson(JsonReader(InputStreamReader(inputStream)), AXSOfferListing::class.java)
                 },
-                errorResponseParser = { body, code ->
+                errorReader = { body, code ->
                     AXSListingFailedError::class.java.newInstance().apply { parse(body, code) }
                 }
             ).addRequiredParameters()
@@ -114,18 +114,18 @@ internal class ListingApi(
         val payload = RetractListingPayload(listing.id)
 
         return addAuthorization(
-            AXSRequest(
-                absoluteUrl = buildVersionUrl(
+            AXSRequest<Unit, AXSListingFailedError>(
+                url = buildVersionUrl(
                     apiType = ApiType.UnifiedAccounts,
-                    endPoint = ENDPOINT_RETRACT_LISTING,
+                    endpoint = ENDPOINT_RETRACT_LISTING,
                     version = API_VERSION,
                     listing.id
                 ),
                 method = AXSRequest.Method.DELETE,
-                queryParams = queryParams,
+                query = queryParams,
                 body = toJson(payload),
-                responseParser = { },
-                errorResponseParser = { body, code ->
+                dataReader = { },
+                errorReader = { body, code ->
                     AXSListingFailedError::class.java.newInstance().apply { parse(body, code) }
                 }
             ).addRequiredParameters()

@@ -45,23 +45,23 @@ internal class EventDeserializer : JsonDeserializer<AXSEvent> {
 
 
         val eventTime = AXSTime(
-            timeString = eventObj.optString("eventDateTime"),
+            rawDate = eventObj.optString("eventDateTime"),
             timeZone = eventObj.optString("eventDateTimeZone")
         )
         // The UTC times are always tagged "UTC" regardless of "eventDateTimeZone", while local
         // times take that zone, so both can be absent independently.
         val eventUtcTime = AXSTime(
-            timeString = eventDateTimeUtcTime,
+            rawDate = eventDateTimeUtcTime,
             timeZone = "UTC"
         )
         // Create time is not in the payload and is left at its default.
         val createTime = AXSTime()
         val doorsTime = AXSTime(
-            timeString = eventObj.optString("doorDateTime"),
+            rawDate = eventObj.optString("doorDateTime"),
             timeZone = eventObj.optString("eventDateTimeZone")
         )
         val doorsUtcTime = AXSTime(
-            timeString = eventObj.optString("doorDateTimeUTC"),
+            rawDate = eventObj.optString("doorDateTimeUTC"),
             timeZone = "UTC"
         )
 
@@ -101,7 +101,7 @@ internal class EventDeserializer : JsonDeserializer<AXSEvent> {
         val backText = eventObj.optJsonObject("ticketBack")?.optString("text")
 
         // Ticket access is not parsed from the json, so it starts out empty
-        val ticketAccess: MutableList<String> = mutableListOf()
+        val ticketAccess: MutableList<AXSEvent.FlashEventCategory> = mutableListOf()
 
         // If the ticketing is listing contiguous or transfer contiguous
         val isListingContiguous = eventObj.optJsonObject("ticketing")?.optBoolean("listingContiguous") ?: false
@@ -126,28 +126,28 @@ internal class EventDeserializer : JsonDeserializer<AXSEvent> {
         // leak between events.
         return AXSEvent(
             id = id,
-            displayText = displayText,
+            title = displayText,
             presentedBy = presentedBy,
-            subTitle = subTitle,
-            eventTime = eventTime,
-            eventUtcTime = eventUtcTime,
-            createTime = createTime,
-            doorsTime = doorsTime,
-            doorsUtcTime = doorsUtcTime,
+            supporting = subTitle,
+            startDate = eventTime,
+            startDateUTC = eventUtcTime,
+            endDate = createTime,
+            doorsOpenedTime = doorsTime,
+            doorsOpenedTimeUTC = doorsUtcTime,
             venue = venue,
-            imageUri = imageUri,
+            imageUrl = imageUri,
             description = description,
-            dateOnly = dateOnly,
-            livestreamEnable = livestreamEnable,
-            livestreamUri = livestreamUri,
-            status = status,
-            isEventStub = isStub,
-            backText = backText,
-            safetyIcons = safetyIcons,
-            ticketAccess = ticketAccess,
-            isListingContiguous = isListingContiguous,
-            isTransferContiguous = isTransferContiguous,
-            externalPartnerTicketing = externalPartnerTicketing
+            isDateOnly = dateOnly,
+            livestreamEnabled = livestreamEnable,
+            livestreamUrl = livestreamUri,
+            eventTicketingStatus = status,
+            isStub = isStub,
+            ticketBack = backText,
+            safetyBadges = safetyIcons,
+            flashEventCategory = ticketAccess,
+            listingContiguous = isListingContiguous,
+            transferContiguous = isTransferContiguous,
+            ticketingVeritixEventId = externalPartnerTicketing
         )
     }
 }

@@ -57,10 +57,10 @@ internal class ListingDeserializer : JsonDeserializer<AXSOfferListing> {
 
         return AXSOfferListing(
             id           = id,
-            price        = price,
-            createTime   = createTime,
-            sellerNotes  = sellerNotes,
-            expirationTime = expirationTime,
+            pricePerTicket        = price,
+            created   = createTime,
+            notes  = sellerNotes,
+            expires = expirationTime,
             expirationFormat = expirationFormat,
             splitFormat = splitFormat,
         )
@@ -92,7 +92,7 @@ internal class ListingDeserializer : JsonDeserializer<AXSOfferListing> {
             )
         } else {
             AXSTime(
-                timeString = dateObj.optString("scalar"),
+                rawDate = dateObj.optString("scalar"),
                 timeZone = timezone
             )
         }

@@ -34,7 +34,7 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
             val system = AXSOrder.System.parse(systemString)
             val orderNumber = get("orderNumber").asString
             val orderStateCode = get("orderStateCode").asString
-            val dateCreated = AXSTime(optJsonObject("dateCreated")?.optString("scalar"))
+            val dateCreated = AXSTime(optJsonObject("dateCreated")?.optString("scalar"), null)
             val region = get("region").asString
             val ax = AXSRegionData.fromRegionId(region)
             val currencyCode = get("currencyCode").asString
@@ -80,7 +80,7 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
             // categories override what the event JSON held.
             val baseEvent = context
                 .deserialize<AXSEvent>(product.get("event").asJsonArray[0].asJsonObject, AXSEvent::class.java)
-                .copy(eventDateUTC = eventDate, flashEventCategories = flashEventCategories)
+                .copy(endDate = eventDate, flashEventCategory = flashEventCategories)
             // Make sure the event start dates carry a timezone
             val startDateObj = product.optJsonObject("startDate")
             val axsEvent = if (system == AXSOrder.System.Veritix) {
@@ -153,6 +153,7 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
 
                 val deadlineDate = AXSTime(
                     refundJson["RefundDeadlineDateUTC"].asJsonObject["scalar"].asString,
+                    null,
                 )
 
                 val allowRefund = refundJson["AllowRefund"].asBoolean
@@ -160,8 +161,8 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
 
                 AXSRefund(
                     status = status,
-                    statusId = statusId,
-                    refundDeadline = deadlineDate,
+                    code = statusId,
+                    deadline = deadlineDate,
                     allowRefund = allowRefund,
                     allowDonate = allowDonate,
                 )
@@ -184,11 +185,11 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
                 uniqueOrderId = modifiedUniqueOrderId,
                 veritixContextId = veritixContextId,
                 system = system,
-                systemString = systemString,
+                rawSystem = systemString,
                 orderNumber = orderNumber,
-                status = orderStateCode,
-                data = ax,
-                region = region,
+                orderStateCode = orderStateCode,
+                region = ax,
+                regionId = region,
 
                 memberId = flashSeats?.memberId,
                 mobileId = flashSeats?.mobileId,
@@ -200,11 +201,11 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
                 event = axsEvent,
                 eventConfigId = eventConfigId,
                 refund = refund,
-                regionPriceTotal = totalPrice,
-                eventId = eventId,
-                shouldUseGoogleWallet = shouldUseGoogleWallet,
-                zoneId = zoneId,
-                fanClubMemberId = fanClubMemberId,
+                totalPrice = totalPrice,
+                veritixEventId = eventId,
+                walletSupported = shouldUseGoogleWallet,
+                veritixEventZoneId = zoneId,
+                fanclubMembershipId = fanClubMemberId,
                 scheduleType = eventScheduleType,
             )
         }

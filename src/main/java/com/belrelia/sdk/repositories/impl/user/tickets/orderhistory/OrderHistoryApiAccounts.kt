@@ -91,19 +91,19 @@ internal class OrderHistoryApiAccounts(apiDelegate: AxsApiDelegate, gson: Gson) 
             parameters[QUERY_IGNORE_CACHE] = "$ignoreCache"
         }
 
-        return AXSRequest(
+        return AXSRequest<AXSOrderHistory, AXSAuthorizationApiError>(
             url = buildVersionUrl(
                 apiType = ApiType.UnifiedAccounts,
-                path = ENDPOINT_GET_ORDER_HISTORY,
+                endpoint = ENDPOINT_GET_ORDER_HISTORY,
                 version = API_VERSION,
                 userId
             ),
             method = AXSRequest.Method.GET,
-            parameters = parameters,
-            parser = { input ->
+            query = parameters,
+            dataReader = { input ->
                 gson.fromJson<AXSOrderHistory>(JsonReader(InputStreamReader(input)), AXSOrderHistory::class.java)
             },
-            errorParser = { input, code ->
+            errorReader = { input, code ->
                 AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
             }
         ).addRequiredParameters().addAuthorization()

@@ -89,15 +89,15 @@ internal class OrderHistoryApiDotcom(
         @Suppress("RemoveExplicitTypeArguments")
         val request = AXSRequest<AXSOrderHistory, AXSAuthorizationApiError>(
             url = buildVersionUrl(
-                type = ApiType.User,
+                apiType = ApiType.User,
                 endpoint = ENDPOINT_GET_ORDER_HISTORY,
-                axsApiVersion = API_VERSION,
-                securePlaceholder = userId
+                version = API_VERSION,
+                userId
             ),
             method = AXSRequest.Method.GET,
-            urlParams = queryParams,
-            parseResult = { stream -> gson.fromJson(JsonReader(InputStreamReader(stream)), AXSOrderHistory::class.java) },
-            parseError = { string, httpCode -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(string, httpCode) } }
+            query = queryParams,
+            dataReader = { stream -> gson.fromJson(JsonReader(InputStreamReader(stream)), AXSOrderHistory::class.java) },
+            errorReader = { string, httpCode -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(string, httpCode) } }
         )
 
         // Required parameters are added first, then authorization, and the result is returned in

@@ -112,8 +112,8 @@ internal class TicketDeserializer : JsonDeserializer<AXSTicket> {
         }
         val primaryOrderId = obj.optString("primaryOrderId")
         // These dates are nested objects, and the value sits under their "scalar" key.
-        val transferStartTime = AXSTime(obj.optJsonObject("transferStartDateTime")?.optString("scalar"))
-        val listingTime = AXSTime(obj.optJsonObject("listingStartDateTime")?.optString("scalar"))
+        val transferStartTime = AXSTime(obj.optJsonObject("transferStartDateTime")?.optString("scalar"), null)
+        val listingTime = AXSTime(obj.optJsonObject("listingStartDateTime")?.optString("scalar"), null)
         val refundJson = obj.optJsonObject("refund")
         val refund = refundJson?.let {
             // Once a refund object is present, all of its fields are required, and a missing one
@@ -121,8 +121,8 @@ internal class TicketDeserializer : JsonDeserializer<AXSTicket> {
             val statusId = it["RefundStatusId"].asInt
             AXSRefund(
                 status = AXSRefund.Status.parse(statusId),
-                statusId = statusId,
-                date = AXSTime(it["RefundDeadlineDateUTC"].asJsonObject["scalar"].asString),
+                code = statusId,
+                deadline = AXSTime(it["RefundDeadlineDateUTC"].asJsonObject["scalar"].asString, null),
                 allowRefund = it["AllowRefund"].asBoolean,
                 allowDonate = it["AllowDonate"].asBoolean
             )
@@ -133,7 +133,7 @@ internal class TicketDeserializer : JsonDeserializer<AXSTicket> {
         // wrap a possibly null string.
         val upgradeOfferId = obj.optString("upgradeOfferId")
         val hiddenUntil = obj.optString("hideSeatLocationUntil")?.let {
-            AXSTime(it)
+            AXSTime(it, null)
         }
         val isUpgraded = obj.optBoolean("isUpgraded")
         val zoneId = obj.optString("zoneId")
@@ -141,53 +141,53 @@ internal class TicketDeserializer : JsonDeserializer<AXSTicket> {
 
         return AXSTicket(
             id = id,
-            barcodeValue = barcodeValue,
-            barcodeFallbackValue = renderedTicketData,
-            originalCustomerName = originalCustomerName,
+            barcode = barcodeValue,
+            renderedBarcode = renderedTicketData,
+            barcodeCustomerName = originalCustomerName,
             status = status,
             section = section,
             row = row,
-            number = number,
-            deliveryDelayed = deliveryDelayed,
+            seat = number,
+            isDeliveryDelayed = deliveryDelayed,
             isFlashSeat = isFlashSeat,
             isETicket = isETicket,
             name = name,
             isGA = isGA,
             description = description,
-            isResaleAllowed = resaleAllowed,
-            isTransferAllowed = transferAllowed,
-            isForwardAllowed = forwardAllowed,
-            externalEntranceInfo = externalEntranceInfo,
-            externalColorCode = colorCode,
-            externalSeatInfo1 = externalSeatInfo1,
-            externalSeatInfo2 = externalSeatInfo2,
+            canSell = resaleAllowed,
+            canTransfer = transferAllowed,
+            canForward = forwardAllowed,
+            entranceInfo = externalEntranceInfo,
+            entranceInfoColor = colorCode,
+            seatInfo = externalSeatInfo1,
+            seatInfo2 = externalSeatInfo2,
             flashBarcode = flashBarcode,
-            lastScannedTime = lastScannedTime,
-            barcodeIsValid = barcodeIsValid,
+            lastScannedDate = lastScannedTime,
+            isBarcodeValid = barcodeIsValid,
             seatAttributes = seatAttributes,
-            priceCodePrintDescription = priceCodePrintDescription,
+            priceCode = priceCodePrintDescription,
             priceLevelDescription = priceLevelDescription,
-            printDescription = printDescription,
+            rowPrintDescription = printDescription,
             sectionPrintDescription = sectionPrintDescription,
-            seatNeighborhood = seatNeighborhood,
+            neighborhood = seatNeighborhood,
             fulfillmentId = fulfillmentId,
-            deliveryMODProcess = deliveryMODProcess,
-            minAskPrice = minAskPrice,
-            maxAskPrice = maxAskPrice,
-            itemNumber = itemNumber,
+            deliveryMethodProcess = deliveryMODProcess,
+            minPrice = minAskPrice,
+            maxPrice = maxAskPrice,
+            number = itemNumber,
             seatId = seatId,
             primarySeatGroupId = primarySeatGroupId,
             primarySeatId = primarySeatId,
-            transferRecipient = transferRecipient,
-            offerListing = offerListing,
+            forwardedTo = transferRecipient,
+            listing = offerListing,
             primaryOrderId = primaryOrderId,
-            transferStartTime = transferStartTime,
-            listingTime = listingTime,
+            transferStartDate = transferStartTime,
+            listingStartDate = listingTime,
             refund = refund,
-            price = price,
-            showSeatLocation = displaySeatLocator,
-            allowSeatLocatorTransfer = allowSeatLocatorTransfer,
-            hiddenUntil = hiddenUntil,
+            itemPrice = price,
+            displaySeatLocator = displaySeatLocator,
+            canTransferSeatLocator = allowSeatLocatorTransfer,
+            hideLocationUntil = hiddenUntil,
             upgradeOfferId = upgradeOfferId,
             isUpgraded = isUpgraded,
             zoneId = zoneId,

@@ -27,8 +27,8 @@ internal class VenueDeserializer : JsonDeserializer<AXSVenue> {
             state = obj.optString("state"),
             latitude = obj.optDouble("latitude"),
             longitude = obj.optDouble("longitude"),
-            venueUrl = obj.optString("venueUrl"),
-            safetyIconUrl = obj.optString("safetyIconUrl")
+            url = obj.optString("venueUrl"),
+            venueSafetyUrl = obj.optString("safetyIconUrl")
         )
     }
 }

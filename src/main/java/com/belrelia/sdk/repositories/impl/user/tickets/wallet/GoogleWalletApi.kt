@@ -13,7 +13,7 @@ import java.io.InputStreamReader
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-internal class GoogleWalletApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelegate, gson) {
+class GoogleWalletApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelegate, gson) {
 
     companion object {
         private const val API_VERSION: String = "v2"
@@ -44,7 +44,7 @@ internal class GoogleWalletApi(apiDelegate: AxsApiDelegate, gson: Gson) : Author
     fun getWalletPassUri(profile: AXSUserProfile): AXSRequest<String, AXSAuthorizationApiError> {
         // The profile id fills the "%s" in the endpoint path, giving "user/<id>/wallet/Google"
         // under API version v2.
-        val url = buildVersionUrl(type = ApiType.Unified, endpoint = ENDPOINT_GET_PASS_URI, version = API_VERSION, profile.id)
+        val url = buildVersionUrl(apiType = ApiType.Unified, endpoint = ENDPOINT_GET_PASS_URI, version = API_VERSION, profile.id)
 
         // POST with an empty JSON object as body; the parser returns only the save URI string from
         // the response.

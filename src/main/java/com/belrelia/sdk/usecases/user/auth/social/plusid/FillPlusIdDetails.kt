@@ -7,7 +7,7 @@ import com.belrelia.sdk.usecases.base.AsyncUseCase
 import com.belrelia.sdk.usecases.locales.GetCurrentRegion
 import com.belrelia.sdk.usecases.user.auth.ParseOAuth
 
-internal class FillPlusIdDetails(
+class FillPlusIdDetails(
     private val repository: AuthRepository,
     private val parseOAuth: ParseOAuth,
     private val getCurrentRegion: GetCurrentRegion,

@@ -18,7 +18,7 @@ class BuildCovidAgreementKeyForOrder(
             // event id.
             if (it.system == AXSOrder.System.Flash) {
                 // Flash orders must carry a memberId; a null one throws here.
-                buildCovidAgreementKey(BuildCovidAgreementKey.Request(it.memberId!!, it.region)).data.key
+                buildCovidAgreementKey(BuildCovidAgreementKey.Request(it.memberId!!, it.region)).data!!.key
             } else {
                 it.event.id
             }

@@ -23,7 +23,7 @@ class BuildCovidAgreementLegacyKeyForOrder(
                     request.order.memberId!!,
                     request.order.region,
                 ),
-            ).data.key
+            ).data!!.key
         } else {
             ""
         }

@@ -4,7 +4,7 @@ import com.belrelia.sdk.models.AXSFlashUser
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.user.covid.keys.BuildCovidAgreementKey
 
-internal class BuildCovidAgreementKeyForUser(
+class BuildCovidAgreementKeyForUser(
     private val buildCovidAgreementKey: BuildCovidAgreementKey
 ) : SyncUseCase<BuildCovidAgreementKeyForUser.Request, BuildCovidAgreementKeyForUser.Response>() {
     override fun execute(request: Request): Result<Response> {

@@ -4,7 +4,7 @@ import com.belrelia.sdk.models.AXSFlashUser
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.user.covid.keys.BuildCovidAgreementLegacyKey
 
-internal class BuildCovidAgreementLegacyKeyForUser(
+class BuildCovidAgreementLegacyKeyForUser(
     private val buildCovidAgreementLegacyKey: BuildCovidAgreementLegacyKey
 ): SyncUseCase<BuildCovidAgreementLegacyKeyForUser.Request, BuildCovidAgreementLegacyKeyForUser.Response>() {
     override fun execute(request: Request): Result<Response> {

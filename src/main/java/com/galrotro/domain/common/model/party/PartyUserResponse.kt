@@ -1,0 +1,22 @@
+package com.galrotro.domain.common.model.party
+
+import android.os.Parcelable
+import androidx.compose.runtime.Immutable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A party member (host or guest): their names, the display name the server calculated for them
+ * and their profile image.
+ */
+@Serializable
+@Immutable
+@Parcelize
+public data class PartyUserResponse(
+    public val id: Long,
+    @SerialName("first_name") public val firstName: String? = null,
+    @SerialName("last_name") public val lastName: String? = null,
+    @SerialName("calculated_name") public val calculatedName: String,
+    @SerialName("profile_image_url") public val profileImageUrl: String? = null,
+) : Parcelable

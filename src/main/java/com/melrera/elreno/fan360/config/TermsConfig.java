@@ -1,0 +1,8 @@
+package com.melrera.elreno.fan360.config;
+
+/**
+ * The organization's terms of service, as HTML.
+ */
+public class TermsConfig {
+    public String terms;
+}

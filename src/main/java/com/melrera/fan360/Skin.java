@@ -1,0 +1,7 @@
+package com.melrera.fan360;
+
+/**
+ * A brand's look, as sent with the Brand; no screen reads its parts yet.
+ */
+public class Skin {
+}
