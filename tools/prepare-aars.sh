@@ -37,7 +37,7 @@ mvn -q -B install:install-file -Dfile="$OUT/androidx-merged.jar" -DgroupId=proto
 
 # parcelize's compiler plugin is built for kotlin-compiler-embeddable (IntelliJ classes relocated);
 # kotlin-maven-plugin runs kotlin-compiler: move its references back (tools/Unshade.java)
-R=$(mvn -q help:evaluate -Dexpression=settings.localRepository -DforceStdout)
+R=${M2_REPO:-$HOME/.m2/repository}
 for a in org.jetbrains.kotlin:kotlin-parcelize-compiler:2.1.0 org.ow2.asm:asm:9.7 org.ow2.asm:asm-commons:9.7; do
   mvn -q -B dependency:get -Dtransitive=false -Dartifact=$a
 done

@@ -31,7 +31,7 @@ class SDKCacheManager(context: Context) : CacheManager {
 
     override var version by SharedPrefsDelegate.ofString(prefs, KEY_VERSION, "")
 
-    override var userProfile by SharedPrefsDelegate.ofGson<AXSUserProfile>(
+    override var userProfile by SharedPrefsDelegate.ofGson<AXSUserProfile?>(
         prefs,
         KEY_USER_PROFILE,
         gson,
@@ -39,7 +39,7 @@ class SDKCacheManager(context: Context) : CacheManager {
         true
     )
 
-    override var identity by SharedPrefsDelegate.ofGson<AXSIdentity>(
+    override var identity by SharedPrefsDelegate.ofGson<AXSIdentity?>(
         prefs,
         KEY_IDENTITY,
         gson,
@@ -63,7 +63,7 @@ class SDKCacheManager(context: Context) : CacheManager {
         true
     )
 
-    override var form1099Data by SharedPrefsDelegate.ofGson<AXSForm1099Data>(
+    override var form1099Data by SharedPrefsDelegate.ofGson<AXSForm1099Data?>(
         prefs,
         KEY_FORM_1099,
         gson,
@@ -77,7 +77,7 @@ class SDKCacheManager(context: Context) : CacheManager {
      * The last token and the locale data pass false as the final flag, unlike the other cached
      * values.
      */
-    override var lastUsedToken by SharedPrefsDelegate.ofGson<AXSAccessToken>(
+    override var lastUsedToken by SharedPrefsDelegate.ofGson<AXSAccessToken?>(
         prefs,
         KEY_LAST_TOKEN,
         gson,
@@ -85,7 +85,7 @@ class SDKCacheManager(context: Context) : CacheManager {
         false
     )
 
-    override var supportedLocales by SharedPrefsDelegate.ofGson<CountriesData>(
+    override var supportedLocales by SharedPrefsDelegate.ofGson<CountriesData?>(
         prefs,
         KEY_LOCALES_DATA,
         gson,

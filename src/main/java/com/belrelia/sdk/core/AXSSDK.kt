@@ -210,7 +210,7 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
         GlobalScope.launch(Dispatchers.IO) {
             listOf(
                 async(block = AXSSDKInitFeatureFlagsTaskClosure2x1()),
-                async { koin.get<MigrationManager>().runMigrations(from = prevVersion, to = version) }
+                async { koin.get<MigrationManager>().runMigrations(previousVersion = prevVersion, currentVersion = version) }
             ).awaitAll()
             initialized = true
         }
@@ -226,8 +226,8 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
     private fun initOnSdkStart() {
         // The delay is 30 days in milliseconds: 1000 * 60 * 60 * 24 * 30 = 2,592,000,000, which
         // fits in a Long because 1000L makes the whole product Long.
-        koin.get<ScheduleIdentityUpdate>()(ScheduleIdentityUpdate.Request(delay = 1000L * 60 * 60 * 24 * 30))
-        koin.get<Get1099Status>()(Get1099Status.Request(ignoreCache = true), null)
+        koin.get<ScheduleIdentityUpdate>()(ScheduleIdentityUpdate.Request(refreshPeriod = 1000L * 60 * 60 * 24 * 30))
+        koin.get<Get1099Status>()(Get1099Status.Request(forceReload = true), null)
         koin.get<SaveGauToCookie>()(SaveGauToCookie.Request())
     }
 

@@ -12,7 +12,7 @@ public fun <T : AXSApiError> T.with(config: T.() -> Unit): T = this.also(config)
 /**
  * Copies fields from base into this error, then returns this same instance for chaining.
  */
-public fun <T : AXSApiError> T.from(base: AXSApiError?): T = this.also { it.fill(base = base) }
+public fun <T : AXSApiError> T.from(base: AXSApiError?): T = this.also { it.fill(base) }
 
 public fun <Data, Error> AXSResponse<Data, Error>.toRequest(): AXSRequest<Data, Error> = AXSRequest(this)
 

@@ -121,7 +121,7 @@ abstract class BaseApi<T : ApiDelegate>(
     protected fun <Data, Error> AXSRequest<Data, Error>.addIpBlockedHandler() = apply {
         // Replaces whatever client the request had, so a custom client set earlier is lost.
         this.client = AXSRequest.getClient {
-            configureClient(it)
+            configureClient(this)
         }
     }
 

@@ -13,6 +13,18 @@ public class CurrencyFormat(currency: Currency) {
             this.isGroupingUsed = false
     }
 
+    val currencySymbol: String
+
+    init {
+        // The predefined map wins over the code-as-symbol list; any other currency falls back to
+        // its US-locale symbol.
+        currencySymbol = when {
+            CURRENCIES_PREDEFINED.containsKey(currency.currencyCode) -> CURRENCIES_PREDEFINED[currency.currencyCode]!!
+            CURRENCIES_USING_CODE_AS_SYMBOL.contains(currency.currencyCode) -> currency.currencyCode
+            else -> currency.getSymbol(Locale.US)
+        }
+    }
+
     private val currencyFormat = (NumberFormat.getCurrencyInstance(Locale.getDefault()) as DecimalFormat).apply {
         this.decimalFormatSymbols.currencySymbol = currencySymbol
         this.currency = currency
@@ -25,18 +37,6 @@ public class CurrencyFormat(currency: Currency) {
      * decides whether the symbol goes before or after the amount.
      */
     val isSignOnStart = currencyFormat.toPattern().indexOf("\u00a4") == 0
-
-    val currencySymbol: String
-
-    init {
-        // The predefined map wins over the code-as-symbol list; any other currency falls back to
-        // its US-locale symbol.
-        currencySymbol = when {
-            CURRENCIES_PREDEFINED.containsKey(currency.currencyCode) -> CURRENCIES_PREDEFINED[currency.currencyCode]!!
-            CURRENCIES_USING_CODE_AS_SYMBOL.contains(currency.currencyCode) -> currency.currencyCode
-            else -> currency.getSymbol(Locale.US)
-        }
-    }
 
     val decimalSeparator: Char = currencyFormat.decimalFormatSymbols.decimalSeparator
 

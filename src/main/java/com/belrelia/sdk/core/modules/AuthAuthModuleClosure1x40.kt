@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x40: Scope.(ParametersHolder) -> AuthApi = {
     buildApi(
-        createService = ::AuthApi,
-        withGsonBuilderCustom = {
+        creator = ::AuthApi,
+        gsonConfigurator = {
             registerTypeAdapter(
                 FlashSeatsPreferencesResponse::class.java,
                 FlashUsersResponseDeserializer()

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x41: Scope.(ParametersHolder) -> PlusIdApi = {
     buildApi(
-        createService = ::PlusIdApi
+        creator = ::PlusIdApi
     )
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 internal val AuthAuthModuleClosure1x42: Scope.(ParametersHolder) -> RefreshTokenApi = {
     buildApi(
-        createService = ::RefreshTokenApi,
-        withGsonBuilderCustom = {
+        creator = ::RefreshTokenApi,
+        gsonConfigurator = {
             registerTypeAdapter(AXSAccessToken::class.java, AccessTokenDeserializer())
         }
     )

@@ -5,8 +5,8 @@ import com.belrelia.sdk.api.models.locales.CountriesData
 import com.google.gson.GsonBuilder
 
 // Registers the custom deserializer for the countries payload
-internal object LocalesDeserializerBuilder: (GsonBuilder) -> Any {
-    override fun invoke(builder: GsonBuilder): Any {
-        return builder.registerTypeAdapter(CountriesData::class.java, LocalesDeserializer())
+internal object LocalesDeserializerBuilder: (GsonBuilder) -> Unit {
+    override fun invoke(builder: GsonBuilder) {
+        builder.registerTypeAdapter(CountriesData::class.java, LocalesDeserializer())
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object TicketsTicketsModuleClosure1x42 : Function2<Scope, ParametersHolder, GenerateDigitalSeatLocatorQR> {
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): GenerateDigitalSeatLocatorQR {
-        return GenerateDigitalSeatLocatorQR(barcodeRepository = scope.get())
+        return GenerateDigitalSeatLocatorQR(repository = scope.get())
     }
 }

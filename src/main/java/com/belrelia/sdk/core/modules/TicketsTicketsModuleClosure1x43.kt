@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object TicketsTicketsModuleClosure1x43 : Function2<Scope, ParametersHolder, GetSellerFees> {
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): GetSellerFees {
-        return GetSellerFees(ticketsRepository = scope.get())
+        return GetSellerFees(repository = scope.get())
     }
 }

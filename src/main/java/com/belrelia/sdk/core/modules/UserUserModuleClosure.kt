@@ -37,7 +37,7 @@ import org.koin.core.module.Module
  * definition only when something first asks for it, so the order of the calls below does not limit
  * which definitions can depend on which.
  */
-internal object UserUserModuleClosure : Module.() -> Unit {
+internal object UserUserModuleClosure : (Module) -> Unit {
 
     /**
      * Receives the Koin Module being built and declares every definition on it through apply.

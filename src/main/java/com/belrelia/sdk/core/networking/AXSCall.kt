@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Response
@@ -39,7 +40,8 @@ class AXSCall<Data, Error>(private val requestBuilder: suspend (CoroutineScope) 
                 if (data != null) {
                     onSuccess.onSuccess(data, responseCode)
                 } else {
-                    onError.onError(error, responseCode)
+                    @Suppress("UNCHECKED_CAST")
+                    onError.onError(error as Error, responseCode)
                 }
             }
         }

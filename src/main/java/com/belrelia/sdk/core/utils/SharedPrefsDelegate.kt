@@ -2,6 +2,7 @@ package com.belrelia.sdk.core.utils
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -75,9 +76,9 @@ class SharedPrefsDelegate<T>(
         fun ofString(
             prefs: SharedPreferences,
             key: String,
-            default: String,
+            default: String?,
             cache: Boolean = false
-        ): SharedPrefsDelegate<String> =
+        ): SharedPrefsDelegate<String?> =
             SharedPrefsDelegate(
                 reader = SharedPrefsDelegateCompanionOfStringClosure,
                 writer = SharedPrefsDelegateCompanionOfStringClosure2,
@@ -180,7 +181,7 @@ class SharedPrefsDelegate<T>(
             prefs = prefs,
             key = key,
             serializer = SharedPrefsDelegateCompanionOfGsonClosure5(gson),
-            deserializer = SharedPrefsDelegateCompanionOfGsonClosure6(gson, defaultProvider),
+            deserializer = SharedPrefsDelegateCompanionOfGsonClosure6(gson, object : TypeToken<T>() {}.type, defaultProvider),
             defaultProvider = defaultProvider,
             cache = cache
         )
@@ -222,6 +223,10 @@ class SharedPrefsDelegate<T>(
          * Any parse failure, including malformed JSON, falls back to the default instead of
          * throwing out of the property getter.
          */
+        // The same readers called with the Gson instance as first argument
+        fun <T> fromJsonOrDefault(gson: Gson, json: String?, type: Type, defaultProvider: () -> T): T =
+            gson.fromJsonOrDefault(json, type, defaultProvider)
+
         fun <T> Gson.fromJsonOrDefault(json: String?, type: Type, defaultProvider: () -> T): T {
             return try {
                 fromJson(json, type)

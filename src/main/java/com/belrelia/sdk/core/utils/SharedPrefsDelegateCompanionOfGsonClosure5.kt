@@ -5,6 +5,6 @@ import com.google.gson.Gson
 /**
  * Serializes any non-null value to a JSON string for storage.
  */
-class SharedPrefsDelegateCompanionOfGsonClosure5(private val gson: Gson) : (Any) -> String {
-    override fun invoke(value: Any): String = gson.toJson(value)
+class SharedPrefsDelegateCompanionOfGsonClosure5<T>(private val gson: Gson) : (T) -> String {
+    override fun invoke(value: T): String = gson.toJson(value)
 }

@@ -2,12 +2,11 @@ package com.belrelia.sdk.core.utils
 
 import android.content.SharedPreferences
 
-internal class SharedPrefsDelegateCompanionOfObjClosure2(private val serializer: (Any) -> Any?) : (SharedPreferences.Editor, String, Any?) -> SharedPreferences.Editor {
-    override fun invoke(editor: SharedPreferences.Editor, k: String, v: Any?): SharedPreferences.Editor {
+internal class SharedPrefsDelegateCompanionOfObjClosure2<T>(private val serializer: (T) -> String) : (SharedPreferences.Editor, String, T) -> SharedPreferences.Editor {
+    override fun invoke(editor: SharedPreferences.Editor, k: String, v: T): SharedPreferences.Editor {
         // A null value writes nothing, leaving any stored entry in place.
         v?.also {
-            // The serializer must return a String or null, otherwise the cast throws.
-            editor.putString(k, serializer(it) as String?)
+            editor.putString(k, serializer(it))
         }
 
         return editor

@@ -173,10 +173,10 @@ public class AuthPresentation @Inject constructor(
         message = model.seed.message,
         showError = model.seed.showError,
         loginOnly = model.seed.loginOnly,
-        onLoginClick = { dispatch(AuthMessage.InitLogin(model.seed.prefillEmail, model.seed.tsmEnumUserLoginUiOrigin)) },
-        onSignUpClick = { dispatch(AuthMessage.InitSignUp(model.seed.prefillEmail, model.seed.tsmEnumUserRegisterUiOrigin)) },
-        onShowTermsOfUse = { dispatch(AuthMessage.ShowTermsOfUse(it)) },
-        onShowPrivacyPolicy = { dispatch(AuthMessage.ShowPrivacyPolicy(it)) },
+        onClickLogin = { dispatch(AuthMessage.InitLogin(model.seed.prefillEmail, model.seed.tsmEnumUserLoginUiOrigin)) },
+        onClickSignup = { dispatch(AuthMessage.InitSignUp(model.seed.prefillEmail, model.seed.tsmEnumUserRegisterUiOrigin)) },
+        onClickTermsOfUse = { dispatch(AuthMessage.ShowTermsOfUse(it)) },
+        onClickPrivacyPolicy = { dispatch(AuthMessage.ShowPrivacyPolicy(it)) },
         onAuthLandingPageShown = { dispatch(AuthMessage.AuthLandingPageShown(model.seed.tsmEnumUserLoginSplashUiOrigin)) },
       )
     }

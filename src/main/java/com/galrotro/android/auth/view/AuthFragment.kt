@@ -80,8 +80,8 @@ class AuthFragment @Inject constructor(
                     tsmEnumUserRegisterUiOrigin = legacyArgs.tsmEnumUserRegisterUiOrigin,
                     message = legacyArgs.message,
                     isBack = false,
-                    forceLogin = legacyArgs.loginOnly ?: false,
-                    autofillEmailAddress = legacyArgs.emailAddress,
+                    loginOnly = legacyArgs.loginOnly ?: false,
+                    prefillEmail = legacyArgs.emailAddress,
                 )
             )
         }

@@ -5,6 +5,26 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.android.payout.presentation.props.InputSectionProps
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
+import com.galrotro.android.payout.view.countrycomposables.CanadaComposables
+import com.galrotro.android.payout.view.countrycomposables.UnitedStatesComposables
+import com.galrotro.contract.navigation.destination.PayoutCountry
 
 /**
  * Preview of the US bank section, with sample account and routing numbers and no error state.
@@ -55,5 +75,106 @@ private fun PreviewCanadianBank() {
                 onTransitNumberUpdate = {}
             )
         )
+    }
+}
+
+object BankInformationComposables {
+
+    @Composable
+    fun BankScreen(
+        props: InputSectionProps.BankInformation,
+        onContinueClicked: () -> Unit,
+        onSelectCountry: (PayoutCountry) -> Unit,
+    ) {
+        // Expanded state is remembered here, so it survives recomposition but not leaving the
+        // screen.
+        var menuExpanded by remember { mutableStateOf(false) }
+
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Column(
+                modifier = Modifier.paddingLayoutMargins(),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                PayoutComposables.PayoutInputHeader(stringResource(R.string.sg_connect_your_bank))
+
+                // The selected country comes from the props subtype, not from separate state, so
+                // the dropdown always names the country whose fields are shown below it. The menu
+                // is closed before the selection is reported.
+                PayoutInputComposables.ExposedCountryDropDown(
+                    modifier = Modifier.testTag("payout_country_dropdown"),
+                    expanded = menuExpanded,
+                    canChangeCountry = props.canChangeCountry,
+                    selectedCountry = when (props) {
+                        is InputSectionProps.BankInformation.Canadian -> PayoutCountry.CANADA
+                        is InputSectionProps.BankInformation.UnitedStates -> PayoutCountry.USA
+                    },
+                    countryDisplayMode = PayoutInputComposables.CountryDisplayMode.BANK_CURRENCY,
+                    availableCountries = props.bankSupportedCountries,
+                    onSelect = { selection ->
+                        menuExpanded = false
+                        onSelectCountry(selection)
+                    },
+                )
+
+                // This when has no else branch, so a new BankInformation subtype will not compile
+                // until it gets its own inputs here and its own country mapping in the dropdown.
+                when (props) {
+                    is InputSectionProps.BankInformation.Canadian -> {
+                        // Passing this Column's scope lets the country inputs lay out as direct
+                        // children, so they get the same 16.dp spacing as the header and dropdown.
+                        CanadaComposables.CanadianBankInputs(
+                            columnScope = this,
+                            institution = props.institution,
+                            onInstitutionUpdate = { props.onInstitutionUpdate(it) },
+                            transit = props.transit,
+                            onTransitUpdate = { props.onTransitUpdate(it) },
+                            account = props.accountNumber,
+                            onAccountUpdate = { props.onAccountUpdate(it) },
+                        )
+                    }
+
+                    is InputSectionProps.BankInformation.UnitedStates -> {
+                        UnitedStatesComposables.UnitedStatesBankInputs(
+                            columnScope = this,
+                            routing = props.routingNumber,
+                            onRoutingUpdate = { props.onRoutingUpdate(it) },
+                            account = props.accountNumber,
+                            onAccountUpdate = { props.onAccountUpdate(it) },
+                        )
+                    }
+                }
+            }
+
+            Column(
+                modifier = Modifier.padding(horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // The outer Column adds no spacing, so this spacer is the only gap between the
+                // inputs and the continue button.
+                Spacer(modifier = Modifier.height(DesignSystemTheme.dimensions.contentVerticalSpacingSmall))
+
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingStandard),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    // Only the button is aligned to the end; the divider and SSL text keep the
+                    // column's start alignment.
+                    PayoutComposables.ContinueButton(
+                        modifier = Modifier.align(Alignment.End),
+                        onContinueClicked = onContinueClicked,
+                    )
+
+                    DesignSystemDivider()
+
+                    // Ssl secured text
+                    PayoutComposables.SslSecuredText()
+                }
+            }
+        }
     }
 }

@@ -28,6 +28,8 @@ import com.galrotro.android.payout.presentation.props.InputSectionProps
 import com.galrotro.android.payout.presentation.props.NeedsAttention
 import com.galrotro.android.ui.R as UiR
 import com.galrotro.contract.navigation.destination.PayoutCountry
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
 
 public object PersonalInformationComposables {
 
@@ -263,5 +265,24 @@ public object PersonalInformationComposables {
                 type = DesignSystemTypography.Color.Secondary,
             )
         }
+    }
+}
+
+/**
+ * Both previews render an empty SgPreview body, so they show only the preview wrapper.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewPersonalInformationUs() {
+    SgPreview {
+
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewPersonalInformationCanada() {
+    SgPreview {
+
     }
 }

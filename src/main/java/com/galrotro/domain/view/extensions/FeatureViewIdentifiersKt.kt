@@ -20,10 +20,10 @@ public fun SavedStateRegistryOwner.uniquePageViewIdentifier(
   // same class need distinct keys to avoid sharing one id.
   return CommonSavedStateProvider(
     savedStateRegistryOwner = this,
-    bundleKey = "bundle$key",
-    dataKey = "data$key",
-    initializer = {
-      PageViewId.create(UniqueFeatureViewIdentifierFactory)
+    bundleId = "bundle$key",
+    dataId = "data$key",
+    provide = {
+      PageViewId.run { UniqueFeatureViewIdentifierFactory.create() }
     }
   )
 }
@@ -38,7 +38,7 @@ public fun uniquePageViewIdentifier(): MutableState<PageViewId> {
   // is created only on first composition or after the saved state is lost.
   return rememberSaveable {
     mutableStateOf(
-      PageViewId.create(UniqueFeatureViewIdentifierFactory)
+      PageViewId.run { UniqueFeatureViewIdentifierFactory.create() }
     )
   }
 }

@@ -15,6 +15,8 @@ import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.domain.common.model.tickets.EventTicket
 import com.galrotro.java.util.toColorIntOrNull
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
 
 internal object BannerViewComposables {
   @Composable
@@ -51,4 +53,38 @@ internal object BannerViewComposables {
       }
     }
   }
+}
+
+/**
+ * Preview of the banner with the shared dummy data, stretched to full width; the click handler
+ * does nothing.
+ */
+@Preview
+@Composable
+public fun PreviewBannerViewRegular() {
+    SgPreview {
+        BannerView(
+            banner = dummyBanner,
+            presetColors = dummyEventTicketPresetColors,
+            modifier = Modifier.fillMaxWidth(),
+            onClick = {},
+        )
+    }
+}
+
+/**
+ * Calls BannerView exactly as the regular preview does, so it differs from that preview only if
+ * SgPreview or the annotation changes its theme.
+ */
+@Preview
+@Composable
+public fun PreviewBannerViewDark() {
+    SgPreview {
+        BannerView(
+            banner = dummyBanner,
+            presetColors = dummyEventTicketPresetColors,
+            modifier = Modifier.fillMaxWidth(),
+            onClick = {},
+        )
+    }
 }

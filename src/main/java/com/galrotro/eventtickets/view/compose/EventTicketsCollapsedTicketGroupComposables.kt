@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-
 import com.galrotro.android.dayofevent.ui.view.shared.compose.TicketsActionBarComposables
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
@@ -33,8 +32,16 @@ import com.galrotro.android.design.compose.component.unstable.DesignSystemDivide
 import com.galrotro.domain.common.model.tickets.EventTicketGroup
 import com.galrotro.eventtickets.core.constraint.SortedEventTicketGroupMetaFields
 import com.galrotro.kotlin.extensions.isNotNullOrEmpty
-
 import java.util.TreeSet
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.domain.common.model.tickets.EventTicket
+import com.galrotro.domain.common.model.tickets.EventTicketGroup.PassType
+import com.galrotro.domain.common.model.tickets.TicketMeta
+import com.galrotro.eventtickets.presentation.props.PartiesClaimedProps
+import com.galrotro.parties.view.mockGuestUser
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 object EventTicketsCollapsedTicketGroupComposables {
 
@@ -334,4 +341,424 @@ object EventTicketsCollapsedTicketGroupComposables {
             )
         )
     }
+}
+
+/**
+ * Multiple "EventTickets Collapsed Ticket Group" previews
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedTicketGroupCell() {
+    // Each preview is wrapped in the preview theme so design-system colors and type are available
+    // to the cells.
+    SgPreview {
+        Column {
+            // Three nested loops render every combination: 2 titles times 3 quantities times 4
+            // view types gives 24 cells in one column.
+            listOf(null, "4 seats...").forEach { viewExpressionTitle ->
+                listOf(1, 2, 4).forEach { quantity ->
+                    listOf(
+                        "Button",
+                        "Quotation",
+                        "Outlined",
+                        "Disabled",
+                    ).forEach { labelText ->
+                        EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
+                            props = EventTicketsCollapsedTicketGroupProps(
+                                ticketsValue = 3,
+                                viewExpressionTitle = viewExpressionTitle,
+                                viewExpressionSubtitle = "$2 below avg",
+                                quantity = quantity,
+                                isEnhancedTicketGroup = false,
+                                metaRail = emptyList(),
+                                nonTickets = null,
+                                ticketViewType = labelText.toTicketViewType(),
+                                deliveryType = "Mobile Transfer",
+                                originalTicketsValue = 4,
+                                partiesContext = null
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One cell is drawn per banner entry, and each gets test tags built from the banner name so every
+ * variant can be told apart.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedTicketGroupCellWithMultipleBanners() {
+    // The column stacks the cells vertically, one per banner type, for side-by-side comparison.
+    SgPreview {
+        Column {
+            TicketGroupBanner.entries.forEach { banner ->
+                EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
+                    props = EventTicketsCollapsedTicketGroupProps(
+                        ticketsValue = 3,
+                        viewExpressionTitle = "3 seats...",
+                        viewExpressionSubtitle = "$2 below avg",
+                        quantity = 3,
+                        isEnhancedTicketGroup = false,
+                        metaRail = listOf(
+                            TicketMeta(
+                                type = TicketMeta.Type.LEVEL,
+                                fallbackText = "Wayup",
+                                fallbackAccessibility = "Level",
+                            ),
+                            TicketMeta(
+                                type = TicketMeta.Type.GATE,
+                                fallbackText = "Front",
+                                fallbackAccessibility = "Gate",
+                            ),
+                            TicketMeta(
+                                type = TicketMeta.Type.SECTION,
+                                fallbackText = "Grotto Fourteen",
+                                fallbackAccessibility = "Section",
+                            ),
+                            TicketMeta(
+                                type = TicketMeta.Type.SEAT,
+                                fallbackText = "41-44",
+                                fallbackAccessibility = "Seats",
+                            ),
+                        ),
+                        nonTickets = null,
+                        ticketViewType = null,
+                        deliveryType = "",
+                        originalTicketsValue = 3,
+                        partiesContext = null,
+                        banner = EventTicketsCollapsedTicketGroupProps.Banner(
+                            text = "This is what a ${banner.name} looks like",
+                            image = null,
+                            backgroundColor = "#000FFF",
+                            showIcon = true,
+                            type = banner,
+                        )
+                    ),
+                    modifier = Modifier.withTestTags(
+                        testTagId = "${banner.name} group view",
+                        testTagName = banner.name,
+                    )
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The non-ticket list is built from a closed range, so a loop value of 0 still yields one parking
+ * item and 3 yields four; the previews therefore never show an empty list.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedTicketGroupCellWithBannerAndActions() {
+    // The column holds every action pair times four list sizes, which makes this the largest
+    // preview in the file.
+    SgPreview {
+        Column {
+            // Both loops walk every action type, so each ordered pair appears, including an action
+            // paired with itself and both orderings of two different actions.
+            ActionType.entries.forEach { firstAction ->
+                ActionType.entries.forEach { secondAction ->
+                    listOf(0, 1, 2, 3).forEach { nonTickets ->
+                        EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
+                            props = EventTicketsCollapsedTicketGroupProps(
+                                ticketsValue = 3,
+                                viewExpressionTitle = "3 seats...",
+                                viewExpressionSubtitle = "$2 below avg",
+                                quantity = 3,
+                                isEnhancedTicketGroup = false,
+                                metaRail = listOf(
+                                    TicketMeta(
+                                        type = TicketMeta.Type.LEVEL,
+                                        fallbackText = "Wayup",
+                                        fallbackAccessibility = "Level",
+                                    ),
+                                    TicketMeta(
+                                        type = TicketMeta.Type.GATE,
+                                        fallbackText = "Front",
+                                        fallbackAccessibility = "Gate",
+                                    ),
+                                    TicketMeta(
+                                        type = TicketMeta.Type.SECTION,
+                                        fallbackText = "Grotto Fourteen",
+                                        fallbackAccessibility = "Section",
+                                    ),
+                                    TicketMeta(
+                                        type = TicketMeta.Type.SEAT,
+                                        fallbackText = "41-44",
+                                        fallbackAccessibility = "Seats",
+                                    ),
+                                ),
+                                nonTickets = null,
+                                ticketViewType = null,
+                                deliveryType = "",
+                                originalTicketsValue = 3,
+                                partiesContext = null,
+                                actions = persistentListOf(firstAction, secondAction),
+                                banner = EventTicketsCollapsedTicketGroupProps.Banner(
+                                    text = "Here is what a bottom banner looks like with actions",
+                                    image = "https://images.example/interface-icons/ticket-dark.svg",
+                                    backgroundColor = "#000FFF",
+                                    showIcon = false,
+                                    type = null,
+                                ),
+                                nonTicketTypes = (0..nonTickets).toList().map { getParkingNonTicket() }.toImmutableList(),
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedTicketGroupCellWithBannerAndSingleAction() {
+    // The column holds one cell per action and list size.
+    SgPreview {
+        Column {
+            // Unlike the paired-action preview, each cell here carries exactly one action, so the
+            // single-button layout is shown for every action type.
+            ActionType.entries.forEach { action ->
+                listOf(0, 1, 2, 3).forEach { nonTickets ->
+                    EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
+                        props = EventTicketsCollapsedTicketGroupProps(
+                            ticketsValue = 3,
+                            viewExpressionTitle = "3 seats...",
+                            viewExpressionSubtitle = "$2 below avg",
+                            quantity = 3,
+                            isEnhancedTicketGroup = false,
+                            metaRail = listOf(
+                                TicketMeta(
+                                    type = TicketMeta.Type.LEVEL,
+                                    fallbackText = "Wayup",
+                                    fallbackAccessibility = "Level",
+                                ),
+                                TicketMeta(
+                                    type = TicketMeta.Type.GATE,
+                                    fallbackText = "Front",
+                                    fallbackAccessibility = "Gate",
+                                ),
+                                TicketMeta(
+                                    type = TicketMeta.Type.SECTION,
+                                    fallbackText = "Grotto Fourteen",
+                                    fallbackAccessibility = "Section",
+                                ),
+                                TicketMeta(
+                                    type = TicketMeta.Type.SEAT,
+                                    fallbackText = "41-44",
+                                    fallbackAccessibility = "Seats",
+                                ),
+                            ),
+                            nonTickets = null,
+                            ticketViewType = null,
+                            deliveryType = "",
+                            originalTicketsValue = 3,
+                            partiesContext = null,
+                            actions = persistentListOf(action),
+                            banner = EventTicketsCollapsedTicketGroupProps.Banner(
+                                text = "Here is what a bottom banner looks like with actions",
+                                image = "https://images.example/interface-icons/ticket-dark.svg",
+                                backgroundColor = "#000FFF",
+                                showIcon = false,
+                                type = null,
+                            ),
+                            nonTicketTypes = (0..nonTickets).toList().map { getParkingNonTicket() }.toImmutableList(),
+                        )
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * This renders the same parking setup as the parking preview, so the default case matches parking.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPassesWithBanner_Default() {
+    // A single container is shown, so no column is needed.
+    SgPreview {
+        PreviewContainerView(PassType.PARKING)
+    }
+}
+
+/**
+ * Parking with the default banner and notes, used as the reference the other parking variants
+ * remove parts from.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPassesWithBanner_Parking() {
+    // A single container is shown, so no column is needed.
+    SgPreview {
+        PreviewContainerView(PassType.PARKING)
+    }
+}
+
+/**
+ * This keeps the default banner but passes null notes, so only the notes area drops out.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPassesWithBanner_Parking_WithoutNotes() {
+    // Only the notes argument is overridden.
+    SgPreview {
+        PreviewContainerView(
+            passType = PassType.PARKING,
+            notes = null,
+        )
+    }
+}
+
+/**
+ * With both banner and notes null, the container shows only the bare pass row.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPassesWithBanner_Parking_WithoutBannerOrNotes() {
+    // Banner and notes are both overridden with null.
+    SgPreview {
+        PreviewContainerView(
+            passType = PassType.PARKING,
+            banner = null,
+            notes = null,
+        )
+    }
+}
+
+/**
+ * Only the pass type changes from the parking case; banner and notes keep their defaults.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPassesWithBanner_Club() {
+    // Only the pass type differs from the parking preview.
+    SgPreview {
+        PreviewContainerView(PassType.CLUB)
+    }
+}
+
+/**
+ * Same layout as the club preview, rendered for the venue-next pass type.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPassesWithBanner_Venuenext() {
+    // Only the pass type differs from the parking preview.
+    SgPreview {
+        PreviewContainerView(PassType.VENUE_NEXT)
+    }
+}
+
+/**
+ * Notes stay at their default here, so this differs from the preview above by showing notes
+ * without a banner.
+ */
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedPasses_Parking_WithoutBanner() {
+    // Only the banner argument is overridden.
+    SgPreview {
+        PreviewContainerView(
+            passType = PassType.PARKING,
+            banner = null,
+        )
+    }
+}
+
+/**
+ * Shows the passes container for a single mock pass of the given type.
+ */
+@Composable
+private fun PreviewContainerView(
+    passType: PassType,
+    banner: EventTicket.Banner? = EventTicket.Banner(
+        "This is what a ticket group banner looks like with text wrapping",
+        "#1C71EF",
+        false,
+    ),
+    notes: String? = "Enter from the south entrance",
+) {
+    // The primary background is painted behind the container so its own colors and the banner can
+    // be checked against the theme surface.
+    Box(
+        modifier = Modifier.background(DesignSystemTheme.colors.backgroundPrimary),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The props carry a two-ticket pass whose title is the pass type's enum name, so each
+        // preview labels itself with its own type.
+        EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
+            EventTicketsCollapsedTicketGroupPassesContainerViewProps(
+                EventTicketsCollapsedTicketGroupProps.PassesView(2, passType.name, "Lot 1", passType, notes),
+                banner,
+                onClick = EventTicketsCollapsedTicketGroupComposablesPreviewContainerViewClosure1x1,
+            )
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewEventTicketsCollapsedEnhancedTicketGroups() {
+    // The column holds the two enhanced variants one above the other.
+    SgPreview {
+        Column {
+            // The first entry shrinks the group to a single ticket; the second keeps four tickets
+            // but swaps the title and button and drops the guest count to one, so the two cells
+            // differ only in those fields.
+            listOf(
+                buildEnhancedPreviewProps { view ->
+                    view.copy(
+                        ticketsValue = 1,
+                        quantity = 1,
+                    )
+                },
+                buildEnhancedPreviewProps { view ->
+                    view.copy(
+                        viewExpressionTitle = "1 seat",
+                        ticketViewType = TicketViewType.Button(null, true),
+                        partiesContext = view.partiesContext?.copy(
+                            numGoing = 1,
+                        ),
+                    )
+                },
+            ).forEach { props ->
+                EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
+                    props = props
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Builds mock enhanced ticket group props and lets each preview adjust them via [transform].
+ */
+private fun buildEnhancedPreviewProps(
+    transform: (EventTicketsCollapsedTicketGroupProps.EnhancedTicketGroupView) -> EventTicketsCollapsedTicketGroupProps.EnhancedTicketGroupView =
+        EventTicketsCollapsedTicketGroupComposablesBuildEnhancedPreviewPropsClosure,
+): EventTicketsCollapsedTicketGroupProps.EnhancedTicketGroupView {
+    // The base props describe four tickets with a four-item meta rail; each caller's transform
+    // overrides only the fields it needs, so untouched fields keep these defaults.
+    return transform(
+        EventTicketsCollapsedTicketGroupProps.EnhancedTicketGroupView(
+            4,
+            persistentListOf(
+                TicketMeta(TicketMeta.Type.LEVEL, "Wayup", "Level"),
+                TicketMeta(TicketMeta.Type.GATE, "Front", "Gate"),
+                TicketMeta(TicketMeta.Type.SECTION, "Grotto Fourteen", "Section"),
+                TicketMeta(TicketMeta.Type.SEAT, "41-44", "Seats"),
+            ),
+            "Add to Google Wallet for entry",
+            EventTicketsCollapsedTicketGroupComposablesBuildEnhancedPreviewPropsClosure2,
+            PartiesClaimedProps.ClaimedByGuest(mockGuestUser),
+        )
+    )
 }

@@ -7,6 +7,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.galrotro.android.design.compose.component.control.card.DesignSystemCard
 import com.galrotro.android.design.compose.component.control.card.DesignSystemCardElevation
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.domain.common.model.tickets.TicketMeta
+import com.galrotro.eventtickets.view.R
+import com.galrotro.eventtickets.view.compose.EventTicketsBarcodeLineItemComposables.BarcodeLabelProps
+import com.galrotro.eventtickets.view.compose.EventTicketsBarcodeLineItemComposables.toBarcodeLabels
 
 /**
  * Wraps a ticket barcode view in a small-elevation card whose clicks go to props.onClick.
@@ -30,4 +44,154 @@ object EventTicketsSquareTicketComposables {
       content = EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure(props, modifierReference)
     )
   }
+}
+
+/**
+ * Draws one ticket with holes all around: the group header, its labels, and a barcode footer. A
+ * null barcodeSize becomes Dp.Unspecified, so the modifier and BarcodeView decide the size.
+ */
+@Composable
+internal fun EventTicketsSquareTicketView(
+    modifier: Modifier,
+    barcodeSize: Dp?,
+    ticket: EventTicketsSquareTicketProps,
+) {
+    Ticket(
+        modifier = modifier,
+        numberOfHoles = TicketNumberOfHoles.SURROUNDING,
+        header = {
+            EventTicketsSingleTicketGroupTicketHeader(prop = ticket)
+        },
+        content = {
+            val secondarySpacing = SecondarySpacing.current.spacing4x
+            Column(
+                modifier = Modifier.padding(start = SecondarySpacing.current.spacing6x),
+                verticalArrangement = Arrangement.spacedBy(secondarySpacing)
+            ) {
+                // Section, row and seat are shown together as one condensed line, and any
+                // remaining metadata follows below it, spaced by the same secondary spacing.
+                ticket.labels.also { labels ->
+                    when (labels) {
+                        is EventTicketsSquareTicketProps.Labels.SectionRowSeat -> {
+                            SecondaryCondensed(
+                                text = stringResource(id = R.string.event_details_tickets_barcode_section_row_seat, labels.section, labels.row, labels.seat)
+                            )
+                            // When the only metadata is section, row and seat, this skips the
+                            // empty line-item block so it takes no space in the column.
+                            if (labels.other.isNotEmpty()) {
+                                EventTicketsBarcodeLineItem(labels = labels.other)
+                            }
+                        }
+                        is EventTicketsSquareTicketProps.Labels.Other ->
+                            EventTicketsBarcodeLineItem(labels = labels.labels)
+                    }
+                }
+            }
+        },
+        coupon = null,
+        footer = {
+            BarcodeView(
+                modifier = Modifier.size(barcodeSize ?: Dp.Unspecified),
+                isBarcodeCovered = ticket.isBarcodeCovered,
+                barcodeData = ticket.barcodeData,
+                onClick = ticket.ticketIconClickListener
+            )
+        },
+    )
+}
+
+/**
+ * Turns ticket metadata into the label shape for a square ticket. Section, row and seat are pulled
+ * out only when all three exist, and the rest of the entries keep their order as barcode labels.
+ */
+fun List<TicketMeta>.toSquareTicketLineItems(context: Context): EventTicketsSquareTicketProps.Labels {
+    val requiredLabels = listOf(TicketMeta.Type.SECTION, TicketMeta.Type.ROW, TicketMeta.Type.SEAT)
+    val available = map { it.type }
+
+    // Section, row and seat get the combined line only when all three types are present; if even
+    // one is missing, every entry goes through the Other path unchanged. An empty list also takes
+    // that path and yields Other with no labels.
+    return if (available.containsAll(requiredLabels)) {
+        // When a type occurs more than once, the first occurrence supplies the value shown in the
+        // combined line. For example, two ROW entries "A" then "B" show row A, and B is listed
+        // again under other.
+        EventTicketsSquareTicketProps.Labels.SectionRowSeat(
+            section = first { it.type == TicketMeta.Type.SECTION }.value,
+            row = first { it.type == TicketMeta.Type.ROW }.value,
+            seat = first { it.type == TicketMeta.Type.SEAT }.value,
+            other = toMutableList()
+                .apply {
+                    // Each remove() drops only the first entry of that type, so duplicate SECTION,
+                    // ROW or SEAT entries stay in other and are shown as extra line items. The
+                    // removal order does not change the result.
+                    remove(element = first { it.type == TicketMeta.Type.ROW })
+                    remove(element = first { it.type == TicketMeta.Type.SEAT })
+                    remove(element = first { it.type == TicketMeta.Type.SECTION })
+                }
+                .toBarcodeLabels(context = context)
+        )
+    } else {
+        EventTicketsSquareTicketProps.Labels.Other(labels = toBarcodeLabels(context = context))
+    }
+}
+
+@Preview
+@Composable
+fun PreviewEventTicketsSquareTicketSectionRowSeatView() {
+    SgPreview {
+        SecondarySpacingProvider {
+            EventTicketsSquareTicketView(
+                barcodeSize = 100.dp,
+                modifier = Modifier.size(OWidth.standard),
+                ticket = EventTicketsSquareTicketProps(
+                    banner = null,
+                    isBarcodeCovered = false,
+                    labels = EventTicketsSquareTicketProps.Labels.SectionRowSeat(
+                        section = "100",
+                        row = "A",
+                        seat = "7",
+                        other = emptyList()
+                    ),
+                    adHocInformation = null,
+                    partiesClaimedProps = null,
+                    barcodeData = BarcodeData.None,
+                    onClick = {},
+                    ticketIconClickListener = {},
+                    onClickInfo = {},
+                    isOnlyItem = true
+                )
+            )
+        }
+    }
+}
+
+@Preview
+@Composable
+fun PreviewEventTicketsSquareTicketOtherView() {
+    SgPreview {
+        SecondarySpacingProvider {
+            EventTicketsSquareTicketView(
+                barcodeSize = 100.dp,
+                modifier = Modifier.size(OWidth.standard),
+                ticket = EventTicketsSquareTicketProps(
+                    banner = null,
+                    isBarcodeCovered = false,
+                    labels = EventTicketsSquareTicketProps.Labels.Other(
+                        labels = listOf(
+                            BarcodeLabelProps("test", "test"),
+                            BarcodeLabelProps("test", "test"),
+                            BarcodeLabelProps("test", "test")
+                        )
+                    ),
+                    adHocInformation = null,
+                    partiesClaimedProps = null,
+                    barcodeData = BarcodeData.None,
+                    onClick = {},
+                    ticketIconClickListener = {},
+                    onClickInfo = {},
+                    isOnlyItem = false
+                )
+            )
+        }
+    }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.text.DesignSystemText
@@ -21,6 +20,8 @@ import com.galrotro.parties.view.AvatarType
 import com.galrotro.parties.view.PartiesAvatarUtils
 import com.galrotro.parties.view.toUserName
 import com.galrotro.parties.view.compose.PartiesAvatarComposables
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
 
 internal object PartiesClaimedComposables {
 
@@ -109,5 +110,67 @@ internal object PartiesClaimedComposables {
                 }
             }
         }
+    }
+}
+
+/**
+ * Preview of the footer in the claimed-by-guest state. Each callback lambda returns a
+ * NoOpCallback, so taps in the preview have no effect.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewPartiesClaimedByGuestFooter() {
+    SgPreview {
+        PartiesClaimedFooter(
+            viewState = PartiesClaimedViewState.Preview.PartiesClaimedByGuest,
+            claimTicketCallback = { NoOpCallback() },
+            contactCallback = { NoOpCallback() },
+        )
+    }
+}
+
+/**
+ * Same footer, rendered with the claimed-by-you state so the two claimed variants can be compared.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewPartiesClaimedByYouFooter() {
+    SgPreview {
+        PartiesClaimedFooter(
+            viewState = PartiesClaimedViewState.Preview.PartiesClaimedByYou,
+            claimTicketCallback = { NoOpCallback() },
+            contactCallback = { NoOpCallback() },
+        )
+    }
+}
+
+/**
+ * Footer in the reserved state.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewPartiesReservedFooter() {
+    SgPreview {
+        PartiesClaimedFooter(
+            viewState = PartiesClaimedViewState.Preview.PartiesReserved,
+            claimTicketCallback = { NoOpCallback() },
+            contactCallback = { NoOpCallback() },
+        )
+    }
+}
+
+/**
+ * Footer in the unclaimed state. SgPreview wraps each one so previews use the design system's
+ * preview setup.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewPartiesUnclaimedFooter() {
+    SgPreview {
+        PartiesClaimedFooter(
+            viewState = PartiesClaimedViewState.Preview.PartiesUnclaimed,
+            claimTicketCallback = { NoOpCallback() },
+            contactCallback = { NoOpCallback() },
+        )
     }
 }

@@ -2,8 +2,8 @@ package com.galrotro.parties.presentation.unclaimed
 
 import com.galrotro.android.contract.Logger
 import com.galrotro.networking.di.environment.ApiEnvironment
-import com.galrotro.networking.di.environment.oauth2RedirectToFeatureUrl
-import com.galrotro.networking.di.environment.partiesClaimTicketUrl
+import com.galrotro.networking.di.environment.getOauth2RedirectToFeatureUrl
+import com.galrotro.networking.di.environment.getPartiesClaimTicketUrl
 import com.galrotro.oolong.core.OolongPresentation
 import com.galrotro.oolong.core.utility.commit
 import javax.inject.Inject
@@ -69,9 +69,9 @@ class PartiesAuthRedirectPresentation @Inject constructor(
                     redirectState = RedirectState.Finished
                 ) to effects.navigate(
                     request = AuthMessage.Navigation.Request.ChromeTabActivity(
-                       url =  apiEnvironment.oauth2RedirectToFeatureUrl(
-                           feature = apiEnvironment.partiesClaimTicketUrl(
-                               ticketId = model.partiesClaimTicketId
+                       url =  apiEnvironment.getOauth2RedirectToFeatureUrl(
+                           featureUrl = apiEnvironment.getPartiesClaimTicketUrl(
+                               partiesClaimId = model.partiesClaimTicketId
                            ),
                            singleUseToken = message.token
                        ).toString()

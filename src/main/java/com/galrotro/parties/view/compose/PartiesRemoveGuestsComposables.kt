@@ -4,6 +4,45 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgDialogPreview
 import com.galrotro.android.design.compose.preview.SgPreview
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.galrotro.android.compose.extensions.NavigationBars
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.control.button.DesignSystemButtonStyle
+import com.galrotro.android.design.compose.component.control.button.DesignSystemTextButton
+import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
+import com.galrotro.android.design.compose.component.dialog.DesignSystemConfirmationDialogButton
+import com.galrotro.android.design.compose.component.dialog.DesignSystemConfirmationDialog
+import com.galrotro.android.design.compose.component.modifier.paddingHorizontalMargins
+import com.galrotro.android.design.compose.component.modifier.paddingVerticalMargins
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
+import com.galrotro.parties.presentation.PartiesRemoveGuestsProps
+import com.galrotro.parties.presentation.PartiesRemoveGuestsProps.ConfirmationProps
+import com.galrotro.parties.presentation.PartiesRemoveGuestsProps.RemovableGuestProps
+import com.galrotro.parties.view.R
+import com.galrotro.parties.view.toUserName
+import com.galrotro.parties.view.toUserNamesList
+import com.galrotro.presentation.props.successOrNull
+import java.util.concurrent.atomic.AtomicReference
 
 @Composable
 @Preview
@@ -25,4 +64,201 @@ fun PreviewRemoveGuestsConfirmationDialog() {
     SgPreview(ComposableSingletonsPartiesRemoveGuestsComposables.lambda_5)
 
     SgDialogPreview(ComposableSingletonsPartiesRemoveGuestsComposables.lambda_6)
+}
+
+internal object PartiesRemoveGuestsComposables {
+  @Composable
+  internal fun RemoveGuestsFullscreen(props: PartiesRemoveGuestsProps?) {
+    NavigationBars.NavigationStatusBarColor(com.galrotro.android.design.legacy.color.R.color.sg_palette_white)
+    // With no props the system back press is not intercepted, so back falls through to the default
+    // handling while loading.
+    val handleBackPress = props?.handleBackPress ?: false
+    // Shared with the back and close handlers below
+    val handleBackPressRef = AtomicReference<Boolean?>(handleBackPress)
+    // The enabled flag and the callback both read handleBackPress, so the handler is active
+    // exactly when the props ask for it.
+    BackHandler(
+      handleBackPress,
+      PartiesRemoveGuestsComposablesRemoveGuestsFullscreenClosure(handleBackPressRef, props),
+    )
+    Column(
+      modifier =
+        Modifier.fillMaxSize()
+          .background(color = DesignSystemTheme.colors.backgroundPrimary)
+          .animateContentSize(),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start,
+    ) {
+      // The close button receives the same shared reference and props as the back handler, so both
+      // exits behave alike.
+      HeaderBar(
+        onClickClose =
+          PartiesRemoveGuestsComposablesRemoveGuestsFullscreenClosure2x1(handleBackPressRef, props)
+      )
+
+      // Null props means the screen is still loading; the header and footer are drawn either way
+      // so the layout stays stable.
+      if (props != null) {
+        LazyColumn(
+          modifier =
+            Modifier.weight(1f)
+              .padding(
+                horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
+                vertical = DesignSystemTheme.dimensions.contentVerticalSpacingLarge,
+              ),
+          content = PartiesRemoveGuestsComposablesRemoveGuestsFullscreenClosure2x2(props),
+        )
+      } else {
+        Loading()
+      }
+
+      FooterBar(props)
+    }
+
+    // The dialog is composed outside the column so it is not affected by the column's layout or
+    // size animation.
+    ConfirmationDialog(
+      confirmationProps = props?.confirmationProps ?: ConfirmationProps.Hidden,
+      guestsToRemove =
+        props?.asyncFormData?.successOrNull()?.filter { guest -> guest.isSelected }
+          ?: emptyList(),
+    )
+  }
+
+  @Composable
+  internal fun ConfirmationDialog(
+    confirmationProps: ConfirmationProps,
+    guestsToRemove: List<RemovableGuestProps>,
+  ) {
+    // Only a Visible confirmation renders anything; Hidden, including the fallback used while
+    // props are null, composes nothing.
+    if (confirmationProps is ConfirmationProps.Visible) {
+      // Names come only from guests marked selected, so the dialog body and the plural count below
+      // describe the same set.
+      val guestNames =
+        guestsToRemove
+          .map { guestProps -> guestProps.guest.toUserName(LocalContext.current) }
+          .toUserNamesList(LocalContext.current)
+
+      DesignSystemConfirmationDialog(
+        title = stringResource(R.string.sg_parties_overview_remove_guests_title),
+        body = stringResource(R.string.sg_parties_remove_guests_blurb, guestNames),
+        cancelButton =
+          DesignSystemConfirmationDialogButton.Cancel(
+            text = stringResource(com.galrotro.android.ui.R.string.sg_cancel),
+            enabled = confirmationProps.onConfirm != null,
+            onClick = confirmationProps.onDismiss,
+          ),
+        confirmButton =
+          DesignSystemConfirmationDialogButton.Confirm(
+            text =
+              pluralStringResource(
+                id = R.plurals.sg_parties_remove_guests_button,
+                count = guestsToRemove.size,
+              ),
+            style = DesignSystemButtonStyle.Critical,
+            enabled = confirmationProps.onConfirm != null,
+            onClick = PartiesRemoveGuestsComposablesConfirmationDialogClosure(confirmationProps),
+          ),
+        onDismissRequest = confirmationProps.onDismiss,
+        onShownListener = confirmationProps.onShow,
+      )
+    }
+  }
+
+  @Composable
+  internal fun Loading() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+      CircularProgressIndicator()
+    }
+  }
+
+  @Composable
+  private fun HeaderBar(onClickClose: () -> Unit) {
+    Box(
+      modifier =
+        Modifier.fillMaxWidth()
+          .systemBarsPadding()
+          .paddingVerticalMargins()
+          .padding(
+            top = DesignSystemTheme.dimensions.iconButtonMediumVerticalContentMargin,
+          ),
+      contentAlignment = Alignment.Center,
+    ) {
+      PartiesButtonComposables.BackButton(
+        modifier =
+          Modifier.align(Alignment.CenterStart)
+            .padding(start = DesignSystemTheme.dimensions.contentHorizontalSpacing),
+        onClick = onClickClose,
+      )
+
+      DesignSystemText(
+        text = stringResource(R.string.sg_parties_overview_remove_guests_title),
+        style = DesignSystemTypography.Style.Text1Strong,
+        color = DesignSystemTypography.Color.Primary,
+      )
+
+      DesignSystemDivider(modifier = Modifier.align(Alignment.BottomCenter))
+    }
+  }
+
+  @Composable
+  private fun FooterBar(props: PartiesRemoveGuestsProps?) {
+    // The button is only actionable when a submit callback exists; otherwise it is shown disabled
+    // and carries the "select guests" text instead of a count.
+    val state =
+      DesignSystemControlConfiguration.rememberControlConfiguration(
+        if (props?.onSubmitClicked != null) {
+          DesignSystemControlConfiguration.State.Inactive
+        } else {
+          DesignSystemControlConfiguration.State.Disabled
+        },
+      )
+
+    // The text checks the same onSubmitClicked condition as the state above, so label and enabled
+    // state stay in step.
+    val buttonText =
+      if (props?.onSubmitClicked == null) {
+        stringResource(id = R.string.sg_parties_remove_guests_select_guests)
+      } else {
+        // Falls back to zero when form data is not loaded yet or failed, so the plural string
+        // still resolves with a count of 0.
+        val selectedCount = props.asyncFormData.successOrNull()?.count { it.isSelected } ?: 0
+
+        pluralStringResource(id = R.plurals.sg_parties_remove_guests_button, count = selectedCount)
+      }
+
+    Box(
+      modifier = Modifier.fillMaxWidth().systemBarsPadding(),
+      contentAlignment = Alignment.Center,
+    ) {
+      DesignSystemDivider(
+        modifier = Modifier.align(Alignment.TopCenter),
+      )
+      DesignSystemTextButton(
+        modifier = Modifier.fillMaxWidth().paddingHorizontalMargins().padding(vertical = 20.dp),
+        onClick = PartiesRemoveGuestsComposablesFooterBarClosure1x1(props),
+        configuration = state,
+        style = DesignSystemButtonStyle.Critical,
+        text = buttonText,
+      )
+    }
+  }
+
+  /**
+   * Keys are null, so rows are tracked by position only; reordering or removing a guest rebinds
+   * state to whichever guest now sits at that index.
+   */
+  internal fun LazyListScope.guestRemovalFormItems(props: List<RemovableGuestProps>) {
+    items(
+      count = props.size,
+      key = null,
+      contentType =
+        PartiesRemoveGuestsComposablesGuestRemovalFormItemsInlinedItemsDefaultClosure3(
+          PartiesRemoveGuestsComposablesGuestRemovalFormItemsInlinedItemsDefaultClosure,
+          props,
+        ),
+      itemContent = PartiesRemoveGuestsComposablesGuestRemovalFormItemsInlinedItemsDefaultClosure4(props),
+    )
+  }
 }

@@ -23,7 +23,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
 import com.galrotro.android.bulkeventselection.presentation.BulkEventSelectionProps
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionPerformerVenueGroupingsProps
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionSeatSetSelectionProps
@@ -32,6 +31,8 @@ import com.galrotro.android.compose.theme.GalroTroTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.compose.component.modifier.paddingHorizontalMargins
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
 
 object BulkEventSelectionSeatSetSelectionComposables {
 
@@ -163,4 +164,28 @@ object BulkEventSelectionSeatSetSelectionComposables {
             content = content,
         )
     }
+}
+
+@Composable
+@Preview
+public fun PreviewSeatSetSelection() {
+    SgPreview {}
+}
+
+@Composable
+@Preview
+public fun PreviewSeatSetSelectionWithUnavailableDomains() {
+    SgPreview {}
+}
+
+@Composable
+@Preview
+public fun PreviewSeatSetSelectionEmptyState() {
+    SgPreview {}
+}
+
+@Composable
+@Preview
+public fun PreviewSeatSetSelectionError() {
+    SgPreview {}
 }

@@ -5,10 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-
 import com.galrotro.android.payout.view.PayoutInputComposables
 import com.galrotro.android.payout.view.R
 import com.galrotro.android.sdk.payout.Field
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.android.payout.view.PayoutComposables
+import com.galrotro.android.payout.view.mockBankInputSectionProps
+import com.galrotro.android.payout.view.mockPayoutProps
+import com.galrotro.contract.navigation.destination.PayoutCountry
 
 internal object CanadaComposables {
 
@@ -50,5 +55,36 @@ internal object CanadaComposables {
         ) {
             onAccountValueUpdate(it)
         }
+    }
+}
+
+// ------------ Previews ------------
+@Preview(showBackground = true)
+@Composable
+private fun PreviewCanadianBank() {
+    // Overrides only the bank input section on the shared mock props, so this preview differs from
+    // the default scaffold just by that section.
+    SgPreview {
+        PayoutComposables.Scaffold(
+            mockPayoutProps.copy(
+                bankInputSectionProps = mockBankInputSectionProps,
+            )
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewCanadianPersonal() {
+    // Only the personal information country is switched to Canada; every other prop stays as in
+    // the shared mock.
+    SgPreview {
+        PayoutComposables.Scaffold(
+            mockPayoutProps.copy(
+                personalInformationProps = mockPayoutProps.personalInformationProps.copy(
+                    country = PayoutCountry.CANADA,
+                )
+            )
+        )
     }
 }

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  * missing.
  */
 class AXSGetBankAccountsResponse(
-    @SerializedName("bankAccounts") override val data: AccountsData?
-) : BaseAccountResponse<AccountsData>() {
+    @SerializedName("bankAccounts") override val data: AXSGetBankAccountsResponse.AccountsData?
+) : BaseAccountResponse<AXSGetBankAccountsResponse.AccountsData>() {
     val accounts: List<AXSBankAccount>?
         get() = data?.accounts
 

@@ -3,7 +3,7 @@ package com.belrelia.sdk.repositories.impl.content.events
 import com.belrelia.sdk.core.networking.AXSApiError
 import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.core.networking.AXSRequest
-import com.belrelia.sdk.models.AXSEvent
+import com.belrelia.sdk.models.ticketing.AXSTicketingEvent
 import com.belrelia.sdk.models.AXSLocation
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
@@ -17,19 +17,19 @@ internal class EventsApiRepositoryGetEventsFromClosure(
     val page: Int,
     val rows: Int,
     val start: Date,
-    val end: Date,
+    val end: Date?,
     val location: AXSLocation?
-) : suspend (CoroutineScope) -> AXSRequest<List<AXSEvent>, AXSApiError> {
+) : suspend (CoroutineScope) -> AXSRequest<List<AXSTicketingEvent>, AXSApiError> {
 
     // Runs the events request and unwraps the event list from its response.
-    override suspend fun invoke(scope: CoroutineScope): AXSRequest<List<AXSEvent>, AXSApiError> =
+    override suspend fun invoke(scope: CoroutineScope): AXSRequest<List<AXSTicketingEvent>, AXSApiError> =
         EventsApiRepositoryGetEventsFromResClosure1x1(this)
             .run(::AXSCall)
             .executeAsync()
             .run {
                 // Only the event list is passed on; error and response code are copied through, so
                 // data is null whenever the response or its events are missing.
-                AXSRequest<List<AXSEvent>, AXSApiError>(
+                AXSRequest<List<AXSTicketingEvent>, AXSApiError>(
                     data = data?.events,
                     error = error,
                     code = responseCode

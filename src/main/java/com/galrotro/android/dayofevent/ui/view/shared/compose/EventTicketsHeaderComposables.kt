@@ -10,6 +10,32 @@ import com.galrotro.android.dayofevent.ui.view.secondaryDisplayText
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.android.dayofevent.ui.view.shared.compose.EventTicketsHeaderProps.EventTicketsLargeCardTextViewProps
 import com.galrotro.domain.common.model.tickets.EventTicketContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Button
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.viewinterop.AndroidView
+import com.galrotro.android.compose.theme.GalroTroTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 
 /**
  * Maps ticket content to the text props shown on the large card.
@@ -138,3 +164,146 @@ private val previewProps = EventTicketsLargeCardTextViewProps(
     venueName = "GalroTro Stadium",
     allLabelsOpaque = false,
 )
+
+object EventTicketsHeaderComposables {
+
+    @Composable
+    fun EventTicketsHeaderView(
+        props: EventTicketsHeaderProps,
+        modifier: Modifier = Modifier,
+    ) {
+        // Height follows from the full width through the theme aspect ratio.
+        Box(
+            modifier = modifier
+                .fillMaxWidth()
+                .aspectRatio(DesignSystemTheme.dimensions.eventTicketsHeaderAspectRatio),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            val displayInfo = props.data?.displayInfo
+            // The custom-ticket view is used only when display info exists and passes
+            // isCustomTicket. Null data or null display info falls back to the no-ticket view.
+            if (displayInfo != null && isCustomTicket(displayInfo)) {
+                // Keyed on props so the same update lambda is reused across recompositions until
+                // props change, which avoids handing AndroidView a new update on every pass.
+                val update = remember(props) { customTicketUpdate(props) }
+                AndroidView(
+                    factory = customTicketFactory,
+                    update = update,
+                )
+            } else {
+                // Same keying as the custom-ticket branch, so the no-ticket update is rebuilt only
+                // when props change.
+                val update = remember(props) { noTicketUpdate(props = props) }
+                AndroidView(
+                    factory = noTicketFactory,
+                    update = update,
+                )
+            }
+
+            // Drawn after the background view so it stacks above it in the Box. There is no button
+            // when the callback is null.
+            props.onHelpClicked?.let { HelpButton(onClick = it) }
+
+            val context = LocalContext.current
+            // Keyed on props.data alone, so a change to onHelpClicked does not remap the text. The
+            // context is captured when the data changes. Null data yields null, and no text block
+            // is drawn.
+            val largeCardTextProps = remember(props.data) { props.data?.let { mapEventTicketContentToProps(context = context, content = it) } }
+
+            largeCardTextProps?.let {
+                EventTicketsLargeCardTextView(
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .paddingLayoutMargins(),
+                    props = it,
+                )
+            }
+        }
+    }
+
+    @Composable
+    internal fun EventTicketsLargeCardTextView(
+        modifier: Modifier = Modifier,
+        props: EventTicketsHeaderProps.EventTicketsLargeCardTextViewProps,
+    ) {
+        Column(
+            modifier = modifier
+                .fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Null and empty titles are both skipped, so neither leaves a blank row.
+            if (props.primaryTitleText.isNotNullOrEmpty()) {
+                DesignSystemText(
+                    text = props.primaryTitleText,
+                    style = DesignSystemTypography.Style.Heading3,
+                    color = DesignSystemTypography.Color.PrimaryAlt,
+                    textAlign = TextAlign.Start,
+                )
+            }
+
+            if (props.secondaryTitleText.isNotNullOrEmpty()) {
+                DesignSystemText(
+                    text = props.secondaryTitleText,
+                    style = DesignSystemTypography.Style.Heading3,
+                    color = DesignSystemTypography.Color.PrimaryAlt,
+                    textAlign = TextAlign.Start,
+                )
+            }
+
+            // The standard gap appears only if a date or info line follows, so titles never end
+            // with trailing space.
+            if (props.dateTimeText.isNotNullOrEmpty() || props.infoText.isNotNullOrEmpty()) {
+                Spacer(
+                    modifier = Modifier.height(DesignSystemTheme.dimensions.contentVerticalSpacingStandard),
+                )
+            }
+
+            Column(
+                verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                if (props.dateTimeText.isNotNullOrEmpty()) {
+                    // The date line is 0.7 alpha and the info line 0.5, unless allLabelsOpaque
+                    // forces both to 1.
+                    DesignSystemText(
+                        modifier = Modifier.alpha(if (props.allLabelsOpaque) 1F else 0.7F),
+                        text = props.dateTimeText,
+                        style = DesignSystemTypography.Style.Text2,
+                        color = DesignSystemTypography.Color.PrimaryAlt,
+                        textAlign = TextAlign.Start,
+                    )
+                }
+
+                if (props.infoText.isNotNullOrEmpty()) {
+                    DesignSystemText(
+                        modifier = Modifier.alpha(if (props.allLabelsOpaque) 1F else 0.5F),
+                        text = props.infoText,
+                        style = DesignSystemTypography.Style.Text2,
+                        color = DesignSystemTypography.Color.PrimaryAlt,
+                        textAlign = TextAlign.Start,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun BoxScope.HelpButton(onClick: () -> Unit) {
+        Button(
+            onClick = onClick,
+            modifier = Modifier
+                .align(Alignment.TopStart)
+                .statusBarsPadding()
+                .padding(
+                    horizontal = DesignSystemTheme.dimensions.buttonSmallHorizontalContentMargin,
+                    vertical = DesignSystemTheme.dimensions.buttonSmallVerticalContentMargin,
+                ),
+            shape = CircleShape,
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = GalroTroTheme.colors.palette.blackAlpha16,
+            ),
+            content = helpIconContent,
+        )
+    }
+}

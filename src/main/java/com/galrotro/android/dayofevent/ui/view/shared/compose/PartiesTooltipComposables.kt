@@ -16,8 +16,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
-
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import androidx.compose.material.IconButton
+import androidx.compose.material.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.component.text.DesignSystemAnnotatedText
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.preview.SgPreview
 
 @SuppressLint("ComposeModifierWithoutDefault")
 @Composable
@@ -96,6 +105,116 @@ internal fun PartiesTooltipPreview() {
             displayName = DisplayName.None,
             daysUntilTransfer = "",
             onCloseClick = {},
+        )
+    }
+}
+
+private val HORIZONTAL_MARGIN_TOOLTIP = 12.dp
+private val TOOLTIP_BOTTOM_PADDING = 12.dp
+private val ICON_CLOSE_BACKGROUND = 24.dp
+
+@Composable
+fun PartiesTooltipBubbleAndContent(
+    modifier: Modifier = Modifier,
+    annotatedString: DesignSystemAnnotatedText,
+    onClick: () -> Unit
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.End
+    ) {
+        // Row lines the bubble up at the end edge. The bottom padding is added after
+        // graphicsLayer, so it reserves 12dp of space below the bubble inside the layer.
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .graphicsLayer(PartiesTooltipComposablesPartiesTooltipBubbleAndContentClosure1x1)
+                .padding(bottom = TOOLTIP_BOTTOM_PADDING),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.Top
+        ) {
+            // drawWithContent is applied outside drawBehind, so whatever the drawBehind closure
+            // paints lies beneath the Surface and is drawn when the drawWithContent closure draws
+            // its content.
+            PartiesToolTipContent(
+                modifier = Modifier
+                    .drawWithContent(PartiesTooltipComposablesPartiesTooltipBubbleAndContentClosure1x2x1)
+                    .drawBehind(PartiesTooltipComposablesPartiesTooltipBubbleAndContentClosure1x2x2),
+                annotatedString = annotatedString,
+                onClick = { onClick() }
+            )
+        }
+    }
+}
+
+@Composable
+private fun PartiesToolTipContent(
+    modifier: Modifier = Modifier,
+    annotatedString: DesignSystemAnnotatedText,
+    onClick: () -> Unit
+) {
+    Surface(
+        modifier = modifier,
+        shape = DesignSystemTheme.shapes.buttonSmall,
+        color = DesignSystemTheme.colors.backgroundPrimary,
+        elevation = DesignSystemTheme.dimensions.surfaceElevationSmall
+    ) {
+        // Horizontal padding is a local 12dp constant, while vertical padding and the gap between
+        // text and icon come from the theme.
+        Row(
+            modifier = Modifier.padding(
+                horizontal = HORIZONTAL_MARGIN_TOOLTIP,
+                vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall
+            ),
+            horizontalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalMargin),
+            verticalAlignment = Alignment.Top
+        ) {
+            // A per-child align overrides the Row's Top alignment, so short text stays centred
+            // against the 24dp close button instead of sitting at its top.
+            DesignSystemText(
+                modifier = Modifier.align(Alignment.CenterVertically),
+                text = annotatedString
+            )
+
+            // The fixed 24dp size is applied before IconButton's own sizing, so it sets the
+            // button's outer bounds and its touch area.
+            IconButton(
+                modifier = Modifier
+                    .size(ICON_CLOSE_BACKGROUND)
+                    .align(Alignment.CenterVertically),
+                onClick = onClick,
+                content = { XMark() }
+            )
+        }
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewShowInlineTooltip() {
+    SgPreview {
+        PartiesTooltipBubbleAndContent(
+            annotatedString = "Event has ended".toDesignSystemAnnotatedString(),
+            onClick = { }
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewShowInlineTooltipMultipleLines() {
+    // trimIndent strips the shared indentation but keeps the line breaks, so this preview checks
+    // wrapping across several lines next to the close icon.
+    val multiLineText = """
+        This is some text for a tooltip that is long and will 
+        cause the tooltip to have multiple lines and soooo on
+        however, ad description is very short
+    """.trimIndent()
+    SgPreview {
+        PartiesTooltipBubbleAndContent(
+            annotatedString = multiLineText.toDesignSystemAnnotatedString(),
+            onClick = { }
         )
     }
 }

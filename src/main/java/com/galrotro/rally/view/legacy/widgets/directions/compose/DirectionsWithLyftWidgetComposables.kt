@@ -40,7 +40,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
@@ -56,9 +55,11 @@ import com.galrotro.android.image.compose.SgImage
 import com.galrotro.android.image.compose.State
 import com.galrotro.rally.view.R
 import com.galrotro.rally.view.legacy.widgets.directions.MapWidgetViewProps
-
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.android.design.compose.theme.SgSpacing
 
 object DirectionsWithLyftWidgetComposables {
 
@@ -243,4 +244,83 @@ object DirectionsWithLyftWidgetComposables {
 
     private const val DURATION_MS = 1000
     private val RALLY_HORIZONTAL_MARGIN = 16.dp
+}
+
+@Preview
+@Composable
+fun PreviewDirectionsWithoutLyftWidget() {
+    SgPreview {
+        // carMinutes is null, so this previews the directions widget with no car time and no Lyft
+        // button.
+        DirectionsWidget(
+            walkingMinutes = 7,
+            modifier = Modifier.padding(all = SgSpacing.xxLarge),
+            onClick = {},
+            carMinutes = null,
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewDirectionsWithDefaultLyftWidget() {
+    SgPreview {
+        DirectionsWithLyftWidget(
+            walkingMinutes = 7,
+            carMinutes = 14,
+            modifier = Modifier.padding(all = SgSpacing.xxLarge),
+            lyftButton = {
+                LyftButton(
+                    isSmall = true,
+                    onClick = {},
+                    lyftDetails = DefaultLyftDetails(eta = 8),
+                )
+            },
+            onClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewDirectionsWithDefaultLyftNoImageWidget() {
+    SgPreview {
+        // A four-digit carMinutes shows how the car time fits beside the Lyft button when the
+        // number is long.
+        DirectionsWithLyftWidget(
+            walkingMinutes = 7,
+            carMinutes = 2789,
+            modifier = Modifier.padding(all = SgSpacing.xxLarge),
+            lyftButton = {
+                LyftButton(
+                    isSmall = true,
+                    onClick = {},
+                    lyftDetails = DefaultLyftDetails(eta = 5),
+                )
+            },
+            onClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewDirectionsWithEstimatesLyftWidget() {
+    SgPreview {
+        // This uses EstimateLyftDetails, so the small button shows a price range as well as the
+        // eta.
+        DirectionsWithLyftWidget(
+            walkingMinutes = 7,
+            carMinutes = 17,
+            modifier = Modifier.padding(all = SgSpacing.xxLarge),
+            lyftButton = {
+                LyftButton(
+                    isSmall = true,
+                    onClick = {},
+                    lyftDetails = EstimateLyftDetails(eta = 8, lowEstimate = "$4", highEstimate = "$6"),
+                )
+            },
+            onClick = {},
+        )
+    }
 }

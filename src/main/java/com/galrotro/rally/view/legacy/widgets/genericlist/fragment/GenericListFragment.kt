@@ -49,6 +49,16 @@ import com.uber.autodispose.autoDisposable
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.rx2.awaitFirstOrDefault
 import javax.inject.Inject
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.rally.view.legacy.widgets.genericlist.compose.GenericListComposables
 
 @StabilityInferred(parameters = 0)
 class GenericListFragment :
@@ -312,5 +322,37 @@ class GenericListFragment :
         interface Injector {
             fun inject(fragment: GenericListFragment)
         }
+    }
+}
+
+@Composable
+internal fun GenericListScreen(
+    props: GenericListProps,
+    onItemClick: (actionProps: GenericContent.Item.ItemAction.Action) -> Unit,
+    onTrackClick: (widgetChecksum: Long) -> Unit,
+) {
+    // The column scrolls, so the widget gets unbounded height and every item is laid out at once.
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // ShowAllItems is fixed here because the full-screen list has no collapsed state to expand
+        // from.
+        GenericListComposables.GenericListWidget(
+            bannerProps = props.bannerProps,
+            items = props.items,
+            viewMoreBehavior = GenericListProps.ViewMoreBehavior.ShowAllItems,
+            onAction = onItemClick,
+            onTrackClick = onTrackClick,
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun PreviewGenericListScreen() {
+    SgPreview {
     }
 }
