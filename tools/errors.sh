@@ -14,6 +14,14 @@ exec 9>/dev/null; while :; do for n in 1 2 3; do exec 9>"/tmp/build-slot-$n.lock
 if [ "$part" = all ]; then flag=-Dall=true; else flag=-Dpart=$part; fi
 MAVEN_OPTS="${MAVEN_OPTS:--Xmx6g}" mvn -B -o $flag -Dbuild.dir="$d/target" compile > "$d/log" 2>&1
 rc=$?
+if ! grep -q 'BUILD SUCCESS' "$d/log" && ! grep -q 'maven-compiler-plugin' "$d/log" && [ -d "$d/target/src" ]; then
+  # kotlinc failed, so javac never ran: list the Java errors too, with the Kotlin classes absent
+  # (a Java file that uses a Kotlin class of a broken part shows an error of its own for it)
+  mvn -B -o -q dependency:build-classpath -Dmdep.outputFile="$d/cp" >/dev/null 2>&1
+  find "$d/target/src" "$d/target/generated-sources/r" -name '*.java' > "$d/java-files"
+  javac -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -d "$d/javac-out" -cp "$(cat "$d/cp")" \
+      @"$d/java-files" 2>&1 | sed -n 's/^\(\/.*\.java\):\([0-9]*\): error: \(.*\)$/[ERROR] \1:[\2,1] \3/p' >> "$d/log"
+fi
 python3 tools/errors.py "$d/log" "$@"
 grep -m3 -E 'FileAnalysisException|BUILD SUCCESS|OutOfMemory' "$d/log" | cut -c1-300
 echo "build exit $rc; log: $d/log"

@@ -59,7 +59,7 @@ public class NewPushManager {
 		}
 
 		// Every start re-fetches the token and re-registers the device, discarding the result.
-		updateDevicePushRegistration(context, new ElrenoEmptyRetrofitCallback<>());
+		updateDevicePushRegistration(context, new ElrenoEmptyRetrofitCallback());
 	}
 
 	private Device createDevice(String oldDeviceRegistrationId, String newDeviceRegistrationId) {

@@ -23,6 +23,14 @@ public abstract class BaseModuleFragment extends Fragment {
     public void parseArguments(@Nullable Bundle args) {
     }
 
+    /**
+     * @return whether the fragment is attached to its activity, so that it may use resources and
+     * touch its views
+     */
+    public boolean isValid() {
+        return isAdded() && getActivity() != null && !getActivity().isFinishing();
+    }
+
     public void showProgress() {
         if (getActivity() instanceof ElrenoActivity) {
             ((ElrenoActivity) getActivity()).showProgress();

@@ -20,6 +20,8 @@ import com.melrera.elreno.fan360.config.viewDescriptor.EpisodeDescriptor;
 import elreno.OS;
 import elreno.module.main.HomeTabActivity;
 import elreno.module.media.view.RadioService;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import elreno.util.imageLoader.ImageLoaderWrapper;
 
 public final class NotificationUtil {
@@ -75,7 +77,7 @@ public final class NotificationUtil {
         closeServiceIntent.putExtra("EXTRA_ACTION", "ACTION_KILL");
 
         if (episodeDescriptor != null && episodeDescriptor.imageUrl != null) {
-            ImageLoaderWrapper imageLoader = ImageLoaderWrapper.getLoader(context);
+            ImageLoader imageLoader = ImageLoaderWrapper.getLoader(context);
             // Loads the image synchronously, so this method blocks and should not run on the UI
             // thread.
             Bitmap bitmap = imageLoader.loadImageSync(episodeDescriptor.imageUrl);

@@ -42,6 +42,8 @@ public abstract class ElrenoRecyclerFragment<T, A extends RecyclerView.Adapter<?
     private SwipeRefreshLayout mErrorContainer;
     private TextView mErrorView;
     private A mAdapter;
+    @Nullable
+    private Callback<T> mInternalCallback;
 
     /**
      * @return the call that loads the page after pageInfo (null for the first page), or empty when
@@ -67,6 +69,13 @@ public abstract class ElrenoRecyclerFragment<T, A extends RecyclerView.Adapter<?
 
     public int getNoDataDrawable() {
         return 0;
+    }
+
+    /**
+     * Sets a callback (the hosting activity) that is also told of every load's answer.
+     */
+    public void setInternalCallback(@Nullable Callback<T> callback) {
+        mInternalCallback = callback;
     }
 
     /**
@@ -204,6 +213,9 @@ public abstract class ElrenoRecyclerFragment<T, A extends RecyclerView.Adapter<?
             mPtrContainer.setVisibility(View.VISIBLE);
         }
         onComplete();
+        if (mInternalCallback != null) {
+            mInternalCallback.onResponse(call, response);
+        }
     }
 
     @Override
@@ -212,6 +224,9 @@ public abstract class ElrenoRecyclerFragment<T, A extends RecyclerView.Adapter<?
         // what was loaded before stays on screen; the message shows only for an empty list
         if (mErrorView != null && (mAdapter == null || mAdapter.getItemCount() == 0)) {
             showMessage(getErrorMessage(), getErrorIcon());
+        }
+        if (mInternalCallback != null) {
+            mInternalCallback.onFailure(call, t);
         }
     }
 

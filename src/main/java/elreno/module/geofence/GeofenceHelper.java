@@ -14,6 +14,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
 import com.melrera.elreno.fan360.common.Location;
 import com.melrera.elreno.fan360.common.Measurement;
 
@@ -145,7 +146,7 @@ public class GeofenceHelper {
             return;
         }
 
-        GeofencingClient geofencingClient = new GeofencingClient(context);
+        GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
         geofencingClient.addGeofences(geofenceRequestBuilder.build(), geofencePendingIntent);
     }
 
@@ -160,7 +161,7 @@ public class GeofenceHelper {
             return;
         }
 
-        GeofencingClient geofencingClient = new GeofencingClient(context);
+        GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
         geofencingClient.removeGeofences(new ArrayList<>(mAddedGeofenceIds));
 
         // Clearing after removal keeps a second call from resending the same ids.

@@ -18,7 +18,7 @@ interface AnalyticsProvider {
     )
 
     fun trackEvent(eventName: String)
-    fun trackEventWithValue(eventName: String, mapping: Map<String, Any>)
+    fun trackEventWithValue(eventName: String, mapping: Map<String, Any?>)
 
     fun identifyPushClient(deviceId: String)
     fun identifyLocation(location: AXSLocation)

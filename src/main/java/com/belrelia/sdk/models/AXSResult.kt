@@ -1,7 +1,7 @@
 package com.belrelia.sdk.models
 
 data class AXSResult<out Data: Any, out Error: Any> (
-    val data: Data?,
+    val data: Data? = null,
     val error: Error?
 ) {
     constructor(data: Data?) : this(data, null)

@@ -35,9 +35,9 @@ class AxsAuthDirections private constructor() {
   private data class ActionAuthToOtp(
     val phoneNumber: AXSAccountPhoneNumber? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_auth_to_otp
+    override val actionId: Int get() = R.id.action_auth_to_otp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument type is checked at runtime so the same bundle code works whether the phone
       // number is Parcelable or Serializable; the key "phoneNumber" must match what the OTP

@@ -19,9 +19,9 @@ class AxsMyAccountDirections private constructor() {
   private data class ActionAxsGlobalBackToMyAccount(
     val notification: AXSAccountNotification = AXSAccountNotification.None
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_global_back_to_my_account
+    override val actionId: Int get() = R.id.action_axs_global_back_to_my_account
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "notification" must match the destination's argument name; the cast is non-null
       // because the default is None rather than null.

@@ -14,14 +14,14 @@ internal object SDKUIKoinModulesSdkUIAccountModuleClosure1x1 : (Scope, Parameter
         // The AXSAccountNotification must be passed at index 0 of the parameters; a missing or
         // wrongly typed value fails when the ViewModel is created.
         return MyAccountViewModel(
-            accountNotification = args.elementAt(0, AXSAccountNotification::class),
-            uiPreferencesRepository = scope.get(),
+            pendingNotification = args.elementAt(0, AXSAccountNotification::class),
+            uiPreferences = scope.get(),
             getAccountBalance = scope.get(),
             isUserAuthorized = scope.get(),
-            fetchUserProfile = scope.get(),
+            getCurrentUserProfile = scope.get(),
             getCurrentRegion = scope.get(),
             getSupportedLocales = scope.get(),
-            getUserProfileImage = scope.get(),
+            createUserProfileImage = scope.get(),
             getFlashUsersWithSalesBalances = scope.get()
         )
     }

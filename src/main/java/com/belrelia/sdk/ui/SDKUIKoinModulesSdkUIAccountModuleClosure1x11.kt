@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object SDKUIKoinModulesSdkUIAccountModuleClosure1x11 : (Scope, ParametersHolder) -> AppearanceViewModel {
     override fun invoke(scope: Scope, args: ParametersHolder): AppearanceViewModel {
         return AppearanceViewModel(
-            uiPreferencesRepository = scope.get<UiPreferencesRepository>(),
+            repo = scope.get<UiPreferencesRepository>(),
         )
     }
 }

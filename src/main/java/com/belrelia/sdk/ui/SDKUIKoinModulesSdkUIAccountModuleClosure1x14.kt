@@ -16,9 +16,9 @@ import org.koin.core.scope.Scope
 internal object SDKUIKoinModulesSdkUIAccountModuleClosure1x14 : (Scope, ParametersHolder) -> CustomizeViewModel {
     override fun invoke(scope: Scope, args: ParametersHolder): CustomizeViewModel {
         return CustomizeViewModel(
-            fetchUserProfile = scope.get<GetCurrentUserProfile>(),
-            getUserProfileImage = scope.get<CreateUserProfileImage>(),
-            uiPreferencesRepository = scope.get<UiPreferencesRepository>(),
+            getCurrentUserProfile = scope.get<GetCurrentUserProfile>(),
+            createUserProfileImage = scope.get<CreateUserProfileImage>(),
+            uiPrefs = scope.get<UiPreferencesRepository>(),
             brandingManager = scope.get<BrandingManager>(),
             getCurrentRegion = scope.get<GetCurrentRegion>()
         )

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object SDKUIKoinModulesSdkUIAccountModuleClosure1x16 : (Scope, ParametersHolder) -> EmailVerificationViewModel {
     override fun invoke(scope: Scope, args: ParametersHolder): EmailVerificationViewModel {
         return EmailVerificationViewModel(
-            email = args.elementAt(0, String::class),
+            phoneNumber = args.elementAt(0, String::class),
             countryCode = args.elementAt(1, Int::class),
             sendChangePhoneNumberEmail = scope.get<SendChangePhoneNumberEmail>(),
             checkChangePhoneNumberStatus = scope.get<CheckChangePhoneNumberStatus>(),

@@ -9,7 +9,7 @@ internal object SDKUIKoinModulesSdkUIAuthModuleClosure1x14 : Function2<Scope, Pa
      * Caller must pass showBackButton as parameter 0; the profile use cases come from the scope.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder) = OtpGateViewModel(
-        showBackButton = holder.elementAt(0, Boolean::class),
+        allowPhoneEditing = holder.elementAt(0, Boolean::class),
         getCurrentUserProfile = scope.get(),
         reloadUserProfile = scope.get(),
     )

@@ -13,10 +13,10 @@ internal object SDKUIKoinModulesSdkUIAuthModuleClosure1x15 :
      * then verified number.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder) = PhoneNumberViewModel(
-        accessToken = holder.elementAt(0, AXSAccessToken::class),
-        defaultCountryCode = holder.elementAt(1, String::class),
-        defaultSmsConsentValue = holder.elementAt(2, Boolean::class),
-        existingVerifiedPhoneNumber = holder.elementAt(3, AXSAccountPhoneNumber::class),
+        token = holder.elementAt(0, AXSAccessToken::class),
+        loginHash = holder.elementAt(1, String::class),
+        allowPhoneEditing = holder.elementAt(2, Boolean::class),
+        savedNumber = holder.elementAt(3, AXSAccountPhoneNumber::class),
         requestOtp = scope.get(),
         timeProvider = scope.get(),
     )

@@ -16,9 +16,9 @@ internal object SDKUIKoinModulesSdkUIAuthModuleClosure1x16 :
      */
     override fun invoke(scope: Scope, holder: ParametersHolder) = VerificationCodeViewModel(
         type = holder.elementAt(0, AXSOtpType::class),
-        accessToken = holder.elementAt(1, AXSAccessToken::class),
+        token = holder.elementAt(1, AXSAccessToken::class),
         mode = holder.elementAt(2, AXSOtpMode::class),
-        phoneNumberOptions = holder.elementAt(3, PhoneNumberOptions::class),
+        options = holder.elementAt(3, PhoneNumberOptions::class),
         submitVerificationCode = scope.get(),
         requestOtp = scope.get(),
         timeProvider = scope.get(),

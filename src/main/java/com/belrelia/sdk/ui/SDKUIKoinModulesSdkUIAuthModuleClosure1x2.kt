@@ -11,7 +11,7 @@ internal object SDKUIKoinModulesSdkUIAuthModuleClosure1x2 : Function2<Scope, Par
      * from the scope.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder) = AuthViewModel(
-        startMode = holder.elementAt(0, AuthMode::class),
-        authFlow = scope.get(),
+        mode = holder.elementAt(0, AuthMode::class),
+        flow = scope.get(),
     )
 }

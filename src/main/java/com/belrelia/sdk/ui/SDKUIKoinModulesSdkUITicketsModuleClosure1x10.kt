@@ -30,11 +30,11 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x10 : Function2<Scope,
             getCurrentUserProfile = scope.get<GetCurrentUserProfile>(),
             isFlashAccountVerified = scope.get<IsFlashAccountVerified>(),
             sendMigrateEmail = scope.get<SendMigrateEmail>(),
-            ticketsRefundManager = scope.get<TicketsRefundManager>(),
+            refundManager = scope.get<TicketsRefundManager>(),
             isAppleRegistrationEvent = scope.get<IsAppleRegistrationEvent>(),
             isTrueUpgradeOrder = scope.get<IsTrueUpgradeOrder>(),
             featureFlagManager = scope.get<FeatureFlagManager>(),
-            initState = scope.get<AXSYourTicketsState>()
+            state = scope.get<AXSYourTicketsState>()
         )
     }
 }

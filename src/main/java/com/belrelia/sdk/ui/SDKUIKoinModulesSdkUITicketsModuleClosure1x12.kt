@@ -19,7 +19,7 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x12 : Function2<Scope,
             orderId = orderId,
             findOrderById = scope.get<FindOrderById>(),
             requestDonation = scope.get<RequestDonation>(),
-            getDonationsUrl = scope.get<GetDonationsPageUrl>(),
+            getDonationsPageUrl = scope.get<GetDonationsPageUrl>(),
         )
     }
 }

@@ -14,16 +14,16 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x14 : (Scope, Paramete
         // The first parameter must be a String; Koin's elementAt throws if it is missing or of
         // another type.
         return ETicketsViewModel(
-            id = paramsHolder.elementAt(0, String::class),
-            covidUIManager = scope.get(),
-            generateETicketQRUseCase = scope.get(),
-            ticketDetailsStateHelper = scope.get(),
-            ticketsRefundManager = scope.get(),
-            clientSdkConfig = scope.get(),
+            orderId = paramsHolder.elementAt(0, String::class),
+            covidManager = scope.get(),
+            generateETicketQR = scope.get(),
+            stateHelper = scope.get(),
+            refundManager = scope.get(),
+            config = scope.get(),
             form1099Helper = scope.get(),
             getTrueUpgradeUrl = scope.get(),
             findOrderById = scope.get(),
-            currentUserProfileRepository = scope.get(),
+            getCurrentUserProfile = scope.get(),
             brandingManager = scope.get(),
             getEventById = scope.get(),
             getLivestreamUrl = scope.get(),

@@ -15,7 +15,7 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x20 : (Scope, Paramete
         return ShareETicketsViewModel(
             orderId = paramsHolder.elementAt(0, String::class),
             findOrderById = scope.get(),
-            emailRegexpProvider = { Constants.VALIDATION_EMAIL_REGEXP }
+            emailValidationProvider = { Constants.VALIDATION_EMAIL_REGEXP }
         )
     }
 }

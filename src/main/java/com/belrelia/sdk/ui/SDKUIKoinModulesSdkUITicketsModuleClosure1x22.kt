@@ -10,13 +10,13 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x22 : Function2<Scope,
         // Reads the order ID from parameter slot 0 as a String; every other dependency comes from
         // the scope, so callers must pass exactly that one value.
         return SellTicketsViewModel(
-            orderID = parameters.elementAt(0, String::class),
+            orderId = parameters.elementAt(0, String::class),
             findOrderById = scope.get(),
             getContiguousTickets = scope.get(),
             convertToDigital = scope.get(),
             checkConversionStatus = scope.get(),
             getCurrentRegion = scope.get(),
-            orderState = scope.get()
+            sellOrderState = scope.get()
         )
     }
 }

@@ -14,7 +14,7 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x23 :
         // The ticket ID comes from parameter slot 0. The last argument is positional and supplies
         // the e-mail pattern lazily through a lambda returning Constants.VALIDATION_EMAIL_REGEXP.
         return TransferFlashTicketsViewModel(
-            ticketId = parameters.elementAt(0, String::class),
+            orderId = parameters.elementAt(0, String::class),
             findOrderById = scope.get(),
             getRecentTransferredContactList = scope.get(),
             getContiguousTickets = scope.get(),

@@ -12,9 +12,9 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x24 : Function2<Scope,
         return ReviewShareViewModel(
             orderID = parameters.elementAt(0, String::class),
             ticketIDs = parameters.elementAt<Array<String>>(1, Array<String>::class).toList(),
-            section = parameters.elementAt(2, String::class),
-            row = parameters.elementAt(3, String::class),
-            seat = parameters.elementAt(4, String::class),
+            firstName = parameters.elementAt(2, String::class),
+            lastName = parameters.elementAt(3, String::class),
+            email = parameters.elementAt(4, String::class),
             findOrderById = scope.get(),
             shareETickets = scope.get()
         )

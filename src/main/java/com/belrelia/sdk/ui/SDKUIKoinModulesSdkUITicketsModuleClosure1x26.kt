@@ -14,8 +14,8 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x26 :
         // Parameter order is fixed: ticket ID, ticket IDs as Array<String>, then an
         // AXSTransferRecipient. A List instead of an array at slot 1 would fail the typed lookup.
         return PreviewTransferViewModel(
-            ticketId = parameters.elementAt(0, String::class),
-            ticketIDs = parameters.elementAt<Array<String>>(1, Array<String>::class).toList(),
+            orderId = parameters.elementAt(0, String::class),
+            ticketIds = parameters.elementAt<Array<String>>(1, Array<String>::class).toList(),
             recipient = parameters.elementAt(2, AXSTransferRecipient::class),
             findOrderById = scope.get(),
             transferMobileIdTickets = scope.get(),

@@ -13,7 +13,7 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x28 :
         // Slot 0 is the order ID and slot 1 the recipient e-mail, both Strings. Swapping them
         // would pass the type check silently.
         return ReviewTransferViewModel(
-            orderID = parameters.elementAt(0, String::class),
+            orderId = parameters.elementAt(0, String::class),
             recipientEmail = parameters.elementAt(1, String::class),
             findOrderById = scope.get(),
             recallMobileIdTickets = scope.get()

@@ -14,7 +14,7 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x30 :
         // Only the order ID is passed in, at slot 0. Countries and card actions come from the
         // scope.
         return AddCreditCardViewModel(
-            orderID = parameters.elementAt(0, String::class),
+            orderId = parameters.elementAt(0, String::class),
             findOrderById = scope.get(),
             getCountries = scope.get(),
             addCreditCard = scope.get()

@@ -25,6 +25,6 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x4 : (Scope, Parameter
         getHelpUrlForOrder = scope.get<GetHelpUrlForOrder>(),
         isRefundDeadlineSupported = scope.get<IsRefundDeadlineSupported>(),
         getMostImportantRefund = scope.get<GetMostImportantRefund>(),
-        sideActionHandler = args.elementAt<TicketDetailsHelper.SideActionHandler>(1, TicketDetailsHelper.SideActionHandler::class)
+        handler = args.elementAt<TicketDetailsHelper.SideActionHandler>(1, TicketDetailsHelper.SideActionHandler::class)
     )
 }

@@ -18,6 +18,6 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x5 : (Scope, Parameter
     override fun invoke(scope: Scope, args: ParametersHolder): TicketDetailsFaqHelper = TicketDetailsFaqHelper(
         context = args.elementAt<Context>(0, Context::class),
         getHelpUrlForOrder = scope.get<GetHelpUrlForOrder>(),
-        analyticsProvider = scope.get<AnalyticsProvider>()
+        analytics = scope.get<AnalyticsProvider>()
     )
 }

@@ -26,7 +26,7 @@ internal object SDKUIKoinModulesSdkUITicketsModuleClosure1x6 : (Scope, Parameter
     override fun invoke(scope: Scope, args: ParametersHolder): TicketDetailsStateHelper = TicketDetailsStateHelper(
         getSellStartDate = scope.get<GetSellStartDate>(),
         getTransferStartDate = scope.get<GetTransferStartDate>(),
-        ticketsRefundManager = scope.get<TicketsRefundManager>(),
+        refundManager = scope.get<TicketsRefundManager>(),
         getOrderHistoryUpdateDate = scope.get<GetOrderHistoryUpdateDate>(),
         isOrderBarcodeEnabled = scope.get<IsOrderBarcodeEnabled>(),
         is1099FormRequired = scope.get<Is1099FormRequired>(),

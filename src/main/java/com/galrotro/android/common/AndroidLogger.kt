@@ -4,7 +4,7 @@ import android.util.Log
 import com.galrotro.android.contract.Logger
 import com.galrotro.android.environment.SGEnvironment
 
-open class AndroidLogger(private val isDebug: Boolean = SGEnvironment.isDevBuild()) : Logger {
+open class AndroidLogger(private val isDebug: Boolean = SGEnvironment.isDevBuild) : Logger {
 
   /**
    * The level is ignored; everything is loggable only in debug.

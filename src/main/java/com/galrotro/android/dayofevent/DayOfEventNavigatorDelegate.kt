@@ -138,7 +138,7 @@ class DayOfEventNavigatorDelegate(
                             is DayOfEventScreen.EventTickets.Ticket.Screenshot -> {
                                 add(
                                     TicketScreenshotFragment.newInstance(
-                                        ticket = screen.ticket,
+                                        eventTicket = screen.ticket,
                                         ticketGroup = screen.ticketGroup,
                                     ),
                                     DayOfEventNavigator.Tag.Screenshot,
@@ -162,9 +162,9 @@ class DayOfEventNavigatorDelegate(
                                 // must hold at least one entry, or it throws.
                                 val configuration = if ((screen.meta.data?.size ?: 0) <= 1) {
                                     Configuration.OnlyCategories(
-                                        origin = SupportOrigin.EVENT_TICKETS,
+                                        supportOrigin = SupportOrigin.EVENT_TICKETS,
                                         title = screen.meta.message!!,
-                                        categories = screen.meta.data!![0].actions.actionsToContactMethods(
+                                        supportCategories = screen.meta.data!![0].actions.actionsToContactMethods(
                                             screen.meta.useAuthenticatedRedirect,
                                             supportEmailAddressTransformer,
                                             supportEmailSubjectTransformer,
@@ -174,16 +174,16 @@ class DayOfEventNavigatorDelegate(
                                     )
                                 } else {
                                     Configuration.MultipleTopics(
-                                        origin = SupportOrigin.EVENT_TICKETS,
+                                        supportOrigin = SupportOrigin.EVENT_TICKETS,
                                         title = screen.meta.message!!,
                                         topics = screen.meta.data!!.map { topicData ->
                                             Topic(
-                                                primary = topicData.title?.primary!!,
-                                                secondary = listOfNotNull(
+                                                title = topicData.title?.primary!!,
+                                                subtitle = listOfNotNull(
                                                     topicData.title?.secondaryPrefix,
                                                     topicData.title?.secondary,
                                                 ).joinToString(separator = " "),
-                                                categories = topicData.actions.actionsToContactMethods(
+                                                supportCategories = topicData.actions.actionsToContactMethods(
                                                     screen.meta.useAuthenticatedRedirect,
                                                     supportEmailAddressTransformer,
                                                     supportEmailSubjectTransformer,
@@ -323,7 +323,7 @@ class DayOfEventNavigatorDelegate(
                             // list becomes an empty id list.
                             true -> BulkTicketSaleFragmentWrapper.create(
                                 BulkTicketSaleNavDestination.Args(
-                                    ticketGroupMetas = listOf(
+                                    ticketGroups = listOf(
                                         TicketGroupMeta(
                                             ticketGroupId = screen.ticketGroupId!!,
                                             eventId = screen.parent.eventId.toLong(),
@@ -387,7 +387,7 @@ class DayOfEventNavigatorDelegate(
                         R.id.sg_fragment_container,
                         BulkTicketSaleFragmentWrapper.create(
                             BulkTicketSaleNavDestination.Args(
-                                ticketGroupMetas = screen.ticketGroupMetas,
+                                ticketGroups = screen.ticketGroupMetas,
                                 uiOrigin = BulkTicketSaleNavDestination.UiOrigin.MyTickets,
                             )
                         ),

@@ -8,5 +8,5 @@ import com.galrotro.android.environment.SGEnvironment
  */
 public abstract class SgTypedEpoxyController<T>(
     override val context: Context,
-    shouldFilterDuplicates: Boolean = !SGEnvironment.isDevBuild(),
+    shouldFilterDuplicates: Boolean = !SGEnvironment.isDevBuild,
 ) : NoDuplicateTypedEpoxyController<T>(context, ::onExceptionSwallowed, shouldFilterDuplicates)

@@ -15,7 +15,7 @@ public fun ImageLoader.Builder.sgLogger(logger: Logger): ImageLoader.Builder = l
     // The level is recomputed on every read and assignments are ignored, so dev builds always log
     // from INFO and other builds from WARN.
     override var level: Int
-        get() = if (SGEnvironment.isDevBuild()) Log.INFO else Log.WARN
+        get() = if (SGEnvironment.isDevBuild) Log.INFO else Log.WARN
         set(_) {}
 
     override fun log(tag: String, priority: Int, message: String?, throwable: Throwable?) {

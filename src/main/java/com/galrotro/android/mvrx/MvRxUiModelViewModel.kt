@@ -9,7 +9,7 @@ import com.galrotro.android.environment.SGEnvironment
  */
 class MvRxUiModelViewModel<UiModel>(
     initialState: MvRxUiModelState<UiModel>
-) : BaseMvRxViewModel<MvRxUiModelState<UiModel>>(initialState, SGEnvironment.isDevBuild()) {
+) : BaseMvRxViewModel<MvRxUiModelState<UiModel>>(initialState, SGEnvironment.isDevBuild) {
 
     /**
      * Replaces only uiModel; other state fields keep their values.

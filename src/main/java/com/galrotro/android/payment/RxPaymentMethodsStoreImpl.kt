@@ -37,7 +37,7 @@ class RxPaymentMethodsStoreImpl(
      * emitting an empty list.
      */
     override fun list(): Single<List<PaymentMethod>> {
-        return coreGalroTroApi.paymentMethods(sandBoxModeEnabled = isInSandboxMode())
+        return coreGalroTroApi.paymentMethods(sandbox = isInSandboxMode())
             .map {
                 it.paymentMethods!!
             }
@@ -53,7 +53,7 @@ class RxPaymentMethodsStoreImpl(
             .flatMap {
                 coreGalroTroApi.addPaymentMethod(
                     paymentMethod = it,
-                    sandBoxModeEnabled = isInSandboxMode()
+                    sandbox = isInSandboxMode()
                 )
             }
             .subscribeOn(rxSchedulerFactory.api())
@@ -87,14 +87,14 @@ class RxPaymentMethodsStoreImpl(
     override fun setDefaultPaymentMethod(paymentMethod: PaymentMethod): Completable {
         return coreGalroTroApi.setDefaultPaymentMethod(
             paymentToken = paymentMethod.token!!,
-            sandBoxModeEnabled = isInSandboxMode()
+            sandbox = isInSandboxMode()
         )
             .subscribeOn(rxSchedulerFactory.api())
             .observeOn(rxSchedulerFactory.main())
     }
 
     override fun updatePaymentMethod(paymentMethod: PaymentMethod): Single<PaymentMethodResponse> {
-        return coreGalroTroApi.updatePaymentMethod(paymentMethod, sandBoxModeEnabled = isInSandboxMode())
+        return coreGalroTroApi.updatePaymentMethod(paymentMethod, sandbox = isInSandboxMode())
             .subscribeOn(rxSchedulerFactory.api())
             .observeOn(rxSchedulerFactory.main())
     }
@@ -108,7 +108,7 @@ class RxPaymentMethodsStoreImpl(
         return addPaymentMethod(card)
             .observeOn(rxSchedulerFactory.api())
             .flatMap { addedPaymentMethodResponse ->
-                coreGalroTroApi.deletePaymentMethod(oldPaymentMethod, sandBoxModeEnabled = isInSandboxMode())
+                coreGalroTroApi.deletePaymentMethod(oldPaymentMethod, sandbox = isInSandboxMode())
                     .andThen(Single.just(addedPaymentMethodResponse))
             }
             .subscribeOn(rxSchedulerFactory.api())
@@ -148,7 +148,7 @@ class RxPaymentMethodsStoreImpl(
     override fun upgradeToRecoupment(method: PaymentMethod): Single<PaymentMethodsResponse> {
         return coreGalroTroApi.upgradePaymentMethodToRecoupment(
             paymentMethod = method,
-            sandBoxModeEnabled = isInSandboxMode()
+            sandbox = isInSandboxMode()
         )
             .subscribeOn(rxSchedulerFactory.api())
             .observeOn(rxSchedulerFactory.main())

@@ -35,7 +35,7 @@ import com.galrotro.android.design.legacy.color.R as ColorR
 import com.galrotro.android.payout.view.R as PayoutViewR
 import com.galrotro.android.ui.R as UiR
 
-internal class PayoutMethodSelectFragment :
+class PayoutMethodSelectFragment :
   BaseGalroTroFragment<PayoutMethodSelectFragment.State, PayoutMethodSelectFragment.Injector>(),
   ApiErrorReceiver {
 

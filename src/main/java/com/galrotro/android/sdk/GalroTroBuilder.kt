@@ -131,7 +131,7 @@ open class GalroTroBuilder(private val context: Context) {
                 scopesToUse.map { scope -> scope.format(safeInstanceName.value) }.toList()
             ),
             GalroTro.SgeSdkVersion("2024.07.301428"),
-            { GalroTroSdkUiComponent.getComponent() },
+            { GalroTroSdkUiComponent.component },
             { SdkComponentManager.getSdkComponent() },
         )
 
@@ -139,7 +139,7 @@ open class GalroTroBuilder(private val context: Context) {
         // it afterwards.
         SdkComponentManager.init(
             logger = this.logger!!,
-            messagingRouter = NopMessagingRouter,
+            messageRouter = NopMessagingRouter,
             marketplaceNotifier = NopMarketplaceNotifier,
         )
 

@@ -16,8 +16,8 @@ internal object SocialModule {
         // Both sources are bound here as one UserAutocomplete, so callers see a single merged
         // lookup.
         return MergedUserAutocomplete(
-            galrotro = galrotro,
-            contacts = contacts,
+            galrotroAutocomplete = galrotro,
+            contactsAutocomplete = contacts,
         )
     }
 }

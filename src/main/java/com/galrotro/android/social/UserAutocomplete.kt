@@ -8,6 +8,6 @@ interface UserAutocomplete {
     /**
      * Results arrive as one list per query rather than as a stream of matches.
      */
-    fun lookup(query: String): Single<List<UserViewModel>>
+    fun lookup(query: String): Single<out List<UserViewModel?>?>
 
 }

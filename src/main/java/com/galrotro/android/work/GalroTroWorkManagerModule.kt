@@ -30,7 +30,7 @@ abstract class GalroTroWorkManagerModule {
                 WorkManager.getInstance(context)
             } catch (e: IllegalStateException) {
                 // Dev builds log everything from WorkManager; other builds only log errors.
-                val logLevel = if (SGEnvironment.isDevBuild()) {
+                val logLevel = if (SGEnvironment.isDevBuild) {
                     Log.VERBOSE
                 } else {
                     Log.ERROR

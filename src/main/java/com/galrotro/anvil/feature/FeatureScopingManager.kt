@@ -83,7 +83,7 @@ class FeatureScopingManager @Inject constructor() {
             onClearedLiveData.observeForever(this)
         }
 
-        override fun onChanged(value: Unit?) {
+        override fun onChanged(value: Unit) {
             // update instances map
             value?.let {
                 scopedComponentMap.remove(key)

@@ -11,7 +11,7 @@ class PerformanceTrackingInstantiationCallback(
         // Each fragment instantiation runs inside one trace, tagged with the shortened class name
         // so traces group by fragment type.
         return performanceTracker.trace("FragmentFactory#instantiate") {
-            putTracerAttribute("type", getShortenedClassName(className))
+            it.putTracerAttribute("type", getShortenedClassName(className))
             // The fragment returned is whatever body produces; the trace only wraps it.
             body()
         }

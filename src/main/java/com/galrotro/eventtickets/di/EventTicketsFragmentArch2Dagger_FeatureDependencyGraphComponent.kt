@@ -1,6 +1,6 @@
 package com.galrotro.eventtickets.di
 
-import anvil.module.com.seatgeek.eventtickets.di.EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.eventtickets.di.EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.eventtickets.view.EventTicketsFragment

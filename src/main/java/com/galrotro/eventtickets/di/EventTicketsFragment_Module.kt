@@ -22,7 +22,7 @@ public object EventTicketsFragment_Module {
     @Named("FragmentProviderMapQualifier")
     public fun provideEventTicketsFragmentFragmentProvider(): FragmentFeatureProvider<*, *, *> =
         FragmentFeatureProvider.create<EventTicketsFragment, EventTicketsFragment_Component, EventTicketsFragment_ComponentProvider>(
-            provideFragment = { component -> component.getFragment() },
-            provideComponent = { provider -> provider.provideEventTicketsFragment_Component() }
+            createFragment = { component -> component.getFragment() },
+            createComponent = { provider -> provider.provideEventTicketsFragment_Component() }
         )
 }

@@ -152,7 +152,7 @@ class EventTicketsPresentation @Inject constructor(
             is Message.OnFocusWidgetIdConsumed -> {
                 // Consuming the focus id produces no effect and only changes the model, so a
                 // widget focus request can be handed out once.
-                commit(model, reducer = EventTicketsPresentationUpdateClosure1x6)
+                commit(model, mutateBlock = EventTicketsPresentationUpdateClosure1x6)
             }
         }
     }

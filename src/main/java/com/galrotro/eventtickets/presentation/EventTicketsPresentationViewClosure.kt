@@ -48,8 +48,8 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                                     // Ticket group props exist only when the response has ticket
                                     // groups; otherwise they are null.
                                     EventTicketsPresentation.Props.EventTicketsProps.TicketGroupsProps(
-                                        isUsingRotatingBarcodes = isUsingRotatingBarcodes,
-                                        onTicketGroupVisibilityChanged = { isVisible: Boolean ->
+                                        isRotating = isUsingRotatingBarcodes,
+                                        onVisibilityChanged = { isVisible: Boolean ->
                                             // Only report actual changes of the visibility state
                                             if (isVisible != model.isAnyTicketGroupVisible) {
                                                 dispatch(EventTicketsPresentation.Message.OnTicketGroupVisibilityChanged(isVisible))
@@ -59,7 +59,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                                 },
                                 shouldProtectScreen = model.isScreenshotBlockingFeatureEnabled && model.isAnyTicketGroupVisible && isUsingRotatingBarcodes,
                             ),
-                            eventWidgetsProps = when (val eventWidgetsAsync = model.eventWidgetsAsync) {
+                            widgetsAsyncProps = when (val eventWidgetsAsync = model.eventWidgetsAsync) {
                                 // Widget state is mapped only once tickets succeed, so widgets
                                 // never appear without ticket data.
                                 Async.Uninitialized,
@@ -71,7 +71,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                                 is Async.Success -> {
                                     AsyncProps.Success(
                                         data = EventTicketsPresentation.Props.WidgetsProps(
-                                            onFocusWidgetIdConsumed = when (val focusedWidgetId = model.focusWidgetId) {
+                                            consumeWidgetIdToFocus = when (val focusedWidgetId = model.focusWidgetId) {
                                                 is EventTicketsPresentation.Model.FocusedWidgetId.PendingFocus -> {
                                                     {
                                                         // Consuming the focus dispatches first, so the id is

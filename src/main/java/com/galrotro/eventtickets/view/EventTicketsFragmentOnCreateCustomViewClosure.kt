@@ -495,8 +495,8 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
             else -> GenericContentClickHandler.handleClick(
                 fragment = eventTicketsFragment,
                 navigator = ClickHandlerNavigatorImpl(
-                    offsiteTabsController = eventTicketsFragment.customTabsController,
-                    authenticatedSession = eventTicketsFragment.authenticatedRedirector
+                    customTabsController = eventTicketsFragment.customTabsController,
+                    authenticatedRedirector = eventTicketsFragment.authenticatedRedirector
                 ),
                 action = action,
                 onClickBlock = EventTicketsFragmentOnCreateCustomViewOnClickClosure1x4(eventTicketsFragment)
@@ -537,8 +537,8 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
             eventTicketsFragment.response(viewModel)?.let {
                 eventTicketsFragment.onHelpfulLinkClick(
                     action = action,
-                    helpAnalyticsData = HelpAnalyticsData.from(it),
-                    supportOrigin = SupportOrigin.EVENT_TICKETS
+                    data = HelpAnalyticsData.from(it),
+                    origin = SupportOrigin.EVENT_TICKETS
                 )
             }
         }
@@ -632,8 +632,8 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                 ?.let {
                     eventTicketsFragment.onHelpfulLinkClick(
                         action = action,
-                        helpAnalyticsData = HelpAnalyticsData.from(it),
-                        supportOrigin = SupportOrigin.EVENT_TICKETS_HELP_PILL
+                        data = HelpAnalyticsData.from(it),
+                        origin = SupportOrigin.EVENT_TICKETS_HELP_PILL
                     )
                 }
         }

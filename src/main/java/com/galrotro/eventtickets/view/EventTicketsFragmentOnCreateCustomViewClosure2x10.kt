@@ -16,7 +16,7 @@ import com.galrotro.java.tracker.TsmEnumUserPromptUiOrigin
 import com.galrotro.java.tracker.TsmPartiesPartiesCreationEntrypointShow
 import com.galrotro.java.tracker.TsmUserPromptShow
 import com.galrotro.java.tracker.TsmUserTicketsTicketGroupShow
-import com.galrotro.parties.presentation.EventTicketToTicketIds
+import com.galrotro.parties.presentation.toTicketIds
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -58,7 +58,7 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x10(
                 TsmPartiesPartiesCreationEntrypointShow(
                     eventId.longValue,
                     eventTicketsResponseValue.ticketGroups?.data?.flatMap { it.tickets }
-                        ?.let { EventTicketToTicketIds(it) }
+                        ?.toTicketIds()
                         .orEmpty(),
                     context.getString(R.string.sg_parties_invite_guests),
                     TsmEnumPartiesPartiesCreationEntrypointUiOrigin.EVENT_TICKETS

@@ -7,14 +7,14 @@ import kotlin.reflect.KProperty
 /**
  * Delegate that returns the party creation news observer from the arch2 scoped dependencies.
  */
-class EventTicketsFragmentSpecialInlinedArch2ScopeClosure4<T, V> : ReadOnlyProperty<HybridDI, V> {
+class EventTicketsFragmentSpecialInlinedArch2ScopeClosure4<T, V> : ReadOnlyProperty<HybridDI<*, *>, V> {
     /**
      * Throws ClassCastException if arch2ScopedDependencies is not
      * EventTicketsFragment.Dependencies; V is not checked here.
      */
     @Suppress("UNCHECKED_CAST")
     override fun getValue(
-        thisRef: HybridDI,
+        thisRef: HybridDI<*, *>,
         property: KProperty<*>,
     ) = (thisRef.arch2ScopedDependencies as EventTicketsFragment.Dependencies).partyCreationResultNewsObserver as V
 }

@@ -7,14 +7,14 @@ import kotlin.reflect.KProperty
 /**
  * Delegate that returns the presenter from the legacy scoped dependencies.
  */
-class EventTicketsFragmentSpecialInlinedLegacyScopeClosure<T, V> : ReadOnlyProperty<HybridDI, V> {
+class EventTicketsFragmentSpecialInlinedLegacyScopeClosure<T, V> : ReadOnlyProperty<HybridDI<*, *>, V> {
     /**
      * Throws ClassCastException if legacyScopedDependencies is not LegacyDependencies; V is not
      * checked here.
      */
     @Suppress("UNCHECKED_CAST")
     override fun getValue(
-        thisRef: HybridDI,
+        thisRef: HybridDI<*, *>,
         property: KProperty<*>,
     ) = (thisRef.legacyScopedDependencies as EventTicketsFragment.LegacyDependencies).presenter as V
 }

@@ -7,12 +7,12 @@ import kotlin.reflect.KProperty
 /**
  * Delegate that returns the MLB account linking persistence from the legacy scoped dependencies.
  */
-class EventTicketsFragmentSpecialInlinedLegacyScopeClosure13<T, V> : ReadOnlyProperty<HybridDI, V> {
+class EventTicketsFragmentSpecialInlinedLegacyScopeClosure13<T, V> : ReadOnlyProperty<HybridDI<*, *>, V> {
     /**
      * Throws ClassCastException if legacyScopedDependencies is not LegacyDependencies; V is not
      * checked here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: HybridDI, property: KProperty<*>) =
+    override fun getValue(thisRef: HybridDI<*, *>, property: KProperty<*>) =
         (thisRef.legacyScopedDependencies as EventTicketsFragment.LegacyDependencies).mlbAccountLinkingPersistence as V
 }

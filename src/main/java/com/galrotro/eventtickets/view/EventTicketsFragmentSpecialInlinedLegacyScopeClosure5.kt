@@ -5,12 +5,12 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class EventTicketsFragmentSpecialInlinedLegacyScopeClosure5<T, V> :
-    ReadOnlyProperty<HybridDI, V> {
+    ReadOnlyProperty<HybridDI<*, *>, V> {
     /**
      * Reads calendarSelectNotifier on every access, with no caching, so each get repeats the cast
      * and lookup.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: HybridDI, property: KProperty<*>): V =
+    override fun getValue(thisRef: HybridDI<*, *>, property: KProperty<*>): V =
         (thisRef.legacyScopedDependencies as EventTicketsFragment.LegacyDependencies).calendarSelectNotifier as V
 }

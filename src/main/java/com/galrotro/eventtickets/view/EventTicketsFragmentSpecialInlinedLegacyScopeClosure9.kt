@@ -5,12 +5,12 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class EventTicketsFragmentSpecialInlinedLegacyScopeClosure9<T, V> :
-    ReadOnlyProperty<HybridDI, V> {
+    ReadOnlyProperty<HybridDI<*, *>, V> {
     /**
      * Reads dayOfEventTracking; the unchecked cast to V defers any type mismatch to the point of
      * use.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: HybridDI, property: KProperty<*>): V =
+    override fun getValue(thisRef: HybridDI<*, *>, property: KProperty<*>): V =
         (thisRef.legacyScopedDependencies as EventTicketsFragment.LegacyDependencies).dayOfEventTracking as V
 }

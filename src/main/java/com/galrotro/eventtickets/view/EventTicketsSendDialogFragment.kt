@@ -32,7 +32,7 @@ import com.galrotro.java.tracker.TsmPartiesPartiesCreationEntrypointShow
 import com.galrotro.java.tracker.TsmUserTicketsActionClick
 import com.galrotro.java.tracker.TsmUserTicketsSendModalDismiss
 import com.galrotro.java.tracker.TsmUserTicketsSendModalShow
-import com.galrotro.parties.presentation.EventTicketToTicketIds
+import com.galrotro.parties.presentation.toTicketIds
 import javax.inject.Inject
 
 class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
@@ -113,19 +113,19 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
         // one ticket. A missing or non-numeric eventId is reported as -1.
         pageViewActionTracker.track(
             TsmUserTicketsSendModalShow(
-                event_id = ticketGroup.eventId?.toLongOrNull() ?: -1L,
-                ticket_group_id = ticketGroup.id,
-                ticket_id = tickets.first().id,
-                unique_user_tickets_per_group = 1L
+                ticketGroup.eventId?.toLongOrNull() ?: -1L,
+                ticketGroup.id,
+                tickets.first().id,
+                1L
             )
         )
 
         pageViewActionTracker.track(
             TsmPartiesPartiesCreationEntrypointShow(
-                event_id = ticketGroup.eventId?.toLongOrNull() ?: -1L,
-                included_tickets = EventTicketToTicketIds(ticketGroup.tickets),
-                button_text = context?.getString(R.string.sg_parties_invite_guests) ?: "",
-                ui_origin = TsmEnumPartiesPartiesCreationEntrypointUiOrigin.SEND_TICKETS
+                ticketGroup.eventId?.toLongOrNull() ?: -1L,
+                ticketGroup.tickets.toTicketIds(),
+                context?.getString(R.string.sg_parties_invite_guests) ?: "",
+                TsmEnumPartiesPartiesCreationEntrypointUiOrigin.SEND_TICKETS
             )
         )
     }
@@ -144,8 +144,8 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
                 inviteGuestsClicked = {
                     pageViewActionTracker.track(
                         TsmUserTicketsActionClick(
-                            action_activity_type = TsmEnumUserTicketsActionActivityType.INVITE,
-                            action_item_type = TsmEnumUserTicketsActionItemType.CONTAINER
+                            TsmEnumUserTicketsActionActivityType.INVITE,
+                            TsmEnumUserTicketsActionItemType.CONTAINER
                         ).withDisplayValue(context?.getString(R.string.sg_parties_blurb))
                     )
 
@@ -162,8 +162,8 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
                 transferTicketsClicked = {
                     pageViewActionTracker.track(
                         TsmUserTicketsActionClick(
-                            action_activity_type = TsmEnumUserTicketsActionActivityType.TRANSFER,
-                            action_item_type = TsmEnumUserTicketsActionItemType.CONTAINER
+                            TsmEnumUserTicketsActionActivityType.TRANSFER,
+                            TsmEnumUserTicketsActionItemType.CONTAINER
                         ).withDisplayValue(context?.getString(R.string.sg_transfer_blurb))
                     )
 
@@ -192,10 +192,10 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
 
         pageViewActionTracker.track(
             TsmUserTicketsSendModalDismiss(
-                event_id = ticketGroup.eventId?.toLongOrNull() ?: -1L,
-                ticket_group_id = ticketGroup.id,
-                ticket_id = tickets.first().id,
-                unique_user_tickets_per_group = 1L
+                ticketGroup.eventId?.toLongOrNull() ?: -1L,
+                ticketGroup.id,
+                tickets.first().id,
+                1L
             )
         )
     }

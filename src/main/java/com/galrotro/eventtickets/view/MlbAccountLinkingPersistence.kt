@@ -3,6 +3,6 @@ package com.galrotro.eventtickets.view
 /**
  * Holds whether the MLB account linking bottom sheet was dismissed.
  */
-internal interface MlbAccountLinkingPersistence {
+interface MlbAccountLinkingPersistence {
   var hasDismissedMlbAccountLinkingBottomSheet: Boolean
 }

@@ -1,6 +1,6 @@
 package com.galrotro.mytickets.di
 
-import anvil.module.com.seatgeek.mytickets.di.MyTicketsFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.mytickets.di.MyTicketsFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 
 import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.anvil.feature.FeatureScope

@@ -1,6 +1,6 @@
 package com.galrotro.mytickets.di
 
-import anvil.module.com.seatgeek.mytickets.di.MyTicketsFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.mytickets.di.MyTicketsFragment_ComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.mytickets.view.MyTicketsFragment
 import com.galrotro.networking.di.NetworkingBindingModule

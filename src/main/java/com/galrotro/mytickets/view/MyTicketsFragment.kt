@@ -356,8 +356,8 @@ public class MyTicketsFragment @Inject constructor(
         binding.successErrorToast.apply {
             setContent {
                 MyTicketsToastOverlayComposable(
-                    partiesNewsObserver = partiesOverviewNewsObserver,
-                    toastAnalytics = partiesToastAnalytics,
+                    partyGuestOperationResultNewsObserver = partiesOverviewNewsObserver,
+                    partiesToastAnalytics = partiesToastAnalytics,
                     mlbAccountLinkingNewsObserver = mlbAccountLinkingNewsObserver,
                     mlbAccountLinkingToastAnalytics = mlbAccountLinkingToastAnalytics,
                 )

@@ -1,6 +1,6 @@
 package com.galrotro.parties.di
 
-import anvil.module.com.seatgeek.parties.di.PartiesCreationFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.parties.di.PartiesCreationFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.android.auth.di.AuthFeatureBindingModule
 import com.galrotro.android.auth.di.AuthOolongRuntimeHelper_Module
 import com.galrotro.android.dagger.view.FeatureDependencyGraph

@@ -27,7 +27,7 @@ object PartiesCreationFragment_Module {
   fun providePartiesCreationFragmentFragmentProvider(): FragmentFeatureProvider<*, *, *> =
       FragmentFeatureProvider.create<PartiesCreationFragment, PartiesCreationFragment_Component,
           PartiesCreationFragment_ComponentProvider>(
-        provideFragment = { component -> component.getFragment() },
-        provideComponent = { provider -> provider.providePartiesCreationFragment_Component() },
+        createFragment = { component -> component.getFragment() },
+        createComponent = { provider -> provider.providePartiesCreationFragment_Component() },
       )
 }

@@ -24,6 +24,6 @@ object PartiesRemoveGuestsFragment_Module {
     // The name is the fragment's qualified class name and serves as the key; the !! only fails for
     // local or anonymous classes, which have no qualified name.
     return FragmentFeatureProvider.create<PartiesRemoveGuestsFragment, PartiesRemoveGuestsFragment_Component, PartiesRemoveGuestsFragment_ComponentProvider>(name = PartiesRemoveGuestsFragment::class.qualifiedName!!,
-    componentProvider = {providedComponent -> providedComponent.providePartiesRemoveGuestsFragment_Component()}) {composedFeatureComponent -> composedFeatureComponent.fragment}
+    createComponent = {providedComponent -> providedComponent.providePartiesRemoveGuestsFragment_Component()}, createFragment = {composedFeatureComponent -> composedFeatureComponent.fragment})
   }
 }

@@ -123,7 +123,7 @@ class PartiesCreationEffects @Inject constructor(
         ifRight = { ticketsResponse ->
             val model = PartiesCreationModel.PartyCreationData(
                 eventTitle = ticketsResponse.displayInfo?.title,
-                venue = ticketsResponse.venue,
+                eventVenue = ticketsResponse.venue,
                 tickets = ticketsResponse.ticketGroups?.data?.flatMap { it.tickets } ?: emptyList(),
             )
             PartiesCreationMessage.OnGetPartyCreationDataSuccess(model)

@@ -8,7 +8,7 @@ import com.galrotro.domain.common.model.user.AuthUser
  * Closed set of inputs to the party-creation screen; because the interface is sealed, a `when`
  * over it must cover every case or add an else branch.
  */
-internal sealed interface PartiesCreationMessage {
+sealed interface PartiesCreationMessage {
 
     // region - Get Party Creation Data
     data class OnGetPartyCreationDataSuccess(val partyCreationData: PartiesCreationModel.PartyCreationData) : PartiesCreationMessage

@@ -12,7 +12,7 @@ import com.galrotro.presentation.Async
  * Each Async field tracks one request's lifecycle separately, so loading, sharing and refreshing
  * can be in different states at once.
  */
-internal data class PartiesCreationModel(
+data class PartiesCreationModel(
     val hostId: Int?,
     val eventId: Long,
     val reservedForGuests: ReservedForGuestsModel,

@@ -68,7 +68,7 @@ class PartiesCreationPresentation @Inject constructor(
 
             is OnClickReservedForGuests -> {
                 model to partiesCreationAnalytics.trackQuantityEdit(
-                    eventUUID = model.eventId
+                    eventId = model.eventId
                 )
             }
 
@@ -142,7 +142,7 @@ class PartiesCreationPresentation @Inject constructor(
                     is Empty -> model
                 }
                 val effect = partiesCreationAnalytics.trackQuantityDecrease(
-                    eventUUID = model.eventId
+                    eventId = model.eventId
                 )
                 modified to effect
             }
@@ -159,7 +159,7 @@ class PartiesCreationPresentation @Inject constructor(
                     is Empty -> model.copy(reservedForGuests = Data(1))
                 }
                 val effect = partiesCreationAnalytics.trackQuantityIncrease(
-                    eventUUID = model.eventId
+                    eventId = model.eventId
                 )
                 modified to effect
             }
@@ -175,7 +175,7 @@ class PartiesCreationPresentation @Inject constructor(
                         val quantity = model.tickets.size - reservedForGuestsValue
 
                         val trackingEffect = partiesCreationAnalytics.trackInviteClick(
-                            eventUUID = model.eventId
+                            eventId = model.eventId
                         )
 
                         // Each pair is (ticket id, index < quantity), built in the order of
@@ -212,11 +212,11 @@ class PartiesCreationPresentation @Inject constructor(
 
                 val effect = partiesCreationAnalytics.trackPartiesCreationSuccess(
                     partyId = message.party.id,
-                    userId = message.party.host.id,
+                    hostId = message.party.host.id,
                     eventId = message.party.eventId,
-                    ticketIds = PartyClaimResponseToTicketIds(message.party.tickets),
-                    inventoryQuantity = getUserTicketQuantity(message.party.tickets, message.party.host.id),
-                    giftQuantity = getTicketQuantity(message.party.tickets)
+                    ticketIds = message.party.tickets.toTicketIds(),
+                    maxQuantity = getUserTicketQuantity(message.party.tickets, message.party.host.id),
+                    quantity = getTicketQuantity(message.party.tickets)
                 )
 
                 modified to batch(
@@ -232,7 +232,7 @@ class PartiesCreationPresentation @Inject constructor(
                         onShareDismissed = PartiesCreationPresentationUpdateClosure1x3
                     ),
                     effects.refreshEventEffect(
-                        eventUUID = model.eventId
+                        eventId = model.eventId
                     )
                 )
             }
@@ -314,7 +314,7 @@ class PartiesCreationPresentation @Inject constructor(
                 model.copy(
                     hostId = message.authUser.id,
                 ) to partiesCreationAnalytics.trackPartiesCreationShow(
-                    userId = message.authUser.id,
+                    hostId = message.authUser.id,
                     eventId = model.eventId,
                 )
             }
@@ -340,7 +340,7 @@ class PartiesCreationPresentation @Inject constructor(
                 commit(
                     model,
                     effect = result,
-                    commit = PartiesCreationPresentationUpdateClosure1x6(message)
+                    mutateBlock = PartiesCreationPresentationUpdateClosure1x6(message)
                 )
             }
 
@@ -364,7 +364,7 @@ class PartiesCreationPresentation @Inject constructor(
                 commit(
                     model,
                     effect = result,
-                    commit = PartiesCreationPresentationUpdateClosure1x5
+                    mutateBlock = PartiesCreationPresentationUpdateClosure1x5
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.galrotro.parties.presentation
 /**
  * Builds view props from the model, enabling each action only when it is currently valid.
  */
-internal object PartiesCreationPresentationViewClosure : (PartiesCreationModel, (PartiesCreationMessage) -> Unit) -> PartiesCreationProps {
+object PartiesCreationPresentationViewClosure : (PartiesCreationModel, (PartiesCreationMessage) -> Unit) -> PartiesCreationProps {
 
     override fun invoke(
         model: PartiesCreationModel,

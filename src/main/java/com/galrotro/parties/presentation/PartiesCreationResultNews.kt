@@ -13,9 +13,10 @@ sealed interface PartiesCreationResultNews : IdentifiedByNewsChannel {
     /**
      * All creation results share one channel, named after this interface.
      */
-    override fun getNewsChannelId(): NewsChannelId = NewsChannelId(
-        requireNotNull(PartiesCreationResultNews::class.qualifiedName)
-    )
+    override val newsChannelId: NewsChannelId
+        get() = NewsChannelId(
+            requireNotNull(PartiesCreationResultNews::class.qualifiedName)
+        )
 
     /**
      * Both results carry the event id, so a listener can match the result to its event.

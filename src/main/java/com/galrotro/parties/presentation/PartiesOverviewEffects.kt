@@ -64,7 +64,7 @@ class PartiesOverviewEffects @Inject constructor(
 
     fun observeAuthorizedUserId(): Effect<PartiesOverviewMessage.OnAuthorizedUserUpdate> {
         return authUserEffects.observeAuthUserUpdates(
-            successHandler = PartiesOverviewEffectsObserveAuthorizedUserIdClosure
+            transformSuccess = PartiesOverviewEffectsObserveAuthorizedUserIdClosure
         )
     }
 

@@ -10,7 +10,7 @@ import com.galrotro.presentation.Async
  * Per-screen state for one party overview, keyed by eventId and partyId; each remote operation
  * keeps its own Async so loading and failure of one never hides another.
  */
-internal data class PartiesOverviewModel(
+data class PartiesOverviewModel(
     val eventId: Long,
     val partyId: Long,
     val asyncAuthorizedUserId: Async<*, *>,

@@ -17,7 +17,7 @@ import oolong.effect.none
  * This is the Oolong presentation for the party overview. It decides host or guest behaviour,
  * cancel and leave flows, and their analytics from the loaded party and the signed-in user id.
  */
-internal class PartiesOverviewPresentation @Inject constructor(
+class PartiesOverviewPresentation @Inject constructor(
     private val effects: PartiesOverviewEffects,
     private val derivePrioritizedPartyUsersList: DerivePrioritizedPartyUsersListLogic,
     private val sharePartyEffectsProvider: SharePartyEffectsProvider,
@@ -71,16 +71,16 @@ internal class PartiesOverviewPresentation @Inject constructor(
                                     if (partyAndEvent.party.host.id == userId) {
                                         hostOverviewAnalytics.trackPartiesOverviewHostDismiss(
                                             partyId = model.partyId,
-                                            userId = userId,
+                                            hostId = userId,
                                             eventId = model.eventId,
-                                            tickets = PartyClaimResponseToTicketIds(partyAndEvent.party.tickets)
+                                            ticketIds = partyAndEvent.party.tickets.toTicketIds()
                                         )
                                     } else {
                                         guestOverviewAnalytics.trackGuestOverviewDismiss(
                                             partyId = model.partyId,
                                             hostId = partyAndEvent.party.host.id,
                                             eventId = model.eventId,
-                                            tickets = PartyClaimResponseToTicketIds(partyAndEvent.party.tickets)
+                                            ticketIds = partyAndEvent.party.tickets.toTicketIds()
                                         )
                                     }
                                 } else {
@@ -91,7 +91,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             }.successOrNull() ?: none(),
                         effects.navigate(PartiesOverviewMessage.Navigation.Global.Back)
                     ),
-                    callback = PartiesOverviewPresentationUpdateClosure1x1
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x1
                 )
             }
 
@@ -112,19 +112,19 @@ internal class PartiesOverviewPresentation @Inject constructor(
                     if (isHost) {
                         hostOverviewAnalytics.trackPartiesOverviewHostShow(
                             partyId = model.partyId,
-                            userId = message.partyOverviewData.party.host.id,
+                            hostId = message.partyOverviewData.party.host.id,
                             eventId = model.eventId,
-                            tickets = PartyClaimResponseToTicketIds(message.partyOverviewData.party.tickets)
+                            ticketIds = message.partyOverviewData.party.tickets.toTicketIds()
                         )
                     } else {
                         guestOverviewAnalytics.trackGuestOverviewShow(
                             partyId = model.partyId,
                             hostId = message.partyOverviewData.party.host.id,
                             eventId = model.eventId,
-                            tickets = PartyClaimResponseToTicketIds(message.partyOverviewData.party.tickets)
+                            ticketIds = message.partyOverviewData.party.tickets.toTicketIds()
                         )
                     },
-                    callback = PartiesOverviewPresentationUpdateClosure1x2(
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x2(
                         message.partyOverviewData,
                     )
                 )
@@ -134,7 +134,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                 // No effect is emitted here; the closure records the failure in the model.
                 commit(
                     model = model,
-                    callback = PartiesOverviewPresentationUpdateClosure1x3(
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x3(
                         message,
                     )
                 )
@@ -170,7 +170,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                                 message = PartiesOverviewPresentationUpdateShareEffectClosure1x1,
                             )
                         ),
-                        callback = PartiesOverviewPresentationUpdateClosure1x4
+                        mutateBlock = PartiesOverviewPresentationUpdateClosure1x4
                     )
                 }
             }
@@ -179,7 +179,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                 // The closure updates the model so that invite can be offered again.
                 commit(
                     model = model,
-                    callback = PartiesOverviewPresentationUpdateClosure1x5,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x5,
                 )
             }
 
@@ -207,7 +207,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                     effect = cancelAnalytics.trackCancelPartyCtaClick(
                         partyId = model.partyId,
                     ),
-                    callback = PartiesOverviewPresentationUpdateClosure1x6,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x6,
                 )
             }
 
@@ -225,7 +225,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = PartyClaimResponseToTicketIds(party.tickets),
+                            tickets = party.tickets.toTicketIds(),
                             hostTicketQuantity = getUserTicketQuantity(
                                 ticketList = party.tickets,
                                 userId = party.host.id
@@ -248,7 +248,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = PartyClaimResponseToTicketIds(party.tickets),
+                            tickets = party.tickets.toTicketIds(),
                             hostTicketQuantity = getUserTicketQuantity(
                                 ticketList = party.tickets,
                                 userId = party.host.id
@@ -256,7 +256,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partySize = getTicketQuantity(party.tickets)
                         )
                     } else none(),
-                    callback = PartiesOverviewPresentationUpdateClosure1x7
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x7
                 )
             }
 
@@ -274,7 +274,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             ),
                             effects.cancelPartyEffect(
                                 eventId = party.eventId,
-                                linkCode = party.linkUuid,
+                                partyLinkUuid = party.linkUuid,
                             ),
                         )
                     } else {
@@ -283,7 +283,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                         crashReporter.failsafe(IllegalStateException(PARTY_DATA_UNAVAILABLE))
                         none()
                     },
-                    callback = PartiesOverviewPresentationUpdateClosure1x8,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x8,
                 )
             }
 
@@ -300,7 +300,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                                 partyId = party.id,
                                 hostId = party.host.id,
                                 eventId = party.eventId,
-                                tickets = PartyClaimResponseToTicketIds(party.tickets),
+                                tickets = party.tickets.toTicketIds(),
                                 hostTicketQuantity = getUserTicketQuantity(
                                     ticketList = party.tickets,
                                     userId = party.host.id
@@ -317,7 +317,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             eventId = model.eventId,
                         )
                     },
-                    callback = PartiesOverviewPresentationUpdateClosure1x9
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x9
                 )
             }
 
@@ -335,7 +335,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             failure = message.value,
                         ),
                     ),
-                    callback = PartiesOverviewPresentationUpdateClosure1x10(
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x10(
                         message,
                     ),
                 )
@@ -349,7 +349,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                     effect = leaveAnalytics.trackLeavePartyCtaClick(
                         partyId = model.partyId,
                     ),
-                    callback = PartiesOverviewPresentationUpdateClosure1x11,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x11,
                 )
             }
 
@@ -365,7 +365,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = PartyClaimResponseToTicketIds(party.tickets)
+                            tickets = party.tickets.toTicketIds()
                         )
                     } else none()
                 )
@@ -383,10 +383,10 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = PartyClaimResponseToTicketIds(party.tickets)
+                            tickets = party.tickets.toTicketIds()
                         )
                     } else none(),
-                    callback = PartiesOverviewPresentationUpdateClosure1x12
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x12
                 )
             }
 
@@ -432,7 +432,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                         crashReporter.failsafe(IllegalStateException(PARTY_DATA_UNAVAILABLE))
                         none()
                     },
-                    callback = PartiesOverviewPresentationUpdateClosure1x13,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x13,
                 )
             }
 
@@ -455,7 +455,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                                 partyId = partyAndUserId.first.party.id,
                                 hostId = partyAndUserId.first.party.host.id,
                                 eventId = partyAndUserId.first.party.eventId,
-                                tickets = PartyClaimResponseToTicketIds(partyAndUserId.first.party.tickets),
+                                tickets = partyAndUserId.first.party.tickets.toTicketIds(),
                                 hostTicketQuantity = getUserTicketQuantity(
                                     ticketList = partyAndUserId.first.party.tickets,
                                     userId = partyAndUserId.second
@@ -471,7 +471,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partyId = model.partyId,
                         ),
                     ),
-                    callback = PartiesOverviewPresentationUpdateClosure1x14,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x14,
                 )
             }
 
@@ -489,7 +489,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             failure = message.value,
                         ),
                     ),
-                    callback = PartiesOverviewPresentationUpdateClosure1x15,
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x15,
                 )
             }
 
@@ -510,7 +510,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             exception = message.value,
                         )
                     } else none(),
-                    callback = PartiesOverviewPresentationUpdateClosure1x16(
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x16(
                         message,
                     ),
                 )
@@ -527,7 +527,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                             partyId = model.partyId,
                         )
                     } else none(),
-                    callback = PartiesOverviewPresentationUpdateClosure1x17
+                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x17
                 )
             }
 
@@ -539,7 +539,7 @@ internal class PartiesOverviewPresentation @Inject constructor(
                 if (message.userId != null) {
                     commit(
                         model = model,
-                        callback = PartiesOverviewPresentationUpdateClosure1x18(
+                        mutateBlock = PartiesOverviewPresentationUpdateClosure1x18(
                             message,
                         )
                     )

@@ -36,19 +36,19 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                 // overview updates refresh the model without logging the screen again.
                 commit(
                     model = model,
-                    effects = if (model.asyncPartiesGuestData !is Async.Success) {
+                    effect = if (model.asyncPartiesGuestData !is Async.Success) {
                         analytics.trackRemoveGuestsShow(
                             eventPartyId = party.id,
                             partyHostUserId = party.host.id,
                             eventId = party.eventId,
-                            claimedTicketIds = PartyClaimResponseToTicketIds(party.tickets),
+                            claimedTicketIds = party.tickets.toTicketIds(),
                             claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
                             claimedTicketCount = getTicketQuantity(party.tickets),
                         )
                     } else {
                         none()
                     },
-                    transform = PartiesRemoveGuestsPresentationUpdateClosure1x5(message),
+                    mutateBlock = PartiesRemoveGuestsPresentationUpdateClosure1x5(message),
                 )
             }
 
@@ -56,7 +56,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                 // Keeps the failure message itself in the Async state so the view can show it.
                 commit(
                     model = model,
-                    transform = {
+                    mutateBlock = {
                         it.copy(asyncPartiesGuestData = Async.Failure(message))
                     },
                 )
@@ -67,8 +67,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
             is PartiesRemoveGuestsMessage.OnToggleUserSelection ->
                 commit(
                     model = model,
-                    effects = analytics.trackRemoveGuestsItemToggle(model.partyId),
-                    transform = PartiesRemoveGuestsPresentationUpdateClosure1x6(model, message),
+                    effect = analytics.trackRemoveGuestsItemToggle(model.partyId),
+                    mutateBlock = PartiesRemoveGuestsPresentationUpdateClosure1x6(model, message),
                 )
 
             is PartiesRemoveGuestsMessage.RemoveGuest.OnShow -> {
@@ -81,12 +81,12 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
 
                 commit(
                     model = model,
-                    effects = if (party != null) {
+                    effect = if (party != null) {
                         analytics.trackRemoveGuestsConfirmShow(
                             eventPartyId = party.id,
                             partyHostUserId = party.host.id,
                             eventId = party.eventId,
-                            claimedTicketIds = PartyClaimResponseToTicketIds(party.tickets),
+                            claimedTicketIds = party.tickets.toTicketIds(),
                             claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
                             claimedTicketCount = getTicketQuantity(party.tickets),
                         )
@@ -105,19 +105,19 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
 
                 commit(
                     model = model,
-                    effects = if (party != null) {
+                    effect = if (party != null) {
                         analytics.trackRemoveGuestsConfirmDismiss(
                             eventPartyId = party.id,
                             partyHostUserId = party.host.id,
                             eventId = party.eventId,
-                            claimedTicketIds = PartyClaimResponseToTicketIds(party.tickets),
+                            claimedTicketIds = party.tickets.toTicketIds(),
                             claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
                             claimedTicketCount = getTicketQuantity(party.tickets),
                         )
                     } else {
                         none()
                     },
-                    transform = PartiesRemoveGuestsPresentationUpdateClosure1x7,
+                    mutateBlock = PartiesRemoveGuestsPresentationUpdateClosure1x7,
                 )
             }
 
@@ -151,8 +151,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                 // Any effect is built from the old model; the transform then updates the state.
                 commit(
                     model = model,
-                    effects = effect,
-                    transform = PartiesRemoveGuestsPresentationUpdateClosure1x8,
+                    effect = effect,
+                    mutateBlock = PartiesRemoveGuestsPresentationUpdateClosure1x8,
                 )
             }
 
@@ -171,7 +171,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
 
                 commit(
                     model = model,
-                    effects = batch(
+                    effect = batch(
                         if (party != null) {
                             // removalCount is the size of selectedGuests, not the number of
                             // tickets sent, since one guest can hold several tickets.
@@ -179,7 +179,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                                 eventPartyId = party.id,
                                 partyHostUserId = party.host.id,
                                 eventId = party.eventId,
-                                claimedTicketIds = PartyClaimResponseToTicketIds(party.tickets),
+                                claimedTicketIds = party.tickets.toTicketIds(),
                                 claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
                                 claimedTicketCount = getTicketQuantity(party.tickets),
                                 removalCount = model.selectedGuests.size,
@@ -196,7 +196,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             PartiesRemoveGuestsMessage.Navigation.Request.EventTickets(model.eventId),
                         ),
                     ),
-                    transform = PartiesRemoveGuestsPresentationUpdateClosure1x9,
+                    mutateBlock = PartiesRemoveGuestsPresentationUpdateClosure1x9,
                 )
             }
 
@@ -208,7 +208,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
 
                 commit(
                     model = model,
-                    effects = batch(
+                    effect = batch(
                         if (party != null) {
                             // The same counts as on success are logged with the error, so failed
                             // and successful removals can be compared.
@@ -217,7 +217,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                                 eventPartyId = party.id,
                                 partyHostUserId = party.host.id,
                                 eventId = party.eventId,
-                                claimedTicketIds = PartyClaimResponseToTicketIds(party.tickets),
+                                claimedTicketIds = party.tickets.toTicketIds(),
                                 claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
                                 claimedTicketCount = getTicketQuantity(party.tickets),
                                 removalCount = model.selectedGuests.size,
@@ -230,7 +230,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             throwable = message.value,
                         ),
                     ),
-                    transform = {
+                    mutateBlock = {
                         it.copy(confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Hidden)
                     },
                 )
@@ -239,8 +239,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
             is PartiesRemoveGuestsMessage.OnClickRemove ->
                 commit(
                     model = model,
-                    effects = analytics.trackRemoveGuestsConfirmButtonClick(model.partyId),
-                    transform = {
+                    effect = analytics.trackRemoveGuestsConfirmButtonClick(model.partyId),
+                    mutateBlock = {
                         it.copy(confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Visible(true))
                     },
                 )
@@ -256,13 +256,13 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
 
                 commit(
                     model = model,
-                    effects = batch(
+                    effect = batch(
                         if (party != null && model.handleBackPress) {
                             analytics.trackRemoveGuestsDismiss(
                                 eventPartyId = party.id,
                                 partyHostUserId = party.host.id,
                                 eventId = party.eventId,
-                                claimedTicketIds = PartyClaimResponseToTicketIds(party.tickets),
+                                claimedTicketIds = party.tickets.toTicketIds(),
                                 claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
                                 claimedTicketCount = getTicketQuantity(party.tickets),
                             )
@@ -274,7 +274,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             PartiesRemoveGuestsMessage.Navigation.Request.Back,
                         ),
                     ),
-                    transform = {
+                    mutateBlock = {
                         it.copy(handleBackPress = false)
                     },
                 )
@@ -286,7 +286,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                 if (message.userId != null) {
                     commit(
                         model = model,
-                        transform = {
+                        mutateBlock = {
                             it.copy(asyncAuthorizedUserId = Async.Success(message.userId))
                         },
                     )

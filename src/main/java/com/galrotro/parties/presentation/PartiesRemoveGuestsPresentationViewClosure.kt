@@ -5,7 +5,7 @@ import com.galrotro.presentation.Async
 import com.galrotro.presentation.props.AsyncProps
 import kotlinx.collections.immutable.toImmutableList
 
-internal object PartiesRemoveGuestsPresentationViewClosure : (PartiesRemoveGuestsModel, (PartiesRemoveGuestsMessage) -> Unit) -> PartiesRemoveGuestsProps {
+object PartiesRemoveGuestsPresentationViewClosure : (PartiesRemoveGuestsModel, (PartiesRemoveGuestsMessage) -> Unit) -> PartiesRemoveGuestsProps {
     override fun invoke(
         model: PartiesRemoveGuestsModel,
         dispatch: (PartiesRemoveGuestsMessage) -> Unit

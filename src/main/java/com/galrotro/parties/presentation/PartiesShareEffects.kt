@@ -60,9 +60,9 @@ class PartiesShareEffects @Inject constructor(
             if (parties != null) {
                 PartiesShareMessage.OnGetPartiesShareData.Success(
                     PartiesShareModel.PartyShareData(
-                        partyInfo = parties,
+                        party = parties,
                         eventTitle = this.b.displayInfo?.title,
-                        venue = this.b.venue,
+                        eventVenue = this.b.venue,
                     ),
                 )
             } else {

@@ -80,7 +80,7 @@ public class PartiesSharePresentation @Inject constructor(
   override val view: (PartiesShareModel, (PartiesShareMessage) -> Unit) -> PartiesShareErrorToastProps = { model, dispatch ->
     PartiesShareErrorToastProps(
       error = model.error,
-      onDismiss = {
+      onDismissed = {
         dispatch(PartiesShareMessage.OnDismissed)
       }
     )

@@ -4,7 +4,7 @@ package com.galrotro.parties.presentation
  * Every variant keeps the raw reservedForGuests text, so the entered value survives even when it
  * fails validation; only Valid carries a parsed reservedForHost count.
  */
-internal sealed class ReservedForGuestsProps(open val reservedForGuests: String) {
+sealed class ReservedForGuestsProps(open val reservedForGuests: String) {
     data class Valid(
         override val reservedForGuests: String,
         val reservedForHost: Int,

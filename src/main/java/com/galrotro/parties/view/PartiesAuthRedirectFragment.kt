@@ -64,17 +64,17 @@ public class PartiesAuthRedirectFragment
             // Returning null from statePersistence means no state is restored, so every creation
             // starts from a fresh Uninitialized model.
             attachToOolongRuntime(
-                runtimeHelper = dependencies.runtimeHelper,
-                statePersistence = { null },
-                makeModel = {
+                helper = dependencies.runtimeHelper,
+                onSaveInstanceState = { null },
+                initModel = {
                     AuthModel(
                         null,
-                        partiesClaimId = navArgs.partiesClaimId,
+                        partiesClaimTicketId = navArgs.partiesClaimId,
                         redirectState = RedirectState.Uninitialized,
                         loginSignUpMessage = requireContext().getString(R.string.sg_parties_login_signup_to_claim_ticket),
                     )
                 },
-                onPropsChanged = { props = it },
+                render = { props = it },
             )
         }
 

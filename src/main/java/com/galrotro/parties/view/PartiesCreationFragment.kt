@@ -57,10 +57,10 @@ class PartiesCreationFragment @Inject constructor(
         // restoreModel returning null means every creation, including after process death, starts
         // from the default model below.
         this.attachToOolongRuntime(
-            oolongRuntimeHelper = dependencies.runtimeHelper,
+            helper = dependencies.runtimeHelper,
             // No state is saved for this screen
-            restoreModel = { null },
-            getDefaultModel = {
+            onSaveInstanceState = { null },
+            initModel = {
                 PartiesCreationModel(
                     event = null,
                     eventId = navDestination.args.eventId,
@@ -72,7 +72,7 @@ class PartiesCreationFragment @Inject constructor(
                     showTicketsAvailable = true,
                 )
             },
-            onUpdateProps = { props = it },
+            render = { props = it },
         )
     }
 

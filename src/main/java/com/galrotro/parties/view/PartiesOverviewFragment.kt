@@ -97,7 +97,7 @@ class PartiesOverviewFragment @Inject constructor(
             props?.let { PartiesOverviewComposables.PartiesOverviewFullscreen(it) }
 
             PartiesOverviewToastOverlayComposable(
-                newsChannelObserver = dependencies.overviewNewsObserver,
+                partiesOverviewNewsObserver = dependencies.overviewNewsObserver,
                 eventId = navArgs.args.eventId,
                 partyId = navArgs.args.partyId,
                 partiesToastAnalytics = partiesToastAnalytics,
@@ -119,10 +119,10 @@ class PartiesOverviewFragment @Inject constructor(
         // The modelFactory starts every screen in a loading state with no confirmation shown and
         // no elimination request made, so the first render is always the loading view.
         attachToOolongRuntime(
-            runtimeHelperProvider = dependencies.runtimeHelper,
+            helper = dependencies.runtimeHelper,
             // No state is saved; the model is always rebuilt from the nav args
-            saveState = { null },
-            modelFactory = {
+            onSaveInstanceState = { null },
+            initModel = {
                 PartiesOverviewModel(
                     eventId = navDestination.args.eventId,
                     partyId = navDestination.args.partyId,
@@ -135,7 +135,7 @@ class PartiesOverviewFragment @Inject constructor(
                     isLoading = true,
                 )
             },
-            props = {
+            render = {
                 props = it
             },
         )

@@ -77,10 +77,10 @@ class PartiesRemoveGuestsFragment @Inject constructor(
         // Runs in onCreate, before onCreateView, so the runtime is attached and can start
         // producing props before any content is composed.
         attachToOolongRuntime(
-            runtimeHelper = dependencies.runtimeHelper,
+            helper = dependencies.runtimeHelper,
             // No state is saved for this screen
             { null },
-            produceInitialModel = {
+            initModel = {
                 PartiesRemoveGuestsModel(
                     eventId = navDestination.args.eventId,
                     partyId = navDestination.args.partyId,
@@ -91,7 +91,7 @@ class PartiesRemoveGuestsFragment @Inject constructor(
                     buttonEnabled = true,
                 )
             },
-            onPropsChanged = {
+            render = {
                 props = it
             },
         )

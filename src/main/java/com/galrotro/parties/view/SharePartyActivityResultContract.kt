@@ -11,7 +11,7 @@ import com.galrotro.parties.presentation.R
 import com.galrotro.parties.presentation.SharePartyEffectsProvider
 import javax.inject.Inject
 
-internal class SharePartyActivityResultContract @Inject constructor() :
+class SharePartyActivityResultContract @Inject constructor() :
     ActivityResultContract<SharePartyEffectsProvider.Params, Boolean>() {
 
     /**
@@ -24,8 +24,8 @@ internal class SharePartyActivityResultContract @Inject constructor() :
             context,
             R.string.share_party_sheet_subject
         ).replace(
-            id = "host_identifier",
-            value = input.hostIdentifier,
+            "host_identifier",
+            input.hostIdentifier,
         )
 
         // Setup message

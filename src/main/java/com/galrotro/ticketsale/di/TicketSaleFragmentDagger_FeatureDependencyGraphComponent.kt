@@ -1,6 +1,6 @@
 package com.galrotro.ticketsale.di
 
-import anvil.module.com.seatgeek.ticketsale.di.TicketSaleFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.ticketsale.di.TicketSaleFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 
 import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.anvil.feature.FeatureScope

@@ -1,6 +1,6 @@
 package com.galrotro.ticketsale.di
 
-import anvil.module.com.seatgeek.ticketsale.di.TicketSaleFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.ticketsale.di.TicketSaleFragment_ComponentAnvilModule
 
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.networking.di.NetworkingBindingModule

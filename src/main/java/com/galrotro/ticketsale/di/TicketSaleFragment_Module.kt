@@ -23,8 +23,8 @@ object TicketSaleFragment_Module {
     @Named("FragmentProviderMapQualifier")
     @FeatureHostScope
     fun provideTicketSaleFragmentFragmentProvider(): FragmentFeatureProvider<*, *, *> = FragmentFeatureProvider.create<TicketSaleFragment, TicketSaleFragment_Component, TicketSaleFragment_ComponentProvider>(
-        provideComponent = { it.provideTicketSaleFragment_Component() },
-        provideFragment = { it.fragment },
+        createComponent = { it.provideTicketSaleFragment_Component() },
+        createFragment = { it.fragment },
         name = TicketSaleFragment::class.qualifiedName!!
     )
 }

@@ -37,14 +37,14 @@ public class TicketSalePresentation @Inject constructor(
                 commit(
                     model,
                     effect = effect,
-                    nextMessage = TicketSalePresentationUpdateClosure1x1,
+                    mutateBlock = TicketSalePresentationUpdateClosure1x1,
                 )
             }
 
             is TicketSaleMessage.PrelistInfoFailedToLoad -> {
                 commit(
                     model,
-                    nextMessage = TicketSalePresentationUpdateClosure1x2(message),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x2(message),
                 )
             }
             is TicketSaleMessage.PrelistInfoLoaded -> {
@@ -75,7 +75,7 @@ public class TicketSalePresentation @Inject constructor(
                         effects.loadUpdatedPrelistInfo(model = loadedModel),
                         trackerEffects.trackTicketSaleLoaded(model = loadedModel, hasPerformedInitialLoad = model.hasPerformedInitialLoad),
                     ),
-                    nextMessage = TicketSalePresentationUpdateClosure1x3(loadedModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x3(loadedModel),
                 )
             }
 
@@ -92,7 +92,7 @@ public class TicketSalePresentation @Inject constructor(
                 commit(
                     model,
                     effect = effects.loadUpdatedPrelistInfo(model = loadingPrelistInfoModel),
-                    nextMessage = TicketSalePresentationUpdateClosure1x5(loadingPrelistInfoModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x5(loadingPrelistInfoModel),
                 )
             }
             is TicketSaleMessage.UserChangedSplitOption -> {
@@ -104,13 +104,13 @@ public class TicketSalePresentation @Inject constructor(
                 // forwarded.
                 commit(
                     model,
-                    nextMessage = TicketSalePresentationUpdateClosure1x6(loadingPrelistInfoModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x6(loadingPrelistInfoModel),
                 )
             }
             is TicketSaleMessage.UserChangedSeatSelection -> {
                 commit(
                     model,
-                    nextMessage = TicketSalePresentationUpdateClosure1x7(model, message),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x7(model, message),
                 )
             }
             is TicketSaleMessage.UserChangedPrice -> {
@@ -125,7 +125,7 @@ public class TicketSalePresentation @Inject constructor(
                         effects.loadUpdatedPrelistInfo(model = loadingPrelistInfoModel),
                         trackerEffects.trackUserInteractedWithPrice(model = loadingPrelistInfoModel),
                     ),
-                    nextMessage = TicketSalePresentationUpdateClosure1x8(loadingPrelistInfoModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x8(loadingPrelistInfoModel),
                 )
             }
             is TicketSaleMessage.UserChangedPayout -> {
@@ -142,7 +142,7 @@ public class TicketSalePresentation @Inject constructor(
                         effects.loadUpdatedPrelistInfo(model = loadingPrelistInfoModel),
                         trackerEffects.trackPayoutMethodSelection(message.payout.type),
                     ),
-                    nextMessage = TicketSalePresentationUpdateClosure1x9(loadingPrelistInfoModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x9(loadingPrelistInfoModel),
                 )
             }
 
@@ -150,12 +150,12 @@ public class TicketSalePresentation @Inject constructor(
             PRELIST INFO UPDATED
              */
             TicketSaleMessage.PrelistInfoUpdateStarted -> {
-                commit(model, nextMessage = TicketSalePresentationUpdateClosure1x14)
+                commit(model, mutateBlock = TicketSalePresentationUpdateClosure1x14)
             }
             is TicketSaleMessage.PrelistInfoUpdated -> {
                 commit(
                     model,
-                    nextMessage = TicketSalePresentationUpdateClosure1x4(message, model),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x4(message, model),
                 )
             }
 
@@ -168,7 +168,7 @@ public class TicketSalePresentation @Inject constructor(
                 )
                 commit(
                     model,
-                    nextMessage = TicketSalePresentationUpdateClosure1x10(nexModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x10(nexModel),
                 )
             }
 
@@ -179,9 +179,9 @@ public class TicketSalePresentation @Inject constructor(
                 model,
                 effect = trackerEffects.trackListingCreatedSuccessfully(
                     model = model,
-                    response = message.response,
+                    marketplaceListingResponse = message.response,
                 ),
-                nextMessage = TicketSalePresentationUpdateClosure1x11(message),
+                mutateBlock = TicketSalePresentationUpdateClosure1x11(message),
             )
 
             // The model's saveMarketplaceListingAsync state is left to the follow-up message.
@@ -190,7 +190,7 @@ public class TicketSalePresentation @Inject constructor(
                 effect = trackerEffects.trackListingPriceUpdated(
                     model = model,
                 ),
-                nextMessage = TicketSalePresentationUpdateClosure1x12,
+                mutateBlock = TicketSalePresentationUpdateClosure1x12,
             )
 
             is TicketSaleMessage.FailedToCreateListing -> {
@@ -201,7 +201,7 @@ public class TicketSalePresentation @Inject constructor(
                 commit(
                     model,
                     effect = trackerEffects.trackListingCreationFailed(model = updatedModel),
-                    nextMessage = TicketSalePresentationUpdateClosure1x13(updatedModel),
+                    mutateBlock = TicketSalePresentationUpdateClosure1x13(updatedModel),
                 )
             }
 
@@ -225,7 +225,7 @@ public class TicketSalePresentation @Inject constructor(
 
             TicketSaleMessage.PartiesConfirmationDismissed -> commit(
                 model,
-                nextMessage = TicketSalePresentationUpdateClosure1x15,
+                mutateBlock = TicketSalePresentationUpdateClosure1x15,
             )
         }
     }
@@ -239,7 +239,7 @@ public class TicketSalePresentation @Inject constructor(
     ) = when (effect) {
         TicketSaleMessage.Navigation.Back -> commit(
             model,
-            nextMessage = TicketSalePresentationUpdateNavigationClosure(model),
+            mutateBlock = TicketSalePresentationUpdateNavigationClosure(model),
         )
 
         is TicketSaleMessage.Navigation.Close -> commit(
@@ -283,7 +283,7 @@ public class TicketSalePresentation @Inject constructor(
                 if (model.args.isParty && !model.showPartiesConfirmation) {
                     commit(
                         model,
-                        nextMessage = TicketSalePresentationHandleButtonTapClosure,
+                        mutateBlock = TicketSalePresentationHandleButtonTapClosure,
                     )
                 } else {
                     commit(
@@ -292,7 +292,7 @@ public class TicketSalePresentation @Inject constructor(
                             trackButtonClickEffect,
                             effects.saveMarketplaceListing(model = model),
                         ),
-                        nextMessage = TicketSalePresentationHandleButtonTapClosure2,
+                        mutateBlock = TicketSalePresentationHandleButtonTapClosure2,
                     )
                 }
             }

@@ -346,7 +346,7 @@ private val previewTicketSaleInfoProps =
             performers = null,
             facets = null,
         ),
-        tickets = listOf(
+        ticketMetaList = listOf(
             TicketMeta(
                 type = TicketMeta.Type.SECTION,
                 name = "219",

@@ -73,8 +73,8 @@ class TicketSaleFragment @Inject constructor(
         // at most 2, e.g. one ticket gives 1, five give 2, and price falls back to the listing's
         // per-ticket value truncated to an Int, e.g. 49.99 becomes 49.
         attachToOolongRuntime(
-            runtimeHelper = dependencies.runtimeHelper,
-            toRestorableState = { state ->
+            helper = dependencies.runtimeHelper,
+            onSaveInstanceState = { state ->
                 TicketSaleSavedState(
                     selectedSplitsOption = state.selectedSplitsOption,
                     selectedQuantity = state.selectedQuantity,
@@ -84,7 +84,7 @@ class TicketSaleFragment @Inject constructor(
                     selectedPayout = state.selectedPayout,
                 )
             },
-            fromRestorableState = { savedState: TicketSaleSavedState? ->
+            initModel = { savedState: TicketSaleSavedState? ->
                 TicketSaleModel(
                     args = args,
                     eventTicketListings = Async.Loading,

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Every field is nullable, so a partly filled form can still be parcelled and restored.
  */
 @Parcelize
-internal data class TicketSaleSavedState(
+data class TicketSaleSavedState(
   val selectedSplitsOption: SplitOption?,
   val selectedQuantity: Int?,
   val selectedSeatSelection: List<String>?,

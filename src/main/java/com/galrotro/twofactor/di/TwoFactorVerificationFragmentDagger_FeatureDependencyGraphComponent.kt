@@ -1,6 +1,6 @@
 package com.galrotro.twofactor.di
 
-import anvil.module.com.seatgeek.twofactor.di.TwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.twofactor.di.TwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 
 import com.galrotro.android.auth.di.AuthFeatureBindingModule
 import com.galrotro.android.auth.di.AuthOolongRuntimeHelper_Module

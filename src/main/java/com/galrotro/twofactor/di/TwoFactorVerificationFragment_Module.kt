@@ -25,7 +25,7 @@ object TwoFactorVerificationFragment_Module {
   @FeatureHostScope
   fun provideTwoFactorVerificationFragmentFragmentProvider(): FragmentFeatureProvider<*, *, *> =
       FragmentFeatureProvider.create<TwoFactorVerificationFragment, TwoFactorVerificationFragment_Component, TwoFactorVerificationFragment_ComponentProvider>(
-      provideFragment = { it.getFragment() },
-      provideComponent = { it.provideTwoFactorVerificationFragment_Component() },
+      createFragment = { it.getFragment() },
+      createComponent = { it.provideTwoFactorVerificationFragment_Component() },
   )
 }

@@ -14,7 +14,7 @@ data class Model(
   val asyncVerificationMethod: Async<VerificationMethod, GalroTroRestrictedApiFailureDomain>,
   val asyncSentVerificationCode: Async<com.galrotro.domain.common.model.verification.VerificationMethod?, SentVerificationCodeFailureDomain>,
   val asyncSubmitVerificationCode: Async<Unit, GalroTroRestrictedApiFailureDomain>,
-  val verificationCodeInput: ValidatedInput.Impl<RequiredWholeNumberFixedSizeInputViolationGroup?>,
+  val verificationCodeInput: ValidatedInput.Impl<RequiredWholeNumberFixedSizeInputViolationGroup>,
 ) {
 
   enum class ContextualPreference {

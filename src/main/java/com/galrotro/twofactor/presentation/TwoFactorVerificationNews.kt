@@ -23,5 +23,5 @@ public sealed interface TwoFactorVerificationNews : IdentifiedByNewsChannel {
      * subtype.
      */
     override val newsChannelId: NewsChannelId
-        get() = IdentifiedByNewsChannel.id(TwoFactorVerificationNews::class)
+        get() = IdentifiedByNewsChannel.id<TwoFactorVerificationNews>()
 }

@@ -1,5 +1,7 @@
 package com.galrotro.twofactor.presentation
 
+import com.galrotro.presentation.props.AsyncProps.Companion.toProps
+import com.galrotro.validation.presentation.model.ValidatedInput.Companion.toProps
 import com.galrotro.android.auth.presentation.effect.AuthUserEffects
 import com.galrotro.domain.common.date.DateFactory
 import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
@@ -43,7 +45,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
         when (message) {
             Message.OnGoBackPressed -> commit(model, effects.navigateBack())
             is Message.OnUserAuthorizationUpdate -> {
-                val maybeUser = message.value
+                val maybeUser = message.authUser
 
                 // A null user means the session is gone, so the flow returns to auth, prefilled
                 // with the email from the loaded method when one exists.
@@ -96,7 +98,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                     commit(
                         model = model,
                         effects.requestVerificationCode(
-                            method = availableMethod.toSelectedVerificationMethod(),
+                            verificationMethod = availableMethod.toSelectedVerificationMethod(),
                         ),
                         TwoFactorVerificationPresentationUpdateClosure1x1(availableMethod),
                     )
@@ -120,7 +122,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
             }
             is Message.OnSendVerificationCodeSuccess -> commit(
                 model = model,
-                modelUpdate = TwoFactorVerificationPresentationUpdateClosure1x3(this, model, message),
+                mutateBlock = TwoFactorVerificationPresentationUpdateClosure1x3(this, model, message),
             )
             is Message.OnSendVerificationCodeFailure -> {
                 val asyncVerificationMethodSelected =
@@ -142,7 +144,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
             }
             is Message.OnVerificationCodeInputUpdated -> commit(
                 model = model,
-                modelUpdate = TwoFactorVerificationPresentationUpdateClosure1x5(this, message),
+                mutateBlock = TwoFactorVerificationPresentationUpdateClosure1x5(this, message),
             )
             is Message.OnUserSelectedNewVerificationMethod -> {
                 val isSendingInProgress = model.asyncSentVerificationCode == Async.Loading
@@ -163,7 +165,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                         val shouldSendVerificationCode = when (val verificationMethod = model.asyncVerificationMethod.successOrNull()) {
                             is Model.VerificationMethod.OnlyEmailAvailable -> false
                             is Model.VerificationMethod.BothAvailable -> verificationMethod.alternateMethodSentAt?.let { alternateMethodTime ->
-                                alternateMethodTime < dateFactory.getNow().time - waitTimeBetweenAutoSendOnMethodSwap
+                                alternateMethodTime < dateFactory.now.time - waitTimeBetweenAutoSendOnMethodSwap
                             } ?: true
                             // With no loaded verification method there is nothing to send to, so
                             // the swap only updates the model.
@@ -206,7 +208,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                 // Only an HTTP 403 from the general failure path is treated as a wrong code and
                 // shown on the input; every other failure, including Unauthorized, is published as
                 // a general submit failure.
-                val isInvalidVerificationCodeInput = when (val failure = message.value) {
+                val isInvalidVerificationCodeInput = when (val failure = message.failure) {
                     is GalroTroRestrictedApiFailureDomain.Failure.General -> when (val apiFailure = failure.failure) {
                         is GalroTroApiFailureDomain.Failure.ApiDrivenErrorMessage -> false
                         GalroTroApiFailureDomain.Failure.NetworkTimeout -> false
@@ -223,7 +225,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                 when {
                     isInvalidVerificationCodeInput -> commit(
                         model = model,
-                        modelUpdate = TwoFactorVerificationPresentationUpdateClosure1x8(message),
+                        mutateBlock = TwoFactorVerificationPresentationUpdateClosure1x8(message),
                     )
                     else -> commit(
                         model = model,
@@ -234,7 +236,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
             }
             is Message.OnExchangeVerificationCodeSuccess -> commit(
                 model = model,
-                modelUpdate = TwoFactorVerificationPresentationUpdateClosure1x10,
+                mutateBlock = TwoFactorVerificationPresentationUpdateClosure1x10,
             )
         }
     }
@@ -273,14 +275,12 @@ class TwoFactorVerificationPresentation @Inject constructor(
                     }
                     // The sent-code result is reduced to Unit because the props only need to know
                     // whether sending succeeded, failed or is pending, not which method was used.
-                    val verificationSuccessProps = AsyncProps.toProps(
-                        when (val asyncSent = asyncSentVerificationCode) {
+                    val verificationSuccessProps = (when (val asyncSent = asyncSentVerificationCode) {
                             is Async.Success -> Async.Success(Unit)
                             is Async.Failure -> Async.Failure(asyncSent.failure)
                             Async.Loading -> Async.Loading
                             Async.Uninitialized -> Async.Uninitialized
-                        },
-                    )
+                        }).toProps()
                     val verificationResendControl = asyncSentVerificationCode.reduceSentVerificationCodeToResendControl(dispatch)
 
                     Props.VerificationForm.SelectedVerificationMethod.SMS(
@@ -297,14 +297,12 @@ class TwoFactorVerificationPresentation @Inject constructor(
                         is Async.Failure -> ClickableControlProps.Enabled(TwoFactorVerificationPresentationReduceVerificationMethodSuccessToVerificationFormClosure4(dispatch))
                         Async.Loading, is Async.Success -> ClickableControlProps.Disabled
                     }
-                    val verificationSuccessProps = AsyncProps.toProps(
-                        when (val asyncSent = asyncSentVerificationCode) {
+                    val verificationSuccessProps = (when (val asyncSent = asyncSentVerificationCode) {
                             is Async.Success -> Async.Success(Unit)
                             is Async.Failure -> Async.Failure(asyncSent.failure)
                             Async.Loading -> Async.Loading
                             Async.Uninitialized -> Async.Uninitialized
-                        },
-                    )
+                        }).toProps()
                     val verificationResendControl = asyncSentVerificationCode.reduceSentVerificationCodeToResendControl(dispatch)
 
                     Props.VerificationForm.SelectedVerificationMethod.Email(
@@ -317,14 +315,12 @@ class TwoFactorVerificationPresentation @Inject constructor(
             }
             is Model.VerificationMethod.OnlyEmailAvailable -> {
                 val sentTo = selectedVerificationMethod.emailAddress
-                val verificationSuccessProps = AsyncProps.toProps(
-                    when (val asyncSent = asyncSentVerificationCode) {
+                val verificationSuccessProps = (when (val asyncSent = asyncSentVerificationCode) {
                         is Async.Success -> Async.Success(Unit)
                         is Async.Failure -> Async.Failure(asyncSent.failure)
                         Async.Loading -> Async.Loading
                         Async.Uninitialized -> Async.Uninitialized
-                    },
-                )
+                    }).toProps()
                 val verificationResendControl = asyncSentVerificationCode.reduceSentVerificationCodeToResendControl(dispatch)
 
                 // With only email available, no submit control is passed in the method props; the
@@ -338,10 +334,9 @@ class TwoFactorVerificationPresentation @Inject constructor(
             }
         }
 
-        val verificationCodeInputProps = ValidatedInput.toProps(
-            validatedInput = verificationCodeInput,
+        val verificationCodeInputProps = verificationCodeInput.toProps(
             isEnabled = asyncSubmitVerificationCode != Async.Loading && asyncSentVerificationCode != Async.Loading && selectedVerificationMethod.sentAt != null,
-            dispatchChange = TwoFactorVerificationPresentationReduceVerificationMethodSuccessToVerificationFormClosure7(dispatch),
+            onValueChanged = TwoFactorVerificationPresentationReduceVerificationMethodSuccessToVerificationFormClosure7(dispatch),
         )
         val submitControl: ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure> = reduceSentVerificationCodeToSubmitControlProps(
             dispatch,
@@ -349,10 +344,10 @@ class TwoFactorVerificationPresentation @Inject constructor(
         )
 
         return Props.VerificationForm(
-            onResendControl = onResend,
-            verificationMethod = verificationMethod,
-            verificationCodeInputProps = verificationCodeInputProps,
-            submit = submitControl,
+            onGoBackClicked = onResend,
+            selectedVerificationMethod = verificationMethod,
+            verificationCodeInput = verificationCodeInputProps,
+            submitVerificationCodeControl = submitControl,
         )
     }
 
@@ -412,8 +407,8 @@ class TwoFactorVerificationPresentation @Inject constructor(
     ): ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure> = when (this) {
         Async.Uninitialized -> ClickableControlProps.Enabled(TwoFactorVerificationPresentationReduceSentVerificationCodeToResendControlClosure(dispatch))
         is Async.Failure -> ClickableControlProps.Failed(
-            failure = failure,
-            onClick = TwoFactorVerificationPresentationReduceSentVerificationCodeToResendControlClosure2(dispatch)
+            domain = failure,
+            retry = TwoFactorVerificationPresentationReduceSentVerificationCodeToResendControlClosure2(dispatch)
         )
         Async.Loading -> ClickableControlProps.Activated
         is Async.Success -> ClickableControlProps.Enabled(TwoFactorVerificationPresentationReduceSentVerificationCodeToResendControlClosure(dispatch))

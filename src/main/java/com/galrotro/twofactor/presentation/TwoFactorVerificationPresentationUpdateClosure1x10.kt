@@ -8,7 +8,7 @@ import com.galrotro.presentation.Async
 internal object TwoFactorVerificationPresentationUpdateClosure1x10 : (Model) -> Model {
     override fun invoke(commit: Model): Model {
         return commit.copy(
-            asyncSubmit = Async.Success(Unit),
+            asyncSubmitVerificationCode = Async.Success(Unit),
         )
     }
 }

@@ -10,7 +10,7 @@ internal object TwoFactorVerificationPresentationUpdateClosure1x2 : (Model) -> M
     override fun invoke(commit: Model): Model {
         return commit.copy(
             asyncSentVerificationCode = Async.Loading,
-            asyncSubmit = Async.Uninitialized,
+            asyncSubmitVerificationCode = Async.Uninitialized,
         )
     }
 }

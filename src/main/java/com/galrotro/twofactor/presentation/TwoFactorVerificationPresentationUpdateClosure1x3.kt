@@ -17,7 +17,7 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x3(
      */
     override fun invoke(commit: Model): Model {
         if (
-            presentation.toSelectedVerificationMethodOrNull(model.asyncVerificationMethod) != (message as Message.OnSendVerificationCodeSuccess).method
+            with(presentation) { model.asyncVerificationMethod.toSelectedVerificationMethodOrNull() } != (message as Message.OnSendVerificationCodeSuccess).methodUsed
         ) {
             // abort application, we have changed our selected method sometime after sending a verification code
             return commit
@@ -41,7 +41,7 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x3(
                                 // A code last sent for the other method means the method changed,
                                 // so its time moves to alternateMethodSentAt before sentAt is
                                 // renewed.
-                                if (sentVerificationCodeMethod != null && sentVerificationCodeMethod != message.method) {
+                                if (sentVerificationCodeMethod != null && sentVerificationCodeMethod != message.methodUsed) {
                                     oldVerificationMethod.copy(
                                         alternateMethodSentAt = oldVerificationMethod.sentAt,
                                         sentAt = now,
@@ -60,7 +60,7 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x3(
                     )
                 }
             },
-            asyncSentVerificationCode = Async.Success(message.method),
+            asyncSentVerificationCode = Async.Success(message.methodUsed),
             verificationCodeInput = ValidatedInput.create(),
         )
     }

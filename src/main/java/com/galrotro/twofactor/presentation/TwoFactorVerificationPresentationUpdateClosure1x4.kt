@@ -7,7 +7,7 @@ import com.galrotro.presentation.Async
  * read back later.
  */
 internal class TwoFactorVerificationPresentationUpdateClosure1x4(
-    private val message: Message,
+    private val message: Message.OnSendVerificationCodeFailure,
 ) : (Model) -> Model {
     override fun invoke(commit: Model): Model {
         return commit.copy(

@@ -12,12 +12,13 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x5(
      */
     override fun invoke(commit: Model): Model {
         return commit.copy(
-            verificationCodeInput = presentation.validateVerificationCodeField(
-                currentVerificationCodeInput = commit.verificationCodeInput,
-                newValue = (message as Message.OnVerificationCodeInputUpdated).input,
-                isSubmit = false,
-            ),
-            asyncSubmit = Async.Uninitialized,
+            verificationCodeInput = with(presentation) {
+                commit.verificationCodeInput.validateVerificationCodeField(
+                    targetValue = (message as Message.OnVerificationCodeInputUpdated).code,
+                    forSubmission = false,
+                )
+            },
+            asyncSubmitVerificationCode = Async.Uninitialized,
         )
     }
 }

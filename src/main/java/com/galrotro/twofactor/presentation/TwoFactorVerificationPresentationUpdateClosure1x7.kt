@@ -1,6 +1,7 @@
 package com.galrotro.twofactor.presentation
 
 import com.galrotro.domain.common.validation.RequiredWholeNumberFixedSizeInputViolationGroup
+import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.presentation.Async
 import com.galrotro.validation.presentation.model.ValidatedInput
 
@@ -9,12 +10,12 @@ import com.galrotro.validation.presentation.model.ValidatedInput
  * consistent within a single model.
  */
 internal class TwoFactorVerificationPresentationUpdateClosure1x7(
-  private val asyncSubmit: Async,
+  private val asyncSubmit: Async<Unit, GalroTroRestrictedApiFailureDomain>,
   private val validatedVerificationCodeInput: ValidatedInput.Impl<RequiredWholeNumberFixedSizeInputViolationGroup>,
 ) : (Model) -> Model {
   override fun invoke(commit: Model): Model {
     return commit.copy(
-      asyncSubmit = asyncSubmit,
+      asyncSubmitVerificationCode = asyncSubmit,
       verificationCodeInput = validatedVerificationCodeInput,
     )
   }

@@ -8,7 +8,7 @@ import com.galrotro.presentation.Async
  * input's value and other fields are kept from the current model.
  */
 internal class TwoFactorVerificationPresentationUpdateClosure1x8(
-  private val message: Message,
+  private val message: Message.OnExchangeVerificationCodeFailure,
 ) : (Model) -> Model {
   override fun invoke(commit: Model): Model {
     // Update the state in two ways:
@@ -16,7 +16,7 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x8(
     // 1. Set the AsyncSubmit to failure based on the provided Message.
     // 2. Mark the verification code input as invalid with a manually encoded violation.
     return commit.copy(
-      asyncSubmit = Async.Failure(message),
+      asyncSubmitVerificationCode = Async.Failure(message),
       verificationCodeInput = commit.verificationCodeInput.copy(
         violation = OverridingInputViolation.ManuallyEncodedInputViolation(
           TwoFactorVerificationEncodedInputViolation.IncorrectVerificationCode.ordinal

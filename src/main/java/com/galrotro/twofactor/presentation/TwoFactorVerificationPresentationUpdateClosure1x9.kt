@@ -6,11 +6,11 @@ import com.galrotro.presentation.Async
  * Records a failed submit but leaves the verification code input and its violation untouched.
  */
 internal class TwoFactorVerificationPresentationUpdateClosure1x9(
-  private val message: Message,
+  private val message: Message.OnExchangeVerificationCodeFailure,
 ) : (Model) -> Model {
   override fun invoke(commit: Model): Model {
     return commit.copy(
-      asyncSubmit = Async.Failure(message),
+      asyncSubmitVerificationCode = Async.Failure(message),
     )
   }
 }

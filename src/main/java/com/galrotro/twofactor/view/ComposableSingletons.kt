@@ -83,18 +83,18 @@ object `ComposableSingletons$TwoFactorVerificationComposablesKt` {
                 // to user input.
                 TwoFactorVerificationComposables.Root(
                     props = Props.VerificationForm(
-                        onBackButtonPress = {},
+                        onGoBackClicked = {},
                         selectedVerificationMethod = Props.VerificationForm.SelectedVerificationMethod.Email(
                             AsyncProps.Success(Unit),
                             ClickableControlProps.Enabled({}),
                             ClickableControlProps.Enabled({}),
                             EmailAddress("tester+15@mail.example"),
                         ),
-                        codeField = ValidatedInputProps.create(
+                        verificationCodeInput = ValidatedInputProps.create(
                             input = ValidatedInput.create(),
                             onValueChange = {},
                         ),
-                        clickableControl = ClickableControlProps.Activated,
+                        submitVerificationCodeControl = ClickableControlProps.Activated,
                     ),
                 )
                 if (isTraceInProgress()) {

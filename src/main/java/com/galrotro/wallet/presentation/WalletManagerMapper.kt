@@ -124,7 +124,7 @@ interface WalletManagerMapper {
                 }
                 .toImmutableList()
                 .let {
-                    ContentProps(sectionProps = it)
+                    ContentProps(sections = it)
                 }
         }
 
@@ -134,8 +134,8 @@ interface WalletManagerMapper {
             return map {
                 when (it) {
                     is WalletItemGroup.IndividuallyManagedItemGroup -> ExpandedGroupProps(
-                        qualifier = it.toGroupQualifier(),
-                        items = it.toManageableItemProps(dispatch),
+                        groupQualifier = it.toGroupQualifier(),
+                        manageableItems = it.toManageableItemProps(dispatch),
                     )
 
                     is WalletItemGroup.ManageableGroup -> ManageableGroupProps(
@@ -157,7 +157,7 @@ interface WalletManagerMapper {
                 val onClicked = {
                     dispatch(
                         Message.OnManageableItemClicked(
-                            manageWalletUri = it.manageWalletUri
+                            uri = it.manageWalletUri
                         )
                     )
                 }
@@ -199,7 +199,7 @@ interface WalletManagerMapper {
             val onClicked = {
                 dispatch(
                     Message.OnManageableItemClicked(
-                        manageWalletUri = manageWalletUri
+                        uri = manageWalletUri
                     )
                 )
             }

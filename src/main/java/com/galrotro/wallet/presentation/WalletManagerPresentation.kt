@@ -15,7 +15,7 @@ import kotlin.jvm.JvmInline
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
-internal class WalletManagerPresentation @Inject constructor(
+class WalletManagerPresentation @Inject constructor(
     private val effects: WalletManagerEffects,
     private val mapper: WalletManagerMapper,
 ) : OolongPresentation<
@@ -43,8 +43,8 @@ internal class WalletManagerPresentation @Inject constructor(
         when (message) {
             is Message.OnDismissed -> model to effects.navigateBack()
 
-            is Message.OnEventTicketsUpdate.Failure -> commit(model, update = WalletManagerPresentationUpdateClosure1x1(message))
-            is Message.OnEventTicketsUpdate.Success -> commit(model, update = WalletManagerPresentationUpdateClosure1x2(message))
+            is Message.OnEventTicketsUpdate.Failure -> commit(model, mutateBlock = WalletManagerPresentationUpdateClosure1x1(message))
+            is Message.OnEventTicketsUpdate.Success -> commit(model, mutateBlock = WalletManagerPresentationUpdateClosure1x2(message))
 
             is Message.OnManageableItemClicked -> commit(
                 model,
@@ -58,7 +58,7 @@ internal class WalletManagerPresentation @Inject constructor(
                 WalletManagerPresentationUpdateClosure1x4,
             )
 
-            is Message.OnUnwrapWalletUriResult.Failure -> commit(model, update = WalletManagerPresentationUpdateClosure1x5(message))
+            is Message.OnUnwrapWalletUriResult.Failure -> commit(model, mutateBlock = WalletManagerPresentationUpdateClosure1x5(message))
         }
     }
 

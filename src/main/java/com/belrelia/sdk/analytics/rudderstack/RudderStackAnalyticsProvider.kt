@@ -68,7 +68,7 @@ class RudderStackAnalyticsProvider(
         rudderClient.track(eventName)
     }
 
-    override fun trackEventWithValue(eventName: String, mapping: Map<String, Any>) {
+    override fun trackEventWithValue(eventName: String, mapping: Map<String, Any?>) {
         rudderClient.track(eventName, RudderProperty().putValue(mapping))
     }
 

@@ -62,10 +62,10 @@ abstract class BaseApi<T : ApiDelegate>(
     protected inline fun <reified T> parseJson(input: InputStream): T {
         // InputStreamReader here uses the platform default charset, not the response's declared
         // one.
-        return gson.fromJson(JsonReader(InputStreamReader(input)), T::class.java)
+        return gson.fromJson<T>(JsonReader(InputStreamReader(input)), T::class.java)
     }
 
-    protected inline fun <reified T> parseJson(input: String) = gson.fromJson(input, T::class.java)
+    protected inline fun <reified T> parseJson(input: String) = gson.fromJson<T>(input, T::class.java)
 
     protected fun Any.toJson() = gson.toJson(this)
 

@@ -68,7 +68,7 @@ object SpannableBuilder {
     }
 
 
-    fun newBuilder(context: Context, @FontRes textFont: Int? = null, @FontRes linkFont: Int? = null, @ColorInt linkColor: Int? = null, onLinkClick: ((((String) -> Unit) -> Unit) -> Unit)? = null): Builder {
+    fun newBuilder(context: Context, @FontRes textFont: Int? = null, @FontRes linkFont: Int? = null, @ColorInt linkColor: Int? = null, onLinkClick: ((((String?) -> Unit) -> Unit) -> Unit)? = null): Builder {
         return Builder(context, textFont, linkFont, linkColor, onLinkClick)
     }
 
@@ -120,7 +120,7 @@ object SpannableBuilder {
     }
 
 
-    class Builder(private val context: Context, private val textFont: Int?, private val linkFont: Int?, private val linkColor: Int?, private val onLinkClick: ((((String) -> Unit) -> Unit) -> Unit)?) {
+    class Builder(private val context: Context, private val textFont: Int?, private val linkFont: Int?, private val linkColor: Int?, private val onLinkClick: ((((String?) -> Unit) -> Unit) -> Unit)?) {
 
         private val parts = mutableListOf<SpanData>()
 
@@ -129,7 +129,7 @@ object SpannableBuilder {
             return this
         }
 
-        fun link(@StringRes text: Int, loadUrl: ((String) -> Unit) -> Unit): Builder {
+        fun link(@StringRes text: Int, loadUrl: ((String?) -> Unit) -> Unit): Builder {
             // The click handler passes loadUrl on to onLinkClick when the link is tapped; if
             // onLinkClick is null, tapping does nothing.
             parts.add(SpanData(context.getString(text), fontRes = linkFont, color = linkColor, onClick = { onLinkClick?.invoke(loadUrl) }))

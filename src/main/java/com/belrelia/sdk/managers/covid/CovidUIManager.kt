@@ -157,7 +157,7 @@ class CovidUIManager(private val shouldShowCovidAgreementForOrder: ShouldShowCov
         // string resources are meant to be joined.
         val message = SpannableBuilder.newBuilder(context,
                 linkColor = ContextCompat.getColor(context, R.color.axsAlertLinkColor),
-                linkBuilder = CovidUIManagerShowAlertBuilderClosure(onNavigateToWebPage, alertDialog))
+                onLinkClick = CovidUIManagerShowAlertBuilderClosure(onNavigateToWebPage, alertDialog))
                 .text(R.string.axs_shared_covid_alert_message_start)
                 .link(R.string.axs_shared_covid_alert_message_terms, ::loadTermsUrl)
                 .text(R.string.axs_shared_covid_alert_message_separator_1)

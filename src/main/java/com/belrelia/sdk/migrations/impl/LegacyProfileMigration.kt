@@ -22,7 +22,7 @@ internal class LegacyProfileMigration(
             ?: return
 
         val request = LoadUserProfile.Request(
-            accessToken = AXSAccessToken(
+            token = AXSAccessToken(
                 accessToken = token.accessToken ?: return,
                 refreshToken = token.refreshToken ?: return,
             )

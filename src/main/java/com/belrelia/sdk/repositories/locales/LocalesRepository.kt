@@ -7,7 +7,7 @@ import com.belrelia.sdk.core.networking.AXSCall
 /**
  * Source of the country and locale data the SDK supports.
  */
-internal interface LocalesRepository {
+interface LocalesRepository {
 
     fun getSupportedLocales(): AXSCall<CountriesData, AXSApiError>
 }

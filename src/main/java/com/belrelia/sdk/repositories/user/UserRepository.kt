@@ -31,17 +31,17 @@ interface UserRepository {
     /**
      * @suppress The user's access token
      */
-    fun getAccessToken(): AXSAccessToken?
+    val accessToken: AXSAccessToken?
 
     /**
      * @suppress The user's linked flash users
      */
-    fun getLinkedFlashUsers(): List<AXSFlashUser>?
+    val linkedFlashUsers: List<AXSFlashUser>?
 
     /**
      * @suppress The user's default flash user
      */
-    fun getDefaultFlashUser(): AXSFlashUser?
+    val defaultFlashUser: AXSFlashUser?
 
     /**
      * @suppress

@@ -64,7 +64,7 @@ class AXSSafetyBadgesView @JvmOverloads constructor(
         setDescription(
             SpannableBuilder.SpanData(
                 text = context.getString(R.string.axs_widget_safety_badges_visit_the_venue_site),
-                font = R.font.axs_sdk_font_regular
+                fontRes = R.font.axs_sdk_font_regular
             )
         )
     }
@@ -122,14 +122,14 @@ class AXSSafetyBadgesView @JvmOverloads constructor(
                     ?.let { url ->
                         SpannableBuilder.SpanData(
                             text = context.getString(R.string.axs_widget_safety_badges_visit_the_venue_site),
-                            font = R.font.axs_sdk_font_bold,
+                            fontRes = R.font.axs_sdk_font_bold,
                             color = getThemeColor(context, R.attr.colorPrimaryVariant),
-                            onLinkClickListener = { onClick(url) }
+                            onClick = { onClick(url) }
                         )
                     }
                     ?: SpannableBuilder.SpanData(
                         text = context.getString(R.string.axs_widget_safety_badges_visit_the_venue_site),
-                        font = R.font.axs_sdk_font_regular,
+                        fontRes = R.font.axs_sdk_font_regular,
                     )
             )
         }
@@ -143,7 +143,7 @@ class AXSSafetyBadgesView @JvmOverloads constructor(
                 listOf(
                     SpannableBuilder.SpanData(
                         text = context.getString(R.string.axs_widget_safety_badges_description),
-                        font = R.font.axs_sdk_font_regular
+                        fontRes = R.font.axs_sdk_font_regular
                     ),
                     venueLinkSpan
                 )

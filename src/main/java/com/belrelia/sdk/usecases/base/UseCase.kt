@@ -1,7 +1,7 @@
 package com.belrelia.sdk.usecases.base
 
 abstract class UseCase<Request, Response> {
-    data class Result<Data>(val data: Data?, val error: Error? = null) {
+    data class Result<Data>(val data: Data? = null, val error: Error? = null) {
         /**
          * Success depends only on data being non-null, so a result with both data and error counts
          * as success.
@@ -25,3 +25,10 @@ abstract class UseCase<Request, Response> {
         fun onResult(result: Result<Response>)
     }
 }
+
+/**
+ * A success becomes a result with its data; a failure becomes a result with its exception as the
+ * error.
+ */
+fun <T> kotlin.Result<T>.toResult(): UseCase.Result<T> =
+    fold({ UseCase.Result(data = it) }, { UseCase.Result(error = UseCase.Error(it)) })

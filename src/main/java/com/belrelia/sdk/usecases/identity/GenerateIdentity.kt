@@ -37,13 +37,13 @@ class GenerateIdentity(
 		 * its decimal text.
 		 */
 		val identity = AXSIdentity(
-			deviceId = axsDeviceId,
-			shortClientId = "$shortClientId",
-			model = device.type,
+			axsAppId = axsDeviceId,
+			clientId = "$shortClientId",
+			type = device.type,
 			deviceName = device.name,
-			osVersion = device.os,
+			operatingSystem = device.os,
 			appVersion = device.versionName.orEmpty(),
-			networkCarrier = device.networkCarrier,
+			carrier = device.networkCarrier,
 		)
 		return Result(
 			data = Response(identity = identity)

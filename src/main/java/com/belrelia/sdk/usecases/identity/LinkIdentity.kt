@@ -29,7 +29,7 @@ class LinkIdentity(
         val currentIdentity = (getCurrentIdentity(
             GetCurrentIdentity.Request()
         ).data as GetCurrentIdentity.Response).identity.copy(
-            profileID = request.profile.id
+            userId = request.profile.id
         )
         // Link current identity with the user's profile
         val response = identityRepository.linkIdentity(currentIdentity).executeAsync()

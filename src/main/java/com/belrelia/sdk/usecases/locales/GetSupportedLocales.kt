@@ -18,14 +18,14 @@ class GetSupportedLocales(
     private val localesRepository: LocalesRepository,
     private val cacheManager: CacheManager,
     private val chooseLocaleDataByRegion: ChooseLocaleDataByRegion
-) : AsyncUseCase<GetSupportedLocales.Request, GetSupportedLocales.Response?>() {
+) : AsyncUseCase<GetSupportedLocales.Request, GetSupportedLocales.Response>() {
 
     /**
      * Returns data null with no error when the selected region has no legal data, so callers must
      * handle a null result that carries no error. Returns the repository error when the server
      * call yields no data.
      */
-    override suspend fun execute(request: Request): Result<Response?> {
+    override suspend fun execute(request: Request): Result<Response> {
         // 1. Retrieves active countries configuration, either from cache or from server
         var effectiveAvailableCountries: CountriesData? = cacheManager.supportedLocales
             ?.takeIf { request.allowCache }
@@ -36,7 +36,7 @@ class GetSupportedLocales(
             val getSupportedLocalesResponse: AXSResponse<CountriesData, AXSApiError> = localesRepository.getSupportedLocales()
                 .executeAsync()
             val supportedLocales: CountriesData = getSupportedLocalesResponse.data
-                ?: return Result(null, getSupportedLocalesResponse.error?.let(UseCase::Error))
+                ?: return Result(null, getSupportedLocalesResponse.error?.let { UseCase.Error(it) })
 
             effectiveAvailableCountries = supportedLocales
             // A fresh server result always overwrites the cache, even for a request that bypassed
@@ -50,7 +50,7 @@ class GetSupportedLocales(
 
         // 2. Choose locales based on region
         val effectiveLocalesResult: Result<ChooseLocaleDataByRegion.Response> = chooseLocaleDataByRegion(
-            ChooseLocaleDataByRegion.Request(availableCountries = availableCountries)
+            ChooseLocaleDataByRegion.Request(data = availableCountries)
         )
         // Any failure from the region chooser is dropped; only a missing legals value is observed.
         val effectiveLocales: AXSLegalData? = effectiveLocalesResult.data
@@ -74,7 +74,7 @@ class GetSupportedLocales(
      * @property allowCache whether or not computed result can be retrieved from cache
      * @property targetRegion optional region attached to the request
      */
-    internal data class Request(
+    data class Request(
         val allowCache: Boolean = true,
         val targetRegion: AXSRegionData? = null
     )
@@ -83,7 +83,7 @@ class GetSupportedLocales(
      * @property legals legal data for the selected region
      * @property countries supported countries
      */
-    internal data class Response(
+    data class Response(
         val legals: AXSLegalData,
         val countries: Map<String, CountryData> = mapOf()
     )

@@ -8,13 +8,13 @@ import com.belrelia.sdk.usecases.base.SyncUseCase
  */
 class IsMarketingConsentSupported(
     private val getCurrentRegion: GetCurrentRegion
-) : SyncUseCase<IsMarketingConsentSupported.Request, IsMarketingConsentSupported.Response?>() {
+) : SyncUseCase<IsMarketingConsentSupported.Request, IsMarketingConsentSupported.Response>() {
 
     /**
      * The region from GetCurrentRegion is read without a null check on data, so that use case must
      * always yield data.
      */
-    override fun execute(request: Request): Result<Response?> {
+    override fun execute(request: Request): Result<Response> {
         val region: AXSRegionData = getCurrentRegion(GetCurrentRegion.Request())
             .data!!
             .region
@@ -22,7 +22,7 @@ class IsMarketingConsentSupported(
         // Never returns an error; the answer is always wrapped in a Response.
         return Result(
             Response(
-                isSupported = region.isGDPRAppliable()
+                isSupported = region.isGDPRAppliable
             )
         )
     }
@@ -30,12 +30,12 @@ class IsMarketingConsentSupported(
     /**
      * Carries no parameters.
      */
-    internal class Request
+    class Request
 
     /**
      * @property isSupported whether the current region requires a specific consent
      */
-    internal data class Response(
+    data class Response(
         val isSupported: Boolean
     )
 }

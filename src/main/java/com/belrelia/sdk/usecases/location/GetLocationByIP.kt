@@ -12,12 +12,12 @@ import com.belrelia.sdk.usecases.base.UseCase
  */
 class GetLocationByIP(
     private val repository: LocationRepository
-) : AsyncUseCase<GetLocationByIP.Request, GetLocationByIP.Response?>() {
+) : AsyncUseCase<GetLocationByIP.Request, GetLocationByIP.Response>() {
 
     /**
      * The variable is named after carts but holds the location response.
      */
-    override suspend fun execute(request: Request): Result<Response?> {
+    override suspend fun execute(request: Request): Result<Response> {
         // Request location
         val getCartResponse: AXSResponse<AXSLocation, AXSApiError> =
             repository
@@ -28,19 +28,19 @@ class GetLocationByIP(
         // neither.
         return Result(
             data = getCartResponse.data?.let(::Response),
-            error = getCartResponse.error?.let(UseCase::Error)
+            error = getCartResponse.error?.let { UseCase.Error(it) }
         )
     }
 
     /**
      * No need to be specific for this case.
      */
-    internal class Request
+    class Request
 
     /**
      * @property location related data to the requested location
      */
-    internal data class Response(
+    data class Response(
         val location: AXSLocation
     )
 }

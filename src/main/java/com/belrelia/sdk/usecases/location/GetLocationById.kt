@@ -12,24 +12,24 @@ import com.belrelia.sdk.usecases.base.UseCase
  */
 class GetLocationById(
     private val repository: LocationRepository
-) : AsyncUseCase<GetLocationById.Request, GetLocationById.Response?>() {
+) : AsyncUseCase<GetLocationById.Request, GetLocationById.Response>() {
 
     /**
      * Performs no check on the id; any Long, including zero or negative values, goes straight to
      * the repository.
      */
-    override suspend fun execute(request: Request): Result<Response?> {
+    override suspend fun execute(request: Request): Result<Response> {
         // Request location
         val getLocationByIdResponse: AXSResponse<AXSLocation, AXSApiError> =
             repository
-                .getLocationById(id = request.id)
+                .getLocationById(locationId = request.id)
                 .executeAsync()
 
         // Data and error are copied as they come from the repository, so both may be null at once
         // and callers should not assume exactly one is set.
         return Result(
             data = getLocationByIdResponse.data?.let(::Response),
-            error = getLocationByIdResponse.error?.let(UseCase::Error)
+            error = getLocationByIdResponse.error?.let { UseCase.Error(it) }
         )
     }
 

@@ -13,7 +13,7 @@ class GetLocationsByKeyword(private val repository: LocationRepository) : AsyncU
     override suspend fun execute(request: Request): Result<Response> {
 
         val call = repository.getLocationsByKeyword(
-            keyword = request.keyword
+            term = request.keyword
         )
 
         val response = call.executeAsync()

@@ -30,7 +30,7 @@ class SetPushNotificationsToken(
         val currentIdentity = getIdentityResult.data!!.identity
         // The copy keeps every other identity field and replaces only the token.
         val newIdentity = currentIdentity.copy(
-            pushToken = request.pushToken,
+            deviceToken = request.pushToken,
         )
         val updateIdentityRequest = PostIdentity.Request(newIdentity)
         val updateIdentityResult = updateIdentity(updateIdentityRequest)

@@ -29,7 +29,7 @@ class SearchArtistsByTerm(private val searchInCategoryByTerm: SearchByTerm) :
                 // The topMatch cast checks only that the value is a List, because generics are
                 // erased. Anything that is not a List becomes null.
                 Response(
-                    results = AXSSearchByCategoryData(ticketingArtists = it.artists, topMatch = it.topMatch as? List<AXSTicketingArtist>?, totalResultsCount = it.totalResultsCount)
+                    results = AXSSearchByCategoryData(items = it.artists, topMatch = it.topMatch as? List<AXSTicketingArtist>?, total = it.totalResultsCount)
                 )
             },
             error = result.error

@@ -31,7 +31,7 @@ class SearchByTerm(private val repository: SearchRepository) :
                     results = it,
                 )
             },
-            error = response.error?.let(UseCase::Error),
+            error = response.error?.let { UseCase.Error(it) },
         )
     }
     

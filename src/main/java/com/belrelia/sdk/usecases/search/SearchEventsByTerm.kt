@@ -29,7 +29,7 @@ class SearchEventsByTerm(private val searchInCategoryByTerm: SearchByTerm) :
                 // The topMatch cast checks only that the value is a List, because generics are
                 // erased. Anything that is not a List becomes null.
                 Response(
-                    results = AXSSearchByCategoryData(ticketingEvents = it.events, topMatch = it.topMatch as? List<AXSTicketingEvent>?, totalResultsCount = it.totalResultsCount)
+                    results = AXSSearchByCategoryData(items = it.events, topMatch = it.topMatch as? List<AXSTicketingEvent>?, total = it.totalResultsCount)
                 )
             },
             error = result.error

@@ -1,6 +1,6 @@
 package com.galrotro.android.auth.di
 
-import anvil.module.com.seatgeek.android.auth.di.AuthFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.android.auth.di.AuthFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 
 import com.galrotro.android.auth.view.AuthFragment
 import com.galrotro.android.dagger.view.FeatureDependencyGraph

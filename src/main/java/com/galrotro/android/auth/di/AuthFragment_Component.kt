@@ -1,6 +1,6 @@
 package com.galrotro.android.auth.di
 
-import anvil.module.com.seatgeek.android.auth.di.AuthFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.android.auth.di.AuthFragment_ComponentAnvilModule
 
 import com.galrotro.android.auth.view.AuthFragment
 import com.galrotro.anvil.feature.FeatureScope

@@ -31,10 +31,10 @@ public object AuthFragment_Module {
       FragmentFeatureProvider<*, *, *>
       = FragmentFeatureProvider.create(
       name = AuthFragment::class.qualifiedName!!,
-      provideFragment = { component: AuthFragment_Component ->
+      createFragment = { component: AuthFragment_Component ->
           component.fragment
       },
-      provideComponent = { provider: AuthFragment_ComponentProvider ->
+      createComponent = { provider: AuthFragment_ComponentProvider ->
           provider.provideAuthFragment_Component()
       },
   )

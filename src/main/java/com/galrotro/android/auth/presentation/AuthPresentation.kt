@@ -79,7 +79,7 @@ public class AuthPresentation @Inject constructor(
       is AuthMessage.AuthLandingPageShown -> commit(
         model = model,
         effect = onUserLoginSplashShowActionEffectService.userLoginSplashShowEffect(
-          tsmEnumUserLoginSplashUiOrigin = msg.tsmEnumUserLoginSplashUiOrigin,
+          uiOrigin = msg.tsmEnumUserLoginSplashUiOrigin,
         ),
       )
 
@@ -90,8 +90,8 @@ public class AuthPresentation @Inject constructor(
           model = model,
           effect = effects.oAuthCodeExchange(
             code = msg.code,
-            tsmEnumUserLoginUiOrigin = model.seed.tsmEnumUserLoginUiOrigin,
-            tsmEnumUserRegisterUiOrigin = model.seed.tsmEnumUserRegisterUiOrigin,
+            loginUiOrigin = model.seed.tsmEnumUserLoginUiOrigin,
+            registerUiOrigin = model.seed.tsmEnumUserRegisterUiOrigin,
             accountType = msg.accountType,
             credentialSource = msg.credentialSource,
             twofaMode = msg.twofaMode,
@@ -110,8 +110,8 @@ public class AuthPresentation @Inject constructor(
               // way.
               onUserRegisterSuccessActionEffectService.userRegisterSuccessEffect(
                 accountType = msg.accountType.toRegisterAccountType(),
-                emailUsername = msg.emailUsername,
-                tsmEnumUserRegisterUiOrigin = msg.registerUiOrigin,
+                email = msg.emailUsername,
+                uiOrigin = msg.registerUiOrigin,
               )
             } else {
               // A twofaMode other than "app" or "sms", including null, is passed on as null.
@@ -119,7 +119,7 @@ public class AuthPresentation @Inject constructor(
                 accountType = msg.accountType.toLoginAccountType(),
                 credentialSource = msg.credentialSource.toLoginCredentialSource(),
                 emailUsername = msg.emailUsername,
-                tsmEnumUserLoginUiOrigin = msg.loginUiOrigin,
+                uiOrigin = msg.loginUiOrigin,
                 twofaMode = msg.twofaMode.toLoginTwofaMode(),
               )
             },
@@ -134,7 +134,7 @@ public class AuthPresentation @Inject constructor(
           errorMessage = msg.errorMessage ?: "",
           accountType = msg.accountType.toLoginAccountType(),
           credentialSource = msg.credentialSource.toLoginCredentialSource(),
-          tsmEnumUserLoginUiOrigin = model.seed.tsmEnumUserLoginUiOrigin,
+          uiOrigin = model.seed.tsmEnumUserLoginUiOrigin,
           twofaMode = msg.twofaMode.toLoginTwofaMode(),
         ),
       )

@@ -89,15 +89,15 @@ class AuthFragment @Inject constructor(
         // Only a Loading model is saved. On restore, the runtime resubscribes with the saved seed
         // instead of replaying initialModel.
         attachToOolongRuntime(
-            runtimeHelper = dependencies.runtimeHelper,
+            helper = dependencies.runtimeHelper,
             // Only a model that is still loading is kept for restoration
-            startupMessage = { model ->
+            onSaveInstanceState = { model ->
                 when (model) {
                     is AuthModel.Loading -> AuthSavedInstance(seed = model.seed)
                     else -> null
                 }
             },
-            seed = { saved ->
+            initModel = { saved ->
                 when (saved) {
                     // No saved state means a fresh start, so the model built from the arguments is
                     // used.
@@ -105,7 +105,7 @@ class AuthFragment @Inject constructor(
                     else -> AuthModel.ResubscribeToAuth(seed = saved.seed)
                 }
             },
-            observer = {
+            render = {
                 this.props = it
             }
         )

@@ -38,8 +38,9 @@ import com.galrotro.domain.view.extensions.ObserveShownEventsForAnalytics
 @Composable
 fun PreviewAuthLandingPage() {
     SgPreview {
-        AuthLandingPage(
-            authProps = AuthProps.LandingPage(
+        AuthLandingComposables.AuthLandingPage(
+            localeString = "en-US",
+            props = AuthProps.LandingPage(
                 onAuthLandingPageShown = {},
                 onClickSignup = {},
                 onClickLogin = {},
@@ -57,8 +58,9 @@ fun PreviewAuthLandingPage() {
 @Composable
 fun PreviewAuthLandingPageLoginOnly() {
     SgPreview {
-        AuthLandingPage(
-            authProps = AuthProps.LandingPage(
+        AuthLandingComposables.AuthLandingPage(
+            localeString = "en-US",
+            props = AuthProps.LandingPage(
                 onAuthLandingPageShown = {},
                 onClickSignup = {},
                 onClickLogin = {},
@@ -76,8 +78,9 @@ fun PreviewAuthLandingPageLoginOnly() {
 @Composable
 fun PreviewAuthLandingPageDefaultError() {
     SgPreview {
-        AuthLandingPage(
-            authProps = AuthProps.LandingPage(
+        AuthLandingComposables.AuthLandingPage(
+            localeString = "en-US",
+            props = AuthProps.LandingPage(
                 onAuthLandingPageShown = {},
                 onClickSignup = {},
                 onClickLogin = {},
@@ -95,8 +98,9 @@ fun PreviewAuthLandingPageDefaultError() {
 @Composable
 fun PreviewLoading() {
     SgPreview {
-        AuthLandingPage(
-            authProps = AuthProps.LandingPage(
+        AuthLandingComposables.AuthLandingPage(
+            localeString = "en-US",
+            props = AuthProps.LandingPage(
                 onAuthLandingPageShown = {},
                 onClickSignup = {},
                 onClickLogin = {},

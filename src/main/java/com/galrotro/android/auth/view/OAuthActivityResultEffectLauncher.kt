@@ -64,10 +64,10 @@ class OAuthActivityResultEffectLauncher(
                         // Optional parameters stay null when absent; is_signup is true only for
                         // "true" in any letter case, so a missing or other value gives false.
                         AuthMessage.OAuthCallback(
-                            oauthCode = ProtectedString(code),
+                            code = ProtectedString(code),
                             accountType = intent.data?.getQueryParameter("account_type"),
                             credentialSource = intent.data?.getQueryParameter("credential_source"),
-                            twoFaMode = intent.data?.getQueryParameter("twofa_mode"),
+                            twofaMode = intent.data?.getQueryParameter("twofa_mode"),
                             isSignup = intent.data?.getQueryParameter("is_signup").toBoolean(),
                         )
                     } else {

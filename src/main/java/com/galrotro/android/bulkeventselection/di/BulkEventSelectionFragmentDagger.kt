@@ -15,7 +15,7 @@ import com.galrotro.oolong.anvil_autoruntimehelper.annotation.Arch2OolongRuntime
  * this package follow the members declared here.
  */
 @Arch2FragmentDagger
-interface BulkEventSelectionFragmentDagger {
+internal interface BulkEventSelectionFragmentDagger {
     /**
      * Define as many fragments that might be residing under this feature
      */

@@ -4,4 +4,4 @@ package com.galrotro.android.bulkeventselection.di
  * Extends the Dagger interface so a type can be tagged as the generated implementation of
  * BulkEventSelectionFragmentDagger.
  */
-interface BulkEventSelectionFragmentDaggerGeneratedImplMarker : BulkEventSelectionFragmentDagger
+internal interface BulkEventSelectionFragmentDaggerGeneratedImplMarker : BulkEventSelectionFragmentDagger

@@ -14,7 +14,7 @@ import javax.inject.Provider
  * A new helper is made on every get(); a single FeatureScope instance depends on how the component
  * wraps this factory.
  */
-public class BulkEventSelectionOolongRuntimeHelper_Module_ProvideBulkEventSelectionOolongRuntimeHelperFactory(
+internal class BulkEventSelectionOolongRuntimeHelper_Module_ProvideBulkEventSelectionOolongRuntimeHelperFactory(
     private val presentation: Provider<BulkEventSelectionPresentation>,
 ) : Factory<OolongRuntimeHelper<BulkEventSelectionMessage, BulkEventSelectionModel, BulkEventSelectionProps, Parcelable>> {
     /**

@@ -4,6 +4,7 @@ import com.galrotro.android.contract.Logger
 import com.galrotro.android.contract.TicketGroupMeta
 import com.galrotro.oolong.core.OolongPresentation
 import javax.inject.Inject
+import oolong.Effect
 import oolong.effect.batch
 import oolong.effect.none
 
@@ -18,7 +19,7 @@ internal class BulkEventSelectionPresentation @Inject constructor(
     private val logger: Logger,
 ) : OolongPresentation<BulkEventSelectionMessage, BulkEventSelectionModel, BulkEventSelectionProps> {
 
-    override val update: Update<BulkEventSelectionMessage, BulkEventSelectionModel> = { msg, model ->
+    override val update: (BulkEventSelectionMessage, BulkEventSelectionModel) -> Pair<BulkEventSelectionModel, Effect<BulkEventSelectionMessage>> = { msg, model ->
         when (msg) {
             // Retrying only resets the seat set side to Loading. The ticket group selection is
             // left as it was until the groupings reload.
@@ -196,7 +197,7 @@ internal class BulkEventSelectionPresentation @Inject constructor(
      * On start, the model comes only from the load effect's result; no initial state is shown
      * here.
      */
-    override val init: Init<BulkEventSelectionModel, BulkEventSelectionMessage> = {
+    override val init: (BulkEventSelectionModel) -> Effect<BulkEventSelectionMessage> = {
         effects.loadPerformerVenueGroupings()
     }
 

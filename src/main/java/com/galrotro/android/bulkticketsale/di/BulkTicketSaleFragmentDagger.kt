@@ -15,7 +15,7 @@ import com.galrotro.oolong.anvil_autoruntimehelper.annotation.Arch2OolongRuntime
  * module, so renaming members here changes what is generated.
  */
 @Arch2FragmentDagger
-interface BulkTicketSaleFragmentDagger {
+internal interface BulkTicketSaleFragmentDagger {
     @Arch2OolongRuntimeHelper
     fun provideRuntimeHelper(presentation: BulkTicketSalePresentation): OolongRuntimeHelper<BulkTicketSaleMessage, BulkTicketSaleModel, BulkTicketSaleProps, Parcelable>
 

@@ -19,7 +19,7 @@ import dagger.Provides
  */
 @Module
 @ContributesTo(FeatureScope::class)
-object BulkTicketSaleOolongRuntimeHelper_Module {
+internal object BulkTicketSaleOolongRuntimeHelper_Module {
     /**
      * One runtime helper per FeatureScope, typed with Parcelable as its fourth type argument,
      * wrapping the injected presentation.

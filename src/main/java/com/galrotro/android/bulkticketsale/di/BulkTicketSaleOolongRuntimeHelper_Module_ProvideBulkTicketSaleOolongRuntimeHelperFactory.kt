@@ -13,7 +13,7 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class BulkTicketSaleOolongRuntimeHelper_Module_ProvideBulkTicketSaleOolongRuntimeHelperFactory(
+internal class BulkTicketSaleOolongRuntimeHelper_Module_ProvideBulkTicketSaleOolongRuntimeHelperFactory(
     private val presentation: Provider<BulkTicketSalePresentation>,
 ) : Factory<OolongRuntimeHelper<BulkTicketSaleMessage, BulkTicketSaleModel, BulkTicketSaleProps, Parcelable>> {
 

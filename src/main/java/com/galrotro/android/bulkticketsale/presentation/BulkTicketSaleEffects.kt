@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import oolong.effect
 
-class BulkTicketSaleEffects @Inject constructor(
+internal class BulkTicketSaleEffects @Inject constructor(
   internal val navigator: Navigator,
   internal val repository: BulkTicketSaleRepository,
   private val mainDispatcher: MainDispatcher,

@@ -19,7 +19,7 @@ import com.galrotro.presentation.Async
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-interface BulkTicketSaleModel {
+sealed interface BulkTicketSaleModel {
     val args: BulkTicketSaleNavDestination.Args
     val bottomSheetState: BottomSheetState
 
@@ -59,14 +59,14 @@ interface BulkTicketSaleModel {
         val disclaimerConfig: BulkDisclaimerConfig,
     ) : BulkTicketSaleModel {
 
-        interface ListingsStatus {
+        sealed interface ListingsStatus {
             /**
              * Uninitialized counts as Pending, so code that branches on Pending versus Results
              * treats a never-submitted state the same as one still in flight.
              */
             data object Uninitialized : Pending
 
-            interface Pending : ListingsStatus {
+            sealed interface Pending : ListingsStatus {
                 data object SubmittingListings : Pending
                 /**
                  * bulkListingId may be null while polling; completedListings is read against
@@ -81,13 +81,13 @@ interface BulkTicketSaleModel {
                 data class FailedToSubmitListings(val failure: GalroTroRestrictedApiFailureDomain.Failure) : Pending
             }
 
-            interface Results : ListingsStatus {
+            sealed interface Results : ListingsStatus {
                 data object Successful : Results
                 /**
                  * Every non-successful outcome exposes the same retry fields, so the UI can offer
                  * a retry without knowing which mix of failed and pending listings it hit.
                  */
-                interface NotAllSuccessful : Results {
+                sealed interface NotAllSuccessful : Results {
                     val bulkListingId: String?
                     val canRetry: Boolean
                     val retrying: Boolean
@@ -173,7 +173,7 @@ interface BulkTicketSaleModel {
         }
     }
 
-    interface PrelistEvent {
+    sealed interface PrelistEvent {
         val event: Event
         val ticketGroupId: String
         val ticketIds: List<String>
@@ -203,7 +203,7 @@ interface BulkTicketSaleModel {
         /**
          * listingId is nullable because a listing may not have been created yet for this event.
          */
-        interface ForListing : PrelistEvent {
+        sealed interface ForListing : PrelistEvent {
             val listingId: String?
             val status: BulkUserListingStatus
 

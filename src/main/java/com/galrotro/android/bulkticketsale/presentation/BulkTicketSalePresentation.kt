@@ -40,7 +40,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
     private val isFeatureFlagEnabledLogic: IsFeatureFlagEnabledLogic,
 ) : OolongPresentation<BulkTicketSaleMessage, BulkTicketSaleModel, BulkTicketSaleProps> {
     override val init: (BulkTicketSaleModel) -> Effect<BulkTicketSaleMessage> = { model ->
-        effects.loadInitially(ticketGroups = model.args.ticketGroups)
+        effects.loadInitially(ticketGroupMetas = model.args.ticketGroups)
     }
 
     override val update: (BulkTicketSaleMessage, BulkTicketSaleModel) -> Pair<BulkTicketSaleModel, Effect<BulkTicketSaleMessage>> =
@@ -1201,7 +1201,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 BulkTicketSaleMessage.PricingSheet.UserTappedRetryAfterLoadFailure -> {
                     commit(
                         model,
-                        effects.loadInitially(ticketGroups = model.args.ticketGroups),
+                        effects.loadInitially(ticketGroupMetas = model.args.ticketGroups),
                         BulkTicketSalePresentationUpdateClosure1x12(model),
                     )
                 }

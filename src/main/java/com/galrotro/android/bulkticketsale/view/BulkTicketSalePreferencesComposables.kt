@@ -74,7 +74,7 @@ import com.galrotro.domain.common.model.sales.BulkSplitOption
 import com.galrotro.domain.common.model.sales.SplitOptionType
 import kotlinx.collections.immutable.persistentListOf
 
-object BulkTicketSalePreferencesComposables {
+internal object BulkTicketSalePreferencesComposables {
     const val TEST_TAG_PREFERENCES: String = "preferences_modal"
 
     @Composable

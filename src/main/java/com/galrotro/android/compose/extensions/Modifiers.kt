@@ -51,7 +51,7 @@ fun Modifier.recomposeHighlighter(): Modifier = this.then(recomposeModifier)
 /**
  * Outside dev builds this is a plain Modifier, so then() adds nothing.
  */
-private val recomposeModifier = if (SGEnvironment.isDevBuild()) {
+private val recomposeModifier = if (SGEnvironment.isDevBuild) {
     Modifier.composed(
         inspectorInfo = debugInspectorInfo {
             name = "recomposeHighlighter"

@@ -90,12 +90,12 @@ public object GalroTroTheme : DesignSystemTheme {
             val close = painterResource(R.drawable.sg_close_icon)
 
             return DesignSystemIconography(
-                check = painterResource(R.drawable.sg_checkmark_icon),
-                chevronLeft = rememberVectorPainter(Icons.Filled.ArrowBack),
-                close = close,
-                closeSmall = close,
-                notice = painterResource(R.drawable.sg_critical_icon),
-                success = painterResource(R.drawable.sg_positive_icon),
+                checkboxActiveIcon = painterResource(R.drawable.sg_checkmark_icon),
+                navIconBack = rememberVectorPainter(Icons.Filled.ArrowBack),
+                navIconClose = close,
+                toastIconClose = close,
+                toastIconCritical = painterResource(R.drawable.sg_critical_icon),
+                toastIconPositive = painterResource(R.drawable.sg_positive_icon),
             )
         }
 
@@ -107,20 +107,22 @@ public object GalroTroTheme : DesignSystemTheme {
             val default = RoundedCornerShape(8.dp)
             val small = RoundedCornerShape(6.dp)
 
+            val button = RoundedCornerShape(50)
+
             return DesignSystemShapes(
                 alert = default,
-                button = RoundedCornerShape(50),
-                chip = small,
-                input = default,
-                loyaltyTag = default,
-                modal = RoundedCornerShape(12.dp),
-                notice = RoundedCornerShape(4.dp),
-                noticeIcon = CircleShape,
-                productTag = CircleShape,
-                ribbon = CircleShape,
-                snackbar = small,
-                tooltip = default,
-                topSheet = RoundedCornerShape(16.dp),
+                badge = CircleShape,
+                buttonSmall = button,
+                buttonMedium = button,
+                buttonLarge = button,
+                card = default,
+                checkbox = RoundedCornerShape(4.dp),
+                iconButtonSmall = CircleShape,
+                iconButtonMedium = CircleShape,
+                iconButtonLarge = CircleShape,
+                listItem = default,
+                ticket = RoundedCornerShape(12.dp),
+                toast = small,
             )
         }
 

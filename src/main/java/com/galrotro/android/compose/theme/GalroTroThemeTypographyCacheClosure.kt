@@ -87,7 +87,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
         // than a dimension resource, so it ignores resource qualifiers.
         DesignSystemTypography(
             // Display
-            display3 = Typestyle(
+            heading1 = Typestyle(
                 textStyle = base.copy(
                     fontSize = dimensionResource(R.dimen.heading_1_text_size).toSp(),
                     fontWeight = FontWeight.Bold,
@@ -96,7 +96,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
                 ),
                 modifier = Modifier.clipTextHeight((6).sp, (-0.5).sp)
             ),
-            display2 = Typestyle(
+            heading2 = Typestyle(
                 textStyle = base.copy(
                     fontSize = dimensionResource(R.dimen.heading_2_text_size).toSp(),
                     fontWeight = FontWeight.Bold,
@@ -105,7 +105,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
                 ),
                 modifier = Modifier.clipTextHeight((1).sp, (-1).sp)
             ),
-            display1 = Typestyle(
+            heading3 = Typestyle(
                 textStyle = base.copy(
                     fontSize = dimensionResource(R.dimen.heading_3_text_size).toSp(),
                     fontWeight = FontWeight.Bold,
@@ -114,7 +114,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
                 ),
                 modifier = Modifier.clipTextHeight((0.75).sp, (-1).sp)
             ),
-            display0 = Typestyle(
+            heading4 = Typestyle(
                 textStyle = base.copy(
                     fontSize = dimensionResource(R.dimen.heading_4_text_size).toSp(),
                     fontWeight = FontWeight.Bold,
@@ -125,41 +125,41 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
             ),
 
             // Text
-            bodyText2 = Typestyle(
+            text1 = Typestyle(
                 textStyle = bodyText2,
                 modifier = Modifier.clipTextHeight((0.15).sp, (-0.9).sp)
             ),
-            buttonText2 = Typestyle(
+            text1Strong = Typestyle(
                 textStyle = bodyText2.copy(
                     fontWeight = FontWeight.SemiBold
                 ),
                 modifier = Modifier.clipTextHeight((0.15).sp, (-0.9).sp)
             ),
-            bodyText1 = Typestyle(
+            text2 = Typestyle(
                 textStyle = bodyText1,
                 modifier = Modifier.clipTextHeight((-1.45).sp, (-1.25).sp)
             ),
-            buttonText1 = Typestyle(
+            text2Strong = Typestyle(
                 textStyle = bodyText1.copy(
                     fontWeight = FontWeight.SemiBold
                 ),
                 modifier = Modifier.clipTextHeight((-1.45).sp, (-1.25).sp)
             ),
-            bodyText0 = Typestyle(
+            text3 = Typestyle(
                 textStyle = bodyText0,
                 modifier = Modifier.clipTextHeight((0.5).sp, (-0.5).sp)
             ),
-            buttonText0 = Typestyle(
+            text3Strong = Typestyle(
                 textStyle = bodyText0.copy(
                     fontWeight = FontWeight.SemiBold
                 ),
                 modifier = Modifier.clipTextHeight((0.5).sp, (-0.5).sp)
             ),
-            captionText = Typestyle(
+            text4 = Typestyle(
                 textStyle = captionText,
                 modifier = Modifier.clipTextHeight((-0.5).sp, (-0.75).sp)
             ),
-            buttonText = Typestyle(
+            text4Strong = Typestyle(
                 textStyle = captionText.copy(
                     fontWeight = FontWeight.SemiBold
                 ),
@@ -181,7 +181,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
                 ),
                 modifier = Modifier.clipTextHeight((-1).sp, (-1.5).sp)
             ),
-            badge = Typestyle(
+            uppercase = Typestyle(
                 textStyle = base.copy(
                     fontSize = dimensionResource(R.dimen.uppercase_text_size).toSp(),
                     lineHeight = 16.25.sp,
@@ -189,7 +189,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
                     fontWeight = FontWeight.Bold
                 ),
                 modifier = Modifier.clipTextHeight((0.75).sp, (-0.25).sp),
-                casing = Casing.Upper
+                textCasing = Casing.Upper
             ),
             dealScoreNumber = Typestyle(
                 textStyle = base.copy(
@@ -200,7 +200,7 @@ internal object GalroTroThemeTypographyCacheClosure : @Composable () -> DesignSy
                 ),
                 modifier = Modifier.clipTextHeight((-0.850).sp, (-1).sp),
             ),
-            rendererText = Typestyle(
+            helper = Typestyle(
                 textStyle = base.copy(
                     fontSize = 13.sp,
                     lineHeight = 16.sp,

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * Bottom sheet listing generic content for an order or ticket group; dependencies come from the
  * nearest Injector found in onCreate.
  */
-internal open class BaseOrderStatusDetailsDialogFragment : GalroTroBottomSheetDialogFragment() {
+open class BaseOrderStatusDetailsDialogFragment : GalroTroBottomSheetDialogFragment() {
 
     interface Injector {
         fun inject(fragment: BaseOrderStatusDetailsDialogFragment)

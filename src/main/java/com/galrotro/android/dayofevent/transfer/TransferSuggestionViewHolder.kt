@@ -45,7 +45,7 @@ class TransferSuggestionViewHolder(parent: ViewGroup, userClickDelegate: UserCli
     init {
         val context: Context = parent.context
         // Injection runs first so that imageLoader is set before the holder is used.
-        getViewInjector(context).inject(this)
+        context.getViewInjector().inject(this)
 
         binding = SgTransferSuggestionViewBinding.bind(itemView)
         // SRC_IN keeps the icon's shape and fills it with the brand primary color.

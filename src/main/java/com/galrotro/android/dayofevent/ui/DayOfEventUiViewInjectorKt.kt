@@ -9,5 +9,5 @@ import com.galrotro.android.dagger.GalroTroDaggerUtils
  * The non-null assertion throws if no component is registered under COMPONENT_NAME for this
  * Context, and the cast throws if the one found has another type.
  */
-public val Context.viewInjector: DayOfEventUiViewInjector
-    get() = GalroTroDaggerUtils.getViewComponent(this, DayOfEventUiViewInjector.COMPONENT_NAME)!! as DayOfEventUiViewInjector
+public fun Context.getViewInjector(): DayOfEventUiViewInjector =
+    GalroTroDaggerUtils.getViewComponent<DayOfEventUiViewInjector>(this, DayOfEventUiViewInjector.COMPONENT_NAME)

@@ -25,7 +25,5 @@ sealed class SearchDTO<ItemType : ApiSearchResult> {
 
     abstract val item: ItemType
 
-    abstract fun setExpiration(date: Date?)
-
-    abstract fun getExpiration(): Date?
+    abstract var expiration: Date?
 }

@@ -23,5 +23,6 @@ internal data class SearchPerformerPassDTO(
      * Keyed by parentId rather than the pass's own id, so passes sharing a parent map to one
      * internal id.
      */
-    override fun getInternalId(): String = item.parentId.toString()
+    override val internalId: String
+        get() = item.parentId.toString()
 }

@@ -22,5 +22,6 @@ internal data class SearchVenueDTO(
     /**
      * The venue id as text serves as this entry's internal id.
      */
-    override fun getInternalId(): String = item.id.toString()
+    override val internalId: String
+        get() = item.id.toString()
 }

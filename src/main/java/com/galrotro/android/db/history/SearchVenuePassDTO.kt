@@ -22,5 +22,6 @@ data class SearchVenuePassDTO(
     /**
      * Identity comes from the parent id, not the pass itself.
      */
-    override fun getInternalId(): String = item.parentId.toString()
+    override val internalId: String
+        get() = item.parentId.toString()
 }

@@ -100,17 +100,17 @@ abstract class GeofencingModule {
      */
     @Binds
     @LegacySingleton
-    abstract fun bindsGeofencingDataRepository(
+    internal abstract fun bindsGeofencingDataRepository(
         repository: SqlDelightGeofencingDataRepository,
     ): GeofencingDataRepository
 
     @Binds
-    abstract fun bindsGeofenceAddController(
+    internal abstract fun bindsGeofenceAddController(
         controller: GeofenceAddControllerImpl,
     ): GeofenceAddController
 
     @Binds
-    abstract fun bindsGeofenceRemovalController(
+    internal abstract fun bindsGeofenceRemovalController(
         controller: GeofenceRemovalControllerImpl,
     ): GeofenceRemovalController
 
@@ -120,7 +120,7 @@ abstract class GeofencingModule {
     ): GeofenceMapper
 
     @Binds
-    abstract fun bindsGeofenceRegistrationController(
+    internal abstract fun bindsGeofenceRegistrationController(
         controller: GeofenceRegistrationControllerImpl,
     ): GeofenceRegistrationController
 }

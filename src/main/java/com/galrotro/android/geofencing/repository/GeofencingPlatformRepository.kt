@@ -73,7 +73,7 @@ interface GeofencingPlatformRepository {
                     .build(),
                 PendingIntent.getBroadcast(
                     application,
-                    countingRepository.andIncrement,
+                    countingRepository.getAndIncrement(),
                     Intent(
                         application,
                         GeofenceTransitionLocalBroadcastRelay::class.java

@@ -300,7 +300,7 @@ private fun SgImagePreview(
     CompositionLocalProvider(
         LocalSgImageLoader provides CoilSgImageLoader(
             context = LocalContext.current,
-            imageLoader = ImageLoader.Builder(LocalContext.current.applicationContext).build()
+            coilImageLoader = ImageLoader.Builder(LocalContext.current.applicationContext).build()
         ),
         content = content
     )

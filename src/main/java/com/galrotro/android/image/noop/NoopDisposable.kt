@@ -13,7 +13,7 @@ internal class NoopDisposable(private val imageRequest: ImageRequest) : Disposab
      * returns at once and never suspends.
      */
     override val job: Deferred<ImageResult>
-        get() = CompletableDeferred(ErrorResult(null, imageRequest, error = NotImplementedError()))
+        get() = CompletableDeferred(ErrorResult(null, imageRequest, throwable = NotImplementedError()))
     /**
      * Reports true from the start because there is never any work to cancel.
      */

@@ -7,8 +7,7 @@ import com.galrotro.android.image.core.SgImageLoader
  * times.
  */
 internal object NoopSgDisposable : SgImageLoader.Disposable {
-    override val isDisposed: Boolean
-        get() = true
+    override fun isDisposed(): Boolean = true
 
     override fun dispose() {
         // no-op

@@ -1,6 +1,6 @@
 package com.galrotro.android.payment.mvp
 
-import com.galrotro.android.payment.utilities.toCardWithVerificationCode
+import com.galrotro.android.payment.utilities.CardUtil
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import com.galrotro.api.model.response.PaymentMethodResponse
 import kotlin.Unit
@@ -22,6 +22,6 @@ internal class PaymentMethodsAddEditPresenterImplGetUpdatePaymentMethodObserverC
         // The payment method is asserted non-null once more, so the same value is used both for
         // the card and for the view update.
         val paymentMethod = paymentMethodResponse.paymentMethod!!
-        view.onPaymentMethodUpdated(paymentMethod.toCardWithVerificationCode(), paymentMethodResponse.paymentMethod!!)
+        view.onPaymentMethodUpdated(CardUtil.toCardWithVerificationCode(paymentMethod), paymentMethodResponse.paymentMethod!!)
     }
 }

@@ -6,7 +6,7 @@ import com.galrotro.android.payment.BillingEntryFailedRegexException
 import com.galrotro.android.payment.InvalidBillingEntryException
 import com.galrotro.android.payment.MissingBillingEntryException
 import com.galrotro.android.payment.model.Card
-import com.galrotro.android.payment.utilities.CardConversionUtils
+import com.galrotro.android.payment.utilities.toPaymentMethod
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import com.galrotro.android.view.paymentcard.util.InvalidPaymentEntryException
 import com.galrotro.android.view.paymentcard.util.MissingPaymentEntryException
@@ -61,8 +61,7 @@ internal class PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x2(
             } else {
               // A missing token becomes an empty string here, but revaulting below still receives
               // the original nullable token.
-              val updatingPaymentMethod = CardConversionUtils.toPaymentMethod(
-                card,
+              val updatingPaymentMethod = card.toPaymentMethod(
                 initialPaymentMethod.token ?: "",
                 initialPaymentMethod.lastFourDigits
               )

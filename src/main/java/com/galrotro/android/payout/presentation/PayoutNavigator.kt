@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.persistentListOf
  * [isEditingExistingPayout] is [true] whenever we are viewing an existing payout
  * meaning we only need to re-enter their banking information
  */
-internal sealed class PayoutNavigator private constructor(
+sealed class PayoutNavigator private constructor(
     private val sections: ImmutableList<PayoutInputSection>
 ) {
     /**

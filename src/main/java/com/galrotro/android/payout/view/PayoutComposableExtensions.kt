@@ -55,20 +55,20 @@ val FieldError.userFacingErrorMessage: String
  */
 fun Modifier.payoutFieldOneTimeAttentionGrabber(
     bringIntoViewRequester: BringIntoViewRequester,
-    viewDesignation: NeedsAttention.Target,
-    currentlyNeedsAttention: NeedsAttention,
+    target: NeedsAttention.Target,
+    needsAttention: NeedsAttention,
 ): Modifier = composed {
     var modifiedWithExtension = this
-    when (currentlyNeedsAttention) {
+    when (needsAttention) {
         is NeedsAttention.Some -> {
-            if (currentlyNeedsAttention.target == viewDesignation) {
+            if (needsAttention.target == target) {
                 // Keyed on the target, so the scroll and callback run once per target rather than
                 // on every recomposition; a new target restarts the effect.
-                LaunchedEffect(viewDesignation) {
+                LaunchedEffect(target) {
                     bringIntoViewRequester.bringIntoView()
                     // Called after the scroll suspends to completion, so the caller clears the
                     // target only once the field is visible.
-                    currentlyNeedsAttention.onAttentionGrabbed()
+                    needsAttention.onAttentionGrabbed()
                 }
 
                 // The requester is attached only while this field is the target, so bringIntoView

@@ -139,11 +139,11 @@ class SdkApiImpl(
 	}
 
 	override fun authenticate(codeVerifier: String, code: String): Single<AuthResponse> {
-		return enterpriseApi.authenticateCode(code = code, codeVerifier = codeVerifier)
+		return enterpriseApi.authenticateCode(code = code, code_verifier = codeVerifier)
 	}
 
 	override fun singleUseToken(accessToken: AccessToken): Single<SingleUseTokenResponse> {
-		return enterpriseApi.singleUseToken(accessToken = accessToken)
+		return enterpriseApi.singleUseToken(authorization = accessToken)
 	}
 
 	override fun fetchOpenAccountInfo(accessToken: AccessToken): Single<SgUserAccounts> {
@@ -151,17 +151,16 @@ class SdkApiImpl(
 	}
 
 	override fun meExtended(accessToken: AccessToken): Single<AuthUser> {
-		return enterpriseApi.meExtended(accessToken = accessToken)
+		return enterpriseApi.meExtended(authorization = accessToken)
 	}
 
 	override fun transfer(transferId: Long, signature: String): Single<TransferResponse> {
-		// The signature is sent as the status argument of the transfer call.
-		return enterpriseApi.transfer(transferId = transferId, status = signature)
+		return enterpriseApi.transfer(id = transferId, signature = signature)
 	}
 
 	override fun cancelTransfer(transferId: String): Single<TransferResponse> {
-		// The transfer id is used as the request URL and an empty params map is sent with it.
-		return enterpriseApi.cancelTransfer(url = transferId, params = mapOf())
+		// An empty body is sent with the cancel request.
+		return enterpriseApi.cancelTransfer(id = transferId, body = mapOf())
 	}
 
 	override fun acceptTransfer(
@@ -170,12 +169,12 @@ class SdkApiImpl(
 		paymentMethodToken: String?,
 		acknowledgements: List<Acknowledgement>?,
 	): Single<TransferResponse> {
-		// The transfer id becomes the request URL and the signature becomes status; the token and
-		// acknowledgements are wrapped in a TransferPaidRequest, and either may be null.
+		// The token and acknowledgements are wrapped in a TransferPaidRequest, and either may be
+		// null.
 		return enterpriseApi.acceptTransfer(
-			url = transferId,
-			status = signature,
-			request = TransferPaidRequest(
+			id = transferId,
+			signature = signature,
+			paymentMethodToken = TransferPaidRequest(
 				paymentMethodToken = paymentMethodToken,
 				acknowledgements = acknowledgements,
 			),
@@ -183,20 +182,20 @@ class SdkApiImpl(
 	}
 
 	override fun declineTransfer(transferId: String, signature: String): Single<TransferResponse> {
-		// The transfer id is used as the request URL and the signature is sent as status.
-		return enterpriseApi.declineTransfer(url = transferId, status = signature, params = mapOf())
+		// An empty body is sent with the decline request.
+		return enterpriseApi.declineTransfer(id = transferId, signature = signature, body = mapOf())
 	}
 
 	override fun transferSaleAction(url: String): Single<TransferResponse> {
-		return enterpriseApi.transferAction(url = url, params = mapOf())
+		return enterpriseApi.transferAction(url = url, body = mapOf())
 	}
 
 	override fun sendTransfer(transferRequest: TransferRequest): Single<TransferResponse> {
-		return enterpriseApi.sendTransfer(request = transferRequest)
+		return enterpriseApi.sendTransfer(transferRequest = transferRequest)
 	}
 
 	override fun preTransferInfo(listingId: String, quantity: Int): Single<PreTransferInfoResponse> {
-		return enterpriseApi.preTransferInfo(listingId = listingId, quantity = quantity)
+		return enterpriseApi.preTransferInfo(ticketId = listingId, quantity = quantity)
 	}
 
 	override fun userSuggestions(query: String): Single<UserSuggestionsResponse> {

@@ -29,7 +29,7 @@ import com.galrotro.domain.common.model.tickets.TicketGroup
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.parcelize.Parcelize
 
-internal class TransferManagerFragment : SgMvRxBottomSheetDialogFragment() {
+class TransferManagerFragment : SgMvRxBottomSheetDialogFragment() {
 
     private val viewModel: TransferManagerViewModel by fragmentViewModel(
         viewModelClass = TransferManagerViewModel::class

@@ -19,7 +19,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.galrotro.android.design.legacy.typography.applyTypestyle
+import com.galrotro.android.design.legacy.typography.Typestyles.applyTypestyle
 import com.galrotro.android.design.legacy.typography.R as TypographyR
 import com.galrotro.android.ui.R
 import com.galrotro.android.ui.widgets.GalroTroButton

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.galrotro.android.contract.InstanceProvider
-import com.galrotro.android.ui.utilities.makeErrorSnackbar
+import com.galrotro.android.ui.utilities.ViewUtils.makeErrorSnackbar
 import com.galrotro.domain.common.model.error.ApiError
 
 /**
@@ -24,9 +24,9 @@ private const val DURATION_ERROR_MESSAGE_MS: Int = 4000
 
 fun Fragment.showError(text: CharSequence?, duration: Int = DURATION_ERROR_MESSAGE_MS) {
     makeErrorSnackbar(
-        parentView = getErrorParentView(),
-        text = text,
-        duration = duration,
+        /* view = */ getErrorParentView(),
+        /* text = */ text,
+        /* duration = */ duration,
     ).show()
 }
 
@@ -36,9 +36,9 @@ fun Fragment.showError(
     onClickListener: View.OnClickListener?
 ) {
     makeErrorSnackbar(
-        parentView = getErrorParentView(),
-        text = text,
-        duration = DURATION_ERROR_MESSAGE_MS
+        /* view = */ getErrorParentView(),
+        /* text = */ text,
+        /* duration = */ DURATION_ERROR_MESSAGE_MS
     ).setAction(action, onClickListener).show()
 }
 

@@ -266,6 +266,9 @@ inline fun <T : View> T.doOnAttach(crossinline action: (view: T) -> Unit) {
 
 inline val View.layoutInflater: LayoutInflater get() = LayoutInflater.from(context)
 
+/** The same inflater as [layoutInflater], for callers that ask for it as a call. */
+fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context)
+
 fun View.setAccessibilityReaderText(accessibilityText: String) {
     // This replaces any existing accessibility delegate on the view.
     accessibilityDelegate = object : View.AccessibilityDelegate() {

@@ -48,7 +48,7 @@ object FeatureHostActivityHelper {
     {
         // The key is restored from saved state, so it survives recreation and lets the same
         // scoping view model, and its component, be found again.
-        val activityKey by ownedPropertyDelegate(this, activity.uniqueActivityKey())
+        val activityKey by ownedPropertyDelegate(activity.uniqueActivityKey())
         // Lazy, so the view model is only created once the activity first needs it, from the
         // listener or the returned Lazy.
         val viewModel by lazy { activity.scopingViewModel(activityKey.value, componentProvider) }

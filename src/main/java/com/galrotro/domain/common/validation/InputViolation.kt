@@ -9,4 +9,9 @@ import androidx.compose.runtime.Stable
 sealed interface InputViolation {
     @Stable
     val requiredLevel: InputValidationLevel
+
+    sealed interface Impl : InputViolation {
+        /** A violation that carries nothing but the level at which it applies. */
+        data class Simple(override val requiredLevel: InputValidationLevel = InputValidationLevel.Full) : Impl
+    }
 }

@@ -12,7 +12,7 @@ interface SortEventTicketMetaFieldsLogic {
         override fun invoke(ticketMeta: Collection<TicketMeta>): SortedEventTicketGroupMetaFields {
             // TreeSet orders fields by TicketMeta's natural ordering and drops entries that
             // compare equal, so duplicates collapse; an empty input gives an empty set.
-            return SortedEventTicketGroupMetaFields(fields = TreeSet(ticketMeta))
+            return SortedEventTicketGroupMetaFields(qualifierFields = TreeSet(ticketMeta))
         }
     }
 }

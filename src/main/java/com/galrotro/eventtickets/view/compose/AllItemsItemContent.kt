@@ -76,7 +76,7 @@ fun LazyItemScope.AllItemsItemContent(
         is ComposeRallyItemSpec.Compose -> {
             when (val data = spec.data) {
                 is ComposeEventTicketsItemProps.GenericError -> {
-                    EventTicketsScreenComposables.GenericError(onRetryClicked = data.onRetryClicked, modifier = modifier)
+                    EventTicketsScreenComposables.GenericError(onClickRetry = data.onRetryClicked, modifier = modifier)
                 }
                 is ComposeEventTicketsItemProps.Header -> {
                     // Pin the item so it stays composed while scrolled out of view

@@ -8,7 +8,7 @@ import com.galrotro.domain.common.model.tickets.EventTicketGroup
  * Holds what one barcode needs to render: the ticket, its group's display mode, the colors and
  * whether brightness mode is on.
  */
-internal data class BarcodeData(
+data class BarcodeData(
     val ticket: EventTicket,
     val displayMode: EventTicketGroup.DisplayMode,
     val colors: Colors,

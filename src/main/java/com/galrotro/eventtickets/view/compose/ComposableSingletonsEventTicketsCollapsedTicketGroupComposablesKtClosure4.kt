@@ -27,28 +27,28 @@ internal val ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtCl
         // handler.
         EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
             EventTicketsCollapsedTicketGroupPassesContainerViewProps(
-                ticketGroup = buildEnhancedPreviewProps(),
-                onPassActionClick = ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x1,
+                ticketCell = buildEnhancedPreviewProps(),
+                onClick = ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x1,
             ),
         )
         // The closure passed to the builder here, and the one below, are separate singleton
         // values; changing one preview's input leaves the others as they are.
         EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
             EventTicketsCollapsedTicketGroupPassesContainerViewProps(
-                ticketGroup = buildEnhancedPreviewProps(
+                ticketCell = buildEnhancedPreviewProps(
                     ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x2,
                 ),
-                onPassActionClick = ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x3,
+                onClick = ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x3,
             ),
         )
         // Spacing between the three containers comes from the column's standard vertical spacing,
         // so their gaps follow the theme and not fixed sizes.
         EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
             EventTicketsCollapsedTicketGroupPassesContainerViewProps(
-                ticketGroup = buildEnhancedPreviewProps(
+                ticketCell = buildEnhancedPreviewProps(
                     ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x4,
                 ),
-                onPassActionClick = ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x5,
+                onClick = ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtClosure4x1x5,
             ),
         )
     }

@@ -26,7 +26,7 @@ internal val ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtCl
         // arguments: text, a hex colour string and a boolean flag.
         EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
             EventTicketsCollapsedTicketGroupPassesContainerViewProps(
-                ticketGroup = EventTicketsCollapsedTicketGroupProps.TicketGroupView(
+                ticketCell = EventTicketsCollapsedTicketGroupProps.TicketGroupView(
                     remainingPassesCount = 5,
                     containerTitle = "Section 240 with ellipses text blah blah",
                     containerSubtitle = "Row L \u00b7 Seats 9-10 ellipses text blah blah",
@@ -45,7 +45,7 @@ internal val ComposableSingletonsEventTicketsCollapsedTicketGroupComposablesKtCl
                     "#FF5B49",
                     false,
                 ),
-                onPassActionClick = {},
+                onClick = {},
             ),
         )
     }

@@ -291,7 +291,7 @@ private fun buildPreviewProps(
     EnhancedTicketItemProps(
         onClick = null,
         adHocInformation = EventTicketsAdHocInformationProps(
-            message = "Add to Google Wallet for entry"
+            text = "Add to Google Wallet for entry"
         ),
         onInfoClicked = {},
         sortedMetaFields = SortedEventTicketGroupMetaFields(

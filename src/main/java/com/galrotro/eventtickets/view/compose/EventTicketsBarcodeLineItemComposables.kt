@@ -22,7 +22,7 @@ import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.domain.common.model.tickets.TicketMeta
 
-internal object EventTicketsBarcodeLineItemComposables {
+object EventTicketsBarcodeLineItemComposables {
     @Composable
     fun EventTicketsBarcodeTicketLabels(
         props: List<BarcodeLabelProps>,

@@ -5,7 +5,7 @@ import com.galrotro.android.design.abi.theme.DesignSystemTypography
 /**
  * The headline text is required, and its colour comes from the design system palette.
  */
-internal data class EventTicketsHeadlineViewProps(
+data class EventTicketsHeadlineViewProps(
     val headline: String,
     val textColor: DesignSystemTypography.Color,
 )

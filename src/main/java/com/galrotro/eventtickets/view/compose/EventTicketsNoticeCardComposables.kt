@@ -39,7 +39,7 @@ fun EventTicketsNoticeCard(
             // notice whatever the badge text says.
             Badge(
                 text = props.badgeText,
-                color = DesignSystemTypography.Color.Warning,
+                textColor = DesignSystemTypography.Color.Warning,
                 backgroundColor = DesignSystemTheme.colors.backgroundWarning,
             )
 

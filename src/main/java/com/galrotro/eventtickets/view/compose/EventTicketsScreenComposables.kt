@@ -84,14 +84,14 @@ fun PreviewEventTicketsLoading() {
 fun PreviewEventTicketsErrorStateView() {
     SgPreview {
         // The retry callback does nothing, since the preview only shows the layout.
-        EventTicketsScreenComposables.GenericError(onRetryClicked = {})
+        EventTicketsScreenComposables.GenericError(onClickRetry = {})
     }
 }
 
 /**
  * Composables for the entire Event Tickets screen
  */
-internal object EventTicketsScreenComposables {
+object EventTicketsScreenComposables {
 
     @androidx.compose.runtime.Immutable
     data class CombinedProps(

@@ -280,7 +280,7 @@ private val squareTicket = EventTicketsSquareTicketProps(
         showClock = false,
     ),
     adHocInformation = EventTicketsAdHocInformationProps(
-        adHocInformation = "Ad Hoc Information",
+        text = "Ad Hoc Information",
     ),
     onTicketClicked = {},
     onTicketMenuClicked = EventTicketsSingleTicketGroupComposablesSquareTicketClosure2,
@@ -311,7 +311,7 @@ private val rectangleTicket = EventTicketsRectangleTicketProps(
         showClock = false,
     ),
     adHocInformation = EventTicketsAdHocInformationProps(
-        adHocInformation = "Ad Hoc Information",
+        text = "Ad Hoc Information",
     ),
     onTicketClicked = {},
     onBannerClicked = {},
@@ -333,7 +333,7 @@ private val rectangleTicket = EventTicketsRectangleTicketProps(
 private val enhancedTicket = EnhancedTicketItemProps(
     banner = null,
     adHocInformation = EventTicketsAdHocInformationProps(
-        adHocInformation = "Add to Google Wallet for entry",
+        text = "Add to Google Wallet for entry",
     ),
     onTicketClicked = {},
     metaFields = SortedEventTicketGroupMetaFields(

@@ -62,7 +62,7 @@ internal object PartiesClaimedComposables {
                     // Avatar comes from the claiming user, so the face matches the name shown
                     // beside it.
                     PartiesAvatarComposables.AvatarFace(
-                        type = PartiesAvatarUtils.getUserAvatarType(props.user)
+                        avatarType = PartiesAvatarUtils.getUserAvatarType(props.user)
                     )
                 }
 
@@ -78,7 +78,7 @@ internal object PartiesClaimedComposables {
                     )
 
                     PartiesAvatarComposables.AvatarFace(
-                        type = PartiesAvatarUtils.getUserAvatarType(props.user)
+                        avatarType = PartiesAvatarUtils.getUserAvatarType(props.user)
                     )
                 }
 
@@ -91,7 +91,7 @@ internal object PartiesClaimedComposables {
                     // Reserved still carries a user, so it shows that user's avatar rather than an
                     // empty one.
                     PartiesAvatarComposables.AvatarFace(
-                        type = PartiesAvatarUtils.getUserAvatarType(props.user)
+                        avatarType = PartiesAvatarUtils.getUserAvatarType(props.user)
                     )
                 }
 
@@ -105,7 +105,7 @@ internal object PartiesClaimedComposables {
                     // Unclaimed has no user to draw, so a dark empty-user placeholder keeps the
                     // row layout the same as the claimed states.
                     PartiesAvatarComposables.AvatarFace(
-                        type = AvatarType.EmptyUser(ButtonColorType.DARK)
+                        avatarType = AvatarType.EmptyUser(ButtonColorType.DARK)
                     )
                 }
             }

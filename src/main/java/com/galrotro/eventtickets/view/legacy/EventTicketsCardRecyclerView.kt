@@ -56,7 +56,7 @@ class EventTicketsCardRecyclerView @JvmOverloads constructor(
     props = EventTicketsPickupDetailsProps(
       viewTheme = viewTheme,
       itemsToShow = itemsToShow.toImmutableList(),
-      listener = { listener?.invoke(it) },
+      itemsListener = { listener?.invoke(it) },
       drawKeyline = drawKeyline
     )
   }

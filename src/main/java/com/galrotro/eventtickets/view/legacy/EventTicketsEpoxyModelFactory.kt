@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The only thing external classes can do is build() into the resulting List<ComposeRallyItemSpec>.
  */
 @Suppress("LongParameterList", "TooManyFunctions")
-internal class EventTicketsEpoxyModelFactory(
+class EventTicketsEpoxyModelFactory(
     internal val viewModel: EventTicketsViewModel,
     internal val listener: EventTicketsEpoxyTransformer.Listener?,
     internal val colors: Colors,

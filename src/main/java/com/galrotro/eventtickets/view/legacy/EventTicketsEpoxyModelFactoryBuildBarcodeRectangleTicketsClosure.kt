@@ -30,9 +30,9 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
         val partiesClaimedProps = party?.let { response ->
             factory.let {
                 PartiesClaimedProps.mapToPartiesClaimedProps(
-                    party = response,
-                    ticketId = eventTicket.id,
-                    userId = it.viewModel.userId,
+                    partyResponse = response,
+                    currentTicketId = eventTicket.id,
+                    currentUserId = it.viewModel.userId,
                 )
             }
         }
@@ -52,7 +52,7 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
                 null
             },
             barcodeData = BarcodeData(
-                eventTicket = eventTicket,
+                ticket = eventTicket,
                 displayMode = ticketGroup.displayMode,
                 colors = factory.colors,
                 brightnessModeEnabled = factory.viewModel.brightnessModeEnabled,

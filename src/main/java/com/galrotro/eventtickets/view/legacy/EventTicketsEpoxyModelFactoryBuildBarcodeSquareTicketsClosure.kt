@@ -28,9 +28,9 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeSquareTicketsClosure(
         val partiesClaimedProps = party?.let { response ->
             factory.let {
                 PartiesClaimedProps.mapToPartiesClaimedProps(
-                    party = response,
-                    ticketId = eventTicket.id,
-                    userId = it.viewModel.userId
+                    partyResponse = response,
+                    currentTicketId = eventTicket.id,
+                    currentUserId = it.viewModel.userId
                 )
             }
         }
@@ -51,7 +51,7 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeSquareTicketsClosure(
             },
             banner = eventTicket.banner?.copy(seasonCard = false),
             barcodeData = BarcodeData(
-                eventTicket = eventTicket,
+                ticket = eventTicket,
                 displayMode = ticketGroup.displayMode,
                 colors = factory.colors,
                 brightnessModeEnabled = false,
@@ -61,7 +61,7 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeSquareTicketsClosure(
             noBarcode = tickets.size == 1,
             showTapToViewBarcode =
                 hasBarcodeDisplayValue(eventTicket = eventTicket) && PartiesClaimedProps.shouldShowBarcodeCover(
-                    propsFromContainer = partiesClaimedProps,
+                    partiesClaimedProps = partiesClaimedProps,
                 ),
         )
     }

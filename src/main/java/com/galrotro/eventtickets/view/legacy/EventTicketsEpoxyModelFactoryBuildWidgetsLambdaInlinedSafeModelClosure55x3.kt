@@ -34,7 +34,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
             .rank(index)
             .let { model ->
                 ComposeRallyItemSpec.Epoxy(
-                    epoxyModel = model,
+                    model = model,
                     key = key,
                 )
             }

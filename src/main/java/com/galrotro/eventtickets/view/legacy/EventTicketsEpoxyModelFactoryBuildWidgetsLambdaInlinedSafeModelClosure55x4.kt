@@ -22,7 +22,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
             .props(props)
             .let { model ->
                 ComposeRallyItemSpec.Epoxy(
-                    epoxyModel = model,
+                    model = model,
                     key = key,
                 )
             }

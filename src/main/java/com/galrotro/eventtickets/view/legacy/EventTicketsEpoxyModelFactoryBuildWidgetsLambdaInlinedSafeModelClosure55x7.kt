@@ -30,8 +30,8 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
         SpotifyWidgetViewModel_()
             .data(
                 SpotifyWidgetProps(
-                    playPause = factory.viewModel.spotifyData.playPause,
-                    currentTrackIndexPlaying = factory.viewModel.spotifyData.currentTrackIndex,
+                    playPauseData = factory.viewModel.spotifyData.playPause,
+                    currentTrackNum = factory.viewModel.spotifyData.currentTrackIndex,
                     tracks = (widget as WidgetsResponse.Widget.Spotify).data?.tracks?.toImmutableList()
                         ?: persistentListOf(),
                 ),
@@ -42,7 +42,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
             .rank(index)
             .let { model ->
                 ComposeRallyItemSpec.Epoxy(
-                    epoxyModel = model,
+                    model = model,
                     key = key,
                 )
             }

@@ -47,9 +47,9 @@ class EventTicketsGhostTicketView : SgComposeView {
         props = GhostTicketItemProps(
             party = party,
             isFirstShow = props?.isFirstShow ?: true,
-            onShow = { listener?.onPartyGhostTicketShown(party.eventId) },
-            onClaimMoreTickets = { listener?.onPartyClaimMoreTickets(party.shareUrl) },
-            onFindMoreTickets = { listener?.onPartyFindMoreTickets(party.eventId) },
+            onShown = { listener?.onPartyGhostTicketShown(party.eventId) },
+            onClickClaimTickets = { listener?.onPartyClaimMoreTickets(party.shareUrl) },
+            onClickFindTickets = { listener?.onPartyFindMoreTickets(party.eventId) },
         )
     }
 }

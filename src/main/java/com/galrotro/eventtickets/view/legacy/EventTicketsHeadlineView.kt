@@ -48,7 +48,7 @@ class EventTicketsHeadlineView : SgComposeView {
         // before then would throw.
         props = EventTicketsHeadlineViewProps(
             headline = headline,
-            textColors = viewTheme.toDesignSystemTextColors(),
+            textColor = viewTheme.toDesignSystemTextColors(),
         )
     }
 }

@@ -59,10 +59,10 @@ class EventTicketsHelpfulLinksView : SgComposeView {
         // Rebuilt after every prop batch; passesAction may be null while actions, viewTheme and
         // colors must all have been set first.
         props = EventTicketsHelpfulLinksViewProps(
-            action = passesAction,
+            passesAction = passesAction,
             actions = actions,
-            textColor = viewTheme.toDesignSystemTextColors(),
-            iconForegroundColor = colors.iconForeground.toColorIntOrNull()?.let { Color(it) },
+            headerColor = viewTheme.toDesignSystemTextColors(),
+            tintColor = colors.iconForeground.toColorIntOrNull()?.let { Color(it) },
         )
     }
 

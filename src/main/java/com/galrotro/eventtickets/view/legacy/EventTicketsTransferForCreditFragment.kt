@@ -105,9 +105,9 @@ internal class EventTicketsTransferForCreditFragment : GalroTroBottomSheetDialog
         binding.composeEntrypoint.setContent {
             TransferForCreditComposables.TransferForCreditBottomSheetContent(
                 props = TransferForCreditProps(
-                    transferForCreditFlag = transferForCreditFlag,
-                    onAccept = ::onOfferAccept,
-                    onDecline = ::onOfferDecline
+                    transferForCreditBucket = transferForCreditFlag,
+                    onOfferAccept = ::onOfferAccept,
+                    onOfferDecline = ::onOfferDecline
                 )
             )
         }

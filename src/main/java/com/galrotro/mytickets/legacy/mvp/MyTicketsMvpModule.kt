@@ -42,7 +42,7 @@ class MyTicketsMvpModule {
     return MyTicketsPresenterImpl(
       myTicketsRepository = myTicketsRepository,
       buzzfeedController = buzzfeedController,
-      dayOfEventNavigator = dayOfEventNavigator,
+      navigator = dayOfEventNavigator,
       networkStatusService = networkStatusService,
       ingestionsController = ingestionsController,
       transferAcceptController = transferAcceptController,

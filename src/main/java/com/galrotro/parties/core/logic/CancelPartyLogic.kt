@@ -2,7 +2,6 @@ package com.galrotro.parties.core.logic
 
 import arrow.core.Either
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
-import com.galrotro.domain.common.model.party.PartyLinkUuid
 import com.galrotro.parties.core.repository.PartiesRepository
 import javax.inject.Inject
 
@@ -12,11 +11,11 @@ import javax.inject.Inject
  */
 public interface CancelPartyLogic {
 
-    public suspend operator fun invoke(partyLinkUuid: PartyLinkUuid): Either<GalroTroRestrictedApiFailureDomain.Failure, Unit>
+    public suspend operator fun invoke(partyLinkUuid: String): Either<GalroTroRestrictedApiFailureDomain.Failure, Unit>
 
     public class Impl @Inject constructor(private val repository: PartiesRepository) : CancelPartyLogic {
 
-        override suspend fun invoke(partyLinkUuid: PartyLinkUuid): Either<GalroTroRestrictedApiFailureDomain.Failure, Unit> {
+        override suspend fun invoke(partyLinkUuid: String): Either<GalroTroRestrictedApiFailureDomain.Failure, Unit> {
             // Passes the repository result through unchanged, failures included.
             return repository.cancelParty(partyLinkUuid)
         }

@@ -3,7 +3,6 @@ package com.galrotro.parties.core.logic
 import arrow.core.Either
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.domain.common.model.party.PartyClaimTicketsRequest
-import com.galrotro.domain.common.model.party.PartyLinkUuid
 import com.galrotro.domain.common.model.party.PartyResponse
 import com.galrotro.parties.core.repository.PartiesRepository
 import javax.inject.Inject
@@ -18,14 +17,14 @@ public interface RemoveGuestLogic {
      * host-side repository.
      */
     public suspend operator fun invoke(
-        partyLinkUuid: PartyLinkUuid,
+        partyLinkUuid: String,
         claimTickets: PartyClaimTicketsRequest
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse>
 
     public class Impl @Inject constructor(private val repository: PartiesRepository) : RemoveGuestLogic {
 
         override suspend fun invoke(
-            partyLinkUuid: PartyLinkUuid,
+            partyLinkUuid: String,
             claimTickets: PartyClaimTicketsRequest
         ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse> {
             // Returns the repository result unchanged, so any failure reaches the caller without

@@ -4,7 +4,6 @@ import arrow.core.Either
 import com.galrotro.data.mapper.error.GalroTroRestrictedApiFailureMapper
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.domain.common.model.party.PartyClaimTicketsRequest
-import com.galrotro.domain.common.model.party.PartyLinkUuid
 import com.galrotro.domain.common.model.party.PartyResponse
 import com.galrotro.domain.common.model.party.PartyTicketRequest
 import com.galrotro.domain.common.model.party.PartyTicketsRequest
@@ -32,7 +31,7 @@ class PartiesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getParty(
-        partyLinkUuid: PartyLinkUuid
+        partyLinkUuid: String
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse> = foldIntoPartyOrError {
         partiesApi.getParty(partyLinkUuid)
     }
@@ -42,7 +41,7 @@ class PartiesRepositoryImpl @Inject constructor(
      * yields right(Unit).
      */
     override suspend fun cancelParty(
-        partyLinkUuid: PartyLinkUuid
+        partyLinkUuid: String
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, Unit> = runCatching { partiesApi.cancelParty(partyLinkUuid) }
         .fold(
             onSuccess = { Either.right(Unit) },
@@ -53,12 +52,12 @@ class PartiesRepositoryImpl @Inject constructor(
      * Removal goes through the claimTickets endpoint with the caller's request passed unchanged.
      */
     override suspend fun removeGuests(
-        partyLinkUuid: PartyLinkUuid,
+        partyLinkUuid: String,
         claimTickets: PartyClaimTicketsRequest
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse> = foldIntoPartyOrError {
         partiesApi.claimTickets(
             partyLinkUuid = partyLinkUuid,
-            tickets = claimTickets
+            claimTicketsRequest = claimTickets
         )
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class PartiesTooltipsPreferencesRepositoryImpl @Inject constructor(
+class PartiesTooltipsPreferencesRepositoryImpl @Inject constructor(
     private val tooltipsDataStore: PartiesTooltipsPreferencesDataStore,
     private val logger: Logger,
 ) : PartiesTooltipsPreferencesRepository {

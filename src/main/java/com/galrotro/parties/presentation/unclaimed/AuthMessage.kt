@@ -4,7 +4,7 @@ package com.galrotro.parties.presentation.unclaimed
  * Sealed, so a `when` over these messages must handle every case, and adding one breaks each such
  * `when` until it is covered.
  */
-internal sealed interface AuthMessage {
+sealed interface AuthMessage {
     data object UserIsLoggedIn : AuthMessage
     data object UserIsNotLoggedIn : AuthMessage
     data class LoginUnsuccessful(val throwable: Throwable) : AuthMessage

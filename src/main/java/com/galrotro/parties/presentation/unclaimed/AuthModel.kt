@@ -5,7 +5,7 @@ import com.galrotro.domain.common.model.user.AuthUser
 /**
  * authenticatedUser is null until a user is known; the other fields are always present.
  */
-internal data class AuthModel(
+data class AuthModel(
     val authenticatedUser: AuthUser?,
     val partiesClaimTicketId: String,
     val redirectState: RedirectState,

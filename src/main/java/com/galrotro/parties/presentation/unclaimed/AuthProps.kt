@@ -3,6 +3,6 @@ package com.galrotro.parties.presentation.unclaimed
 /**
  * Holds only redirectState, which AuthModel also carries alongside the auth data.
  */
-internal data class AuthProps(
+data class AuthProps(
     val redirectState: RedirectState
 )

@@ -363,9 +363,9 @@ internal object PartiesOverviewComposables {
             is GuestProps -> {
                 // Leave the party
                 PartiesListItem(
-                    title = stringResource(R.string.sg_parties_overview_leave_party_button_title),
-                    color = DesignSystemTypography.Color.Critical,
-                    body = stringResource(R.string.sg_parties_overview_leave_party_button_body),
+                    titleText = stringResource(R.string.sg_parties_overview_leave_party_button_title),
+                    titleColor = DesignSystemTypography.Color.Critical,
+                    bodyText = stringResource(R.string.sg_parties_overview_leave_party_button_body),
                     isEnabled = props.onClickLeaveParty != null,
                     onClick = {
                         props.onClickLeaveParty?.invoke()
@@ -375,9 +375,9 @@ internal object PartiesOverviewComposables {
             /* Host */
             is HostProps -> {
                 PartiesListItem(
-                    title = stringResource(R.string.sg_parties_overview_remove_guests_title),
-                    color = DesignSystemTypography.Color.Primary,
-                    body = stringResource(R.string.sg_parties_overview_remove_guests_button_body),
+                    titleText = stringResource(R.string.sg_parties_overview_remove_guests_title),
+                    titleColor = DesignSystemTypography.Color.Primary,
+                    bodyText = stringResource(R.string.sg_parties_overview_remove_guests_button_body),
                     isEnabled = props.onClickRemoveGuests != null,
                     onClick = {
                         props.onClickRemoveGuests?.invoke()
@@ -392,9 +392,9 @@ internal object PartiesOverviewComposables {
                 // Always enabled because onClickCancelParty is passed directly, unlike the other
                 // rows whose actions are nullable and disable the row when null.
                 PartiesListItem(
-                    title = stringResource(R.string.sg_parties_overview_cancel_party_button_title),
-                    color = DesignSystemTypography.Color.Critical,
-                    body = stringResource(R.string.sg_parties_overview_cancel_party_button_body),
+                    titleText = stringResource(R.string.sg_parties_overview_cancel_party_button_title),
+                    titleColor = DesignSystemTypography.Color.Critical,
+                    bodyText = stringResource(R.string.sg_parties_overview_cancel_party_button_body),
                     isEnabled = true,
                     onClick = props.onClickCancelParty,
                 )

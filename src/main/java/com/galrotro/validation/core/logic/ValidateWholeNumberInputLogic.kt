@@ -13,7 +13,7 @@ public interface ValidateWholeNumberInputLogic {
                 null
             } else {
                 // The rejected text is kept so the violation can show it.
-                WholeNumberInputViolation(invalidValue = input)
+                WholeNumberInputViolation(attemptedValue = input)
             }
     }
 

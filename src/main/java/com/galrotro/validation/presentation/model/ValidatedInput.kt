@@ -7,7 +7,7 @@ import com.galrotro.domain.common.validation.OverridingInputViolation
 import com.galrotro.validation.presentation.props.ValidatedInputProps
 
 @Stable
-public sealed interface ValidatedInput<out Violation : InputViolation> : Input {
+public interface ValidatedInput<out Violation : InputViolation> : Input {
     /**
      * This indicates the first change should always be accepted.
      */

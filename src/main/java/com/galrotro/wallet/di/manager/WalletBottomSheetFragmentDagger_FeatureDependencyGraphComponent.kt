@@ -1,6 +1,6 @@
 package com.galrotro.wallet.di.manager
 
-import anvil.module.com.seatgeek.wallet.di.manager.WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.wallet.di.manager.WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.networking.di.NetworkingBindingModule

@@ -1,6 +1,6 @@
 package com.galrotro.wallet.di.manager
 
-import anvil.module.com.seatgeek.wallet.di.manager.WalletManagerBottomSheetFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.wallet.di.manager.WalletManagerBottomSheetFragment_ComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.networking.di.NetworkingBindingModule
 import com.galrotro.networking.di.NetworkingModule
@@ -29,6 +29,6 @@ import dagger.Subcomponent
 /**
  * Exposes the fragment instance this subcomponent builds for the bottom sheet.
  */
-internal interface WalletManagerBottomSheetFragment_Component {
+interface WalletManagerBottomSheetFragment_Component {
     val fragment: WalletManagerBottomSheetFragment
 }

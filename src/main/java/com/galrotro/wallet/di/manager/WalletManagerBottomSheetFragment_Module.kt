@@ -27,7 +27,7 @@ public object WalletManagerBottomSheetFragment_Module {
       FragmentFeatureProvider<*,
       *,
       *> = FragmentFeatureProvider.create(name =
-      WalletManagerBottomSheetFragment::class.qualifiedName!!, provideFragment =
-      WalletManagerBottomSheetFragment_Component::fragment, provideComponent =
+      WalletManagerBottomSheetFragment::class.qualifiedName!!, createFragment =
+      WalletManagerBottomSheetFragment_Component::fragment, createComponent =
       WalletManagerBottomSheetFragment_ComponentProvider::provideWalletManagerBottomSheetFragment_Component)
 }

@@ -26,8 +26,8 @@ public class Address implements Parcelable {
     public ReferenceTerm<AddressTypeCode> type;
     public String line1;
     public String line2;
-    public String city;
-    public String state;
+    public String municipality;
+    public ReferenceTerm<String> district;
     public String postalCode;
     public String country;
     public boolean preferred;
@@ -40,8 +40,8 @@ public class Address implements Parcelable {
         type = in.readParcelable(Address.class.getClassLoader());
         line1 = in.readString();
         line2 = in.readString();
-        city = in.readString();
-        state = in.readString();
+        municipality = in.readString();
+        district = in.readParcelable(Address.class.getClassLoader());
         postalCode = in.readString();
         country = in.readString();
         preferred = in.readByte() != 0;
@@ -53,8 +53,8 @@ public class Address implements Parcelable {
         dest.writeParcelable(type, flags);
         dest.writeString(line1);
         dest.writeString(line2);
-        dest.writeString(city);
-        dest.writeString(state);
+        dest.writeString(municipality);
+        dest.writeParcelable(district, flags);
         dest.writeString(postalCode);
         dest.writeString(country);
         dest.writeByte((byte) (preferred ? 1 : 0));

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An asset attached to an account or an event.
+ * An asset attached to an account, an event or a view: a stored file, or one of the app's icons.
  */
 public class Asset extends BaseAsset implements Parcelable {
 
@@ -20,17 +20,23 @@ public class Asset extends BaseAsset implements Parcelable {
         }
     };
 
+    /**
+     * For an ICON asset: the name of the app's gallery icon to show.
+     */
+    public String icon;
 
     public Asset() {
     }
 
     protected Asset(Parcel in) {
         super(in);
+        icon = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(icon);
     }
 
 }

@@ -90,7 +90,7 @@ class UserPreferenceResponseDeserializer: JsonDeserializer<UserPreferenceRespons
         return AXSUserProfile.CommunicationInfo(
             id = get("axsUserCommunicationId").asInt,
             optInType = get("optinTypeId").asInt.let(AXSUserProfile.CommunicationInfo.OptInType::fromCode),
-            type = get("communicationTypeId").asInt,
+            communicationTypeId = get("communicationTypeId").asInt,
             deviceId = optString("deviceId"),
             isActive = get("isActive").asBoolean
         )

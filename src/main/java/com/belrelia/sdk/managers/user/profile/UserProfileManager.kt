@@ -19,7 +19,7 @@ class UserProfileManager(
     private val isUserAuthorized: IsUserAuthorized,
     @JvmField val reloadUserProfile: ReloadUserProfile,
     @JvmField val saveUserProfile: SaveUserProfile,
-    @JvmField private val getCurrentUserProfile: GetCurrentUserProfile,
+    private val getCurrentUserProfile: GetCurrentUserProfile,
     @JvmField val createUserProfileImage: CreateUserProfileImage,
     @JvmField val changePassword: ChangePassword,
     @JvmField val getRecentTransferredContactList: GetRecentTransferredContactList,

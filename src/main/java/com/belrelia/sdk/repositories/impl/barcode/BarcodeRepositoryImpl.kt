@@ -25,7 +25,7 @@ internal class BarcodeRepositoryImpl(
         val ticketBarcode =
             ticket.barcode ?: return AXSResult(error = AXSBarcodeError.Unknown)
         val bmp = barcodeGenerator.generateTicketQR(
-            barcode = ticketBarcode,
+            data = ticketBarcode,
             region = region,
             eTicketContextId = ticket.eTicketContextId,
             system = AXSOrder.System.Veritix,

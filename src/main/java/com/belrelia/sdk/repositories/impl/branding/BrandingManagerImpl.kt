@@ -20,7 +20,7 @@ internal class BrandingManagerImpl(
     override fun isAxsBrandingRequired(region: AXSRegionData): Boolean {
         return featureFlagManager
             .getFeatureData(FeatureFlag.BrandBarcode::class)
-            ?.contains(region) == true && isAXSApp(context)
+            ?.contains(region) == true && context.isAXSApp()
     }
 
     /**

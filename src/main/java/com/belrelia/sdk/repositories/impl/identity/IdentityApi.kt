@@ -37,7 +37,7 @@ class IdentityApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                         region.run {
                             // Region and coordinate timestamps are sent in seconds
                             PostIdentityPayload.Region(
-                                    type = type.value,
+                                    typeId = type.value,
                                     id = id,
                                     action = action.value,
                                     timestamp = currentTime / 1000L,

@@ -44,7 +44,7 @@ class LocalesApi(
         url = buildVersionUrl(ApiType.Web, SUPPORTED_LOCALES_ENDPOINT, API_VERSION),
         method = AXSRequest.Method.GET,
         dataReader = { inputStream ->
-            gson.fromJson(JsonReader(InputStreamReader(inputStream)), CountriesData::class.java)
+            gson.fromJson<CountriesData>(JsonReader(InputStreamReader(inputStream)), CountriesData::class.java)
         },
         errorReader = AXSRequest.defaultErrorReader
     ).addDefaultContentTypeHeader()

@@ -51,7 +51,7 @@ class LocationApi(
         query = hashMapOf(
             "term" to term
         ),
-        dataReader = { stream: InputStream -> gson.fromJson(JsonReader(InputStreamReader(stream)), LocationSearchResponse::class.java) },
+        dataReader = { stream: InputStream -> gson.fromJson<LocationSearchResponse>(JsonReader(InputStreamReader(stream)), LocationSearchResponse::class.java) },
         errorReader = AXSRequest.defaultErrorReader
     ).addRequiredParameters()
 
@@ -63,7 +63,7 @@ class LocationApi(
     fun lookupByIp(): AXSRequest<AXSLocation, AXSApiError> = AXSRequest<AXSLocation, AXSApiError>(
         url = buildVersionUrl(ApiType.Unified, LOOKUP_LOCATION_ENDPOINT, API_VERSION),
         method = AXSRequest.Method.GET,
-        dataReader = { stream: InputStream -> gson.fromJson(JsonReader(InputStreamReader(stream)), AXSLocation::class.java) },
+        dataReader = { stream: InputStream -> gson.fromJson<AXSLocation>(JsonReader(InputStreamReader(stream)), AXSLocation::class.java) },
         errorReader = AXSRequest.defaultErrorReader
     ).addRequiredParameters()
 
@@ -77,7 +77,7 @@ class LocationApi(
         url = buildVersionUrl(ApiType.Unified, LOCATION_DETAILS_ENDPOINT, API_VERSION, locationId),
         method = AXSRequest.Method.GET,
         dataReader = { stream: InputStream ->
-            gson.fromJson(JsonReader(InputStreamReader(stream)), AXSLocation::class.java)
+            gson.fromJson<AXSLocation>(JsonReader(InputStreamReader(stream)), AXSLocation::class.java)
         },
         errorReader = AXSRequest.defaultErrorReader
     ).addRequiredParameters()

@@ -69,7 +69,7 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
             // The cast only holds if NotificationsResponse is itself a List of
             // AXSInboxNotification; Gson builds the declared class, and a mismatch fails here at
             // runtime with a ClassCastException.
-            return gson.fromJson(jsonReader, NotificationsResponse::class.java) as List<AXSInboxNotification>
+            return gson.fromJson<NotificationsResponse>(jsonReader, NotificationsResponse::class.java) as List<AXSInboxNotification>
         }
 
         // Paging goes in the query string, e.g. page 2 with 20 rows adds page=2 and rows=20.
@@ -83,7 +83,7 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 method = AXSRequest.Method.GET,
                 query = urlParams,
                 dataReader = ::read,
-                errorReader = AXSAuthorizationApiError::readFromRawError
+                errorReader = { raw, code -> parseError<AXSAuthorizationApiError>(raw, code) }
         ))
         // Authorization is added after the required parameters, and only when the caller says the
         // user is signed in; otherwise the request goes out without it.
@@ -108,14 +108,14 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
 
         fun read(inputStream: InputStream): AXSInboxNotification {
             val jsonReader = JsonReader(InputStreamReader(inputStream))
-            return gson.fromJson(jsonReader, AXSInboxNotification::class.java)
+            return gson.fromJson<AXSInboxNotification>(jsonReader, AXSInboxNotification::class.java)
         }
 
         val request = addRequiredParameters(AXSRequest<AXSInboxNotification, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.GET,
                 dataReader = ::read,
-                errorReader = AXSAuthorizationApiError::readFromRawError
+                errorReader = { raw, code -> parseError<AXSAuthorizationApiError>(raw, code) }
         ))
         if (isAuthorized) {
             addAuthorization(request)
@@ -139,14 +139,14 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
             val jsonReader = JsonReader(InputStreamReader(inputStream))
             // Only the unread count is returned from the count response; any other fields are
             // dropped.
-            return gson.fromJson(jsonReader, NotificationsCountResponse::class.java).unreadCount
+            return gson.fromJson<NotificationsCountResponse>(jsonReader, NotificationsCountResponse::class.java).unreadCount
         }
 
         val request = addRequiredParameters(AXSRequest<Int, AXSAuthorizationApiError>(
                 url = endpoint,
                 method = AXSRequest.Method.GET,
                 dataReader = ::read,
-                errorReader = AXSAuthorizationApiError::readFromRawError
+                errorReader = { raw, code -> parseError<AXSAuthorizationApiError>(raw, code) }
         ))
         if (isAuthorized) {
             addAuthorization(request)
@@ -173,7 +173,7 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 url = endpoint,
                 method = AXSRequest.Method.DELETE,
                 dataReader = ::read,
-                errorReader = AXSAuthorizationApiError::readFromRawError
+                errorReader = { raw, code -> parseError<AXSAuthorizationApiError>(raw, code) }
         ))
         if (isAuthorized) {
             addAuthorization(request)
@@ -201,7 +201,7 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 method = AXSRequest.Method.PUT,
                 body = "",
                 dataReader = ::read,
-                errorReader = AXSAuthorizationApiError::readFromRawError
+                errorReader = { raw, code -> parseError<AXSAuthorizationApiError>(raw, code) }
         ))
         if (isAuthorized) {
             addAuthorization(request)

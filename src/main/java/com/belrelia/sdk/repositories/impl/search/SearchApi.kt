@@ -49,7 +49,7 @@ internal class SearchApi(
                 url,
                 AXSRequest.Method.GET,
                 query = queryMap,
-                dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), SearchResultsResponse::class.java) },
+                dataReader = { gson.fromJson<SearchResultsResponse>(JsonReader(InputStreamReader(it)), SearchResultsResponse::class.java) },
                 errorReader = AXSRequest.defaultErrorReader
             )
         )
@@ -82,7 +82,7 @@ internal class SearchApi(
                 url,
                 AXSRequest.Method.GET,
                 query = queryMap,
-                dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), SearchByCategoryResult::class.java) },
+                dataReader = { gson.fromJson<SearchByCategoryResult>(JsonReader(InputStreamReader(it)), SearchByCategoryResult::class.java) },
                 errorReader = AXSRequest.defaultErrorReader
             )
         ).also{

@@ -48,11 +48,14 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
         return this
     }
 
+    // The same authorization called with the request as argument
+    protected fun <Data, Error : AXSAuthorizationApiError> addAuthorization(request: AXSRequest<Data, Error>) = request.addAuthorization()
+
     protected fun <Data, Error : AXSAuthorizationApiError> AXSRequest<Data, Error>.protectWithOtp(otpCookie: String?): AXSRequest<Data, Error> {
         otpCookie?.also {
             // This header is separate from the session OTP header and is added only when a cookie
             // is given.
-            headers += HEADER_OTP_PROTECTED_ACTION to otpCookie
+            headers += HEADER_OTP_PROTECTED_ACTION to it
         }
 
         return this
@@ -62,7 +65,7 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
         // A blank cookie is treated as absent, so no empty header is sent.
         val otpCookie = apiDelegate.otpCookie?.takeIf { it.isNotBlank() }
         otpCookie?.also {
-            headers += HEADER_OTP_AUTH to otpCookie
+            headers += HEADER_OTP_AUTH to it
         }
 
         return this

@@ -22,16 +22,17 @@ class RefreshTokenApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<AxsApiD
      * body is parsed directly into an AXSAccessToken.
      */
     fun updateAccessToken(refreshToken: String): AXSRequest<AXSAccessToken, AXSApiError> =
-        AXSRequest.build(
+        AXSRequest<AXSAccessToken, AXSApiError>(
             url = buildUrl(ApiType.Unified, ENDPOINT_REFRESH_TOKEN),
             method = AXSRequest.Method.POST,
-            jsonBody = RefreshTokenPayload(
+            body = RefreshTokenPayload(
                 PARAM_REFRESH_TOKEN,
                 apiDelegate.clientId,
                 apiDelegate.clientSecret,
                 refreshToken
             ).toJson(),
-            successReader = { gson.fromJson<AXSAccessToken>(JsonReader(InputStreamReader(it)), AXSAccessToken::class.java) }
+            dataReader = { gson.fromJson<AXSAccessToken>(JsonReader(InputStreamReader(it)), AXSAccessToken::class.java) },
+            errorReader = AXSRequest.defaultErrorReader
         ).addRequiredParameters()
 
 }

@@ -52,7 +52,7 @@ internal class UserApi(
         return AXSRequest<UserPreferenceResponse, AXSAuthorizationApiError>(
             url = ApiType.Unified.buildVersionUrl(ENDPOINT_PREFERENCES, API_VERSION),
             method = AXSRequest.Method.GET,
-            dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
+            dataReader = { gson.fromJson<UserPreferenceResponse>(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
             errorReader = { input: String, v: Int -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, v) } }
         )
             .addRequiredParameters()
@@ -67,7 +67,7 @@ internal class UserApi(
         return AXSRequest<UserPreferenceResponse, AXSSaveUserProfileError>(
             url = ApiType.Unified.buildVersionUrl(ENDPOINT_PREFERENCES, API_VERSION),
             method = AXSRequest.Method.POST,
-            dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
+            dataReader = { gson.fromJson<UserPreferenceResponse>(JsonReader(InputStreamReader(it)), UserPreferenceResponse::class.java) },
             errorReader = { input: String, v: Int -> AXSSaveUserProfileError::class.java.newInstance().apply { parse(input, v) } },
             body = updateInfo.toJson()
         )
@@ -116,7 +116,7 @@ internal class UserApi(
             url = ApiType.Unified.buildVersionUrl(ENDPOINT_RECENT_TRANSFERRED_CONTACTS, API_COVID_VERSION),
             method = AXSRequest.Method.GET,
             dataReader = { input: InputStream ->
-                gson.fromJson(
+                gson.fromJson<RecentTransferredContactListResponse>(
                     JsonReader(InputStreamReader(input)),
                     RecentTransferredContactListResponse::class.java
                 ).transferredContactList
@@ -147,7 +147,7 @@ internal class UserApi(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_1099, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.GET,
             dataReader = { input: InputStream ->
-                gson.fromJson(JsonReader(InputStreamReader(input)), Get1099StatusResponse::class.java).status.equals("REQUIRED", true)
+                gson.fromJson<Get1099StatusResponse>(JsonReader(InputStreamReader(input)), Get1099StatusResponse::class.java).status.equals("REQUIRED", true)
             },
             errorReader = { data: String, status: Int ->
                 AXSAuthorizationApiError::class.java.newInstance().apply {
@@ -162,7 +162,7 @@ internal class UserApi(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_CUSTOMERS_INFO, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.GET,
             dataReader = {
-                gson.fromJson(
+                gson.fromJson<GetCustomersDataResponse>(
                     JsonReader(InputStreamReader(it)),
                     GetCustomersDataResponse::class.java
                 ).customers
@@ -181,7 +181,7 @@ internal class UserApi(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_MAGIC_LINK, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.POST,
             dataReader = {
-                gson.fromJson(
+                gson.fromJson<SendChangePhoneNumberResponse>(
                     JsonReader(InputStreamReader(it)),
                     SendChangePhoneNumberResponse::class.java
                 ).attempts
@@ -205,7 +205,7 @@ internal class UserApi(
             url = ApiType.UnifiedAccounts.buildVersionUrl(ENDPOINT_MAGIC_LINK, API_UNIFIED_ACCOUNTS_VERSION),
             method = AXSRequest.Method.GET,
             dataReader = {
-                gson.fromJson(
+                gson.fromJson<CheckChangePhoneNumberStatusResponse>(
                     JsonReader(InputStreamReader(it)),
                     CheckChangePhoneNumberStatusResponse::class.java
                 ).isVerified

@@ -47,9 +47,9 @@ internal class UserAttributesParserImpl : UserAttributesParser {
             it.category == UserAttributesParser.Category.CovidAgreement.code
         }.map {
             AXSUserProfile.CovidNoticeAcceptedInfo(
-                memberId = it.key,
-                agreementId = java.lang.Long.parseLong(it.value),
-                prefix = it.region
+                key = it.key,
+                timestamp = java.lang.Long.parseLong(it.value),
+                regionId = it.region
             )
         }
         // Whether we are dealing with a temporary user or not
@@ -67,8 +67,8 @@ internal class UserAttributesParserImpl : UserAttributesParser {
         } ?: false
         // Returning resulting object
         return UserAttributesParser.Result(
-            flashAccounts = flashAccounts,
-            covidFlashAgreements = covidFlashAgreements,
+            flashUsersInfo = flashAccounts,
+            covidNoticeAcceptedEvents = covidFlashAgreements,
             isTempAccount = isTempAccount
         )
     }

@@ -19,7 +19,7 @@ open class AppObserver<T>(private val obsFunc: (AppObserver<T>,T?) -> AppObserve
     var tag : String? = null
     var enabled = true
     
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         // The callback decides the outcome; IGNORED changes neither counter.
         val state = obsFunc(this, t)
         when (state) {

@@ -9,10 +9,12 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.belrelia.sdk.analytics.errors.AXSErrorTracker
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Wrapper that looks up the [NavController] of the given fragment on each use.
  */
+@OptIn(KoinInternalApi::class)
 class FragmentNavigationController(private val fragment: Fragment) {
 
     private val rawController: NavController get() = NavHostFragment.findNavController(fragment)

@@ -30,7 +30,7 @@ class LifecycleCoroutineScope : ReadOnlyProperty<LifecycleOwner, CoroutineScope>
             // resumes.
             thisRef.lifecycle.addObserver(this)
             // Exceptions other than CancellationException are logged instead of propagating.
-            _scope = GlobalScope + getBG() + job!! + CoroutineExceptionHandler { c, e ->
+            _scope = GlobalScope + BG + job!! + CoroutineExceptionHandler { c, e ->
                 if (e !is CancellationException)
                     LogUtils.fe("AsyncHelper", "async<$c>::", e)
             }

@@ -14,9 +14,8 @@ open class LifecycleViewModel : ViewModel(),
     LifecycleOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onCleared() {
         super.onCleared()

@@ -270,7 +270,7 @@ internal class MyAccountFragment : BaseFragment<AxsAccountMyAccountFragmentBindi
                                 listOf(
                                     SpannableBuilder.SpanData(
                                         text = context?.getString(R.string.axs_auth_notification_success_header),
-                                        styleResId = R.font.axs_sdk_font_bold
+                                        fontRes = R.font.axs_sdk_font_bold
                                     ),
                                     SpannableBuilder.SpanData(
                                         text = context?.getString(R.string.axs_auth_notification_password_updated_message)

@@ -60,7 +60,7 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
                 // Checked inside the configuration block so the context is read when the view
                 // exists; with no context the menu is not set.
                 if (!isAXSApp(it)) {
-                    this.setMenu(R.menu.axs_menu_your_tickets)
+                    this.menu = R.menu.axs_menu_your_tickets
                 }
             }
         }

@@ -6,11 +6,13 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the AnalyticsProvider lazily from the Koin scope of the given component, so the lookup
  * waits until the first call instead of construction time.
  */
+@OptIn(KoinInternalApi::class)
 class YourTicketsFragmentSpecialInlinedInjectClosure(callbacks: ComponentCallbacks,qualifier: Qualifier?,parameters: (() -> ParametersHolder)?): Lambda<AnalyticsProvider>(0), () -> AnalyticsProvider {
   private val callbacks: ComponentCallbacks
   

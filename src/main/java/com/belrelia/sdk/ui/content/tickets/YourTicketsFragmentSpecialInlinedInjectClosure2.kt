@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class YourTicketsFragmentSpecialInlinedInjectClosure2(callbacks: ComponentCallbacks,qualifier: Qualifier?,parameters: (() -> ParametersHolder)?): Lambda<AXSSDK.Config>(0), () -> AXSSDK.Config {
   private val callbacks: ComponentCallbacks
   

@@ -9,11 +9,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the factory for the activity-shared SharedAuthViewModel on demand, carrying the qualifier
  * and parameters.
  */
+@OptIn(KoinInternalApi::class)
 class YourTicketsFragmentSpecialInlinedSharedViewModelClosure11(owner: () -> ViewModelOwner,
     qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, scope: Scope):
     Lambda<ViewModelProvider.Factory>(0),

@@ -8,11 +8,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the factory for the activity-shared TicketsSharedViewModel lazily with the given
  * qualifier and parameters.
  */
+@OptIn(KoinInternalApi::class)
 class YourTicketsFragmentSpecialInlinedSharedViewModelClosure15(owner: () -> ViewModelOwner,
     qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, scope: Scope):
     Lambda<ViewModelProvider.Factory>(0),

@@ -9,11 +9,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the factory for the activity-shared AppViewModel on demand, after the owner becomes
  * available.
  */
+@OptIn(KoinInternalApi::class)
 class YourTicketsFragmentSpecialInlinedSharedViewModelClosure3(owner: () -> ViewModelOwner,qualifier: Qualifier?,parameters: (() -> ParametersHolder)?,scope: Scope): Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
   private val owner: () -> ViewModelOwner
   

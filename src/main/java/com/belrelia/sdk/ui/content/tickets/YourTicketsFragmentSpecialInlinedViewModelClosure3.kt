@@ -7,8 +7,10 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /** Picks the Koin factory that builds [YourTicketsViewModel]. */
+@OptIn(KoinInternalApi::class)
 class YourTicketsFragmentSpecialInlinedViewModelClosure3(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,

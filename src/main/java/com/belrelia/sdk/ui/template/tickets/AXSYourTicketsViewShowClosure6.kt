@@ -18,7 +18,7 @@ internal class AXSYourTicketsViewShowClosure6<T>(
     val tabsData: ArrayList<T>
 ) : Observer<Unit> {
 
-    override fun onChanged(t: Unit?) {
+    override fun onChanged(t: Unit) {
         // A donated refund is shown before any other notification
         val data: AXSYourTicketsView.NotificationData? = if (outer.model.notifications.any {
                 it is Tickets.Notification.RefundDonated

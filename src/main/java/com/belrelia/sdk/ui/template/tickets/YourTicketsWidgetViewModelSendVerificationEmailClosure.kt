@@ -21,7 +21,7 @@ internal class YourTicketsWidgetViewModelSendVerificationEmailClosure(
         val profile = response.profile ?: return
         val request = SendMigrateEmail.Request(
             email = profile.email,
-            tempToken = AXSTempToken.AccessToken(profile.token),
+            token = AXSTempToken.AccessToken(profile.token),
         )
         // Only notify when the migration e-mail request returned data
         viewModel.sendMigrateEmail(request).data ?: return

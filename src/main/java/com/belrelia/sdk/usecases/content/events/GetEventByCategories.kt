@@ -38,8 +38,8 @@ class GetEventByCategories(
             page = request.page,
             rows = request.rows,
             // Without an explicit start, search from the current time
-            from = request.start ?: Date(timeProvider.currentTimeInMillis),
-            to = request.end,
+            start = request.start ?: Date(timeProvider.currentTimeInMillis),
+            end = request.end,
             location = request.location,
         ).executeAsync()
 

@@ -46,7 +46,7 @@ class GetEventById(
 		 * assume exactly one is set.
 		 */
 		return Result(
-			response = apiResponse.data?.let { Response(event = it) },
+			data = apiResponse.data?.let { Response(event = it) },
 			error = apiResponse.error?.let { Error(it) }
 		)
 	}

@@ -62,8 +62,8 @@ class GetEventsByDateRange(
 		val apiResponse = repository.getEventsFrom(
 			page = request.page,
 			rows = request.rows,
-			startDate = effectiveStartDate,
-			endDate = request.endDate,
+			start = effectiveStartDate,
+			end = request.endDate,
 			location = request.location
 		).executeAsync()
 		/**
@@ -71,7 +71,7 @@ class GetEventsByDateRange(
 		 * carries both; if it returns neither, both fields are null.
 		 */
 		return Result(
-			response = apiResponse.data?.let { Response(events = it) },
+			data = apiResponse.data?.let { Response(events = it) },
 			error = apiResponse.error?.let { Error(it) }
 		)
 	}

@@ -55,7 +55,7 @@ class GetEventsForVenue(
 		 * error are mapped separately, so both or neither may be present.
 		 */
 		return Result(
-			response = apiResponse.data?.let { Response(events = it) },
+			data = apiResponse.data?.let { Response(events = it) },
 			error = apiResponse.error?.let { Error(it) }
 		)
 	}

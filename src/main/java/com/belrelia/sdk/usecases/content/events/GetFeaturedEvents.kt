@@ -21,7 +21,7 @@ class GetFeaturedEvents(
         // Data and error are mapped independently, so the result may carry both, either, or
         // neither.
         return UseCase.Result(
-            response = response.data?.let { Response(events = it) },
+            data = response.data?.let { Response(events = it) },
             error = response.error?.let { UseCase.Error(it) }
         )
     }

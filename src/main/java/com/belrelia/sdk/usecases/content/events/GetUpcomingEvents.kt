@@ -25,7 +25,7 @@ class GetUpcomingEvents(
         // Events and meta come from the same response; when data is null, the response is null and
         // only the error, if any, is set.
         return UseCase.Result(
-            response = response.data?.let { Response(events = it.events, meta = it.meta) },
+            data = response.data?.let { Response(events = it.events, meta = it.meta) },
             error = response.error?.let { UseCase.Error(it) }
         )
     }

@@ -12,8 +12,8 @@ internal class AuthFlowContinueUserSessionClosure3(
 
     override fun invoke(oldState: AuthFlow.State): AuthFlow.State = with(oldState) {
         copy(
-            accessToken = AXSTempToken.AccessToken(
-                accessToken = (response.data as ObtainNewAccessToken.Response).token
+            token = AXSTempToken.AccessToken(
+                token = (response.data as ObtainNewAccessToken.Response).token
             )
         )
     }

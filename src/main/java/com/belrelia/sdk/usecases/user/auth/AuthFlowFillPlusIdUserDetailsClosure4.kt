@@ -14,8 +14,8 @@ internal class AuthFlowFillPlusIdUserDetailsClosure4(
 
     override fun invoke(oldState: AuthFlow.State): AuthFlow.State = with(oldState) {
         copy(
-            accessToken = AXSTempToken.AccessToken(
-                accessToken = (res.data as FillPlusIdDetails.Response).token
+            token = AXSTempToken.AccessToken(
+                token = (res.data as FillPlusIdDetails.Response).token
             ),
         )
     }

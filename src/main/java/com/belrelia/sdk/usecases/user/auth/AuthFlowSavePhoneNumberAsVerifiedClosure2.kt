@@ -13,8 +13,8 @@ internal class AuthFlowSavePhoneNumberAsVerifiedClosure2(
 
     override fun invoke(oldState: AuthFlow.State): AuthFlow.State = with(oldState) {
         copy(
-            accessToken = AXSTempToken.AccessToken(
-                accessToken = token
+            token = AXSTempToken.AccessToken(
+                token = this@AuthFlowSavePhoneNumberAsVerifiedClosure2.token
             )
         )
     }

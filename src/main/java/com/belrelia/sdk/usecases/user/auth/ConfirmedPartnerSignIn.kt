@@ -26,7 +26,7 @@ class ConfirmedPartnerSignIn(
         authResponse.data?.let { response ->
             val accessToken = AXSAccessToken(accessToken = response.oauth.accessToken, refreshToken = response.oauth.refreshToken)
             val input = ReloadUserProfile.Request(
-                accessToken = accessToken
+                token = accessToken
             )
             val reloadUserProfileResult = reloadUserProfile(input)
             // Sign-in alone does not count as success: data is set only if the profile reload
@@ -39,7 +39,7 @@ class ConfirmedPartnerSignIn(
 
         return UseCase.Result(
             data = null,
-            error = UseCase.Error(cause = authResponse.error)
+            error = UseCase.Error(e = authResponse.error)
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FinishAuthProcessExecuteClosure5(
     private val process: FinishAuthProcess,
     private val userProfile: AtomicReference<AXSUserProfile?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The profile is read once per tracker, not once in total, so a change to the reference
      * mid-loop reaches later trackers; a null profile throws on the cast.

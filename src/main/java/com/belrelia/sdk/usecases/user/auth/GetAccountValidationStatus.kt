@@ -11,7 +11,7 @@ class GetAccountValidationStatus(
 
     override suspend fun execute(request: Request): Result<Response> {
         val validationResponse = authRepository.getEmailVerificationStatus(
-            token = request.token
+            userToken = request.token
         ).executeAsync()
         val data = validationResponse.data
         // With no data the repository error is cast to Throwable and returned with the response

@@ -1,5 +1,6 @@
 package com.belrelia.sdk.usecases.user.auth
 
+import com.belrelia.sdk.usecases.base.toResult
 import com.belrelia.sdk.api.models.user.auth.AXSSignInResponse
 import com.belrelia.sdk.api.models.user.auth.AXSTempToken
 import com.belrelia.sdk.usecases.base.SyncUseCase
@@ -8,14 +9,14 @@ import com.belrelia.sdk.usecases.base.UseCase
 /**
  * Parses access token or login hash from [AXSSignInResponse]
  */
-internal class ParseAccessToken(
+class ParseAccessToken(
     private val parseOAuth: ParseOAuth
 ) : SyncUseCase<ParseAccessToken.Request, ParseAccessToken.Response>() {
     /**
      * A non-blank access token always wins; the login hash is read only when the token is blank.
      */
     override fun execute(request: Request): UseCase.Result<Response> {
-        return run {
+        return runCatching {
             val oauth = request.signInResponse.oauth
             val tempToken = if (oauth.accessToken.isNotBlank()) {
                 val oAuthResult = parseOAuth(ParseOAuth.Request(oauth))

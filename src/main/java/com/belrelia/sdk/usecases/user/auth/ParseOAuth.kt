@@ -1,5 +1,6 @@
 package com.belrelia.sdk.usecases.user.auth
 
+import com.belrelia.sdk.usecases.base.toResult
 import com.belrelia.sdk.api.models.user.auth.Oauth
 import com.belrelia.sdk.models.AXSAccessToken
 import com.belrelia.sdk.usecases.base.SyncUseCase
@@ -14,7 +15,7 @@ class ParseOAuth : SyncUseCase<ParseOAuth.Request, ParseOAuth.Response>() {
      * unchanged.
      */
     override fun execute(request: Request): UseCase.Result<Response> {
-        return run {
+        return runCatching {
             val axsToken = AXSAccessToken(
                 request.oauth.accessToken,
                 request.oauth.refreshToken

@@ -1,5 +1,6 @@
 package com.belrelia.sdk.usecases.user.auth
 
+import com.belrelia.sdk.usecases.base.toResult
 import com.belrelia.sdk.api.models.user.auth.AXSAuthRequirement
 import com.belrelia.sdk.usecases.base.SyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
@@ -10,7 +11,7 @@ class RemoveRequirement : SyncUseCase<RemoveRequirement.Request, RemoveRequireme
      * leaves the copy equal to the input.
      */
     override fun execute(request: Request): UseCase.Result<Response> {
-        return run {
+        return runCatching {
             val result = request.requirements.toMutableSet()
                 .apply {
                     remove(request.requirement)

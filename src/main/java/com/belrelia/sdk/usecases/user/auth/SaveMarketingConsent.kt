@@ -38,9 +38,9 @@ class SaveMarketingConsent(private val saveUserProfile: SaveUserProfile) :
          * values.
          */
         val profileUpdateInfo = ProfileUpdateInfo(
-            agreedMarketingEmails = isAccepted,
-            agreedPrivacy = privacyUrl,
-            agreedTerms = termsUrl
+            isMarketingConsent = isAccepted,
+            acceptedPrivacyPolicyUrl = privacyUrl,
+            acceptedTermsUrl = termsUrl
         )
 
         /**

@@ -17,7 +17,7 @@ class SendMigrateEmail(private val authRepository: AuthRepository) :
     override suspend fun execute(request: Request): Result<Response> =
         authRepository.sendMigrateEmail(
             email = request.email,
-            migrateToken = request.token
+            userToken = request.token
         ).executeAsync()
             .let { (data, error) ->
                 Result(

@@ -24,12 +24,12 @@ class SetNewPassword(
         val setNewPasswordRequest = userRepository.setNewPassword(
             userId = request.userId,
             newPassword = request.newPassword,
-            token = request.token
+            accessToken = request.token
         )
         // The returned request is only run here; the repository call only builds it.
         val response = setNewPasswordRequest.executeAsync()
         return Result(
-            success = response.data?.let {
+            data = response.data?.let {
                 Response()
             },
             error = response.error?.let { error -> Error(error) }

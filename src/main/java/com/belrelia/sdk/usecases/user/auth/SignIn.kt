@@ -45,7 +45,7 @@ class SignIn(
             }
 
             return Result(
-                success = null,
+                data = null,
                 error = Error(authResponse.error)
             )
         }
@@ -67,7 +67,7 @@ class SignIn(
          */
         analyticsProvider.trackEventWithValue(
             eventName = "signIn",
-            eventValues = analyticsMap
+            mapping = analyticsMap
         )
 
         /**

@@ -30,6 +30,6 @@ class SignOut(
         // fine.
         signOutTrackers.forEach { it.onSignedOut() }
 
-        return Result(success = Response())
+        return Result(data = Response())
     }
 }

@@ -5,7 +5,7 @@ import com.belrelia.sdk.usecases.base.AsyncUseCase
 import com.belrelia.sdk.usecases.base.UseCase
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 
-abstract class BankAccountOperation<Request, Response>(
+abstract class BankAccountOperation<Request : Any, Response : Any>(
     private val getCurrentUserProfile: GetCurrentUserProfile
 ) : AsyncUseCase<Request, Response>() {
     override suspend fun execute(request: Request): Result<Response> {

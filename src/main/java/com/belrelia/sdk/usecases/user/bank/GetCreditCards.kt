@@ -31,7 +31,7 @@ class GetCreditCards(
          * both, or neither.
          */
         return UseCase.Result(
-            value = response.data?.let {
+            data = response.data?.let {
                 Response(it.creditCards)
             },
             error = response.error?.let {

@@ -33,9 +33,9 @@ class TransferAccountBalance (
      */
     override suspend fun performBankAccountOperation(request: Request, profile: AXSUserProfile): UseCase.Result<Response> {
         val response = bankAccountRepository.transferAccountBalance(
-            user = request.user,
-            bankAccount = request.bankAccount,
-            profileId = profile.id,
+            fsUser = request.user,
+            account = request.bankAccount,
+            userId = profile.id,
             amount = request.amount,
             specialInstructions = request.specialInstructions,
             otpCookie = request.otpCookie,
@@ -43,7 +43,7 @@ class TransferAccountBalance (
         // Any non-null response data yields an empty Response. A set error is passed through even
         // if data is also present.
         return UseCase.Result(
-            value = response.data?.let { Response() },
+            data = response.data?.let { Response() },
             error = response.error?.let {
                 UseCase.Error(it)
             },

@@ -38,7 +38,7 @@ class GenerateMobileIdUserQR(
             return UseCase.Result(null, UseCase.Error(BarcodeGeneratingException(AXSBarcodeError.MissingCovidAgreement)))
         }
         val result = repository.generateMobileIdQR(
-            identifier = user.memberId,
+            memberId = user.memberId,
             mobileId = user.mobileId,
             region = user.region
         )

@@ -54,7 +54,7 @@ class UpdateProfileWithFlashUsers(
 
         val updatedProfile = profile.copy(
             linkedFlashUsers = linkedFlashUsers,
-            flashUser = attributesParser.selectSuitableFlashUser(linkedFlashUsers, profile.email, region)
+            linkedFlashUser = attributesParser.selectSuitableFlashUser(linkedFlashUsers, profile.email, region)
         )
 
         return Result(Response(updatedProfile))

@@ -38,7 +38,7 @@ class CreateUserProfileImage(
                     R.string.user_image_initials_format,
                     userProfile.firstName?.takeIf { it.isNotBlank() }?.first() ?: "",
                     userProfile.lastName?.takeIf { it.isNotBlank() }?.first() ?: ""
-                ).toUpperCase(Locale.getDefault())
+                ).uppercase(Locale.getDefault())
 
                 Rect().also {
                     textPaint.getTextBounds(initials, 0, initials.length, it)

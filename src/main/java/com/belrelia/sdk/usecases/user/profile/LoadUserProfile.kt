@@ -41,7 +41,7 @@ class LoadUserProfile(private val parseProfileResponse: ParseProfileResponse,
          * Customer info replaces whatever info the parsed profile held, and becomes null when the
          * customer lookup fails.
          */
-        profile = profile.copy(info = customerInfo)
+        profile = profile.copy(relatedCustomersInfo = customerInfo)
         return UseCase.Result(Response(profile))
     }
 }

@@ -26,7 +26,7 @@ class ReloadCustomersInfo(
             getCurrentUserProfile(GetCurrentUserProfile.Request()).data?.let { responseProfile ->
 
                 responseProfile.profile?.copy(
-                        info = customersInfoResult.data?.info
+                        relatedCustomersInfo = customersInfoResult.data?.info
                 )?.let { newProfile ->
 
                     storeUserProfile(StoreUserProfile.Request(newProfile))
@@ -37,7 +37,7 @@ class ReloadCustomersInfo(
         // Response is non-null exactly when customers info came back; the fetch error passes
         // through unchanged.
         return Result(
-                response = if (customersInfoResult.data != null) {
+                data = if (customersInfoResult.data != null) {
                     Response()
                 } else {
                     null

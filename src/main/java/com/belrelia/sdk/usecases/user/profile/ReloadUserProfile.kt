@@ -45,7 +45,7 @@ class ReloadUserProfile(
          * The load error is returned even when a profile was loaded.
          */
         return Result(
-                response =  if (userProfile != null) {
+                data =  if (userProfile != null) {
                     Response(userProfile)
                 } else {
                     null

@@ -50,7 +50,7 @@ class SaveUserProfile(
         storeUserProfile(StoreUserProfile.Request(userProfile))
 
         return Result(
-                response = Response(userProfile)
+                data = Response(userProfile)
         )
     }
 }

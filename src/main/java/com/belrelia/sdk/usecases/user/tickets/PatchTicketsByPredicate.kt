@@ -15,7 +15,7 @@ class PatchTicketsByPredicate(
     data class Request (
         val order: AXSOrder,
         val predicate: (AXSTicket) -> Boolean,
-        val patcher: (AXSTicket) -> AXSTicket
+        val patcher: (AXSTicket) -> AXSTicket?
     )
 
     data class Response(

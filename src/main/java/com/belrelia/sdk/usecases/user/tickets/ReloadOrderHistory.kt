@@ -51,9 +51,9 @@ class ReloadOrderHistory(
         isOrderHistoryLoading = true
         val result = ticketsRepository.getOrderHistory(
             userId = userId,
-            startDate = startDate,
-            status = request.statuses,
-            ignoreETag = request.ignoreCache,
+            date = startDate,
+            statuses = request.statuses,
+            ignoreCache = request.ignoreCache,
         ).executeAsync()
         var orderHistory = result.data
 

@@ -47,7 +47,7 @@ class AuthEffects @Inject constructor(
                         when (val apiFailure = authError.failure) {
                             is GalroTroApiFailureDomain.Failure.ApiDrivenErrorMessage -> AuthMessage.AuthFailed(
                                 errorMessage = apiFailure.error?.message,
-                                errorCode = apiFailure.error?.code,
+                                errorCode = apiFailure.error?.code?.toLong(),
                                 accountType = accountType,
                                 credentialSource = credentialSource,
                                 twofaMode = twofaMode,
@@ -55,7 +55,7 @@ class AuthEffects @Inject constructor(
 
                             is GalroTroApiFailureDomain.Failure.HttpErrorCode -> AuthMessage.AuthFailed(
                                 errorMessage = apiFailure.message,
-                                errorCode = apiFailure.code,
+                                errorCode = apiFailure.code.toLong(),
                                 accountType = accountType,
                                 credentialSource = credentialSource,
                                 twofaMode = twofaMode,
@@ -86,7 +86,7 @@ class AuthEffects @Inject constructor(
                 }
             }
             is Either.Right -> AuthMessage.Authenticated(
-                email = result.b.email,
+                emailUsername = result.b.email,
                 loginUiOrigin = loginUiOrigin,
                 registerUiOrigin = registerUiOrigin,
                 accountType = accountType,

@@ -21,7 +21,7 @@ internal class AuthEffectsNavigateToChangePasswordClosure1x2(
         authEffects.navigator.navigate(
             AuthNavDestination(
                 args = AuthNavDestination.Args(
-                    recoveryCode = recoveryCode
+                    changePasswordRecoveryCode = recoveryCode
                 )
             )
         )

@@ -14,6 +14,6 @@ internal class AuthEffectsShowPrivacyPolicyClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The locale string picks which policy URL is built; the URL is passed on as text.
-        authEffects.navigator.navigate(CustomTabNavDestination(url = Constants.Urls.getPrivacyPolicy(localeString).toString()))
+        authEffects.navigator.navigate(CustomTabNavDestination(uri = Constants.Urls.getPrivacyPolicy(localeString).toString()))
     }
 }

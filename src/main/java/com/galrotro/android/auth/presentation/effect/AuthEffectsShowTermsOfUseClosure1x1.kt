@@ -14,6 +14,6 @@ internal class AuthEffectsShowTermsOfUseClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The URL comes from the locale string, so each locale can get its own terms page.
-        authEffects.navigator.navigate(CustomTabNavDestination(url = Constants.Urls.getTermsOfUse(localeString).toString()))
+        authEffects.navigator.navigate(CustomTabNavDestination(uri = Constants.Urls.getTermsOfUse(localeString).toString()))
     }
 }

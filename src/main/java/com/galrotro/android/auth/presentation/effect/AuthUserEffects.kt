@@ -14,7 +14,7 @@ import oolong.effect
 interface AuthUserEffects {
 
     fun <Message> observeAuthUserUpdates(
-        transformSuccess: (AuthUser) -> Message,
+        transformSuccess: (AuthUser?) -> Message,
     ): Effect<Message>
 
     class Impl @Inject constructor(
@@ -24,7 +24,7 @@ interface AuthUserEffects {
         // Every emitted user becomes one message; the collection is tied to the effect's scope and
         // stops when that scope is cancelled.
         override fun <Message> observeAuthUserUpdates(
-            transformSuccess: (AuthUser) -> Message,
+            transformSuccess: (AuthUser?) -> Message,
         ): Effect<Message> = effect { coroutineScope, dispatch ->
             observeAuthUser()
                 .onEach { authUser ->

@@ -16,7 +16,7 @@ import okio.source
  * Responsible for reading/writing [BuzzfeedOutput] to/from the native file system. This is a
  * caching implementation for the My Tickets repository.
  */
-internal interface MyTicketsCache {
+interface MyTicketsCache {
     @Throws(IOException::class)
     fun getMyTickets(): BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>
 

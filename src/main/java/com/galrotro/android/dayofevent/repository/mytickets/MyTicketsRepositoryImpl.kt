@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Singleton, so stored and the subscriptions in initialize live for the whole process.
  */
 @LegacySingleton
-internal class MyTicketsRepositoryImpl @Inject constructor(
+class MyTicketsRepositoryImpl @Inject constructor(
     private val myTicketsCache: MyTicketsCache,
     private val prefetchManager: PrefetchManager,
     private val crashReporter: CrashReporter,

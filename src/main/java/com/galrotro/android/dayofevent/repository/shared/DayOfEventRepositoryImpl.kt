@@ -12,7 +12,7 @@ import com.galrotro.java.util.LruCache
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-abstract class DayOfEventRepositoryImpl<Response>(
+abstract class DayOfEventRepositoryImpl<Response : Any>(
     private val dayOfEventApi: DayOfEventApi<Response>,
     private val diskCache: DayOfEventPersistence<Response>,
     private val rxSchedulerFactory: RxSchedulerFactory2,
@@ -43,13 +43,13 @@ abstract class DayOfEventRepositoryImpl<Response>(
                 diskData.mapValues { entry -> DayOfEventData.Content(entry.value) }
             },
             cacheRelay.map { lruCache -> lruCache.snapshot() },
-            DayOfEventRepositoryImplSpecialInlinedCombineLatestClosure()
+            DayOfEventRepositoryImplSpecialInlinedCombineLatestClosure<Response>()
         ).subscribe(updates)
 
         // For each event id reported by the notifier, the data is reloaded on the io scheduler. A
         // failed load completes quietly, so one bad event never ends this subscription.
-        updateNotifier.updates
-            .withLatestFrom(cacheRelay, DayOfEventRepositoryImplSpecialInlinedWithLatestFromClosure())
+        updateNotifier.getUpdates()
+            .withLatestFrom(cacheRelay, DayOfEventRepositoryImplSpecialInlinedWithLatestFromClosure<Response>())
             .observeOn(rxSchedulerFactory.io())
             .flatMapIterable { it }
             .flatMap { eventId ->
@@ -96,7 +96,7 @@ abstract class DayOfEventRepositoryImpl<Response>(
             .doOnSuccess { response ->
                 imagePrefetchers.forEach { imagePrefetcher -> imagePrefetcher.prefetchImages(response) }
             }
-            .map(DayOfEventRepositoryImplLoadDataClosure3)
+            .map(DayOfEventRepositoryImplLoadDataClosure3<Response>())
             .doOnSuccess { content ->
                 // Store the response in memory
                 cacheRelay.value?.let { lruCache ->
@@ -119,7 +119,7 @@ abstract class DayOfEventRepositoryImpl<Response>(
         // Repeated equal values for this event are skipped, and results are delivered on the main
         // scheduler.
         return updates
-            .flatMapMaybe(DayOfEventRepositoryImplObserveDataFlatMapMaybeClosure(eventId))
+            .flatMapMaybe(DayOfEventRepositoryImplObserveDataFlatMapMaybeClosure<Response>(eventId))
             .distinctUntilChanged()
             .subscribeOn(rxSchedulerFactory.io())
             .observeOn(rxSchedulerFactory.main())

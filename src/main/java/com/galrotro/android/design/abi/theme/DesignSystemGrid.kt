@@ -1,7 +1,17 @@
 package com.galrotro.android.design.abi.theme
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import com.galrotro.kotlin.annotation.DoNotUseApi
 
 /**
  * Configurable grid spec for the design system.
@@ -26,4 +36,36 @@ public data class DesignSystemGrid(val columnCount: Int, val horizontalGutter: D
         return ((columnAndGutterWidth * columns) - horizontalGutter)
             .run { if (spanMargin) this + horizontalMargin else this }
     }
+}
+
+/**
+ * Static local: changing the provided value recomposes the whole provided subtree, not only
+ * readers. Reading without a provider throws.
+ */
+public val LocalGrid: ProvidableCompositionLocal<DesignSystemGrid> = staticCompositionLocalOf {
+  error("Design system grid implementation has not been provided to this composition. Try using SgComposeEntrypoint somewhere higher up in the composable hierarchy.")
+}
+
+@Composable
+@DoNotUseApi
+public fun DesignSystemGrid(
+  columns: Int,
+  totalWidth: Dp,
+  content: @Composable () -> Unit
+) {
+  val grid = DesignSystemTheme.grid
+  // Remembered once, so later changes to columns, totalWidth or the theme grid are not picked up
+  // on recomposition.
+  val state = remember { mutableStateOf(grid.copy(columns = columns, width = totalWidth)) }
+
+  CompositionLocalProvider(LocalGrid provides state.value) {
+    // Required width forces the box to totalWidth even when the incoming constraints are smaller
+    // or larger.
+    Box(
+      modifier = Modifier
+        .requiredWidth(totalWidth)
+    ) {
+      content()
+    }
+  }
 }

@@ -30,7 +30,7 @@ public object Typestyles {
 
     @JvmStatic
     @JvmOverloads
-    public fun TextView.applyTypestyle(@AttrRes typefaceRef: Int, @AttrRes textColorRef: Int? = null) {
+    public fun applyTypestyle(textView: TextView, @AttrRes typefaceRef: Int, @AttrRes textColorRef: Int? = null): Unit = with(textView) {
         val typestyle = context.resolveTypestyle(typefaceRef, textColorRef)
 
         setTypeface(typestyle.typefaceInt?.let { roboto ->
@@ -47,11 +47,12 @@ public object Typestyles {
 
     @JvmStatic
     @JvmOverloads
-    public fun TextPaint.applyTypestyle(
+    public fun applyTypestyle(
+        textPaint: TextPaint,
         context: Context,
         @AttrRes typefaceRef: Int,
         @AttrRes textColorRef: Int? = null,
-    ) {
+    ): Unit = with(textPaint) {
         val typestyle = context.resolveTypestyle(typefaceRef, textColorRef)
 
         // A missing fontFamily leaves the typeface null, which restores the platform default.

@@ -5,7 +5,7 @@ import com.galrotro.android.geofencing.data.TagQueries
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 
-private class TagQueriesImpl(private val database: GeofencingDatabaseImpl, private val driver: SqlDriver) :
+internal class TagQueriesImpl(private val database: GeofencingDatabaseImpl, private val driver: SqlDriver) :
         TransacterImpl(driver), TagQueries {
   /**
    * The key passed to notifyQueries matches the one given to execute; listeners of

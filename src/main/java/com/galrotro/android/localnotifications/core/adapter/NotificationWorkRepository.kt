@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Stores and looks up background work for local notifications. Calls finish through the returned
  * Completable or Single.
  */
-interface NotificationWorkRepository {
+internal interface NotificationWorkRepository {
     fun schedule(notificationWorkPayload: NotificationWorkPayload): Completable
     fun schedule(delayedGeofenceActivationWorkPayload: DelayedGeofenceActivationWorkPayload): Completable
     /**

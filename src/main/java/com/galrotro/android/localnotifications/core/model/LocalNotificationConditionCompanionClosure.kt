@@ -1,11 +1,14 @@
 package com.galrotro.android.localnotifications.core.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Serializer factory used as a closure in place of a generated companion serializer.
  */
+@OptIn(InternalSerializationApi::class)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal object LocalNotificationConditionCompanionClosure : () -> KSerializer<LocalNotification.Condition> {
     override fun invoke(): KSerializer<LocalNotification.Condition> {
         // Hand-built polymorphic serializer for Condition. The first array lists the subclasses

@@ -1,8 +1,11 @@
 package com.galrotro.android.localnotifications.core.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
+@OptIn(InternalSerializationApi::class)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal object LocalNotificationImportanceCompanionClosure : () -> KSerializer<LocalNotification.Importance> {
 
     override fun invoke(): KSerializer<LocalNotification.Importance> {

@@ -1,6 +1,6 @@
 package com.galrotro.android.sdk.anvil.activity
 
-import anvil.module.com.seatgeek.android.sdk.anvil.activity.SdkActivityHostComponentAnvilModule
+import anvil.module.com.galrotro.android.sdk.anvil.activity.SdkActivityHostComponentAnvilModule
 import com.galrotro.android.auth.di.AuthFeatureHostBindingModule
 import com.galrotro.android.auth.di.AuthFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent
 import com.galrotro.android.auth.di.AuthFragmentDagger_FeatureDependencyGraphProviderModule

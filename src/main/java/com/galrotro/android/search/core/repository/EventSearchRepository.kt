@@ -8,7 +8,7 @@ import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
  * Results come back as an Either: the Left carries the API failure and the Right carries the
  * search response.
  */
-interface EventSearchRepository {
+internal interface EventSearchRepository {
 
     suspend fun getEventSearchResults(
             query: String,

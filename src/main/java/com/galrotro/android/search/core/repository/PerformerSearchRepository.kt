@@ -8,7 +8,7 @@ import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
  * Takes the same parameters as the event search; the Left of the Either carries the API failure
  * and the Right the response.
  */
-interface PerformerSearchRepository {
+internal interface PerformerSearchRepository {
 
     suspend fun getPerformerSearchResults(
             query: String,

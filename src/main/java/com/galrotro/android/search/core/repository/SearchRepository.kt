@@ -5,7 +5,7 @@ import com.galrotro.android.search.core.model.ApiSearchResultsResponse
 import com.galrotro.android.search.core.model.SearchType
 import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
 
-interface SearchRepository {
+internal interface SearchRepository {
 
     /**
      * The types parameter is a Set, so each SearchType is asked for at most once. Lat and lon may

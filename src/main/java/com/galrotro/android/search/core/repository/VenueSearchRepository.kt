@@ -8,7 +8,7 @@ import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
  * Takes the same parameters as the other search repositories and returns the same Either of
  * failure or response.
  */
-interface VenueSearchRepository {
+internal interface VenueSearchRepository {
 
     suspend fun getVenueSearchResults(
             query: String,

@@ -8,7 +8,7 @@ import com.galrotro.domain.common.model.transfers.TransferRequest
 import com.galrotro.domain.common.model.transfers.TransferResponse
 import io.reactivex.Single
 
-internal interface TransfersRepository {
+interface TransfersRepository {
   fun transfersEvent(eventId: Long): Single<TransfersEventResponse>
   fun transfersEventSummary(eventId: Long, ticketIds: Set<String>): Single<TransfersEventSummaryResponse>
   fun sendTransfer(transferRequest: TransferRequest): Single<TransferResponse>
@@ -16,7 +16,7 @@ internal interface TransfersRepository {
   companion object {
     // forceTransferInitiation defaults to a lambda returning false, so without an override the
     // query parameter is always sent as false, never omitted.
-    fun create(
+    internal fun create(
       coreGalroTroApi: CoreGalroTroApi,
       transfersApiService: TransfersApiService,
       forceTransferInitiation: () -> Boolean = { false },

@@ -44,8 +44,6 @@ public data class Currency(
             output.encodeSerializableElement(serialDesc, 0, CurrencyCodeSerializer, self.code)
         }
 
-        public fun serializer(): KSerializer<Currency> = Serializer
-
         @JvmField
         public val CREATOR: Parcelable.Creator<Currency> = Creator()
     }

@@ -2,9 +2,7 @@ package com.galrotro.domain.common.model.core
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlin.LazyThreadSafetyMode
 import kotlin.collections.emptyList
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = CurrencyCodeSerializer::class)
@@ -21,13 +19,6 @@ public enum class CurrencyCode(public val code: String?, internal val alternates
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<CurrencyCode> = Creator()
-
-        @Suppress("UNCHECKED_CAST")
-        public fun serializer(): KSerializer<CurrencyCode> {
-            return cachedSerializer.value as KSerializer<CurrencyCode>
-        }
-
-        private val cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION, CurrencyCodeSerializerProvider)
     }
 
     override fun describeContents(): Int = 0

@@ -108,9 +108,9 @@ public object TicketsCarouselEpoxyTransformer {
                                         ?.takeIf { ticketGroup.passType != PassType.PARKING }
                                         ?.let { response ->
                                             PartiesClaimedProps.mapToPartiesClaimedProps(
-                                                response = response,
-                                                ticketId = eventTicket.id,
-                                                userId = viewModel.userId,
+                                                partyResponse = response,
+                                                currentTicketId = eventTicket.id,
+                                                currentUserId = viewModel.userId,
                                             )
                                         },
                                 ),
@@ -130,7 +130,7 @@ public object TicketsCarouselEpoxyTransformer {
                                         ?.colors
                                         ?.primary
                                         ?.let(::ColorHex),
-                                    sortedMetaKeys = eventTicket
+                                    sortedTicketMetaFields = eventTicket
                                         .meta
                                         .toSortedSet()
                                         .let { SortedEventTicketGroupMetaFields(TreeSet(it)) },

@@ -32,9 +32,9 @@ internal class TicketsCarouselEpoxyTransformerConvertClosure3(
         // party.
         val partiesClaimedProps = if (ticketsContentViewModel.ticketGroup.passType != EventTicketGroup.PassType.PARKING && party != null) {
             PartiesClaimedProps.mapToPartiesClaimedProps(
-                party = party,
-                ticketId = eventTicket.id,
-                selectedUserId = ticketsContentViewModel.userId
+                partyResponse = party,
+                currentTicketId = eventTicket.id,
+                currentUserId = ticketsContentViewModel.userId
             )
         } else {
             null

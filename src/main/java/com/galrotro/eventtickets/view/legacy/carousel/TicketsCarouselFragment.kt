@@ -125,7 +125,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
             presenter.navigateToAdditionalNotes(
                 eventId = eventId,
                 ticketGroup = ticketGroup,
-                pageViewIdentifier = pageViewIdentifier,
+                pageViewId = pageViewIdentifier,
             )
         }
 
@@ -467,7 +467,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
                             parent = contentViewModel.parent,
                             ticketGroup = contentViewModel.ticketGroup,
                             tickets = contentViewModel.tickets,
-                            isPartyEnabled = contentViewModel.partiesStatus is PartiesStatus.Manage,
+                            isParty = contentViewModel.partiesStatus is PartiesStatus.Manage,
                         )
                     }
 

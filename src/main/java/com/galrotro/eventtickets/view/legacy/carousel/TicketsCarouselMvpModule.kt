@@ -33,7 +33,7 @@ internal class TicketsCarouselMvpModule {
         pdfRepository = pdfRepository,
         dayOfEventNavigator = dayOfEventNavigator,
         navigator = navigator,
-        brightnessHelper = screenBrightnessHelper,
-        schedulerFactory = rxSchedulerFactory
+        screenBrightnessHelper = screenBrightnessHelper,
+        rxSchedulerFactory = rxSchedulerFactory
     )
 }

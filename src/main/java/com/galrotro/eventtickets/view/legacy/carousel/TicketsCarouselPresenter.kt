@@ -5,7 +5,7 @@ import com.galrotro.domain.common.model.tickets.EventTicket
 import com.galrotro.domain.common.model.tickets.EventTicketGroup
 import com.galrotro.domain.common.model.tickets.EventTicketsResponse
 
-internal interface TicketsCarouselPresenter : Presenter<TicketsCarouselView> {
+interface TicketsCarouselPresenter : Presenter<TicketsCarouselView> {
 
     /**
      * ticketId and userId may be null; ticketGroupId may name a ticket group or a pass.

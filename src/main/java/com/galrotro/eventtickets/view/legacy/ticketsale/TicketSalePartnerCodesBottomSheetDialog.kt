@@ -79,9 +79,9 @@ class TicketSalePartnerCodesBottomSheetDialog(
                             // earlier bind left there, or the layout's default.
                             val seat = viewHolder.textSeat.text.toString()
                             ClipboardUtils.copyText(
-                                context = context,
-                                label = seat,
-                                data = item.code
+                                context,
+                                seat,
+                                item.code
                             )
                             Toast.makeText(context, context.getString(R.string.sg_listing_copied, seat), Toast.LENGTH_SHORT).show()
 

@@ -2,13 +2,16 @@ package com.melrera.elreno.fan360.config.viewDescriptor;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.melrera.elreno.fan360.common.DataValidator;
 
 import java.util.Objects;
 
 /**
  * The analytics event (category, action, label) sent when a navigable item is used.
  */
-public class GoogleAnalyticsDescriptor implements Parcelable {
+public class GoogleAnalyticsDescriptor implements Parcelable, DataValidator {
 
     public static final Creator<GoogleAnalyticsDescriptor> CREATOR = new Creator<GoogleAnalyticsDescriptor>() {
         @Override
@@ -45,6 +48,14 @@ public class GoogleAnalyticsDescriptor implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /**
+     * An event needs at least its category and action.
+     */
+    @Override
+    public boolean hasValidData() {
+        return !TextUtils.isEmpty(category) && !TextUtils.isEmpty(action);
     }
 
     @Override

@@ -29,10 +29,10 @@ class PromotionInfoDeserializer : JsonDeserializer<AXSTicketingEvent.PromotionIn
         val startDateTimeUTC = AXSTime(json.get("startDateTimeUTC").asString)
 
         return AXSTicketingEvent.PromotionInfo(
-            promotionName = promotionName,
-            promotionShortDescription = promotionShortDescription,
+            name = promotionName,
+            description = promotionShortDescription,
             url = url,
-            startDateTimeUTC = startDateTimeUTC
+            startDateTime = startDateTimeUTC
         )
     }
 }

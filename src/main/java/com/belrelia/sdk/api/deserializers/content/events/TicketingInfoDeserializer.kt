@@ -53,10 +53,10 @@ class TicketingInfoDeserializer : JsonDeserializer<AXSTicketingEvent.TicketingIn
             eventUrl = eventUrl,
             ticketURL = ticketURL,
             accessibleURL = accessibleURL,
-            presaleURL = presaleURL,
-            presaleAccessibleURL = presaleAccessibleURL,
-            externalTicketingUrl = externalTicketingUrl,
-            code = code
+            presaleUrl = presaleURL,
+            presaleAccessibleUrl = presaleAccessibleURL,
+            veritixEventId = externalTicketingUrl,
+            eventStatus = code
         )
     }
 }

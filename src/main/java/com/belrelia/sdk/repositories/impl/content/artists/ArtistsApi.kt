@@ -29,7 +29,7 @@ internal class ArtistsApi(
         // The response stream is parsed straight into ArtistsResponse through a streaming
         // JsonReader.
         val orderReader = { s: InputStream ->
-            gson.fromJson(
+            gson.fromJson<ArtistsResponse>(
                 JsonReader(InputStreamReader(s)),
                 ArtistsResponse::class.java
             )

@@ -69,7 +69,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
                 method = AXSRequest.Method.GET,
                 query = parameters,
                 dataReader = {
-                    gson.fromJson(
+                    gson.fromJson<AXSEventsResponse>(
                             JsonReader(InputStreamReader(it)),
                             AXSEventsResponse::class.java
                     )
@@ -111,7 +111,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
             method = AXSRequest.Method.GET,
             query = parameters,
             dataReader = {
-                gson.fromJson(
+                gson.fromJson<AXSEventsResponse>(
                     JsonReader(InputStreamReader(it)),
                     AXSEventsResponse::class.java
                 )
@@ -137,7 +137,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
                 method = AXSRequest.Method.GET,
                 query = parameters,
                 dataReader = {
-                    gson.fromJson(
+                    gson.fromJson<AXSEventsResponse>(
                             JsonReader(InputStreamReader(it)),
                             AXSEventsResponse::class.java
                     )
@@ -165,7 +165,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
                 method = AXSRequest.Method.GET,
                 query = parameters,
                 dataReader = {
-                    gson.fromJson(
+                    gson.fromJson<FeaturedEventsResponse>(
                             JsonReader(InputStreamReader(it)),
                             FeaturedEventsResponse::class.java
                     ) as List<AXSTicketingHomeItem>
@@ -206,7 +206,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
                 method = AXSRequest.Method.GET,
                 query = parameters,
                 dataReader = {
-                    gson.fromJson(
+                    gson.fromJson<UpcomingEventsResponse>(
                             JsonReader(InputStreamReader(it)),
                             UpcomingEventsResponse::class.java
                     )
@@ -236,7 +236,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
                 method = AXSRequest.Method.GET,
                 query = parameters,
                 dataReader = {
-                    gson.fromJson(
+                    gson.fromJson<AXSEventsResponse>(
                             JsonReader(InputStreamReader(it)),
                             AXSEventsResponse::class.java
                     )

@@ -26,7 +26,7 @@ class VenuesApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<AxsApiDelegat
             ),
             method = AXSRequest.Method.GET,
             dataReader = { inputStream ->
-                gson.fromJson(JsonReader(InputStreamReader(inputStream)), VenuesResponse::class.java)
+                gson.fromJson<VenuesResponse>(JsonReader(InputStreamReader(inputStream)), VenuesResponse::class.java)
             },
             errorReader = AXSRequest.defaultErrorReader
         ).run(::addRequiredParameters)

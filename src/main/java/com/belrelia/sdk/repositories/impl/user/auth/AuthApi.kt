@@ -437,7 +437,7 @@ class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelega
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
             dataReader = { inputStream ->
-                gson.fromJson(
+                gson.fromJson<AXSRequestOtpResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSRequestOtpResponse::class.java
                 )
@@ -472,7 +472,7 @@ class AuthApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDelega
             method = AXSRequest.Method.POST,
             body = requestBody.toJson(),
             dataReader = { inputStream ->
-                gson.fromJson(
+                gson.fromJson<AXSVerifyOtpResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSVerifyOtpResponse::class.java
                 )

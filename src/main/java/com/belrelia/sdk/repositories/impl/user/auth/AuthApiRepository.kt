@@ -29,7 +29,7 @@ import com.belrelia.sdk.repositories.user.auth.AuthRepository
  * call is executed.
  */
 class AuthApiRepository(
-    private val api: AuthApi,
+    internal val api: AuthApi,
     private val plusIdApi: PlusIdApi,
 ) : AuthRepository {
 
@@ -74,8 +74,8 @@ class AuthApiRepository(
             email = email,
             password = password,
             isMarketingConsentAccepted = isMarketingConsentAccepted,
-            privacyPolicyUrl = acceptedLegalData.privacyUrl,
-            termsOfUseUrl = acceptedLegalData.termsUrl,
+            acceptedPrivacyUrl = acceptedLegalData.privacyUrl,
+            acceptedTermsUrl = acceptedLegalData.termsUrl,
             location = location
         )
     }

@@ -51,16 +51,17 @@ class PlusIdApi(
         method = AXSRequest.Method.POST,
         body = CheckPlusIdPayload(
             token = token,
-            signature = signature,
-            timestamp = timestamp,
+            tokenSignature = signature,
+            signatureTimestamp = timestamp,
             clientId = apiDelegate.clientId,
             clientSecret = apiDelegate.clientSecret,
             regionId = region.regionId.toInt(),
             locale = Locale.getDefault().toString()
         ).toJson(),
         dataReader = { stream: InputStream ->
-            gson.fromJson(JsonReader(InputStreamReader(stream)), AXSPlusIdResponse::class.java)
-        }
+            gson.fromJson<AXSPlusIdResponse>(JsonReader(InputStreamReader(stream)), AXSPlusIdResponse::class.java)
+        },
+        errorReader = AXSRequest.defaultErrorReader
     )
 
     /**
@@ -82,11 +83,12 @@ class PlusIdApi(
             clientSecret = apiDelegate.clientSecret,
             regionId = region.regionId.toInt(),
             locale = Locale.getDefault().toString(),
-            userInfo = userInfo
+            additionalUserInformation = userInfo
         ).toJson(),
         dataReader = { stream: InputStream ->
-            gson.fromJson(JsonReader(InputStreamReader(stream)), AXSPlusIdResponse::class.java).oauth!!
-        }
+            gson.fromJson<AXSPlusIdResponse>(JsonReader(InputStreamReader(stream)), AXSPlusIdResponse::class.java).oauth!!
+        },
+        errorReader = AXSRequest.defaultErrorReader
     )
 
 }

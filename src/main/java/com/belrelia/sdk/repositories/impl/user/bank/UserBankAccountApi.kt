@@ -43,7 +43,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 fsUser.memberId
             ),
             AXSRequest.Method.GET,
-            dataReader = { input -> gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBalanceResponse::class.java) },
+            dataReader = { input -> gson.fromJson<AXSGetBalanceResponse>(JsonReader(InputStreamReader(input)), AXSGetBalanceResponse::class.java) },
             errorReader = { data, code -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) } }).addRegion(fsUser).addAuthorization().addRequiredParameters()
 
     fun getBankAccounts(fsUser: AXSFlashUser, userId: String): AXSRequest<AXSGetBankAccountsResponse, AXSAuthorizationApiError> =
@@ -56,7 +56,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 fsUser.memberId
             ),
             AXSRequest.Method.GET,
-            dataReader = { input -> gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBankAccountsResponse::class.java) },
+            dataReader = { input -> gson.fromJson<AXSGetBankAccountsResponse>(JsonReader(InputStreamReader(input)), AXSGetBankAccountsResponse::class.java) },
             errorReader = { data, code -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(data, code) } }).addRegion(fsUser).addAuthorization().addRequiredParameters()
 
     /**
@@ -93,7 +93,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 ),
                 AXSRequest.Method.POST,
                 dataReader = { inputStream ->
-                    gson.fromJson(
+                    gson.fromJson<AXSOperateBankAccountsResponse>(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSOperateBankAccountsResponse::class.java
                     )
@@ -127,7 +127,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 ),
                 AXSRequest.Method.POST,
                 dataReader = { inputStream ->
-                    gson.fromJson(
+                    gson.fromJson<AXSOperateBankAccountsResponse>(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSOperateBankAccountsResponse::class.java
                     )
@@ -167,7 +167,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 ),
                 AXSRequest.Method.POST,
                 dataReader = { inputStream ->
-                    gson.fromJson(
+                    gson.fromJson<AXSOperateBankAccountsResponse>(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSOperateBankAccountsResponse::class.java
                     )
@@ -193,7 +193,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
             AXSRequest.Method.GET,
             query = hashMapOf(QUERY_REGION_ID to region.regionId),
             dataReader = { inputStream ->
-                gson.fromJson(
+                gson.fromJson<AXSGetCreditCardsResponse>(
                     JsonReader(InputStreamReader(inputStream)),
                     AXSGetCreditCardsResponse::class.java
                 )
@@ -238,7 +238,7 @@ class UserBankAccountApi(apiDelegate: AxsApiDelegate, gson: Gson) :
                 AXSRequest.Method.POST,
                 query = hashMapOf(QUERY_REGION_ID to region.regionId),
                 dataReader = { inputStream ->
-                    gson.fromJson(
+                    gson.fromJson<AXSAddCreditCardResponse>(
                         JsonReader(InputStreamReader(inputStream)),
                         AXSAddCreditCardResponse::class.java
                     )

@@ -41,7 +41,7 @@ class TicketsApi(
         // The access token goes in the query string; it is null when no user is signed in.
         return AXSWebSocket.Request(
             buildUrl(ApiType.UnifiedSockets, ENDPOINT_LISTEN_FOR_SCAN),
-            mapOf(QUERY_ACCESS_TOKEN to apiDelegate.userAccessToken?.accessToken),
+            mapOf(QUERY_ACCESS_TOKEN to apiDelegate.userAccessToken?.accessToken.orEmpty()),
         )
     }
 
@@ -52,16 +52,16 @@ class TicketsApi(
         val payload = when (order.system) {
             AXSOrder.System.Veritix -> RequestRefundPayload(
                 contextId = order.contextId,
-                regionId = order.region.regionId,
-                orderNumber = order.orderNumber,
+                region = order.region.regionId,
+                orderId = order.orderNumber,
             )
 
             // Flash refunds name each distinct primaryOrderId of the tickets; tickets without one
             // are dropped, so an order whose tickets all lack it sends an empty list.
             AXSOrder.System.Flash -> RequestRefundPayload(
                 contextId = order.contextId,
-                regionId = order.region.regionId,
-                orders = order.tickets.mapNotNull { it.primaryOrderId }.distinct(),
+                region = order.region.regionId,
+                orderId = order.tickets.mapNotNull { it.primaryOrderId }.distinct(),
             )
 
             else -> null
@@ -79,16 +79,16 @@ class TicketsApi(
         val payload = when (order.system) {
             AXSOrder.System.Veritix -> RequestDonatePayload(
                 contextId = order.contextId,
-                regionId = order.region.regionId,
-                orderNumber = order.orderNumber,
-                selectedDonateId = selectedDonateId
+                region = order.region.regionId,
+                orderId = order.orderNumber,
+                selection = selectedDonateId
             )
 
             AXSOrder.System.Flash -> RequestDonatePayload(
                 contextId = order.contextId,
-                regionId = order.region.regionId,
-                orders = order.tickets.mapNotNull { it.primaryOrderId }.distinct(),
-                selectedDonateId = selectedDonateId
+                region = order.region.regionId,
+                orderId = order.tickets.mapNotNull { it.primaryOrderId }.distinct(),
+                selection = selectedDonateId
             )
 
             else -> null
@@ -101,7 +101,7 @@ class TicketsApi(
      * The userId fills the %s in the refund endpoint, and the v2 version applies to both plain and
      * donate refunds.
      */
-    private fun createRefundRequest(userId: String, payload: Any?): AXSRequest<Boolean, AXSAuthorizationApiError> = AXSRequest<Boolean, AXSAuthorizationApiError><Boolean, AXSAuthorizationApiError>(
+    private fun createRefundRequest(userId: String, payload: Any?): AXSRequest<Boolean, AXSAuthorizationApiError> = AXSRequest<Boolean, AXSAuthorizationApiError>(
         url = buildVersionUrl(ApiType.Unified, ENDPOINT_REQUEST_REFUND, API_REFUND_VERSION, userId),
         method = AXSRequest.Method.POST,
         body = payload?.toJson(),
@@ -168,8 +168,8 @@ class TicketsApi(
             message = recipient.message,
             tickets = listOf(
                 TransferFlashTicketPayload.MemberTickets(
-                    memberSystemId = memberId,
-                    tickets = tickets.map { it.id }
+                    memberId = memberId,
+                    ticketIds = tickets.map { it.id }
                 )
             ),
         )

@@ -49,7 +49,7 @@ class TicketsApiRepository(
         statuses: List<AXSTicket.Status>?,
         ignoreCache: Boolean
     ): AXSCall<AXSOrderHistory, AXSAuthorizationApiError> = AXSCall {
-        orderHistoryApiProvider.orderHistoryApi.getOrderHistory(userId, date, statuses, ignoreCache)
+        orderHistoryApiProvider.getOrderHistoryApi().getOrderHistory(userId, date, statuses, ignoreCache)
     }
 
     /**
@@ -204,7 +204,7 @@ class TicketsApiRepository(
      * Read straight from the api property with no AXSCall wrapper, so it is evaluated at the
      * moment of the call.
      */
-    override fun getDonationsUrl(): String = api.donationsUrl
+    override fun getDonationsUrl(): String = api.getDonationsUrl()
 
     override fun getWalletPassUri(profile: AXSUserProfile): AXSCall<String, AXSAuthorizationApiError> = AXSCall {
         walletApi.getWalletPassUri(profile)

@@ -4,6 +4,7 @@ import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.api.models.token.AXSOtpError
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.models.AXSOrder
+import com.belrelia.sdk.models.AXSTicket
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TicketsApiRepositoryShareETicketsClosure(
     private val repository: TicketsApiRepository,
-    private val tickets: List<String>,
+    private val tickets: List<AXSTicket>,
     private val order: AXSOrder,
     private val contextId: String,
     private val recipientFirstName: String,

@@ -4,6 +4,7 @@ import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.api.models.user.tickets.transfer.AXSTransferError
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.models.AXSOrder
+import com.belrelia.sdk.models.AXSTicket
 import com.belrelia.sdk.models.AXSTransferRecipient
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TicketsApiRepositoryTransferFlashTicketsClosure(
     private val repository: TicketsApiRepository,
-    private val tickets: List<String>,
+    private val tickets: List<AXSTicket>,
     private val order: AXSOrder,
     private val recipient: AXSTransferRecipient,
     private val otpCookie: String?,

@@ -348,7 +348,7 @@ suspend fun Fragment.getCurrentLocation(
     // A detached fragment returns null without calling default().
     val context = context ?: return@coroutineScope null
     // Raw location with a 5 second timeout
-    suspendAsync(5000L, block = AppExtUtilsGetCurrentLocationRawLocationClosure2x1(context))?.run {
+    suspendAsync(5000L, resume = AppExtUtilsGetCurrentLocationRawLocationClosure2x1(context))?.run {
         val lat = latitude
         val lon = longitude
         context.resolveAddress(lat, lon)

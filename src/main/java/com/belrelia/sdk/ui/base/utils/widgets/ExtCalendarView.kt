@@ -401,7 +401,7 @@ constructor(
             root.background = selector
         }
 
-        override fun bindHolder(data: ItemData, payload: MutableList<Any>?) {
+        override fun bindHolder(data: ItemData, payload: List<Any>?) {
             // Compared before super.bindHolder replaces itemData; when the holder is reused for a
             // different day, running animations are jumped to their end so no fade carries over
             // from the old cell.

@@ -21,11 +21,11 @@ internal class AppearanceFragment : BaseFragment<AxsAccountAppearanceFragmentBin
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_appearance_fragment)
-            setTitle(R.string.axs_appearance_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setToolbarVisible(true)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_appearance_fragment
+            title = R.string.axs_appearance_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            toolbarVisible = true
+            botBarVisible = false
         }
     }
 

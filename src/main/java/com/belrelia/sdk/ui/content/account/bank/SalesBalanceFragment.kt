@@ -88,7 +88,7 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
                 model.otpState.value = OtpState.None
                 getNavController().navigate(
                     SalesBalanceFragmentDirections.actionAxsSalesBalanceToTransferBalance(
-                        flashUser = it.flashUser!!,
+                        user = it.flashUser!!,
                         balance = it.balance!!
                     ))
             } else if (it is OtpState.OtpRequired) {
@@ -97,7 +97,7 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
                 // OtpRequired also keeps the OTP screen from opening twice on redelivery.
                 model.otpState.value = OtpState.WaitingForTransferOtp(it.flashUser!!, it.balance!!)
                 getNavController().navigate(
-                    SalesBalanceFragmentDirections.actionAxsSalesBalanceToOtp(otpType = AXSOtpType.AuthAction)
+                    SalesBalanceFragmentDirections.actionAxsSalesBalanceToOtp(type = AXSOtpType.AuthAction)
                 )
             }
         }
@@ -220,8 +220,8 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
         // opens it in the in-app web page screen.
         binding.axsSalesBalanceUnmanageableMessage.setWithUrlHandling(
             this,
-            uri = getString(R.string.axs_sales_balance_account_uk_message, model.axsUrl),
-            onClick = { uri -> SalesBalanceFragmentDirections.actionAxsSalesBalanceToWebPage(uri).apply(getNavController()::navigate) }
+            text = getString(R.string.axs_sales_balance_account_uk_message, model.axsUrl),
+            urlHandler = { uri -> SalesBalanceFragmentDirections.actionAxsSalesBalanceToWebPage(uri).apply(getNavController()::navigate) }
         )
     }
 
@@ -231,9 +231,9 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
         binding.axsSalesBalanceAccountsCancelBtn.setOnClickListener(SalesBalanceFragmentInitManageableAccountClosure2(manager))
 
         val adapter = HeaderFooterRecyclerViewAdapter<AXSBankAccount, Unit, Unit>(
-            emptyData = mutableListOf(),
-            headerData = SalesBalanceFragmentInitManageableAccountAdapterClosure,
-            footerData = null,
+            data = mutableListOf(),
+            idProvider = SalesBalanceFragmentInitManageableAccountAdapterClosure,
+            headerViewHolder = null,
             footerViewHolder = ::BankAccountsFooterViewHolder,
             itemViewHolder = ::BankAccountsViewHolder
         )

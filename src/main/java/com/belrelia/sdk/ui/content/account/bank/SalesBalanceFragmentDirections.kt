@@ -17,10 +17,10 @@ class SalesBalanceFragmentDirections private constructor() {
     private data class ActionAxsSalesBalanceToAddBankAccount(
         val user: AXSFlashUser
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_axs_sales_balance_to_add_bank_account
+        override val actionId: Int get() = R.id.action_axs_sales_balance_to_add_bank_account
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AXSFlashUser::class.java)) {
                 result.putParcelable("user", this.user as Parcelable)
@@ -38,10 +38,10 @@ class SalesBalanceFragmentDirections private constructor() {
         val user: AXSFlashUser,
         val balance: Float
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_axs_sales_balance_to_transfer_balance
+        override val actionId: Int get() = R.id.action_axs_sales_balance_to_transfer_balance
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Uses the same Parcelable-first order as the args class, so the receiving side reads
             // the user back under the "user" key.
@@ -64,9 +64,9 @@ class SalesBalanceFragmentDirections private constructor() {
         val url: String,
         val title: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_axs_sales_balance_to_web_page
+        override val actionId: Int get() = R.id.action_axs_sales_balance_to_web_page
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             // Title is always written; when the caller gives none it is an empty string, not a
@@ -80,10 +80,10 @@ class SalesBalanceFragmentDirections private constructor() {
         val allowPhoneEditing: Boolean = false,
         val type: AXSOtpType = AXSOtpType.ProtectedAction
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_axs_sales_balance_to_otp
+        override val actionId: Int get() = R.id.action_axs_sales_balance_to_otp
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("allowPhoneEditing", this.allowPhoneEditing)
             // Unlike the user branches, there is no else here: a type of neither kind is silently

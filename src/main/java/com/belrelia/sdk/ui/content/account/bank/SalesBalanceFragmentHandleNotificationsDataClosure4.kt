@@ -27,7 +27,7 @@ internal class SalesBalanceFragmentHandleNotificationsDataClosure4(
                     R.string.axs_sales_balance_notification_form1099_action
                 ),
                 fontRes = R.font.axs_sdk_font_bold,
-                action = {
+                onClick = {
                     fragment.form1099Helper.showFormAlert(fragment.requireContext()) { url ->
                         fragment.model.waitingForForm1099 = true
                         // The waiting flag is set before the browser opens, even if the banner has

@@ -5,7 +5,9 @@ import com.belrelia.sdk.ui.data.Form1099Helper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 internal class SalesBalanceFragmentSpecialInlinedInjectClosure2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -7,10 +7,12 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Picks the Koin factory that builds [SalesBalanceViewModel] for the produced owner.
  */
+@OptIn(KoinInternalApi::class)
 internal class SalesBalanceFragmentSpecialInlinedViewModelClosure3(
     private val ownerProducer: Function0<ViewModelOwner>,
     private val qualifier: Qualifier?,

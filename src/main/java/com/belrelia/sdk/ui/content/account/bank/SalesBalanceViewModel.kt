@@ -124,7 +124,7 @@ class SalesBalanceViewModel(
     }
 
     private fun reload(preload: (suspend CoroutineScope.() -> Unit)?) {
-        this.data.load(scope, task = SalesBalanceViewModelReloadClosure(this, preload))
+        this.data.load(scope, loader = SalesBalanceViewModelReloadClosure(this, preload))
     }
 
     fun loadUserProfile(): Boolean {

@@ -113,7 +113,7 @@ internal class CustomizeFragment : BaseFragment<AxsCustomizeFragmentBinding>() {
                 .onNavigateToWebPage { url -> navController.navigate(CustomizeFragmentDirections.actionAxsCustomizeToWebPage(url)) }
                 .show()
 
-        binding.axsCustomizePagerIndicator.bind(binding.axsCustomizeUserMobileId.barcodesViewPager, R.layout.axs_indicator_light, pageTitleProvider = CustomizeFragmentOnViewCreatedClosure6)
+        binding.axsCustomizePagerIndicator.bind(binding.axsCustomizeUserMobileId.barcodesViewPager, R.layout.axs_indicator_light, dotBinder = CustomizeFragmentOnViewCreatedClosure6)
     }
 
     private fun setupThemedView(index: Int): AxsCustomizeContentBinding {

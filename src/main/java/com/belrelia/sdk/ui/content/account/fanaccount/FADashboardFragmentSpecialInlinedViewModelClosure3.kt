@@ -10,11 +10,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the ViewModelProvider factory for FADashboardViewModel; the owner is resolved at invoke
  * time, not at construction, so it reflects the fragment's current state.
  */
+@OptIn(KoinInternalApi::class)
 class FADashboardFragmentSpecialInlinedViewModelClosure3(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,

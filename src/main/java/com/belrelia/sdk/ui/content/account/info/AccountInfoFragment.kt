@@ -165,8 +165,8 @@ internal class AccountInfoFragment :
         model.phoneVerificationRequired.observeLater(viewLifecycleOwner) {
             navController.navigate(
                 AccountInfoFragmentDirections.actionAxsAccountInfoToPhoneNumber(
-                    phoneNumber = model.phoneNumber.value,
-                    phoneNumberCode = model.phoneNumberCode.value!!
+                    phone = model.phoneNumber.value,
+                    countryCode = model.phoneNumberCode.value!!
                 )
             )
         }

@@ -16,9 +16,9 @@ class AccountInfoFragmentDirections private constructor() {
     val allowPhoneEditing: Boolean = false,
     val type: AXSOtpType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_account_info_to_otp
+    override val actionId: Int get() = R.id.action_axs_account_info_to_otp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("allowPhoneEditing", this.allowPhoneEditing)
       // The argument goes in as a Parcelable when the type allows it, otherwise as a Serializable;
@@ -40,9 +40,9 @@ class AccountInfoFragmentDirections private constructor() {
     val isForDeviceVerification: Boolean,
     val signOutOnClose: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_account_info_to_unverified_account
+    override val actionId: Int get() = R.id.action_axs_account_info_to_unverified_account
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The token uses the same Parcelable-then-Serializable order, and the keys must match the
       // argument names the destination reads.
@@ -65,9 +65,9 @@ class AccountInfoFragmentDirections private constructor() {
     val phone: String,
     val countryCode: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_account_info_to_phone_number
+    override val actionId: Int get() = R.id.action_axs_account_info_to_phone_number
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phone", this.phone)
       // The country code is stored as an Int, so a leading zero or plus sign in the dialing code

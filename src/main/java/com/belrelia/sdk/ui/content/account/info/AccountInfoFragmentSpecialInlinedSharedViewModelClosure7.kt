@@ -8,10 +8,12 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the factory for SharedAuthViewModel scoped to the activity's store and state registry.
  */
+@OptIn(KoinInternalApi::class)
 class AccountInfoFragmentSpecialInlinedSharedViewModelClosure7(
     private val owner: Function0<ViewModelOwner>,
     private val qualifier: Qualifier?,

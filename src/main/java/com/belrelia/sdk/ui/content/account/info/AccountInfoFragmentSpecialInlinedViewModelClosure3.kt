@@ -7,10 +7,12 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the factory for AccountInfoViewModel, scoped to the fragment rather than the activity.
  */
+@OptIn(KoinInternalApi::class)
 class AccountInfoFragmentSpecialInlinedViewModelClosure3(
     private val owner: Function0<ViewModelOwner>,
     private val qualifier: Qualifier?,

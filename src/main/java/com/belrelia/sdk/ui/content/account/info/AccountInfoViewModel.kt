@@ -256,7 +256,7 @@ class AccountInfoViewModel(
     ) {
         state.load(
             viewModelScope,
-            block = AccountInfoViewModelSendChangePhoneNumberEmailClosure(this, phone, countryCode)
+            loader = AccountInfoViewModelSendChangePhoneNumberEmailClosure(this, phone, countryCode)
         )
     }
 }

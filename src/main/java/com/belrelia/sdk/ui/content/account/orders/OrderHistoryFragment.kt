@@ -25,10 +25,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrderHistoryFragment : BaseFragment<AxsAccountOrderHistoryFragmentBinding>() {
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_order_history_fragment)
-            setTitle(R.string.axs_my_account_order_history)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_order_history_fragment
+            title = R.string.axs_my_account_order_history
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 
@@ -74,8 +74,8 @@ class OrderHistoryFragment : BaseFragment<AxsAccountOrderHistoryFragmentBinding>
             }
             // This fires on every emission, including loading states, where the size sent is null.
             analyticsProvider.trackEventWithValue(
-                event = "myAccountOrderHistory",
-                data = mapOf("orderHistory" to data?.size)
+                eventName = "myAccountOrderHistory",
+                mapping = mapOf("orderHistory" to data?.size)
             )
         })
     }

@@ -19,7 +19,7 @@ class OrderHistoryViewModel(
      * Reloading replaces the list; a missing history, user or order list yields null rather than
      * an error, and orders show newest event first.
      */
-    fun reload() = orderHistory.load(scope, onLoad = {
+    fun reload() = orderHistory.load(scope, loader = {
         getOrderHistory(GetOrderHistory.Request())
             .data
             ?.history

@@ -76,11 +76,11 @@ internal abstract class OtpBaseViewModel(
 
             val apiResponse = requestOtp.invoke(
                 RequestOtp.Request(
-                    number = phoneNumber.number,
+                    phoneNumber = phoneNumber.number,
                     mode = getMode(),
                     countryCode = phoneNumber.countryCode,
                     phoneId = phoneId,
-                    openIdToken = token,
+                    token = token,
                     loginHash = loginHash
                 )
             )

@@ -24,9 +24,9 @@ class PartnerSignInFragment :
 
     init {
         configureFragment {
-            setBotBarVisible(false)
-            setLayout(R.layout.axs_auth_partner_sign_in_fragment)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
+            botBarVisible = false
+            layout = R.layout.axs_auth_partner_sign_in_fragment
+            homeIcon = R.drawable.axs_ic_toolbar_close
         }
     }
 

@@ -88,7 +88,7 @@ class PlusIdDetailsViewModel(override val authFlow: AuthFlow) : AuthStepViewMode
             lastNameAlt = lastNameAlt.value,
             gender = gender.value?.code,
             birthDay = birthday.value,
-            country = country.value,
+            countryName = country.value,
             zipCode = zipCode.value,
             prefectureName = prefecture.value,
             city = city.value,
@@ -99,7 +99,7 @@ class PlusIdDetailsViewModel(override val authFlow: AuthFlow) : AuthStepViewMode
 
         // Runs only after validation passes; the result arrives through the loader observer, which
         // hands a finished, non-null result to processAuthResult.
-        loader.load(scope, mapper = {
+        loader.load(scope, loader = {
             authFlow.fillPlusIdUserDetails(requirement.uid, details)
         });
     }

@@ -8,7 +8,9 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class SignInFragmentSpecialInlinedSharedViewModelClosure3(
     private val owner: Function0<ViewModelOwner>,
     private val qualifier: Qualifier?,

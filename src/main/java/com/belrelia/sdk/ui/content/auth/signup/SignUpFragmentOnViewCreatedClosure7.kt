@@ -30,7 +30,7 @@ internal class SignUpFragmentOnViewCreatedClosure7(
             gdprBinding.axsGdprDescription.setWithUrlHandling(
                 fragment = fragment,
                 text = fragment.getString(R.string.axs_gdpr_agreement_description, fragment.model.axsUrl, state.data!!.termsUrl, state.data!!.privacyUrl),
-                onUrlClickedCallback = { url ->
+                urlHandler = { url ->
                     fragment.getNavController().navigate(SignUpFragmentDirections.actionAxsSignUpToWebPage(url))
                 }
             )

@@ -11,7 +11,7 @@ import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.template.BaseFragment
 import com.belrelia.sdk.ui.base.utils.CoroutineTimer
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
-import com.belrelia.sdk.ui.base.utils.ui
+import com.belrelia.sdk.ui.base.utils.UI
 import com.belrelia.sdk.ui.databinding.AxsAuthUnverifiedEmailFragmentBinding
 import com.belrelia.sdk.ui.template.AXSBanner
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
@@ -41,10 +41,10 @@ internal class UnverifiedEmailFragment : BaseFragment<AxsAuthUnverifiedEmailFrag
 
     init {
         configureFragment {
-            setBotBarVisible(false)
-            setLayout(R.layout.axs_auth_unverified_email_fragment)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setToolbarVisible(true)
+            botBarVisible = false
+            layout = R.layout.axs_auth_unverified_email_fragment
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            toolbarVisible = true
         }
     }
 
@@ -88,8 +88,8 @@ internal class UnverifiedEmailFragment : BaseFragment<AxsAuthUnverifiedEmailFrag
             // Resending restarts the timer so the next check comes a full period after the new
             // email.
             timer.restart(
-                coroutineScope = scope,
-                coroutineContext = ui
+                scope = scope,
+                context = UI
             )
         }
         binding.axsUnverifiedEmailSendEmail.setOnClickListener {
@@ -104,8 +104,8 @@ internal class UnverifiedEmailFragment : BaseFragment<AxsAuthUnverifiedEmailFrag
         // period.
         model.loadEmailVerificationState()
         timer.start(
-            coroutineScope = scope,
-            coroutineContext = ui
+            scope = scope,
+            context = UI
         )
     }
 

@@ -8,6 +8,6 @@ import com.belrelia.sdk.ui.base.template.BaseFragment
 internal object UnverifiedEmailFragmentOnViewCreatedClosure1x1 : (BaseFragment.FragmentConfig) -> Unit {
     override fun invoke(config: BaseFragment.FragmentConfig) {
         // Zero as the icon resource clears the home icon from the toolbar.
-        config.setHomeIcon(0)
+        config.homeIcon = 0
     }
 }

@@ -74,7 +74,7 @@ internal class UnverifiedEmailFragmentOnViewCreatedClosure2(
                         SpannableBuilder.SpanData(
                             text = fragment.getString(R.string.axs_unverified_email_banner_sent_max_attempts_support),
                             fontRes = R.font.axs_sdk_font_bold,
-                            isUnderline = true,
+                            underlined = true,
                             onClick = {
                                 fragment.getNavController().navigate(
                                     UnverifiedEmailFragmentDirections.actionUnverifiedAccountToWebPage(

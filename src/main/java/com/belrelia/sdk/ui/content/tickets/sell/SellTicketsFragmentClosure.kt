@@ -8,10 +8,10 @@ internal object SellTicketsFragmentClosure : kotlin.jvm.functions.Function1<Base
    * Screen setup: hides the bottom bar and shows the toolbar with a back icon as the home button.
    */
   override fun invoke(config: BaseFragment.FragmentConfig) {
-    config.setLayout(R.layout.axs_tickets_sell_tickets_fragment)
-    config.setTitle(R.string.axs_sell_tickets_title)
-    config.setHomeIcon(R.drawable.axs_ic_toolbar_back)
-    config.setBotBarVisible(false)
-    config.setToolbarVisible(true)
+    config.layout = R.layout.axs_tickets_sell_tickets_fragment
+    config.title = R.string.axs_sell_tickets_title
+    config.homeIcon = R.drawable.axs_ic_toolbar_back
+    config.botBarVisible = false
+    config.toolbarVisible = true
   }
 }

@@ -2,7 +2,9 @@ package com.belrelia.sdk.ui.content.tickets.sell
 
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class SellTicketsFragmentSpecialInlinedSharedViewModelClosure7(
   private val owner: kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner>,
   private val qualifier: org.koin.core.qualifier.Qualifier?,

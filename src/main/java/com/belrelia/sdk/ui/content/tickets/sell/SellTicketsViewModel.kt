@@ -206,8 +206,8 @@ class SellTicketsViewModel(
         if (updateContinueState() && inputForm.isReady()) {
             sellOrderState.options = SellOptions(
                 pricePerTicket = pricePerTicket.value!!,
-                expirationType = expirationType.value!!,
-                splitType = splitType.value!!,
+                expirationFormat = expirationType.value!!,
+                splitFormat = splitType.value!!,
                 message = message.value
             )
         }

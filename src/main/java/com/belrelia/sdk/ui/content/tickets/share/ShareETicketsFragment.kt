@@ -107,9 +107,9 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
                 ShareETicketsFragmentDirections.actionAxsShareETicketsToReviewShare(
                     orderId = model.order.uniqueOrderId,
                     ticketIds = model.selectedTickets.map { it.id }.toTypedArray(),
-                    recipientFirstName = model.firstName.value,
-                    recipientLastName = model.lastName.value,
-                    recipientEmail = model.email.value,
+                    firstName = model.firstName.value,
+                    lastName = model.lastName.value,
+                    email = model.email.value,
                 )
             )
         }

@@ -17,7 +17,7 @@ class ShareETicketsFragmentDirections private constructor() {
         val lastName: String,
         val email: String
     ): NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Bundle keys must match the argument names declared for the review-share destination.
             result.putString("orderId", this.orderId)
@@ -30,7 +30,7 @@ class ShareETicketsFragmentDirections private constructor() {
         /**
          * Navigation uses this action id to find the target destination.
          */
-        override fun getActionId(): Int = R.id.action_axs_share_e_tickets_to_review_share
+        override val actionId: Int get() = R.id.action_axs_share_e_tickets_to_review_share
     }
 
     companion object

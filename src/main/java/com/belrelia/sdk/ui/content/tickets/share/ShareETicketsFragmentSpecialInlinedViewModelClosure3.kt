@@ -7,8 +7,10 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 @Suppress("UnnecessaryVariable")
+@OptIn(KoinInternalApi::class)
 internal class ShareETicketsFragmentSpecialInlinedViewModelClosure3(private val ownerProvider: () -> ViewModelOwner,
                                       private val qualifier: Qualifier?,
                                       private val parameters: ParametersDefinition?,

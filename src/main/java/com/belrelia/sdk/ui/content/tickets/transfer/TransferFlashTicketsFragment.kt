@@ -126,7 +126,7 @@ class TransferFlashTicketsFragment :
             if (!model.openNextMode()) {
                 getNavController().navigate(TransferFlashTicketsFragmentDirections.actionAxsTransferFlashTicketsToTransferDetails(
                     orderId = model.order.uniqueOrderId,
-                    selectedTicketIds = model.selectedTickets.value.map { it.id }.toTypedArray(),
+                    ticketIds = model.selectedTickets.value.map { it.id }.toTypedArray(),
                     recipient = AXSTransferRecipient(
                         email = model.email.value,
                         firstName = model.firstName.value,

@@ -152,7 +152,7 @@ class TransferFlashTicketsViewModel(
             getContiguousTickets(
                 GetContiguousTickets.Request(
                     availableTickets = availableTickets,
-                    ticket = ticket
+                    targetTicket = ticket
                 )
             ).getData()!!.contiguousTickets
         } else {

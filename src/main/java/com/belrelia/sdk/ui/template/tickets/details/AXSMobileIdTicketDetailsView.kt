@@ -57,12 +57,14 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatformTools
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Ticket details widget for a Mobile ID order. It must be set up with one of the init overloads
  * before show() is called, because model, appModel and the barcode view all rely on the fragment
  * or activity passed there.
  */
+@OptIn(KoinInternalApi::class)
 class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

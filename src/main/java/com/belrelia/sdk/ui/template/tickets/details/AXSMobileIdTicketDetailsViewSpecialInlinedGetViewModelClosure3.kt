@@ -7,11 +7,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the factory Koin uses to create MobileIdTicketDetailsWidgetViewModel for the produced
  * owner.
  */
+@OptIn(KoinInternalApi::class)
 class AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure3(
     private val owner: Function0<Any?>,
     private val qualifier: Qualifier?,

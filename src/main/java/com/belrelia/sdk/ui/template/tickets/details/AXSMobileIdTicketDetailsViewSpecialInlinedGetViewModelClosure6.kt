@@ -7,11 +7,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Factory for MobileIdTicketDetailsWidgetViewModel, paired with the activity-scoped owner rather
  * than a fragment.
  */
+@OptIn(KoinInternalApi::class)
 class AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure6(
     private val owner: Function0<Any?>,
     private val qualifier: Qualifier?,

@@ -8,10 +8,12 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Factory for the shared AppViewModel, built against whichever owner the producer yields.
  */
+@OptIn(KoinInternalApi::class)
 class AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure9(
     private val owner: Function0<Any?>,
     private val qualifier: Qualifier?,

@@ -5,10 +5,12 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Lazy lookup of Form1099Helper.
  */
+@OptIn(KoinInternalApi::class)
 class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure2(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

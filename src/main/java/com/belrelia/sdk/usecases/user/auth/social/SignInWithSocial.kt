@@ -25,7 +25,7 @@ class SignInWithSocial(private val processAuthResponseStatus: ProcessAuthRespons
            requirements.add(AXSAuthRequirement.CorrectEmail)
             processAuthResponseStatus.invoke(ProcessAuthResponseStatus.Request(
                     data as AXSSignInResponse,
-                    requirements, ignoreBirthDate = false
+                    requirements, verifyAccount = false
             ))
         }
     }

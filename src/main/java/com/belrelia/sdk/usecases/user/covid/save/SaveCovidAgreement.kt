@@ -33,7 +33,7 @@ class SaveCovidAgreement(
             AXSUserProfile.CovidNoticeAcceptedInfo(
                 key = key,
                 timestamp = timestamp,
-                region = regionId
+                regionId = regionId
             )
         )
         val profileWithNewAgreements = profile.copy(covidNoticeAcceptedEvents = agreements)

@@ -25,8 +25,8 @@ class SaveCovidAgreementForOrder(
 
         val result = saveCovidAgreement(
             SaveCovidAgreement.Request(
-                agreementKey = key,
-                regionId = request.order.region,
+                key = key,
+                region = request.order.region,
                 timestamp = request.timestamp
             )
         )

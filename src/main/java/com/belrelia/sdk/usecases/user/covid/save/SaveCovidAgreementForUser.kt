@@ -24,8 +24,8 @@ class SaveCovidAgreementForUser(
 
         val result = saveCovidAgreement(
             SaveCovidAgreement.Request(
-                agreementKey = key,
-                regionId = request.user.region,
+                key = key,
+                region = request.user.region,
                 timestamp = request.timestamp
             )
         )

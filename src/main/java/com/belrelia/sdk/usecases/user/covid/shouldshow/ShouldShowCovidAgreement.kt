@@ -7,7 +7,7 @@ import com.belrelia.sdk.usecases.base.UseCase
  * Pure decision with no I/O: the agreement is shown only when it has not been accepted and the
  * region supports the prompt.
  */
-internal class ShouldShowCovidAgreement : SyncUseCase<ShouldShowCovidAgreement.Request, ShouldShowCovidAgreement.Response>() {
+class ShouldShowCovidAgreement : SyncUseCase<ShouldShowCovidAgreement.Request, ShouldShowCovidAgreement.Response>() {
     override fun execute(request: Request): UseCase.Result<Response> {
         return UseCase.Result(Response(shouldShowAgreement = !request.alreadyAccepted && request.supportedForRegion))
     }

@@ -8,7 +8,7 @@ import com.belrelia.sdk.repositories.user.UserRepository
 import com.belrelia.sdk.usecases.base.AsyncUseCase
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 
-internal class Get1099Status(
+class Get1099Status(
     private val cache: CacheManager,
     private val timeProvider: TimeProvider,
     private val getCurrentUserProfile: GetCurrentUserProfile,

@@ -22,10 +22,10 @@ class ConnectFacebook(
          * may be null.
          */
         return profileResult.data?.profile?.let { profile ->
-            val facebook = AXSUserProfile.Social(userId = request.facebookUserId, isConnected = true)
+            val facebook = AXSUserProfile.Social(id = request.facebookUserId, isActive = true)
             val info = ProfileUpdateInfo(facebookInfo = facebook)
 
-            saveUserProfile(SaveUserProfile.Request(info = info, token = profile.token))
+            saveUserProfile(SaveUserProfile.Request(updateInfo = info, token = profile.token))
         } ?: Result(null, profileResult.error)
     }
 }

@@ -24,10 +24,10 @@ class DisconnectFacebook(
         return profileResult.data?.profile?.let { profile ->
             if (profile.facebookInfo != null) {
                 // Keeps the stored user id and clears only the connected flag.
-                val facebook = profile.facebookInfo.copy(isConnected = false)
+                val facebook = profile.facebookInfo.copy(isActive = false)
                 val info = ProfileUpdateInfo(facebookInfo = facebook)
 
-                saveUserProfile(SaveUserProfile.Request(info = info, token = profile.token))
+                saveUserProfile(SaveUserProfile.Request(updateInfo = info, token = profile.token))
             } else {
                 Result(SaveUserProfile.Response(profile))
             }

@@ -19,7 +19,7 @@ class ShareETickets(
 
     override suspend fun execute(request: Request): Result<Response> {
         val response = ticketsRepository.shareETickets(
-            contextId = request.order.contextId,
+            contextId = request.order.contextId.orEmpty(),
             tickets = request.tickets,
             order = request.order,
             recipientFirstName = request.firstName,

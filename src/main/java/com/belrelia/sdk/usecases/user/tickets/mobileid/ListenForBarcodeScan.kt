@@ -39,7 +39,7 @@ class ListenForBarcodeScan(
                             patchTickets.invoke(
                                 PatchTickets.Request(
                                     order = order,
-                                    orderTickets = order.availableTickets,
+                                    ticketsToUpdate = order.availableTickets,
                                 ) { ticket ->
                                     val scannedTicket = scannedData.tickets.find { it.ticketId == ticket.id }
                                     // Only tickets whose id appears in the scan message get the
@@ -50,7 +50,7 @@ class ListenForBarcodeScan(
                             ).data?.order?.let { order ->
                                 patchOrderHistory.invoke(
                                     PatchOrderHistory.Request(
-                                        order = order,
+                                        orderToInsert = order,
                                     ),
                                 )
                             }

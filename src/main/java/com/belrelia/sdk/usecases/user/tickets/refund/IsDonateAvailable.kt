@@ -13,7 +13,7 @@ class IsDonateAvailable : SyncUseCase<IsDonateAvailable.Request, IsDonateAvailab
         val isDonateAvailable = when (request.order.system) {
             // Flash orders carry refund data per ticket, so donation is offered if any available
             // ticket allows it; one such ticket is enough.
-            AXSOrder.System.Flash -> request.order.tickets.any { it.status.isAvailable() && it.refund?.doesRefundSupportsDonate() == true }
+            AXSOrder.System.Flash -> request.order.tickets.any { it.status.isAvailable && it.refund?.doesRefundSupportsDonate() == true }
             else -> request.order.refund?.doesRefundSupportsDonate()
         }
         return UseCase.Result(

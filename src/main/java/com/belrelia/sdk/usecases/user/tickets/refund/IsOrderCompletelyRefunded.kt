@@ -24,7 +24,7 @@ class IsOrderCompletelyRefunded : SyncUseCase<IsOrderCompletelyRefunded.Request,
         // non-Flash orders check the order-level refund.
         val isFullyRefunded = when (request.order.system) {
             // An order without available tickets is not considered refunded
-            AXSOrder.System.Flash -> request.order.tickets.filter { it.status.isAvailable() }
+            AXSOrder.System.Flash -> request.order.tickets.filter { it.status.isAvailable }
                 .takeIf { it.isNotEmpty() }
                 ?.all { ticket -> ticket.refund?.status in REFUND_CONFIRMED_STATUSES } == true
             else -> request.order.refund?.status in REFUND_CONFIRMED_STATUSES

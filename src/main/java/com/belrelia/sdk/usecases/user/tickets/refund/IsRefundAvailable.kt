@@ -11,7 +11,7 @@ class IsRefundAvailable : SyncUseCase<IsRefundAvailable.Request, IsRefundAvailab
         val isRefundAvailable = when (request.order.system) {
             // For Flash orders a single available ticket with a refundable refund makes the whole
             // order refundable.
-            AXSOrder.System.Flash -> request.order.tickets.any { it.status.isAvailable() && it.refund?.doesRefundSupportsRefund() == true }
+            AXSOrder.System.Flash -> request.order.tickets.any { it.status.isAvailable && it.refund?.doesRefundSupportsRefund() == true }
             else -> request.order.refund?.doesRefundSupportsRefund()
         }
         // A null result from a missing order-level refund is treated as false.

@@ -29,8 +29,8 @@ class UpdateTicketsRefund(private val patchTickets: PatchTickets) :
         val response: PatchTickets.Response? = patchTickets.invoke(
             PatchTickets.Request(
                 order = request.order,
-                tickets = request.order.tickets,
-                mapTicketBlock = {
+                ticketsToUpdate = request.order.tickets,
+                patcher = {
                     it.copy(refund = it.refund?.copy(status = request.refundStatus))
                 }
             )

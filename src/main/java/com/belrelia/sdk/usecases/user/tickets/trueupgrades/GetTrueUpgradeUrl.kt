@@ -20,7 +20,7 @@ class GetTrueUpgradeUrl constructor(private val ticketsRepository: TicketsReposi
     if (contextId == null || offerId == null) return Result(null)
 
     // unfortunately we need to make a call to get the url for true upgrades
-    val call = ticketsRepository.getTrueUpgradeUrl(offerId = offerId, contextId = contextId)
+    val call = ticketsRepository.getTrueUpgradeUrl(upgradeOfferId = offerId, contextId = contextId)
 
     val response = call.executeAsync()
     val trueUpgradeUrl = response.data

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @StabilityInferred(parameters = 0)
-internal class EventTicketsImageBackgroundView @JvmOverloads constructor(
+class EventTicketsImageBackgroundView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

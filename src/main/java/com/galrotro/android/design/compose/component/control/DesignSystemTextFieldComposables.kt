@@ -206,36 +206,36 @@ public fun DesignSystemTextField(
 public fun designSystemTextFieldBorderIndicationSpec(): DesignSystemBorderIndication.Spec {
     return DesignSystemBorderIndication.Spec(
         active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            backgroundColor = DesignSystemTheme.colors.backgroundTertiary,
-            borderColor = DesignSystemTheme.colors.borderPrimarySelected,
-            borderThickness = DesignSystemTheme.dimensions.textFieldBorderWidthActive,
+            background = DesignSystemTheme.colors.backgroundTertiary,
+            color = DesignSystemTheme.colors.borderPrimarySelected,
+            width = DesignSystemTheme.dimensions.textFieldBorderWidthActive,
         ),
 
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            backgroundColor = DesignSystemTheme.colors.backgroundDisabled,
-            borderColor = DesignSystemTheme.colors.borderPrimary,
-            borderThickness = DesignSystemTheme.dimensions.textFieldBorderWidthDisabled,
+            background = DesignSystemTheme.colors.backgroundDisabled,
+            color = DesignSystemTheme.colors.borderPrimary,
+            width = DesignSystemTheme.dimensions.textFieldBorderWidthDisabled,
         ),
 
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
-            backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
-            topBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
-            bottomBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
-            topBorderThickness = DesignSystemTheme.dimensions.textFieldBorderWidthFocused,
-            bottomBorderThickness = DesignSystemTheme.dimensions.textFieldBorderWidthFocusedExterior,
-            spacingBetweenBorders = DesignSystemTheme.dimensions.textFieldBorderWidthFocusedGap,
+            background = DesignSystemTheme.colors.backgroundPrimary,
+            interiorBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            exteriorBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            interiorWidth = DesignSystemTheme.dimensions.textFieldBorderWidthFocused,
+            exteriorWidth = DesignSystemTheme.dimensions.textFieldBorderWidthFocusedExterior,
+            gap = DesignSystemTheme.dimensions.textFieldBorderWidthFocusedGap,
         ),
 
         inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
-            borderColor = DesignSystemTheme.colors.borderPrimary,
-            borderThickness = DesignSystemTheme.dimensions.textFieldBorderWidthInactive,
+            background = DesignSystemTheme.colors.backgroundPrimary,
+            color = DesignSystemTheme.colors.borderPrimary,
+            width = DesignSystemTheme.dimensions.textFieldBorderWidthInactive,
         ),
 
-        hovered = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            backgroundColor = DesignSystemTheme.colors.backgroundTertiary,
-            borderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderThickness = DesignSystemTheme.dimensions.textFieldBorderWidthActive,
+        pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            background = DesignSystemTheme.colors.backgroundTertiary,
+            color = DesignSystemTheme.colors.borderPrimaryHover,
+            width = DesignSystemTheme.dimensions.textFieldBorderWidthActive,
         ),
     )
 }

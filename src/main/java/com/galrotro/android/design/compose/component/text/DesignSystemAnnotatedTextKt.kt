@@ -165,7 +165,7 @@ private fun PreviewAnnotatedText() {
     SgPreview {
         AnnotatedText(
             buildDesignSystemAnnotatedText(
-                typestyle = DesignSystemTypography.Style.H1,
+                typestyle = DesignSystemTypography.Style.Heading1,
             ) {
                 Normal(text = "here is a normal span\n\n")
                 Normal(text = "here is a normal span\n\n", textColor = Color.Black)
@@ -175,12 +175,12 @@ private fun PreviewAnnotatedText() {
                 BoldAndItalic(text = "here is bold/italic text\n\n")
                 Color(text = "here is colored text\n\n", color = Color.Green)
                 Hyperlink(text = "Let's go Mets! <3", url = "http://www.metmuseum.org")
-                InlineComposable(text = "highlighted", typestyle = DesignSystemTypography.Style.Body1) { modifier ->
+                InlineComposable(text = "highlighted", typestyle = DesignSystemTypography.Style.Text2) { modifier ->
                     Text(
                         modifier = modifier.background(Color.Yellow),
                         text = "highlighted",
                         color = Color.Black,
-                        style = DesignSystemTypography.Style.Body1.toThemeTypestyle().toTextStyle(),
+                        style = DesignSystemTypography.Style.Text2.toThemeTypestyle().textStyle,
                     )
                 }
             },

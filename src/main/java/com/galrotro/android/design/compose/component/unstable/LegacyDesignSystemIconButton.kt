@@ -123,32 +123,32 @@ private fun iconButtonPrimaryIndicationSpec(): DesignSystemBorderIndication.Spec
 
     return DesignSystemBorderIndication.Spec(
         active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimary,
-            lineColor = colors.iconPrimaryHover,
-            lineWidth = dimensions.iconButtonBorderWidthActive,
+            background = colors.iconButtonBackgroundPrimary,
+            color = colors.iconPrimaryHover,
+            width = dimensions.iconButtonBorderWidthActive,
         ),
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimary,
-            lineColor = colors.iconButtonBackgroundPrimary,
-            lineWidth = dimensions.iconButtonBorderWidthDisabled,
+            background = colors.iconButtonBackgroundPrimary,
+            color = colors.iconButtonBackgroundPrimary,
+            width = dimensions.iconButtonBorderWidthDisabled,
         ),
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
-            containerColor = colors.iconButtonBackgroundPrimary,
-            interiorLineColor = colors.iconPrimaryHover,
-            exteriorLineColor = colors.iconPrimaryHover,
-            interiorLineWidth = dimensions.iconButtonBorderWidthFocused,
-            borderWidth = dimensions.iconButtonBorderWidthFocusedExterior,
-            borderPadding = dimensions.iconButtonBorderWidthFocusedGap,
+            background = colors.iconButtonBackgroundPrimary,
+            interiorBorderColor = colors.iconPrimaryHover,
+            exteriorBorderColor = colors.iconPrimaryHover,
+            interiorWidth = dimensions.iconButtonBorderWidthFocused,
+            exteriorWidth = dimensions.iconButtonBorderWidthFocusedExterior,
+            gap = dimensions.iconButtonBorderWidthFocusedGap,
         ),
         inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimary,
-            lineColor = colors.iconButtonBackgroundPrimary,
-            lineWidth = dimensions.iconButtonBorderWidthInactive,
+            background = colors.iconButtonBackgroundPrimary,
+            color = colors.iconButtonBackgroundPrimary,
+            width = dimensions.iconButtonBorderWidthInactive,
         ),
         pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimary,
-            lineColor = colors.iconButtonBackgroundPrimary,
-            lineWidth = dimensions.iconButtonBorderWidthActive,
+            background = colors.iconButtonBackgroundPrimary,
+            color = colors.iconButtonBackgroundPrimary,
+            width = dimensions.iconButtonBorderWidthActive,
         ),
     )
 }
@@ -165,32 +165,32 @@ private fun iconButtonPrimaryAltIndicationSpec(): DesignSystemBorderIndication.S
 
     return DesignSystemBorderIndication.Spec(
         active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineColor = colors.iconPrimaryAltHover,
-            lineWidth = dimensions.iconButtonBorderWidthActive,
+            background = colors.iconButtonBackgroundPrimaryAlt,
+            color = colors.iconPrimaryAltHover,
+            width = dimensions.iconButtonBorderWidthActive,
         ),
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineWidth = dimensions.iconButtonBorderWidthDisabled,
+            background = colors.iconButtonBackgroundPrimaryAlt,
+            color = colors.iconButtonBackgroundPrimaryAlt,
+            width = dimensions.iconButtonBorderWidthDisabled,
         ),
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
-            containerColor = colors.iconButtonBackgroundPrimaryAlt,
-            interiorLineColor = colors.iconPrimaryAltHover,
-            exteriorLineColor = colors.iconPrimaryAltHover,
-            interiorLineWidth = dimensions.iconButtonBorderWidthFocused,
-            borderWidth = dimensions.iconButtonBorderWidthFocusedExterior,
-            borderPadding = dimensions.iconButtonBorderWidthFocusedGap,
+            background = colors.iconButtonBackgroundPrimaryAlt,
+            interiorBorderColor = colors.iconPrimaryAltHover,
+            exteriorBorderColor = colors.iconPrimaryAltHover,
+            interiorWidth = dimensions.iconButtonBorderWidthFocused,
+            exteriorWidth = dimensions.iconButtonBorderWidthFocusedExterior,
+            gap = dimensions.iconButtonBorderWidthFocusedGap,
         ),
         inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineWidth = dimensions.iconButtonBorderWidthInactive,
+            background = colors.iconButtonBackgroundPrimaryAlt,
+            color = colors.iconButtonBackgroundPrimaryAlt,
+            width = dimensions.iconButtonBorderWidthInactive,
         ),
         pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            containerColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineColor = colors.iconButtonBackgroundPrimaryAlt,
-            lineWidth = dimensions.iconButtonBorderWidthActive,
+            background = colors.iconButtonBackgroundPrimaryAlt,
+            color = colors.iconButtonBackgroundPrimaryAlt,
+            width = dimensions.iconButtonBorderWidthActive,
         ),
     )
 }

@@ -32,7 +32,7 @@ public object SdkNetworkingApplicationModule {
      * otherwise just request and response lines.
      */
     private val logLevel: HttpLoggingInterceptor.Level = when {
-        SGEnvironment.isDevBuild() -> HttpLoggingInterceptor.Level.BODY
+        SGEnvironment.isDevBuild -> HttpLoggingInterceptor.Level.BODY
         else -> HttpLoggingInterceptor.Level.BASIC
     }
 

@@ -133,10 +133,10 @@ public class MapWidgetView @JvmOverloads constructor(
     // both are true.
     val shouldShowLyftDefault = shouldShowLyftDefault(directionsDataLyft)
     val shouldShowLyftEstimates = shouldShowLyftEstimates(directionsDataLyft)
-    val estimateValue = getLyftCostEstimate(directionsEstimateData = lyftEstimateData)
+    val estimateValue = getLyftCostEstimate(data = lyftEstimateData)
     val durationForUi = getLyftEtaEstimate(
       context = context,
-      directionsEstimateData = lyftEstimateData
+      data = lyftEstimateData
     )
 
     // Rebuilt in full on every prop change; the click lambdas capture this call's

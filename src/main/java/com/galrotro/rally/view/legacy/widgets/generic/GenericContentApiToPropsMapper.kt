@@ -168,7 +168,7 @@ object GenericContentApiToPropsMapper {
                         GenericContent.Type.ROW -> {
                             item.toRowProps(
                                 eventId = eventId,
-                                eventTrackingProvider = trackingEventProvider
+                                trackingEventProvider = trackingEventProvider
                             )?.let { addProps(it) }
                         }
                         GenericContent.Type.ROW_COMPACT -> {

@@ -24,7 +24,7 @@ import com.galrotro.rally.view.legacy.widgets.generic.view.GenericContentRowButt
  * Turns a flat list of generic content items into Epoxy models, one or more per item, in input
  * order.
  */
-internal object GenericContentEpoxyTransformer {
+object GenericContentEpoxyTransformer {
 
     /**
      * Model ids are built from this prefix plus the item's index, so ids stay unique only while

@@ -183,8 +183,8 @@ internal fun ItemGeneric.toCompactRowProps(): CompactRow? {
         val item = CompactRowItem(
             action = data.action,
             image = data.image?.url?.let { Image(it, null) },
-            primaryTitle = convertTitleModelToProps(data.primaryTitle),
-            secondaryTitle = convertTitleModelToProps(data.secondaryTitle)
+            primaryTitles = convertTitleModelToProps(data.primaryTitle),
+            secondaryTitles = convertTitleModelToProps(data.secondaryTitle)
         )
 
         CompactRow(item)

@@ -19,7 +19,7 @@ object GenericListContentApiToPropsMapper {
         viewMoreBehavior: GenericListProps.ViewMoreBehavior
     ): GenericListProps {
         return GenericListProps(
-            banner = genericList.banner.toProps(),
+            bannerProps = genericList.banner.toProps(),
             items = genericList.items.toImmutableList().mapItems(isTrackingEventProvider),
             viewMoreBehavior = viewMoreBehavior
         )
@@ -57,7 +57,7 @@ object GenericListContentApiToPropsMapper {
         val tracking = when (eventId) {
             null -> RowItem.Tracking.NoTracking
             else -> RowItem.Tracking.WithTracking(
-                isTrackingOverride = suspend {
+                isTrackingProvider = suspend {
                     isTrackingEventProvider(eventId)
                 },
                 eventId = eventId

@@ -289,7 +289,7 @@ private fun previewProps(
             ),
         )
     }.toImmutableList(),
-    buttonHorizontalAlignment = buttonAlignment,
+    alignment = buttonAlignment,
 )
 
 // region Button color previews

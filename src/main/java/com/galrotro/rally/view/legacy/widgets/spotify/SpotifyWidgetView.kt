@@ -26,7 +26,7 @@ import com.galrotro.rally.view.legacy.widgets.ui.core.WidgetModel
 import kotlinx.collections.immutable.persistentListOf
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
-internal class SpotifyWidgetView @JvmOverloads constructor(
+class SpotifyWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -67,16 +67,16 @@ internal class SpotifyWidgetView @JvmOverloads constructor(
         setContent {
             SpotifyWidgetComposables.SpotifyWidget(
                 props = props,
-                currentSongChanged = { songUrl, index ->
+                onCurrentSongChanged = { songUrl, index ->
                     spotifyListener?.currentSongChanged(songUrl = songUrl, trackNum = index)
                 },
-                songStateChanged = { playPause, mediaUrl ->
+                onSongStateChanged = { playPause, mediaUrl ->
                     spotifyListener?.songStateChanged(playPause, mediaUrl)
                 },
-                analyticsStateChanged = { playerAnalyticsState ->
+                onAnalyticsStateChanged = { playerAnalyticsState ->
                     spotifyListener?.analyticsStateChanged(playerAnalyticsState, widgetData.widget)
                 },
-                navigateToSpotifyApp = { url ->
+                onOpenSpotifyAppClicked = { url ->
                     spotifyListener?.navigateToSpotifyApp(url, widgetData)
                 }
             )

@@ -24,7 +24,7 @@ class TicketsConversionApi(apiDelegate: AxsApiDelegate, gson: Gson) : Authorized
     fun convertTickets(contextId: String, order: AXSOrder, tickets: List<AXSTicket>): AXSRequest<AXSConvertTicketsResponse, AXSAuthorizationApiError> {
         // The region comes from the order, so every ticket in one request is sent under that
         // single order's region.
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, String>(
                 QUERY_REGION to order.region.regionId,
                 QUERY_CONTEXT_ID to contextId
         )
@@ -49,7 +49,7 @@ class TicketsConversionApi(apiDelegate: AxsApiDelegate, gson: Gson) : Authorized
      * inside the body.
      */
     fun checkConversionStatus(contextId: String, order: AXSOrder, tickets: List<AXSTicket>): AXSRequest<AXSCheckConversionStatusResponse, AXSAuthorizationApiError> {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, String>(
                 QUERY_REGION to order.region.regionId,
                 QUERY_CONTEXT_ID to contextId
         )

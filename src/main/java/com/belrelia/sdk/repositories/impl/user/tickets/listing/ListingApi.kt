@@ -49,7 +49,7 @@ class ListingApi(
                 method = AXSRequest.Method.GET,
                 query = queryParams,
                 dataReader = { inputStream ->
-                    gson.fromJson(JsonReader(InputStreamReader(inputStream)), AXSSellerFees::class.java)
+                    gson.fromJson<AXSSellerFees>(JsonReader(InputStreamReader(inputStream)), AXSSellerFees::class.java)
                 },
                 errorReader = { body, code ->
                     AXSAuthorizationApiError::class.java.newInstance().apply { parse(body, code) }
@@ -95,7 +95,7 @@ class ListingApi(
                 query = queryParams,
                 body = toJson(payload),
                 dataReader = { inputStream ->
-                    gson.fromJson(JsonReader(InputStreamReader(inputStream)), AXSOfferListing::class.java)
+                    gson.fromJson<AXSOfferListing>(JsonReader(InputStreamReader(inputStream)), AXSOfferListing::class.java)
                 },
                 errorReader = { body, code ->
                     AXSListingFailedError::class.java.newInstance().apply { parse(body, code) }

@@ -87,8 +87,8 @@ internal class ListingDeserializer : JsonDeserializer<AXSOfferListing> {
             // A present "timestamp" wins over "scalar"; "scalar" is used only when no numeric
             // timestamp exists.
             AXSTime(
-                timeStamp = dateObj.optLong("timestamp"),
-                timeZone = timezone
+                timestamp = dateObj.optLong("timestamp"),
+                timezone = timezone
             )
         } else {
             AXSTime(

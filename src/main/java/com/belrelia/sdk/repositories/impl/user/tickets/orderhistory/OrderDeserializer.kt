@@ -231,6 +231,14 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
         }
     }
 
+    /**
+     * Tags each ticket with the order's product id (the context after the system prefix) as its
+     * e-ticket context, unless the ticket already carries one.
+     */
+    private fun ticketMapper(productId: String?): (AXSTicket) -> AXSTicket = { ticket ->
+        ticket.copy(eTicketContextId = ticket.eTicketContextId ?: productId)
+    }
+
     private fun updateTicketWithLivestreamData(
         fullTicket: AXSTicket,
     ): AXSTicket {
@@ -238,9 +246,9 @@ internal class OrderDeserializer(private val stringProvider: (Int) -> String) : 
         // localized unknown text and seatId is emptied.
         val unknown = stringProvider(R.string.axs_ticket_attribute_unknown)
         return fullTicket.copy(
-            venueSectionName = unknown,
-            rowLabel = unknown,
-            paymentMethod = unknown,
+            section = unknown,
+            row = unknown,
+            seat = unknown,
             seatId = "",
         )
     }

@@ -96,7 +96,7 @@ internal class OrderHistoryApiDotcom(
             ),
             method = AXSRequest.Method.GET,
             query = queryParams,
-            dataReader = { stream -> gson.fromJson(JsonReader(InputStreamReader(stream)), AXSOrderHistory::class.java) },
+            dataReader = { stream -> gson.fromJson<AXSOrderHistory>(JsonReader(InputStreamReader(stream)), AXSOrderHistory::class.java) },
             errorReader = { string, httpCode -> AXSAuthorizationApiError::class.java.newInstance().apply { parse(string, httpCode) } }
         )
 

@@ -48,16 +48,16 @@ class GoogleWalletApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(a
 
         // POST with an empty JSON object as body; the parser returns only the save URI string from
         // the response.
-        val request = AXSRequest.Companion<String, AXSAuthorizationApiError>(
+        val request = AXSRequest<String, AXSAuthorizationApiError>(
             url = url,
             method = AXSRequest.Method.POST,
-            parser = { stream ->
+            dataReader = { stream ->
                 val reader = JsonReader(InputStreamReader(stream))
-                val response = gson.fromJson(reader, GetPassUriResponse::class.java)
+                val response = gson.fromJson<GetPassUriResponse>(reader, GetPassUriResponse::class.java)
                 response.saveUri
             },
-            errorParser = { content, code -> parseError(content, code) },
-            jsonBody = JsonObject()
+            errorReader = { content, code -> parseError(content, code) },
+            body = JsonObject()
         )
 
         // Required parameters are added first, then authorization is applied to the resulting

@@ -190,7 +190,7 @@ internal class AddBankAccountFragment :
         // which field receives focus and scrolling on error.
         model.inputForm.registerRequestFocusOnError(
             lifecycleOwner = this,
-            views = forms.map { it.view },
+            inputs = forms.map { it.view },
             scrollView = binding.axsAddBankAccountContentGroup
         )
 

@@ -34,47 +34,47 @@ class AddBankAccountViewModel(private val user: AXSFlashUser, private val addBan
 
     val inputForm = InputForm()
 
-    val firstName = inputForm.register(data = "")
+    val firstName = inputForm.register("")
         .validateBy { it.notEmpty(CODE_EMPTY) }
         .require { it.notEmpty() }
 
 
-    val lastName = inputForm.register(data = "").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
+    val lastName = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
 
     /**
      * A routing number must be exactly 9 characters, since min and max are both
      * ROUTING_NUMBER_LENGTH.
      */
-    val routingNumber = inputForm.register(data = "")
+    val routingNumber = inputForm.register("")
         .validateBy { it.length(ROUTING_NUMBER_LENGTH, ROUTING_NUMBER_LENGTH, CODE_ROUTING_NUMBER_WRONG_FORMAT) }
         .require { it.notEmpty() }
 
     /**
      * Account numbers accept 4 to 17 characters.
      */
-    val accountNumber = inputForm.register(data = "")
+    val accountNumber = inputForm.register("")
         .validateBy { it.length(ACCOUNT_NUMBER_MIN_LENGTH, ACCOUNT_NUMBER_MAX_LENGTH, CODE_ACCOUNT_NUMBER_WRONG_FORMAT) }
         .require { it.notEmpty() }
 
-    val address1 = inputForm.register(data = "").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
+    val address1 = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
 
     /**
      * Address line 2 has no validation, so an empty value is passed through as it stands.
      */
-    val address2 = inputForm.register(data = "")
+    val address2 = inputForm.register("")
 
-    val city = inputForm.register(data = "").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
+    val city = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
 
     /**
      * The zip code must be exactly five digits.
      */
-    val zipCode = inputForm.register(data = "")
+    val zipCode = inputForm.register("")
         .validateBy { it.regex("^\\d{5}$", CODE_ZIP_CODE_WRONG_FORMAT) }
         .require(AddBankAccountViewModelZipCodeClosure2)
 
-    val accountType = inputForm.register(data = AXSBankAccount.Type.Checking)
+    val accountType = inputForm.register(AXSBankAccount.Type.Checking)
 
-    val state = inputForm.register(data = "").validateBy { it.notEmpty(CODE_EMPTY) }
+    val state = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }
 
     fun addAccount(){
         inputForm.validate()
@@ -87,8 +87,8 @@ class AddBankAccountViewModel(private val user: AXSFlashUser, private val addBan
             routingNumber = routingNumber.value,
             accountNumber = accountNumber.value,
             accountType = accountType.value,
-            addressLine1 = address1.value,
-            addressLine2 = address2.value,
+            address1 = address1.value,
+            address2 = address2.value,
             zipCode = zipCode.value,
             state = state.value,
             city = city.value

@@ -31,9 +31,9 @@ class SalesBalancesListFragmentDirections private constructor() {
     private data class ActionAxsSalesBalancesListToSalesBalance(
         val user: AXSFlashUser
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_axs_sales_balances_list_to_sales_balance
+        override val actionId: Int get() = R.id.action_axs_sales_balances_list_to_sales_balance
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class at runtime, so Parcelable wins when
             // AXSFlashUser implements both interfaces.

@@ -17,12 +17,12 @@ class TransferBalanceFragmentDirections private constructor() {
     val amount: Float,
     val account: AXSBankAccount
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_transfer_balance_to_review_transfer_balance
+    override val actionId: Int get() = R.id.action_axs_transfer_balance_to_review_transfer_balance
 
     /**
      * These keys and types must match what the review screen's arguments read.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The user is written as Parcelable when possible, else as Serializable, and otherwise
       // throws.

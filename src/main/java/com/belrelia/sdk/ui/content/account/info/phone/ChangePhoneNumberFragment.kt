@@ -32,9 +32,9 @@ class ChangePhoneNumberFragment : BaseFragment<ViewBinding>() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_template_simple_loadable_screen)
-            setToolbarVisible(false)
-            setBotBarVisible(false)
+            layout = R.layout.axs_template_simple_loadable_screen
+            toolbarVisible = false
+            botBarVisible = false
         }
     }
 

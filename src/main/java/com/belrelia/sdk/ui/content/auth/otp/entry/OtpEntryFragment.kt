@@ -56,9 +56,9 @@ internal class OtpEntryFragment : AuthStepFragment<AxsAuthTemplateEntryFragmentB
                     // go to enter phone number
                     getNavController().navigate(
                         OtpEntryFragmentDirections.actionOtpEntryToEnterPhoneNumber(
-                            accessToken = (data.token as? AXSTempToken.AccessToken)?.token,
+                            token = (data.token as? AXSTempToken.AccessToken)?.token,
                             loginHash = (data.token as? AXSTempToken.LoginHash)?.loginHash,
-                            otpType = AXSOtpType.AuthAction,
+                            type = AXSOtpType.AuthAction,
                             phoneNumber = args.phoneNumber
                         )
                     )
@@ -87,7 +87,7 @@ internal class OtpEntryFragment : AuthStepFragment<AxsAuthTemplateEntryFragmentB
             // A missing cookie counts as a failed verification; the token may still be null when
             // the cookie is present.
             when {
-                cookie != null -> model.applyVerifiedStatus(accessToken = token)
+                cookie != null -> model.applyVerifiedStatus(verificationToken = token)
                 else -> navigateBackToAuthStart()
             }
         }

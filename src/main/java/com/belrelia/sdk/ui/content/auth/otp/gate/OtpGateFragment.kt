@@ -40,7 +40,7 @@ internal class OtpGateFragment : BaseFragment<AxsAuthTemplateEntryFragmentBindin
                     // same navigation a second time.
                     model.waitForVerification()
                     val action = OtpGateFragmentDirections.actionAxsOtpGateToOtp(
-                        tokenId = state.token,
+                        token = state.token,
                         type = args.type,
                         phoneNumber = state.phoneNumber,
                     )
@@ -49,9 +49,9 @@ internal class OtpGateFragment : BaseFragment<AxsAuthTemplateEntryFragmentBindin
                 is OtpGateViewModel.State.GoToPhoneChange -> {
                     model.waitForVerification()
                     val action = OtpGateFragmentDirections.actionAxsOtpGateToOtp(
-                        tokenId = state.token,
+                        token = state.token,
                         type = args.type,
-                        fromGate = true,
+                        loginHash = null,
                     )
                     getNavController().navigate(action)
                 }

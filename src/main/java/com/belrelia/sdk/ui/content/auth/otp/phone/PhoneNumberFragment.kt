@@ -225,13 +225,13 @@ class PhoneNumberFragment : OtpBaseFragment<PhoneNumberViewModel, AxsOtpPhoneNum
       token = model.token,
       type = args.type,
       mode = mode,
-      options = PhoneNumberOptions(
-        phone = phoneNumber.number,
+      phoneOptions = PhoneNumberOptions(
+        phoneNumber = phoneNumber.number,
         countryCode = phoneNumber.countryCode,
-        savedPhoneId = model.savedNumber?.id,
+        phoneId = model.savedNumber?.id,
         loginHash = model.loginHash,
         mfaToken = data.mfaToken,
-        resendsCount = data.resendsCount
+        codeResendsCount = data.resendsCount
       )
     ))
   }

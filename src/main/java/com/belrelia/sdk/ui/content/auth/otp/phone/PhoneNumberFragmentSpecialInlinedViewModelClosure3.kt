@@ -7,10 +7,12 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Class is used to implement viewModel() in PhoneNumberFragment
  */
+@OptIn(KoinInternalApi::class)
 class PhoneNumberFragmentSpecialInlinedViewModelClosure3(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,

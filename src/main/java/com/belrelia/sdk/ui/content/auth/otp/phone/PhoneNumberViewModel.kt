@@ -20,7 +20,7 @@ class PhoneNumberViewModel(
     0,
     token = token,
     loginHash = loginHash,
-    phoneNumberId = savedNumber?.id,
+    phoneId = savedNumber?.id,
     requestOtp = requestOtp,
     timeProvider = timeProvider
 ) {

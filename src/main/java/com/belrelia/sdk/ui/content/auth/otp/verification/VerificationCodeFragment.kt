@@ -42,10 +42,10 @@ class VerificationCodeFragment :
     init {
         // Layout and toolbar settings are set in init, before the base class inflates the view.
         configureFragment {
-            setLayout(R.layout.axs_otp_verification_code)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setToolbarVisible(true)
-            setBotBarVisible(false)
+            layout = R.layout.axs_otp_verification_code
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            toolbarVisible = true
+            botBarVisible = false
         }
     }
 

@@ -15,14 +15,14 @@ class GDPRAgreementFragmentDirections private constructor() {
     val url: String,
     val title: String = ""
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("title", this.title)
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_gdpr_agreement_to_web_page
+    override val actionId: Int get() = R.id.action_gdpr_agreement_to_web_page
   }
 
   companion object {

@@ -139,16 +139,14 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
     private fun buildLivestreamData(livestreamUrl: Uri): LivestreamData {
         val livestreamDescription: String
 
-        val weekdayDateFormatter = dayOfWeekFormatter(ctx = Services, isRemove2Days = true)
-        val dateFormatter = dateFormatter(
-            ctx = Services,
-            style = DateFormatStyle.Medium,
-            isRemove2Days = true
+        val weekdayDateFormatter = Services.dayOfWeekFormatter(localTimeZone = true)
+        val dateFormatter = Services.dateFormatter(
+            DateFormatStyle.Medium,
+            localTimeZone = true
         )
-        val timeFormatter = timeFormatter(
-            ctx = Services,
-            style = DateFormatStyle.Short,
-            isRemove2Days = true
+        val timeFormatter = Services.timeFormatter(
+            DateFormatStyle.Short,
+            localTimeZone = true
         )
         val localTimeZone = getLocalTimeZone(Services)
 
@@ -191,7 +189,7 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
             }
         }
 
-        return LivestreamData(livestreamUrl = livestreamUrl, description = livestreamDescription, isStarted = isStarted)
+        return LivestreamData(url = livestreamUrl, description = livestreamDescription, eventStarted = isStarted)
     }
 
 

@@ -9,7 +9,7 @@ import com.belrelia.sdk.models.AXSUserProfile
 import com.belrelia.sdk.models.ticketing.AXSTicketingEvent
 import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.AppLiveData
-import com.belrelia.sdk.ui.base.utils.getBG
+import com.belrelia.sdk.ui.base.utils.BG
 import com.belrelia.sdk.usecases.content.events.GetEventById
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 import com.belrelia.sdk.usecases.user.tickets.FindOrderById
@@ -119,7 +119,7 @@ internal abstract class TicketDetailsBaseViewModel(
      * from getEventById.
      */
     private fun loadEventDetails(order: AXSOrder) {
-        viewModelScope.launch(getBG()) {
+        viewModelScope.launch(BG) {
 
             var holder: SafetyBadgesHolder = OrderHistoryEventHolder(order.event)
             // Data missing from the order's event is loaded through getEventById()

@@ -175,7 +175,7 @@ internal class ETicketsFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsETi
 		ticketsBinding.axsETicketsBarcodeList.adapter = adapter
 
 		// indicator for barcodes dots
-		ticketsBinding.axsETicketBarcodeIndicator.bind(ticketsBinding.axsETicketsBarcodeList, R.layout.axs_indicator, indicatorBinder = ETicketsFragmentInitTicketsModeClosure6)
+		ticketsBinding.axsETicketBarcodeIndicator.bind(ticketsBinding.axsETicketsBarcodeList, R.layout.axs_indicator, dotBinder = ETicketsFragmentInitTicketsModeClosure6)
 
 		// switch currently selected AXSTicket in model when MOD change by user scroll
 
@@ -290,7 +290,7 @@ internal class ETicketsFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsETi
 			}
 			GetOrderStatus.Status.RefundCompleted,
 			GetOrderStatus.Status.DonateCompleted -> {
-				ticketDetailsHelper.showOrderStatusUI(msgHandler = ticketsMessageHandler)
+				ticketDetailsHelper.showOrderStatusUI(ticketsMessageHandler = ticketsMessageHandler)
 			}
 			is GetOrderStatus.Status.EventStatusOnly -> {
 				val bannerType = when (status.status) {

@@ -7,11 +7,13 @@ import com.belrelia.sdk.ui.content.tickets.details.base.helpers.TicketDetailsFaq
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the helper from the Koin scope of the given component only when invoked, so the lookup
  * is deferred until first use.
  */
+@OptIn(KoinInternalApi::class)
 class ETicketsFragmentSpecialInlinedInjectClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

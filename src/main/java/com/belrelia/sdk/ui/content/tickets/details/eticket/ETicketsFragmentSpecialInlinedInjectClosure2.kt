@@ -7,11 +7,13 @@ import com.belrelia.sdk.ui.data.Form1099Helper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Deferred Koin lookup of the helper; qualifier and parameters pass through unchanged, and
  * resolution happens on each invoke.
  */
+@OptIn(KoinInternalApi::class)
 class ETicketsFragmentSpecialInlinedInjectClosure2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -8,11 +8,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the view model factory for ETicketsViewModel from the owner's store and state registry;
  * the owner producer runs on each invoke.
  */
+@OptIn(KoinInternalApi::class)
 class ETicketsFragmentSpecialInlinedViewModelClosure3(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,

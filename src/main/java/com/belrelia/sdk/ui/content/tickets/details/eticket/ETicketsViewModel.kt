@@ -45,10 +45,10 @@ class ETicketsViewModel(
 ) : TicketDetailsBarcodeBaseViewModel(
     orderId = orderId,
     getLivestreamUrl = getLivestreamUrl,
-    requestRefundUsecase = refundManager.requestRefund,
+    requestRefund = refundManager.requestRefund,
     form1099Helper = form1099Helper,
-    getIsTrueUpgradeOrder = isTrueUpgradeOrder,
-    fFlagManager = featureFlagManager,
+    isTrueUpgradeOrder = isTrueUpgradeOrder,
+    featureFlagManager = featureFlagManager,
     brandingManager = brandingManager,
     getTrueUpgradeUrl = getTrueUpgradeUrl,
     findOrderById = findOrderById,

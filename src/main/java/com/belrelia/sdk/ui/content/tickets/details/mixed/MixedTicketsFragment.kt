@@ -26,12 +26,12 @@ class MixedTicketsFragment : BaseFragment<AxsTicketsMixedTicketsFragmentBinding>
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_mixed_tickets_fragment)
-            setTitle(R.string.axs_mixed_tickets_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
+            layout = R.layout.axs_tickets_mixed_tickets_fragment
+            title = R.string.axs_mixed_tickets_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
 
-            setBotBarVisible(false)
-            setToolbarVisible(true)
+            botBarVisible = false
+            toolbarVisible = true
         }
     }
 

@@ -16,12 +16,12 @@ class MixedTicketsFragmentDirections private constructor() {
     val listingId: String,
     val ticketIds: Array<String>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_mixed_tickets_to_review_listing
+    override val actionId: Int get() = R.id.action_axs_mixed_tickets_to_review_listing
 
     /**
      * These keys must match the argument names that the destination reads back out of its Bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("orderId", this.orderId)
       result.putString("listingId", this.listingId)
@@ -33,9 +33,9 @@ class MixedTicketsFragmentDirections private constructor() {
   private data class ActionAxsMixedTicketsToMobileId(
     val orderId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_axs_mixed_tickets_to_mobile_id
+    override val actionId: Int get() = R.id.action_axs_mixed_tickets_to_mobile_id
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("orderId", this.orderId)
       return result

@@ -27,11 +27,11 @@ class OutboxFragment : TicketDetailsBaseFragment<AxsTicketsOutboxFragmentBinding
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_outbox_fragment)
-            setBotBarVisible(false)
-            setToolbarVisible(false)
-            setTranslucentStatusBar(true)
-            setTranslucentToolbar(true)
+            layout = R.layout.axs_tickets_outbox_fragment
+            botBarVisible = false
+            toolbarVisible = false
+            translucentStatusBar = true
+            translucentToolbar = true
         }
     }
 
@@ -69,7 +69,7 @@ class OutboxFragment : TicketDetailsBaseFragment<AxsTicketsOutboxFragmentBinding
         val barcodeModels = tickets
         val adapter = MultiTypeRecyclerViewAdapter(
             barcodeModels, { it.id.hashCode().toLong() },
-            arrayOf<ViewTypeHandler<AXSTicket>>(
+            *arrayOf<ViewTypeHandler<AXSTicket, *>>(
                 ViewTypeHandler({ it.renderedBarcode != null }, ::OutboxItemViewHolder),
                 ViewTypeHandler({ it.renderedBarcode == null }, ::OutboxUnavailableItemViewHolder)
             )
@@ -82,8 +82,8 @@ class OutboxFragment : TicketDetailsBaseFragment<AxsTicketsOutboxFragmentBinding
         binding.axsOutboxBarcodeIndicator.makeVisibleOrGone(tickets.size > 1)
         binding.axsOutboxBarcodeIndicator.bind(
             binding.axsOutboxBarcodeList,
-            layoutId = R.layout.axs_indicator,
-            onBindViewHolder = { indicator, _, isSelected -> indicator.isActivated = isSelected })
+            layoutRes = R.layout.axs_indicator,
+            dotBinder = { indicator, _, isSelected -> indicator.isActivated = isSelected })
 
         // The last-update label is shown only in upcoming mode; in any other mode it is always
         // hidden.

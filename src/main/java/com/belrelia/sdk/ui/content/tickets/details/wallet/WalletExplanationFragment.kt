@@ -38,10 +38,10 @@ open class WalletExplanationFragment : BaseFragment<AxsTicketsWalletExplanationF
 
    init {
       configureFragment {
-         setBotBarVisible(false)
-         setToolbarVisible(true)
-         setLayout(R.layout.axs_tickets_wallet_explanation_fragment)
-         setHomeIcon(R.drawable.axs_ic_toolbar_close)
+         botBarVisible = false
+         toolbarVisible = true
+         layout = R.layout.axs_tickets_wallet_explanation_fragment
+         homeIcon = R.drawable.axs_ic_toolbar_close
       }
    }
 

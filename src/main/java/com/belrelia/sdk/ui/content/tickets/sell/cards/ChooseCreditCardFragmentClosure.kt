@@ -9,10 +9,10 @@ internal object ChooseCreditCardFragmentClosure : (BaseFragment.FragmentConfig) 
      * Applied once to configure this screen: back arrow, toolbar shown, bottom bar hidden.
      */
     override fun invoke(config: BaseFragment.FragmentConfig) {
-        config.setTitle(R.string.axs_choose_credit_card_title)
-        config.setLayout(R.layout.axs_sell_choose_card_fragment)
-        config.setHomeIcon(R.drawable.axs_ic_toolbar_back)
-        config.setToolbarVisible(true)
-        config.setBotBarVisible(false)
+        config.title = R.string.axs_choose_credit_card_title
+        config.layout = R.layout.axs_sell_choose_card_fragment
+        config.homeIcon = R.drawable.axs_ic_toolbar_back
+        config.toolbarVisible = true
+        config.botBarVisible = false
     }
 }

@@ -16,11 +16,11 @@ class PriceRangeExplanationFragment : BaseFragment<ViewBinding>() {
         // bound or observed afterwards. The toolbar stays visible because it holds the close icon
         // while the bottom bar is hidden.
         configureFragment {
-            setLayout(R.layout.axs_tickets_sell_tickets_price_range_explanation)
-            setTitle(R.string.axs_sell_price_explanation_price_range_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setBotBarVisible(false)
-            setToolbarVisible(true)
+            layout = R.layout.axs_tickets_sell_tickets_price_range_explanation
+            title = R.string.axs_sell_price_explanation_price_range_title
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            botBarVisible = false
+            toolbarVisible = true
         }
     }
 }

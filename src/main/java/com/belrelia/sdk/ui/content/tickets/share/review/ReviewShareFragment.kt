@@ -145,7 +145,7 @@ internal class ReviewShareFragment :
             .setMessage(message)
             .setCancelable(false)
             .setNeutralButton(R.string.axs_app_ok) { _, _ ->
-                appModel.reloadOrderHistory(reloadOrder = true)
+                appModel.reloadOrderHistory(forceReload = true)
                 // Pops back past the order details screen as well, since the shared tickets change
                 // that order; the history reload above refreshes it before it is shown again.
                 navController.navigateUp(

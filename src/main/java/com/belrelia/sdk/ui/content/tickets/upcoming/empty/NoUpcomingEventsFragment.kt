@@ -91,22 +91,22 @@ class NoUpcomingEventsFragment: BaseFragment<ViewBinding>() {
 
     private fun configureFragment(mode: NoUpcomingEventsViewModel.Mode) {
         configureFragment {
-            setLayout(when(mode) {
+            layout = when(mode) {
                 NoUpcomingEventsViewModel.Mode.FSNoEvents -> R.layout.axs_tickets_no_upcoming_event_fs_no_events_fragment
                 NoUpcomingEventsViewModel.Mode.NoInternet -> R.layout.axs_tickets_no_upcoming_event_no_internet_fragment
                 NoUpcomingEventsViewModel.Mode.NoEvents -> R.layout.axs_tickets_no_upcoming_event_no_events_fragment
                 // FSNoInternet and the mobile ID mode share the no-internet layout
                 else -> R.layout.axs_tickets_no_upcoming_event_fs_no_internet_fragment
-            })
+            }
             // Only the two non-FS modes show a toolbar; every FS and mobile ID mode hides it.
-            setToolbarVisible(mode == NoUpcomingEventsViewModel.Mode.NoInternet || mode == NoUpcomingEventsViewModel.Mode.NoEvents)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setBotBarVisible(false)
-            setTranslucentToolbar(model.hasFSAccount)
-            setTranslucentStatusBar(model.hasFSAccount)
+            toolbarVisible = mode == NoUpcomingEventsViewModel.Mode.NoInternet || mode == NoUpcomingEventsViewModel.Mode.NoEvents
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            botBarVisible = false
+            translucentToolbar = model.hasFSAccount
+            translucentStatusBar = model.hasFSAccount
             // The secure flag is set only for FSNoInternet and FSNoEvents; the mobile ID mode in
             // the else branch shares their layout but not this flag.
-            setSecure(mode == NoUpcomingEventsViewModel.Mode.FSNoInternet || mode == NoUpcomingEventsViewModel.Mode.FSNoEvents)
+            secure = mode == NoUpcomingEventsViewModel.Mode.FSNoInternet || mode == NoUpcomingEventsViewModel.Mode.FSNoEvents
         }
     }
 

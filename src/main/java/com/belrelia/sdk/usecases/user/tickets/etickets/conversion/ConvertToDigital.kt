@@ -48,10 +48,10 @@ class ConvertToDigital(
             val updateTicketsResult = patchTickets.invoke(
                 PatchTicketsByPredicate.Request(
                     order = request.order,
-                    shouldUpdate = { updatedTicket ->
+                    predicate = { updatedTicket ->
                         request.tickets.contains(updatedTicket)
                     },
-                    transform = {
+                    patcher = {
                         null
                     },
                 ),

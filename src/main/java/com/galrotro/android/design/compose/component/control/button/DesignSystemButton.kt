@@ -57,7 +57,7 @@ fun DesignSystemButton(
         indication = DesignSystemBorderIndication(
             configuration = configuration,
             shape = shape,
-            indicationSpec = when (style) {
+            spec = when (style) {
                 DesignSystemButtonStyle.Primary -> primaryIndicationSpec()
                 DesignSystemButtonStyle.Secondary -> secondaryIndicationSpec()
                 DesignSystemButtonStyle.Success -> successIndicationSpec()
@@ -79,7 +79,7 @@ fun DesignSystemButton(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = LocalIndication.current,
-                    enabled = configuration.isEnabled(),
+                    enabled = configuration.isEnabled,
                     onClick = onClick,
                 )
                 .clip(shape),
@@ -217,31 +217,31 @@ private fun resolveSizeDependentAttributes(size: DesignSystemButtonSize): Resolv
 @Stable
 private fun primaryIndicationSpec(): DesignSystemBorderIndication.Spec {
     return DesignSystemBorderIndication.Spec(
-        enabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonPrimary,
-            borderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.borderPrimaryHover,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.Borderless(
             background = DesignSystemTheme.colors.backgroundDisabled,
         ),
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
             background = DesignSystemTheme.colors.backgroundButtonPrimary,
-            innerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            outerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
-            exteriorBorderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
-            gapWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
+            interiorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            exteriorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            interiorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
+            exteriorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
+            gap = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
         ),
-        hovered = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonPrimary,
-            borderColor = DesignSystemTheme.colors.backgroundButtonPrimary,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthInactive
+            color = DesignSystemTheme.colors.backgroundButtonPrimary,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthInactive
         ),
-        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonPrimaryPressed,
-            borderColor = DesignSystemTheme.colors.backgroundButtonPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.backgroundButtonPrimaryHover,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
     )
 }
@@ -249,31 +249,31 @@ private fun primaryIndicationSpec(): DesignSystemBorderIndication.Spec {
 @Composable
 private fun secondaryIndicationSpec(): DesignSystemBorderIndication.Spec {
     return DesignSystemBorderIndication.Spec(
-        enabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonSecondaryHover,
-            borderColor = DesignSystemTheme.colors.borderPrimaryPressed,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.borderPrimaryPressed,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.Borderless(
             background = DesignSystemTheme.colors.backgroundDisabled,
         ),
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
             background = DesignSystemTheme.colors.backgroundButtonSecondary,
-            innerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            outerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
-            exteriorBorderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
-            gapWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
+            interiorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            exteriorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            interiorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
+            exteriorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
+            gap = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
         ),
-        hovered = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonSecondary,
-            borderColor = DesignSystemTheme.colors.borderPrimary,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthInactive
+            color = DesignSystemTheme.colors.borderPrimary,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthInactive
         ),
-        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonSecondaryHover,
-            borderColor = DesignSystemTheme.colors.borderPrimaryPressed,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.borderPrimaryPressed,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
     )
 }
@@ -281,33 +281,33 @@ private fun secondaryIndicationSpec(): DesignSystemBorderIndication.Spec {
 @Composable
 private fun successIndicationSpec(): DesignSystemBorderIndication.Spec {
     return DesignSystemBorderIndication.Spec(
-        enabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonSuccess,
-            borderColor = DesignSystemTheme.colors.backgroundButtonSuccess,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.backgroundButtonSuccess,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundDisabled,
-            borderColor = DesignSystemTheme.colors.backgroundDisabled,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthDisabled
+            color = DesignSystemTheme.colors.backgroundDisabled,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthDisabled
         ),
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
             background = DesignSystemTheme.colors.backgroundButtonSuccess,
-            innerBorderColor = DesignSystemTheme.colors.backgroundButtonSuccess,
-            outerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
-            exteriorBorderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
-            gapWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
+            interiorBorderColor = DesignSystemTheme.colors.backgroundButtonSuccess,
+            exteriorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            interiorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
+            exteriorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
+            gap = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
         ),
-        hovered = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonSuccess,
-            borderColor = DesignSystemTheme.colors.backgroundButtonSuccess,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthInactive
+            color = DesignSystemTheme.colors.backgroundButtonSuccess,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthInactive
         ),
-        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonSuccessPressed,
-            borderColor = DesignSystemTheme.colors.backgroundButtonSuccessPressed,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.backgroundButtonSuccessPressed,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
     )
 }
@@ -315,33 +315,33 @@ private fun successIndicationSpec(): DesignSystemBorderIndication.Spec {
 @Composable
 private fun criticalIndicationSpec(): DesignSystemBorderIndication.Spec {
     return DesignSystemBorderIndication.Spec(
-        enabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonCritical,
-            borderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.borderPrimaryHover,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
         disabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundDisabled,
-            borderColor = DesignSystemTheme.colors.borderDisabled,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthDisabled
+            color = DesignSystemTheme.colors.borderDisabled,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthDisabled
         ),
         focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
             background = DesignSystemTheme.colors.backgroundButtonCritical,
-            innerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            outerBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
-            exteriorBorderWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
-            gapWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
+            interiorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            exteriorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+            interiorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocused,
+            exteriorWidth = DesignSystemTheme.dimensions.buttonBorderWidthFocusedExterior,
+            gap = DesignSystemTheme.dimensions.buttonBorderWidthFocusedGap,
         ),
-        hovered = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonCritical,
-            borderColor = DesignSystemTheme.colors.backgroundButtonCritical,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthInactive
+            color = DesignSystemTheme.colors.backgroundButtonCritical,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthInactive
         ),
-        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+        pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
             background = DesignSystemTheme.colors.backgroundButtonCriticalPressed,
-            borderColor = DesignSystemTheme.colors.backgroundButtonCriticalHover,
-            borderWidth = DesignSystemTheme.dimensions.buttonBorderWidthActive
+            color = DesignSystemTheme.colors.backgroundButtonCriticalHover,
+            width = DesignSystemTheme.dimensions.buttonBorderWidthActive
         ),
     )
 }

@@ -108,32 +108,32 @@ private fun borderIndicationSpec(): DesignSystemBorderIndication.Spec {
     // colour, and the disabled state uses the disabled background colour for both the fill and the
     // border.
     return DesignSystemBorderIndication.Spec(
-        activeSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            indicationColor = DesignSystemTheme.colors.backgroundTertiary,
-            borderColor = DesignSystemTheme.colors.borderPrimarySelected,
+        active = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            background = DesignSystemTheme.colors.backgroundTertiary,
+            color = DesignSystemTheme.colors.borderPrimarySelected,
             width = DesignSystemTheme.dimensions.cardBorderWidthActive,
         ),
-        disabledSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            indicationColor = DesignSystemTheme.colors.backgroundDisabled,
-            borderColor = DesignSystemTheme.colors.backgroundDisabled,
+        disabled = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            background = DesignSystemTheme.colors.backgroundDisabled,
+            color = DesignSystemTheme.colors.backgroundDisabled,
             width = DesignSystemTheme.dimensions.cardBorderWidthDisabled,
         ),
-        focusedDoubleLine = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
-            indicationColor = DesignSystemTheme.colors.backgroundPrimary,
-            innerBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
-            outerBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
-            spaceWidth = DesignSystemTheme.dimensions.cardBorderWidthFocusedGap,
-            innerWidth = DesignSystemTheme.dimensions.cardBorderWidthFocused,
-            outerWidth = DesignSystemTheme.dimensions.cardBorderWidthFocusedExterior,
+        focused = DesignSystemBorderIndication.Spec.StateDescriptor.DoubleLine(
+            background = DesignSystemTheme.colors.backgroundPrimary,
+            interiorBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            exteriorBorderColor = DesignSystemTheme.colors.borderPrimarySelected,
+            gap = DesignSystemTheme.dimensions.cardBorderWidthFocusedGap,
+            interiorWidth = DesignSystemTheme.dimensions.cardBorderWidthFocused,
+            exteriorWidth = DesignSystemTheme.dimensions.cardBorderWidthFocusedExterior,
         ),
-        inactiveSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            indicationColor = DesignSystemTheme.colors.backgroundPrimary,
-            borderColor = DesignSystemTheme.colors.cardBorderInactive,
+        inactive = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            background = DesignSystemTheme.colors.backgroundPrimary,
+            color = DesignSystemTheme.colors.cardBorderInactive,
             width = DesignSystemTheme.dimensions.cardBorderWidthInactive,
         ),
-        defaultSingleLine = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
-            indicationColor = DesignSystemTheme.colors.backgroundPrimary,
-            borderColor = DesignSystemTheme.colors.borderPrimary,
+        pressed = DesignSystemBorderIndication.Spec.StateDescriptor.SingleLine(
+            background = DesignSystemTheme.colors.backgroundPrimary,
+            color = DesignSystemTheme.colors.borderPrimary,
             width = DesignSystemTheme.dimensions.cardBorderWidthActive,
         ),
     )

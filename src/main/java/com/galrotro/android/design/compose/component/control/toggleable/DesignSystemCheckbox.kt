@@ -129,38 +129,38 @@ private fun borderIndicationSpec(
     isSelected: Boolean,
     isCritical: Boolean,
 ): Spec = Spec(
-    `default` = SingleLine(
-        surfaceColor = DesignSystemTheme.colors.backgroundControlActive,
-        borderColor = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimary,
-        borderThickness = 0.dp,
+    inactive = SingleLine(
+        background = DesignSystemTheme.colors.backgroundControlActive,
+        color = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimary,
+        width = 0.dp,
     ),
     disabled = SingleLine(
-        surfaceColor = DesignSystemTheme.colors.backgroundControlDisabled,
-        borderColor = DesignSystemTheme.colors.borderDisabled,
-        borderThickness = 1.dp,
+        background = DesignSystemTheme.colors.backgroundControlDisabled,
+        color = DesignSystemTheme.colors.borderDisabled,
+        width = 1.dp,
     ),
-    focus = DoubleLine(
-        surfaceColor = if (isSelected) DesignSystemTheme.colors.backgroundControlActiveHover else DesignSystemTheme.colors.backgroundPrimary,
-        primaryBorderColor = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimaryHover,
-        secondaryBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
-        primaryBorderThickness = 1.dp,
-        secondaryBorderThickness = 2.dp,
-        secondaryBorderInset = 2.dp,
+    focused = DoubleLine(
+        background = if (isSelected) DesignSystemTheme.colors.backgroundControlActiveHover else DesignSystemTheme.colors.backgroundPrimary,
+        interiorBorderColor = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimaryHover,
+        exteriorBorderColor = DesignSystemTheme.colors.borderPrimaryHover,
+        interiorWidth = 1.dp,
+        exteriorWidth = 2.dp,
+        gap = 2.dp,
     ),
-    hover = SingleLine(
-        surfaceColor = if (isSelected) DesignSystemTheme.colors.backgroundControlActive else DesignSystemTheme.colors.backgroundControl,
-        borderColor = when {
+    active = SingleLine(
+        background = if (isSelected) DesignSystemTheme.colors.backgroundControlActive else DesignSystemTheme.colors.backgroundControl,
+        color = when {
             // Critical is checked first, so it wins over selected.
             isCritical -> DesignSystemTheme.colors.borderCritical
             isSelected -> DesignSystemTheme.colors.borderPrimaryHover
             else -> DesignSystemTheme.colors.borderPrimary
         },
-        borderThickness = 1.dp,
+        width = 1.dp,
     ),
     pressed = SingleLine(
-        surfaceColor = if (isSelected) DesignSystemTheme.colors.backgroundControlActiveHover else DesignSystemTheme.colors.backgroundControlHover,
-        borderColor = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimaryHover,
-        borderThickness = 1.dp,
+        background = if (isSelected) DesignSystemTheme.colors.backgroundControlActiveHover else DesignSystemTheme.colors.backgroundControlHover,
+        color = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimaryHover,
+        width = 1.dp,
     ),
 )
 

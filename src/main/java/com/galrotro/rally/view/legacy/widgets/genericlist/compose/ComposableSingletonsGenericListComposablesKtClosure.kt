@@ -15,7 +15,7 @@ internal object ComposableSingletonsGenericListComposablesKtClosure : @Composabl
         // The middle segment has a null color, so the list covers a segment with no color of its
         // own. The spaces inside " for " and "Subtitle " are the only separators between segments.
         GenericListComposables.GenericListBanner(
-            bannerProps = BannerProps(
+            props = BannerProps(
                 imageUrl = "https://via.placeholder.com/300x150",
                 title = persistentListOf(
                     WidgetsResponse.Widget.GenericList.Title(

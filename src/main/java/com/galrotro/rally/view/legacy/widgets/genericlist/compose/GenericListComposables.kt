@@ -182,11 +182,11 @@ val previewBannerProps = BannerProps(
  */
 val previewItem = RowItem(
     image = null,
-    title = persistentListOf(
+    titles = persistentListOf(
         Title(ColorHex("#ff00ff"), "Dallas's "),
         Title(ColorHex("#0000ff"), "Cowboys")
     ),
-    subTitle = persistentListOf(
+    subtitles = persistentListOf(
         Title(ColorHex("#ff00ff"), "Subtitle "),
         Title(ColorHex("#0000ff"), money = Title.Money(BigDecimal(200.0.toString()), "USD")),
         Title(text = " This is normal text")

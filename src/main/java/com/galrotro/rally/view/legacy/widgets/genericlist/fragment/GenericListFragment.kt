@@ -115,7 +115,7 @@ class GenericListFragment :
             GenericContentClickHandler.handleClick(
                 context = this@GenericListFragment,
                 clickHandlerNavigator = ClickHandlerNavigatorImpl(
-                    customTabController = customTabController,
+                    customTabsController = customTabController,
                     authenticatedRedirector = authenticatedRedirector,
                 ),
                 action = action,

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.LinearEasing
 /**
  * Snapshot of one progress animation step; easing defaults to linear when unspecified.
  */
-internal data class AnimationData(
+data class AnimationData(
     val startProgressAmount: Float,
     val targetProgressAmount: Float,
     val remainingAnimationMs: Int,

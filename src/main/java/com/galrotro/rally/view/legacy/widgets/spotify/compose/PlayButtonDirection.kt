@@ -3,7 +3,7 @@ package com.galrotro.rally.view.legacy.widgets.spotify.compose
 /**
  * Only two sides are allowed; anything reading this must handle both.
  */
-internal enum class PlayButtonDirection {
+enum class PlayButtonDirection {
     LEFT,
     RIGHT,
 }

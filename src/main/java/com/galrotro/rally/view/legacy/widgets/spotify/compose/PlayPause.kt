@@ -7,7 +7,7 @@ import com.galrotro.rally.view.R
 /**
  * Playback position in milliseconds plus the button's state.
  */
-internal data class PlayPause(
+data class PlayPause(
     val msCompletedAmount: Int,
     val msLeftInProgress: Int,
     val state: State,

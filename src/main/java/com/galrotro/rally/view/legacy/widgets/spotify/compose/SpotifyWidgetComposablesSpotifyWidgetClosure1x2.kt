@@ -36,8 +36,8 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
             verticalArrangement = Arrangement.Bottom,
         ) {
             SpotifyWidgetComposables.SpotifySongCarousel(
-                tracks = props.tracks,
-                state = pagerState,
+                trackImages = props.tracks,
+                pagerState = pagerState,
             )
             // Preview URL and open-app URL both read the shared currentTrackIndex, not
             // pagerState.currentPage, so they follow the debounced index rather than every page

@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.eventtickets.di
+package anvil.hint.merge.anvil.module.com.galrotro.eventtickets.di
 
-import anvil.module.com.seatgeek.eventtickets.di.EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.eventtickets.di.EventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

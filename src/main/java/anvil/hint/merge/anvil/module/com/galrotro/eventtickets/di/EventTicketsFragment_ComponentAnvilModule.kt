@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.eventtickets.di
+package anvil.hint.merge.anvil.module.com.galrotro.eventtickets.di
 
-import anvil.module.com.seatgeek.eventtickets.di.EventTicketsFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.eventtickets.di.EventTicketsFragment_ComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.ticketsale.di
+package anvil.hint.merge.anvil.module.com.galrotro.ticketsale.di
 
-import anvil.module.com.seatgeek.ticketsale.di.TicketSaleFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.ticketsale.di.TicketSaleFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.twofactor.di
+package anvil.hint.merge.anvil.module.com.galrotro.twofactor.di
 
-import anvil.module.com.seatgeek.twofactor.di.TwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.twofactor.di.TwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

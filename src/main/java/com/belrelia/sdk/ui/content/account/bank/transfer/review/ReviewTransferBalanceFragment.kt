@@ -32,10 +32,10 @@ class ReviewTransferBalanceFragment :
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_bank_review_transfer_balance_fragment)
-            setTitle(R.string.axs_review_transfer_balance_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_bank_review_transfer_balance_fragment
+            title = R.string.axs_review_transfer_balance_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 

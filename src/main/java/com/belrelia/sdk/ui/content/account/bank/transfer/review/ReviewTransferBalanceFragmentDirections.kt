@@ -18,10 +18,10 @@ class ReviewTransferBalanceFragmentDirections private constructor() {
          * The action ID must match the action declared in the navigation graph, or navigate fails
          * at runtime.
          */
-        override fun getActionId() = R.id.action_axs_review_transfer_balance_to_otp
+        override val actionId: Int get() = R.id.action_axs_review_transfer_balance_to_otp
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("allowPhoneEditing", this@ActionAxsReviewTransferBalanceToOtp.allowPhoneEditing)
             // If AXSOtpType is neither Parcelable nor Serializable, "type" is left out of the
             // bundle without any error, unlike the fragment args.

@@ -38,7 +38,7 @@ internal class ReviewTransferBalanceViewModel(
         state.load(scope) {
             handleProtectedOperationResult(transferAccountBalance(TransferAccountBalance.Request(
                     user = user,
-                    account = account,
+                    bankAccount = account,
                     amount = amount,
                     otpCookie = otpCookie
             )))

@@ -60,7 +60,7 @@ class CreatePasswordViewModel(
         // Without a fully valid form, save does nothing and createState is left unchanged.
         if (!isFormReady.value!!) return
         createState.load(
-            coroutineScope = this.getScope(),
+            scope = scope,
         ) {
             val result = createNewPassword(CreateNewPassword.Request(newPassword = newPassword))
             // An unsuccessful response becomes Result.Error rather than throwing.

@@ -34,9 +34,9 @@ internal class PhoneCodeVerificationFragment : BaseFragment<AxsAccountPhoneCodeV
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_phone_code_verification_fragment)
-            setToolbarVisible(false)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_phone_code_verification_fragment
+            toolbarVisible = false
+            botBarVisible = false
         }
     }
 

@@ -10,7 +10,7 @@ import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.template.BaseFragment
 import com.belrelia.sdk.ui.base.utils.CoroutineTimer
 import com.belrelia.sdk.ui.base.utils.getNavController
-import com.belrelia.sdk.ui.base.utils.getUI
+import com.belrelia.sdk.ui.base.utils.UI
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrInvisible
 import com.belrelia.sdk.ui.content.account.info.phone.email.EmailVerificationViewModel.ResendEmailResult
@@ -98,8 +98,8 @@ internal class EmailVerificationFragment : BaseFragment<AxsAccountPhoneEmailVeri
                                     SpannableBuilder.SpanData(text = getString(R.string.axs_unverified_email_banner_sent_max_attempts_text)),
                                     SpannableBuilder.SpanData(
                                         text = getString(R.string.axs_unverified_email_banner_sent_max_attempts_support),
-                                        font = R.font.axs_sdk_font_bold,
-                                        underline = true,
+                                        fontRes = R.font.axs_sdk_font_bold,
+                                        underlined = true,
                                         onClick = { getNavController(this@EmailVerificationFragment).navigate(UnverifiedEmailFragmentDirections.actionUnverifiedAccountToWebPage(model.supportUrl)) }
                                     )
                                 )
@@ -136,7 +136,7 @@ internal class EmailVerificationFragment : BaseFragment<AxsAccountPhoneEmailVeri
                 model.resendEmail()
                 // Restarting pushes the next automatic check a full period past the resend, so a
                 // poll does not land right on top of the new email.
-                timer.restart(scope, getUI())
+                timer.restart(scope, UI)
             }
         }
 
@@ -147,7 +147,7 @@ internal class EmailVerificationFragment : BaseFragment<AxsAccountPhoneEmailVeri
         model.checkEmailStatus()
         // Checks once straight away on every resume, since the user may have verified in another
         // app, then resumes the periodic polling.
-        timer.start(scope, getUI())
+        timer.start(scope, UI)
     }
 
     override fun onHomePressed() = onBackPressed()

@@ -74,7 +74,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                     .setMessage(R.string.axs_listing_notification_listing_created)
                     .setNeutralButton(R.string.axs_app_ok) { _, _ ->
                         resultModel.isSold.value = true
-                        appModel.reloadOrderHistory(showProgress = true)
+                        appModel.reloadOrderHistory(forceReload = true)
                         // Navigation returns up to the order details destination, and the true
                         // argument includes it in the pop.
                         navController.navigateUp(R.id.axs_order_details, true)

@@ -13,9 +13,9 @@ class PreviewListingFragmentDirections private constructor() {
      * Navigation uses this action id; the bundle keys below must match the destination's argument
      * names.
      */
-    override fun getActionId(): Int = R.id.action_axs_preview_listing_to_web_page
+    override val actionId: Int get() = R.id.action_axs_preview_listing_to_web_page
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("title", this.title)

@@ -87,7 +87,7 @@ open class PreviewListingViewModel(
      * at construction.
      */
     fun listTicketsForSale() {
-        operationProgress.load(coroutineScope = scope) {
+        operationProgress.load(scope = scope) {
             listTicketsForSale(
                 ListTicketsForSale.Request(
                     pricePerTicket = sellOrderState.options!!.pricePerTicket,

@@ -43,10 +43,10 @@ class ReviewListingFragment: ListingDetailsFragment<ReviewListingViewModel>() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_listing_details_fragment)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setToolbarVisible(true)
-            setBotBarVisible(false)
+            layout = R.layout.axs_tickets_listing_details_fragment
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            toolbarVisible = true
+            botBarVisible = false
         }
     }
 
@@ -77,7 +77,7 @@ class ReviewListingFragment: ListingDetailsFragment<ReviewListingViewModel>() {
                     resultModel.isRetracted.value = true
                     // Forced so the order history shows the listing as removed instead of a cached
                     // copy.
-                    appModel.reloadOrderHistory(force = true)
+                    appModel.reloadOrderHistory(forceReload = true)
                     // Pops back to the order details screen, inclusive per the second argument.
                     getNavController().navigateUp(R.id.axs_order_details, true)
                 }.show()

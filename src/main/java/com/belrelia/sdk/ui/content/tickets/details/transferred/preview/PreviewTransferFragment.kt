@@ -98,7 +98,7 @@ class PreviewTransferFragment :
                 resultModel.isTransferred.value = true
                 // The reload is forced because the transferred tickets change the order history,
                 // and a cached copy would still show them as owned.
-                appModel.reloadOrderHistory(force = true)
+                appModel.reloadOrderHistory(forceReload = true)
                 // Pops the back stack back to order details, inclusively, so the preview and any
                 // OTP screens above it are removed together.
                 getNavController().navigateUp(R.id.axs_order_details, true)

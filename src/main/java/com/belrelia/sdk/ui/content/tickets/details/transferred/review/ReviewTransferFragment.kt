@@ -74,7 +74,7 @@ internal class ReviewTransferFragment : TransferDetailsFragment<ReviewTransferVi
                 .setNeutralButton(R.string.axs_app_ok) { _, _ ->
                     resultModel.isRevoked.value = true
                     with(appModel) {
-                        reloadOrderHistory(nextPage = true)
+                        reloadOrderHistory(forceReload = true)
                     }
                     val navController = getNavController(this)
                     navController.navigateUp()

@@ -8,11 +8,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds the Koin factory for CreditCardsSharedViewModel from the owner's store and saved-state
  * registry; the third argument is passed as null.
  */
+@OptIn(KoinInternalApi::class)
 internal class AddCreditCardFragmentSpecialInlinedSharedViewModelClosure3(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,

@@ -7,11 +7,13 @@ import org.koin.androidx.viewmodel.pickFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Same as the shared variant but resolves AddCreditCardViewModel against this fragment's own
  * owner.
  */
+@OptIn(KoinInternalApi::class)
 internal class AddCreditCardFragmentSpecialInlinedViewModelClosure3(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,

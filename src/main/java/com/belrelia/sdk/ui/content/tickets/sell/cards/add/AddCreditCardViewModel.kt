@@ -86,18 +86,18 @@ class AddCreditCardViewModel(
             country = selectedCountry.value.id,
             street1 = address1.value,
             street2 = address2.value,
-            zip = zipCode.value,
+            zipCode = zipCode.value,
             state = selectedState.value!!.id,
             city = city.value,
             // Card type is the first one whose pattern matches the number, Unknown otherwise
-            cardType = (AXSCreditCard.Type.values()
+            type = (AXSCreditCard.Type.values()
                 .find { it.pattern?.matches(cardNumber.value) == true }
                 ?: AXSCreditCard.Type.Unknown)
                 .code,
             nameOnCard = nameOnCard.value,
-            cardNumber = cardNumber.value,
-            expMonth = expirationDate.value!!.month,
-            expYear = expirationDate.value!!.year
+            creditCardNumber = cardNumber.value,
+            expirationMonth = expirationDate.value!!.month,
+            expirationYear = expirationDate.value!!.year
         )
         // The request runs only after validation passes, so the !! on selectedState and
         // expirationDate above cannot fail; the loader publishes Success or Error.

@@ -6,7 +6,7 @@ import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedResponse
  * Supplies the State values used for each load phase, so the generic code can stay independent of
  * the concrete state type.
  */
-internal interface BuzzfeedStateDelegate<State> {
+interface BuzzfeedStateDelegate<State> {
     val none: State
     val loading: State
     val complete: State

@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.android.payout.di
+package anvil.hint.merge.anvil.module.com.galrotro.android.payout.di
 
-import anvil.module.com.seatgeek.android.payout.di.PayoutFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.android.payout.di.PayoutFragment_ComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

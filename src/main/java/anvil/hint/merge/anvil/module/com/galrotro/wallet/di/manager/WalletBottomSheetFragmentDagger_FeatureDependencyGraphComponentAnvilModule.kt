@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.wallet.di.manager
+package anvil.hint.merge.anvil.module.com.galrotro.wallet.di.manager
 
-import anvil.module.com.seatgeek.wallet.di.manager.WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.wallet.di.manager.WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.wallet.di.manager
+package anvil.hint.merge.anvil.module.com.galrotro.wallet.di.manager
 
-import anvil.module.com.seatgeek.wallet.di.manager.WalletManagerBottomSheetFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.wallet.di.manager.WalletManagerBottomSheetFragment_ComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import kotlin.reflect.KClass
 

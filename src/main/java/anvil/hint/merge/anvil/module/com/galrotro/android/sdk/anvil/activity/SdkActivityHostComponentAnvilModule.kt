@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.android.sdk.anvil.activity
+package anvil.hint.merge.anvil.module.com.galrotro.android.sdk.anvil.activity
 
-import anvil.module.com.seatgeek.android.sdk.anvil.activity.SdkActivityHostComponentAnvilModule
+import anvil.module.com.galrotro.android.sdk.anvil.activity.SdkActivityHostComponentAnvilModule
 import com.galrotro.anvil.host.FeatureHostScope
 import kotlin.reflect.KClass
 

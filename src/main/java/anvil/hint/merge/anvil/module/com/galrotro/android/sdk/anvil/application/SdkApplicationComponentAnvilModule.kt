@@ -1,6 +1,6 @@
-package anvil.hint.merge.anvil.module.com.seatgeek.android.sdk.anvil.application
+package anvil.hint.merge.anvil.module.com.galrotro.android.sdk.anvil.application
 
-import anvil.module.com.seatgeek.android.sdk.anvil.application.SdkApplicationComponentAnvilModule
+import anvil.module.com.galrotro.android.sdk.anvil.application.SdkApplicationComponentAnvilModule
 import com.galrotro.anvil.application.ApplicationScope
 import kotlin.reflect.KClass
 

@@ -1,0 +1,36 @@
+package com.melrera.elreno.fan360.config.viewDescriptor;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The versus block of an event or schedule entry.
+ */
+public class VersusMetadata extends BaseVersusMetadata implements Parcelable {
+
+    public static final Creator<VersusMetadata> CREATOR = new Creator<VersusMetadata>() {
+        @Override
+        public VersusMetadata createFromParcel(Parcel source) {
+            return new VersusMetadata(source);
+        }
+
+        @Override
+        public VersusMetadata[] newArray(int size) {
+            return new VersusMetadata[size];
+        }
+    };
+
+
+    public VersusMetadata() {
+    }
+
+    protected VersusMetadata(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+    }
+
+}
