@@ -24,11 +24,14 @@ def under(rel, paths):
 def out(rel):
     return under(rel, stays_out) or (under(rel, left_out) and not under(rel, wanted))
 
-dest = os.path.join(target, 'src')
-shutil.rmtree(dest, ignore_errors=True)
 count = pieces = 0
 PIECE = re.compile(r'\.\d+\.(kt|java)$')
-for base, check in ((os.path.join(root, 'src/main/java'), True), (os.path.join(root, 'stubs'), False)):
+# the tests of a part come in with it: src/test/java is laid out under TARGET/test-src by the same list
+for base, check, dest in ((os.path.join(root, 'src/main/java'), True, 'src'), (os.path.join(root, 'stubs'), False, 'src'),
+                          (os.path.join(root, 'src/test/java'), True, 'test-src')):
+    dest = os.path.join(target, dest)
+    if base.endswith('java'):
+        shutil.rmtree(dest, ignore_errors=True)
     for d, _, files in os.walk(base):
         for f in files:
             if not f.endswith(('.java', '.kt')):

@@ -197,7 +197,7 @@ object LocalLocationManager {
      * getLocationUpdates.
      */
     private val mLocationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             // Only the most recent fix in a batch is kept.
             locationResult?.let {

@@ -11,3 +11,6 @@ interface InstanceProvider {
    */
   fun <T> provideInstance(clazz: Class<T>): T?
 }
+
+/** The instance of [T] from this provider, or null when it has none. */
+inline fun <reified T> InstanceProvider.provideInstance(): T? = provideInstance(T::class.java)

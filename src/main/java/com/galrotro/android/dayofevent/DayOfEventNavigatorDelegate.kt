@@ -200,8 +200,8 @@ class DayOfEventNavigatorDelegate(
                                 // fallback.
                                 if (helpCenterNavigator != null) {
                                     helpCenterNavigator.showHelpCenter(
-                                        origin = HelpCenterNavigator.ShowHelpCenterUiOrigin.EVENT_TICKETS,
-                                        destination = configuration,
+                                        uiOrigin = HelpCenterNavigator.ShowHelpCenterUiOrigin.EVENT_TICKETS,
+                                        configuration = configuration,
                                     )
                                 } else {
                                     val supportFragment = ContactSupportFragment.newInstance(configuration)
@@ -553,7 +553,7 @@ class DayOfEventNavigatorDelegate(
                     config = AuthenticatedRedirectorFragment.Config(
                         analyticsOrigin = AuthenticatedRedirectorFragment.AuthenticatedRedirectAnalytics.Origin.EVENT_TICKETS,
                         analyticsTarget = AuthenticatedRedirectorFragment.AuthenticatedRedirectAnalytics.Target.ApiProvidedTarget(
-                            target = analyticsTarget,
+                            apiProvidedString = analyticsTarget,
                         ),
                         destination = uri,
                         token = queryParamName,

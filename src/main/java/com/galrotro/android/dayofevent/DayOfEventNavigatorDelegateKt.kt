@@ -26,24 +26,24 @@ internal fun actionsToContactMethods(
     when (it.type) {
         ContactSupportTopic.Action.Type.CONTACT_CATEGORY -> {
             SupportCategory.SupportContactMethods(
-                text = it.text,
-                items = it.meta.actions.map { contactMethodAction ->
+                title = it.text,
+                contactMethods = it.meta.actions.map { contactMethodAction ->
                     when (contactMethodAction.type!!) {
                         ContactSupportTopic.Action.Meta.Action.Type.EMAIL -> ContactMethod.EmailContactMethod(
-                            text = contactMethodAction.text!!,
-                            emailAddress = emailAddressTransformer.transformEmail(EmailAddress(emailAddress = contactMethodAction.meta!!.email!!)),
+                            title = contactMethodAction.text!!,
+                            emailAddress = emailAddressTransformer.transformEmail(EmailAddress(contactMethodAction.meta!!.email!!)),
                             subject = emailSubjectTransformer.transformSubject(contactMethodAction.meta!!.emailSubject),
                             body = emailBodyTransformer.transformBody(contactMethodAction.meta!!.emailBody),
                         )
                         ContactSupportTopic.Action.Meta.Action.Type.CALL -> ContactMethod.CallContactMethod(
-                            text = contactMethodAction.text!!,
-                            phoneNumber = PhoneNumber(phoneNumber = contactMethodAction.meta!!.phoneNumber!!)
+                            title = contactMethodAction.text!!,
+                            phoneNumber = PhoneNumber(contactMethodAction.meta!!.phoneNumber!!)
                         )
                         // Notes and chat tags stay nullable and are passed on unchecked.
                         ContactSupportTopic.Action.Meta.Action.Type.CHAT -> ContactMethod.ChatContactMethod(
-                            text = contactMethodAction.text!!,
-                            notes = contactMethodAction.meta!!.zendeskNotes,
-                            chatTags = contactMethodAction.meta!!.zendeskChatTags
+                            title = contactMethodAction.text!!,
+                            zendeskNotes = contactMethodAction.meta!!.zendeskNotes,
+                            zendeskTags = contactMethodAction.meta!!.zendeskChatTags
                         )
                     }
                 }
@@ -51,7 +51,7 @@ internal fun actionsToContactMethods(
         }
         ContactSupportTopic.Action.Type.WEBVIEW -> {
             SupportCategory.SupportWebview(
-                text = it.text,
+                title = it.text,
                 url = it.meta.url!!,
                 useAuthenticatedRedirect = useAuthenticatedRedirect,
             )

@@ -48,9 +48,9 @@ internal abstract class DayOfEventNavigatorHostModule {
             return DayOfEventNavigatorDelegate(
                 dayOfEventRouter = dayOfEventRouter,
                 helpCenterNavigator = helpCenterNavigator,
-                emailAddressTransformer = supportEmailAddressTransformer,
-                emailSubjectTransformer = supportEmailSubjectTransformer,
-                emailBodyTransformer = supportEmailBodyTransformer,
+                supportEmailAddressTransformer = supportEmailAddressTransformer,
+                supportEmailSubjectTransformer = supportEmailSubjectTransformer,
+                supportEmailBodyTransformer = supportEmailBodyTransformer,
                 defaultSupportCategory = defaultSupportCategory,
             )
         }
@@ -85,7 +85,7 @@ internal abstract class DayOfEventNavigatorHostModule {
             @Named("application_context")
             context: Context,
         ): SupportCategory = SupportCategory.SupportWebview(
-            text = context.getString(com.galrotro.android.support.ui.R.string.self_service),
+            title = context.getString(com.galrotro.android.support.ui.R.string.self_service),
             url = Constants.Urls.getSupportUri(context.getString(com.galrotro.langtag.R.string.langtag)).toString(),
         )
     }

@@ -147,7 +147,7 @@ class PayoutMethodFragment :
             // placeholder "connect your bank" entry of type BANK_ACCOUNT_LEGACY.
             if (payoutMethodViewData.isNullOrEmpty()) {
                 val connectedBank = payoutMethods
-                        ?.firstOrNull { it.funding.type.isBank }
+                        ?.firstOrNull { it.funding.type.isBank() }
 
                 if (connectedBank != null) {
                     payoutMethodViewData = mutableListOf(
@@ -350,7 +350,7 @@ class PayoutMethodFragment :
     }
 
     private fun entryNavArgsFromKnownUserAttributes(addOrEdit: RequestAction): PayoutNavDestination.Args {
-        val configuredPayoutMethod = state.payoutMethods?.firstOrNull { it.funding.type.isBank }
+        val configuredPayoutMethod = state.payoutMethods?.firstOrNull { it.funding.type.isBank() }
         // Lazy, so the blocking auth-user lookup runs only when the configured bank method lacks a
         // name or email.
         val authUser by lazy { authController.authUser().blockingGet().orNull() }
@@ -440,7 +440,7 @@ class PayoutMethodFragment :
         val fragment = PayoutMethodSelectFragment.newInstance(
                 availablePayoutMethods = state.payoutMethods ?: emptyList(),
                 selectedPayoutMethodId = state.initialPayoutMethod?.id,
-                requestAction = if (state.payoutMethods?.any { it.funding.type.isBank } == true) RequestAction.EDIT else RequestAction.ADD,
+                requestAction = if (state.payoutMethods?.any { it.funding.type.isBank() } == true) RequestAction.EDIT else RequestAction.ADD,
                 eligiblePayoutMethodIds = eligiblePayoutMethodIds,
                 analyticsContext = analyticsContext
         )

@@ -237,7 +237,7 @@ class PayoutMethodSelectFragment :
         // The "connect your bank" row appears only while no method is a bank. It uses an empty id,
         // which cannot collide with a real payout id as long as those are non-empty, and both its
         // click and edit start the ADD flow.
-        if (state.payoutMethods.none { it.funding.type.isBank }) {
+        if (state.payoutMethods.none { it.funding.type.isBank() }) {
           add(
             PayoutMethodViewModel_()
               .id("")
@@ -281,7 +281,7 @@ class PayoutMethodSelectFragment :
                   updateSelectedExistingPayout(it.id)
                 }
               }
-              .editable(payout.funding.type.isBank)
+              .editable(payout.funding.type.isBank())
               .editListener { _ ->
                 bridge.startPayoutEntryFlow(RequestAction.EDIT)
               }

@@ -89,14 +89,14 @@ class PhoneVerificationFragment :
     internal lateinit var rxBinder: RxBinder2
 
     private var phoneInputDisplay: SgVerificationCodeInputView? = null
-    private var textPhone: GalroTroTextView? = null
+    internal var textPhone: GalroTroTextView? = null
     private var phoneProgress: ProgressBar? = null
 
-    private val phoneNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    internal val phoneNumber: BehaviorRelay<String> = BehaviorRelay.create()
 
     private lateinit var bridge: Bridge
 
-    private lateinit var binding: SgFragmentPhoneVerificationBinding
+    internal lateinit var binding: SgFragmentPhoneVerificationBinding
 
     override fun injectSelf(fragmentComponent: Injector) {
         fragmentComponent.inject(this)
@@ -225,7 +225,7 @@ class PhoneVerificationFragment :
         // A verify call still running when state was saved is re-attached through its stored id,
         // so its result still reaches verificationSubscriber instead of being lost.
         if (fragmentCreationState == FragmentCreationState.RESTORATION) {
-            if (state.verifyIdHolder.isNotNone) {
+            if (state.verifyIdHolder.isNotNone()) {
                 rxBinder.rebind(this, state.verifyIdHolder)
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(verificationSubscriber)

@@ -16,7 +16,7 @@ import java.time.LocalDate
 import kotlin.reflect.KProperty
 import kotlinx.serialization.builtins.nullable
 
-internal class SdkPreferences(context: Context) : LocationPreferences, DayOfEventRepositoryPreferences, NotificationPermissionPromptPersistence, MlbAccountLinkingPersistence {
+class SdkPreferences(context: Context) : LocationPreferences, DayOfEventRepositoryPreferences, NotificationPermissionPromptPersistence, MlbAccountLinkingPersistence {
 
   private val gson = GalroTroJson.serializer
 
@@ -78,7 +78,8 @@ internal class SdkPreferences(context: Context) : LocationPreferences, DayOfEven
   /**
    * Each call reads SharedPreferences afresh; nothing is cached in this class.
    */
-  override fun getCityLocation(): Pair<Option<CityLocation>, LocationSource?> = cityLocation.toOption() to locationSource
+  override fun getCityLocation(): Pair<Option<CityLocation>, LocationSource>? =
+    locationSource?.let { source -> cityLocation.toOption() to source }
 
   // Base for SharedPreferences-backed delegates: writes use apply() unless commitImmediately() was called.
   private open class Pref<T> {

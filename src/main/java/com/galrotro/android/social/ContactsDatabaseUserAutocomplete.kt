@@ -41,8 +41,8 @@ class ContactsDatabaseUserAutocomplete @Inject constructor(
      * Name and image come straight from the contact, which is also kept whole in the view model.
      */
     fun toUserViewModel(contact: Contact) = ContactUserViewModel(
-        name = contact.name,
-        contact = contact,
-        imageUri = contact.imageUri
+        contact.name,
+        contact,
+        contact.imageUri
     )
 }

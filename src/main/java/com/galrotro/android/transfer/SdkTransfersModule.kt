@@ -28,7 +28,7 @@ internal object SdkTransfersModule {
             api = api,
             ticketUpdateNotifier = ticketUpdateNotifier,
             networkStatus = status,
-            sched = sched
+            rxSched = sched
         )
     }
 }

@@ -8,7 +8,7 @@ interface UserViewModel: UserAvatar, Comparable<UserViewModel>, Parcelable {
     /**
      * Narrows the inherited avatar accessor; the image may be missing.
      */
-    override fun userImage(): Uri?
+    fun userImage(): Uri?
     fun displayName(): String?
     fun transferTargets(): PotentialTransferTarget?
 }

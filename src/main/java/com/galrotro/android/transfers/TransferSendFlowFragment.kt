@@ -92,8 +92,8 @@ internal class TransferSendFlowFragment : GalroTroBottomSheetDialogFragment() {
 
         val fragment = TransferRecipientFragment.create(
             eventId = eventId,
-            transferableIds = ticketIds,
-            parentScreenPageViewId = pageViewId
+            ticketIds = ticketIds,
+            pageViewId = pageViewId
         )
 
         // Runs in onCreate for every creation, including restore after a configuration change,

@@ -24,7 +24,7 @@ import com.galrotro.android.ui.R
 import com.galrotro.kotlin.extensions.isNotNullOrBlank
 import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 
-private class TransferableTicketViewContent(
+internal class TransferableTicketViewContent(
     private val transferStarted: Boolean,
     private val props: TransferableTicketViewProps,
 ) : @Composable () -> Unit {

@@ -23,7 +23,7 @@ abstract class FailsafeObjectSerializer<T : Any>(
      * unchanged.
      */
     override fun transformDeserialize(element: JsonElement): JsonElement {
-        return if (!element.isJsonObject()) {
+        return if (!element.isJsonObject) {
             JsonObject(emptyMap())
         } else {
             element

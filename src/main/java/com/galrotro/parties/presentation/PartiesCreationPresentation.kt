@@ -112,7 +112,7 @@ class PartiesCreationPresentation @Inject constructor(
                         effects.publishPartyCreatedButEventTicketsRefreshFailed(
                             eventId = model.eventId,
                             partyId = partyResponse?.id,
-                            error = error
+                            failure = error
                         )
                     } else {
                         null
@@ -331,7 +331,7 @@ class PartiesCreationPresentation @Inject constructor(
                     effects.publishPartyCreatedButEventTicketsRefreshFailed(
                         eventId = model.eventId,
                         partyId = partyId,
-                        error = message
+                        failure = message
                     )
                 } else {
                     oolong.effect.none()

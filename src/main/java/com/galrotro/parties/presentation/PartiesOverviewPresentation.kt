@@ -225,12 +225,12 @@ class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = party.tickets.toTicketIds(),
-                            hostTicketQuantity = getUserTicketQuantity(
+                            ticketIds = party.tickets.toTicketIds(),
+                            quantity = getUserTicketQuantity(
                                 ticketList = party.tickets,
                                 userId = party.host.id
                             ),
-                            partySize = getTicketQuantity(party.tickets)
+                            maxQuantity = getTicketQuantity(party.tickets)
                         )
                     } else none()
                 )
@@ -248,12 +248,12 @@ class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = party.tickets.toTicketIds(),
-                            hostTicketQuantity = getUserTicketQuantity(
+                            ticketIds = party.tickets.toTicketIds(),
+                            quantity = getUserTicketQuantity(
                                 ticketList = party.tickets,
                                 userId = party.host.id
                             ),
-                            partySize = getTicketQuantity(party.tickets)
+                            maxQuantity = getTicketQuantity(party.tickets)
                         )
                     } else none(),
                     mutateBlock = PartiesOverviewPresentationUpdateClosure1x7
@@ -300,12 +300,12 @@ class PartiesOverviewPresentation @Inject constructor(
                                 partyId = party.id,
                                 hostId = party.host.id,
                                 eventId = party.eventId,
-                                tickets = party.tickets.toTicketIds(),
-                                hostTicketQuantity = getUserTicketQuantity(
+                                ticketIds = party.tickets.toTicketIds(),
+                                quantity = getUserTicketQuantity(
                                     ticketList = party.tickets,
                                     userId = party.host.id
                                 ),
-                                partySize = getTicketQuantity(party.tickets)
+                                maxQuantity = getTicketQuantity(party.tickets)
                             ),
                             effects.refreshEventEffect(
                                 eventId = model.eventId,
@@ -328,7 +328,7 @@ class PartiesOverviewPresentation @Inject constructor(
                     model = model,
                     effect = batch(
                         cancelAnalytics.trackCancelPartyError(
-                            failure = message.value,
+                            error = message.value,
                         ),
                         effects.publishCancelPartyFailure(
                             eventId = model.eventId,
@@ -365,7 +365,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = party.tickets.toTicketIds()
+                            ticketIds = party.tickets.toTicketIds()
                         )
                     } else none()
                 )
@@ -383,7 +383,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             partyId = party.id,
                             hostId = party.host.id,
                             eventId = party.eventId,
-                            tickets = party.tickets.toTicketIds()
+                            ticketIds = party.tickets.toTicketIds()
                         )
                     } else none(),
                     mutateBlock = PartiesOverviewPresentationUpdateClosure1x12
@@ -407,8 +407,8 @@ class PartiesOverviewPresentation @Inject constructor(
                                 partyId = partyAndUserId.first.party.id,
                             ),
                             effects.leavePartyEffect(
-                                linkCode = partyAndUserId.first.party.linkUuid,
-                                claimTicketsRequest = PartyClaimTicketsRequest(
+                                partyLinkUuid = partyAndUserId.first.party.linkUuid,
+                                claimTickets = PartyClaimTicketsRequest(
                                     tickets = partyAndUserId.first.party.tickets
                                         .filter { it.user?.id == partyAndUserId.second }
                                         .distinct()
@@ -455,12 +455,12 @@ class PartiesOverviewPresentation @Inject constructor(
                                 partyId = partyAndUserId.first.party.id,
                                 hostId = partyAndUserId.first.party.host.id,
                                 eventId = partyAndUserId.first.party.eventId,
-                                tickets = partyAndUserId.first.party.tickets.toTicketIds(),
-                                hostTicketQuantity = getUserTicketQuantity(
+                                ticketIds = partyAndUserId.first.party.tickets.toTicketIds(),
+                                quantity = getUserTicketQuantity(
                                     ticketList = partyAndUserId.first.party.tickets,
                                     userId = partyAndUserId.second
                                 ),
-                                partySize = getTicketQuantity(partyAndUserId.first.party.tickets)
+                                maxQuantity = getTicketQuantity(partyAndUserId.first.party.tickets)
                             )
                         } else none(),
                         effects.navigate(
@@ -482,7 +482,7 @@ class PartiesOverviewPresentation @Inject constructor(
                     model = model,
                     effect = batch(
                         leaveAnalytics.trackLeavePartyError(
-                            failure = message.value,
+                            error = message.value,
                         ),
                         effects.publishLeavePartyFailure(
                             eventId = model.eventId,
@@ -507,7 +507,7 @@ class PartiesOverviewPresentation @Inject constructor(
                         effects.publishCancelPartyWithoutEventRefresh(
                             eventId = model.eventId,
                             partyId = model.partyId,
-                            exception = message.value,
+                            failure = message.value,
                         )
                     } else none(),
                     mutateBlock = PartiesOverviewPresentationUpdateClosure1x16(

@@ -38,12 +38,12 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     model = model,
                     effect = if (model.asyncPartiesGuestData !is Async.Success) {
                         analytics.trackRemoveGuestsShow(
-                            eventPartyId = party.id,
-                            partyHostUserId = party.host.id,
+                            partyId = party.id,
+                            hostId = party.host.id,
                             eventId = party.eventId,
-                            claimedTicketIds = party.tickets.toTicketIds(),
-                            claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
-                            claimedTicketCount = getTicketQuantity(party.tickets),
+                            ticketIds = party.tickets.toTicketIds(),
+                            maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
+                            quantity = getTicketQuantity(party.tickets),
                         )
                     } else {
                         none()
@@ -83,12 +83,12 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     model = model,
                     effect = if (party != null) {
                         analytics.trackRemoveGuestsConfirmShow(
-                            eventPartyId = party.id,
-                            partyHostUserId = party.host.id,
+                            partyId = party.id,
+                            hostId = party.host.id,
                             eventId = party.eventId,
-                            claimedTicketIds = party.tickets.toTicketIds(),
-                            claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
-                            claimedTicketCount = getTicketQuantity(party.tickets),
+                            ticketIds = party.tickets.toTicketIds(),
+                            maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
+                            quantity = getTicketQuantity(party.tickets),
                         )
                     } else {
                         none()
@@ -107,12 +107,12 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     model = model,
                     effect = if (party != null) {
                         analytics.trackRemoveGuestsConfirmDismiss(
-                            eventPartyId = party.id,
-                            partyHostUserId = party.host.id,
+                            partyId = party.id,
+                            hostId = party.host.id,
                             eventId = party.eventId,
-                            claimedTicketIds = party.tickets.toTicketIds(),
-                            claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
-                            claimedTicketCount = getTicketQuantity(party.tickets),
+                            ticketIds = party.tickets.toTicketIds(),
+                            maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
+                            quantity = getTicketQuantity(party.tickets),
                         )
                     } else {
                         none()
@@ -143,8 +143,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                         )
 
                         effects.removeGuestEffect(
-                            linkUuid = event.party.linkUuid,
-                            request = request,
+                            partyLinkUuid = event.party.linkUuid,
+                            claimTickets = request,
                         )
                     } ?: none()
 
@@ -176,13 +176,13 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             // removalCount is the size of selectedGuests, not the number of
                             // tickets sent, since one guest can hold several tickets.
                             analytics.trackRemoveGuestsSuccess(
-                                eventPartyId = party.id,
-                                partyHostUserId = party.host.id,
+                                partyId = party.id,
+                                hostId = party.host.id,
                                 eventId = party.eventId,
-                                claimedTicketIds = party.tickets.toTicketIds(),
-                                claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
-                                claimedTicketCount = getTicketQuantity(party.tickets),
-                                removalCount = model.selectedGuests.size,
+                                ticketIds = party.tickets.toTicketIds(),
+                                maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
+                                quantity = getTicketQuantity(party.tickets),
+                                removedGuestsCount = model.selectedGuests.size,
                             )
                         } else {
                             none()
@@ -190,7 +190,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                         effects.publishRemoveGuestsSuccess(
                             eventId = model.eventId,
                             partyId = model.partyId,
-                            removedGuests = removedGuestNames,
+                            users = removedGuestNames,
                         ),
                         effects.navigate(
                             PartiesRemoveGuestsMessage.Navigation.Request.EventTickets(model.eventId),
@@ -214,20 +214,20 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             // and successful removals can be compared.
                             analytics.trackRemoveGuestsError(
                                 error = message.value,
-                                eventPartyId = party.id,
-                                partyHostUserId = party.host.id,
+                                partyId = party.id,
+                                hostId = party.host.id,
                                 eventId = party.eventId,
-                                claimedTicketIds = party.tickets.toTicketIds(),
-                                claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
-                                claimedTicketCount = getTicketQuantity(party.tickets),
-                                removalCount = model.selectedGuests.size,
+                                ticketIds = party.tickets.toTicketIds(),
+                                maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
+                                quantity = getTicketQuantity(party.tickets),
+                                removedGuestsCount = model.selectedGuests.size,
                             )
                         } else {
                             none()
                         },
                         effects.publishRemoveGuestsFailure(
                             eventId = model.eventId,
-                            throwable = message.value,
+                            failure = message.value,
                         ),
                     ),
                     mutateBlock = {
@@ -259,12 +259,12 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     effect = batch(
                         if (party != null && model.handleBackPress) {
                             analytics.trackRemoveGuestsDismiss(
-                                eventPartyId = party.id,
-                                partyHostUserId = party.host.id,
+                                partyId = party.id,
+                                hostId = party.host.id,
                                 eventId = party.eventId,
-                                claimedTicketIds = party.tickets.toTicketIds(),
-                                claimedHostTicketCount = getUserTicketQuantity(party.tickets, party.host.id),
-                                claimedTicketCount = getTicketQuantity(party.tickets),
+                                ticketIds = party.tickets.toTicketIds(),
+                                maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
+                                quantity = getTicketQuantity(party.tickets),
                             )
                         } else {
                             // No tracking here does not stop the back navigation below.

@@ -74,7 +74,7 @@ class TicketSaleFragment @Inject constructor(
         // per-ticket value truncated to an Int, e.g. 49.99 becomes 49.
         attachToOolongRuntime(
             helper = dependencies.runtimeHelper,
-            onSaveInstanceState = { state ->
+            onSaveInstanceState = { val state = this
                 TicketSaleSavedState(
                     selectedSplitsOption = state.selectedSplitsOption,
                     selectedQuantity = state.selectedQuantity,

@@ -35,7 +35,7 @@ public class TwoFactorVerificationOolongRuntimeHelper_Module_ProvideTwoFactorVer
         public fun
                 provideTwoFactorVerificationOolongRuntimeHelper(presentation: TwoFactorVerificationPresentation):
                 OolongRuntimeHelper<Message, Model, Props, TwoFactorVerificationFragment.SavedState> =
-                    Preconditions.checkNotNull(TwoFactorVerificationOolongRuntimeHelper.`Module`.provideTwoFactorVerificationOolongRuntimeHelper(presentation),
+                    Preconditions.checkNotNull(TwoFactorVerificationOolongRuntimeHelper_Module.provideTwoFactorVerificationOolongRuntimeHelper(presentation),
                     "Cannot return null from a non-@Nullable @Provides method")
     }
 }

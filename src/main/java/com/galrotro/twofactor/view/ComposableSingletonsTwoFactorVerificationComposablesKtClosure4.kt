@@ -19,18 +19,18 @@ internal object ComposableSingletonsTwoFactorVerificationComposablesKtClosure4 :
         // a code was already sent.
         TwoFactorVerificationComposables.Root(
             props = Props.VerificationForm(
-                backButtonClicked = {},
+                onGoBackClicked = {},
                 selectedVerificationMethod = Props.VerificationForm.SelectedVerificationMethod.SMS(
                     sendButtonLoadState = AsyncProps.Success(Unit),
                     sendButtonClicked = ClickableControlProps.Enabled {},
                     resendButtonClicked = ClickableControlProps.Enabled {},
                     phoneNumber = PhoneNumber("(***) ***-**58"),
                 ),
-                code = ValidatedInputProps.create(
+                verificationCodeInput = ValidatedInputProps.create(
                     input = ValidatedInput.create(),
                     inputChanged = {},
                 ),
-                verifyButton = ClickableControlProps.Enabled {},
+                submitVerificationCodeControl = ClickableControlProps.Enabled {},
             ),
         )
     }

@@ -19,18 +19,18 @@ internal object ComposableSingletonsTwoFactorVerificationComposablesKtClosure5 :
         // a code was already sent.
         TwoFactorVerificationComposables.Root(
             props = Props.VerificationForm(
-                backButtonClicked = {},
+                onGoBackClicked = {},
                 selectedVerificationMethod = Props.VerificationForm.SelectedVerificationMethod.Email(
                     sendButtonLoadState = AsyncProps.Success(Unit),
                     sendButtonClicked = ClickableControlProps.Enabled {},
                     resendButtonClicked = ClickableControlProps.Enabled {},
                     email = EmailAddress("test.user+15@mail.example"),
                 ),
-                code = ValidatedInputProps.create(
+                verificationCodeInput = ValidatedInputProps.create(
                     input = ValidatedInput.create(),
                     inputChanged = {},
                 ),
-                verifyButton = ClickableControlProps.Enabled {},
+                submitVerificationCodeControl = ClickableControlProps.Enabled {},
             ),
         )
     }

@@ -87,7 +87,7 @@ class TwoFactorVerificationFragment @Inject constructor(
 
         attachToOolongRuntime(
             dependencies.runtimeHelper,
-            { model ->
+            { val model = this
                 model.asyncVerificationMethod.successOrNull()?.let {
                     // Only a loaded verification method is saved; until it succeeds this returns
                     // null, so process death before loading restores the fresh initial model.

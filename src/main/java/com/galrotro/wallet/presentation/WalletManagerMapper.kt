@@ -163,9 +163,9 @@ interface WalletManagerMapper {
                 }
 
                 ManageableProps(
-                    onClicked = onClicked,
-                    txt1 = txt1,
-                    txt2 = txt2,
+                    onManageClicked = onClicked,
+                    label = txt1,
+                    value = txt2,
                 )
             }.toImmutableList()
         }
@@ -205,9 +205,9 @@ interface WalletManagerMapper {
             }
 
             return ManageableProps(
-                onClicked = onClicked,
-                txt1 = txt1,
-                txt2 = txt2,
+                onManageClicked = onClicked,
+                label = txt1,
+                value = txt2,
             )
         }
 

@@ -69,6 +69,7 @@ abstract class BaseApi<T : ApiDelegate>(
 
     protected fun Any.toJson() = gson.toJson(this)
 
+    @JvmName("toJsonOf")
     protected fun toJson(value: Any) = value.toJson()
 
     /**
@@ -81,7 +82,9 @@ abstract class BaseApi<T : ApiDelegate>(
     protected fun ApiType.buildVersionUrl(endpoint: String, version: String, vararg params: Any) = apiDelegate.hostResolver.getHost(this, apiDelegate.env) + version + "/" + endpoint.format(*params)
 
     // The same builders called with the API type as first argument
+    @JvmName("buildUrlFor")
     protected fun buildUrl(apiType: ApiType, endpoint: String, vararg params: Any) = apiType.buildUrl(endpoint, *params)
+    @JvmName("buildVersionUrlFor")
     protected fun buildVersionUrl(apiType: ApiType, endpoint: String, version: String, vararg params: Any) = apiType.buildVersionUrl(endpoint, version, *params)
 
     /**
@@ -116,6 +119,7 @@ abstract class BaseApi<T : ApiDelegate>(
         }
     }
 
+    @JvmName("addRequiredParametersTo")
     protected fun <Data, Error> addRequiredParameters(request: AXSRequest<Data, Error>) = request.addRequiredParameters()
 
     protected fun <Data, Error> AXSRequest<Data, Error>.addIpBlockedHandler() = apply {

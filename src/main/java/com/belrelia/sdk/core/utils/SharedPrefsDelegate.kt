@@ -224,6 +224,7 @@ class SharedPrefsDelegate<T>(
          * throwing out of the property getter.
          */
         // The same readers called with the Gson instance as first argument
+        @JvmName("fromJsonOrDefaultWith")
         fun <T> fromJsonOrDefault(gson: Gson, json: String?, type: Type, defaultProvider: () -> T): T =
             gson.fromJsonOrDefault(json, type, defaultProvider)
 

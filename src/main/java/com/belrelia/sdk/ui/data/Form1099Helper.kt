@@ -47,7 +47,7 @@ class Form1099Helper(
     fun shouldFillForm(region: AXSRegionData): Boolean {
         val request = Is1099FormRequired.Request(region)
         val result = is1099FormRequired(request)
-        return result.data.mustFill1099
+        return result.data!!.mustFill1099
     }
 
     suspend fun reloadStatus(forced: Boolean, region: AXSRegionData): Boolean {
@@ -57,15 +57,15 @@ class Form1099Helper(
 
         val request = Get1099Status.Request(forced = forced)
         val result = get1099Status(request)
-        return result.data.mustFill1099
+        return result.data!!.mustFill1099
     }
 
     fun shouldShowTooltip(region: AXSRegionData): Boolean {
-        val mustFill1099 = is1099FormRequired(Is1099FormRequired.Request(region)).data.mustFill1099
+        val mustFill1099 = is1099FormRequired(Is1099FormRequired.Request(region)).data!!.mustFill1099
         if (!mustFill1099) return false
 
         // No stored form data means no tooltip, even when the form is required.
-        val storeData = getStored1099FormData(GetStored1099FormData.Request()).data.data
+        val storeData = getStored1099FormData(GetStored1099FormData.Request()).data!!.data
         // With MAX_TOOLTIPS at 3, counts 0, 1 and 2 show the tooltip; from 3 on it stays hidden.
         return storeData != null && storeData.tooltipsShown < MAX_TOOLTIPS
     }

@@ -91,7 +91,7 @@ class AuthFragment @Inject constructor(
         attachToOolongRuntime(
             helper = dependencies.runtimeHelper,
             // Only a model that is still loading is kept for restoration
-            onSaveInstanceState = { model ->
+            onSaveInstanceState = { val model = this
                 when (model) {
                     is AuthModel.Loading -> AuthSavedInstance(seed = model.seed)
                     else -> null

@@ -1,6 +1,6 @@
 package com.galrotro.android.bulkeventselection.di
 
-import anvil.module.com.seatgeek.android.bulkeventselection.di.BulkEventSelectionFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.android.bulkeventselection.di.BulkEventSelectionFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.android.bulkeventselection.view.BulkEventSelectionFragment
 import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.anvil.feature.FeatureScope

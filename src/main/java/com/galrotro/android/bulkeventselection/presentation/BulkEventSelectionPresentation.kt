@@ -102,10 +102,10 @@ internal class BulkEventSelectionPresentation @Inject constructor(
                         seatSetGroupingKey = msg.args.seatSetGroupingKey,
                     ),
                     trackerEffects.trackSeatSetGroupingTapped(
-                        numberOfEvents = seatSetGrouping.numberOfEvents,
-                        mainPerformerId = tappedSeatSetGroupingMeta.primaryPerformer.id,
-                        seatSetSection = seatSetGrouping.section,
-                        seatSetRow = seatSetGrouping.row,
+                        totalEventCount = seatSetGrouping.numberOfEvents,
+                        performerId = tappedSeatSetGroupingMeta.primaryPerformer.id,
+                        section = seatSetGrouping.section,
+                        row = seatSetGrouping.row,
                     ),
                 )
             }

@@ -92,10 +92,10 @@ internal class BulkTicketSaleEffects @Inject constructor(
     val response = repository.setPrelistPreferences(
       BulkPrelistPreferencesRequest(
         quantity = quantity,
-        tickets = prelistEvents.map { event ->
+        ticketGroups = prelistEvents.map { event ->
           BulkPrelistTicketGroup(
-            ticketGroupId = event.ticketGroupId,
-            ticketIds = event.ticketIds,
+            id = event.ticketGroupId,
+            seatSetGroupingTicketIds = event.ticketIds,
           )
         },
         payoutMethodTypeId = payoutMethodTypeId,
@@ -159,8 +159,8 @@ internal class BulkTicketSaleEffects @Inject constructor(
         ticketGroup = event.ticketGroupId,
         pricingStrategy = BulkPricingStrategy(
           pricePerTicketMode = event.pricing.pricePerTicketMode,
-          type = PricingStrategyType.STATIC,
-          price = event.pricing.price?.let { java.math.BigDecimal.valueOf(it.toLong()) } ?: java.math.BigDecimal.ZERO,
+          pricingStrategyType = PricingStrategyType.STATIC,
+          pricePerTicket = event.pricing.price?.let { java.math.BigDecimal.valueOf(it.toLong()) } ?: java.math.BigDecimal.ZERO,
         ),
         price = event.pricing.originallyPaidPrice?.let { java.math.BigDecimal.valueOf(it.toLong()) },
         splitOption = preferenceSelections.splitOption?.type,
@@ -171,7 +171,7 @@ internal class BulkTicketSaleEffects @Inject constructor(
     }
     val response = repository.createListings(
       BulkUserListingsRequest(
-        payoutMethodTypeId = selectedPayoutMethodTypeId,
+        selectedPayoutMethodTypeId = selectedPayoutMethodTypeId,
         listings = requests,
       ),
     )

@@ -31,15 +31,15 @@ internal class BulkTicketSaleEffectsLoadSummaryClosure1x1(
 
             BulkPrelistTicketGroupPricingRequest(
                 ticketGroupId = ticketGroupId,
-                price = BigDecimal(price),
+                pricePerTicket = BigDecimal(price),
             )
         }
 
         val summaryPayload = BulkPrelistRequest(
             quantity = quantity,
-            payoutMethodTypeId = selectedPayoutMethodTypeId,
+            selectedPayoutMethodTypeId = selectedPayoutMethodTypeId,
             ticketGroups = bulkPayloadEvents,
-            pricingStrategy = PricingStrategyType.STATIC,
+            pricingStrategyType = PricingStrategyType.STATIC,
         )
 
         // This is a suspending repository call. Its result is either a failure (Left) or a summary

@@ -24,15 +24,15 @@ internal class BulkTicketSaleEffectsUpdatePrelistPricingClosure1x1(
         // null price becomes BigDecimal(0).
         effects.repository.setPrelistPrices(
             BulkPrelistRequest(
-                inventoryQuantityToList = quantity,
-                payoutMethodId = selectedPayoutMethodTypeId,
-                tickets = prelistEvents.map { prelistEvent ->
+                quantity = quantity,
+                selectedPayoutMethodTypeId = selectedPayoutMethodTypeId,
+                ticketGroups = prelistEvents.map { prelistEvent ->
                     BulkPrelistTicketGroupPricingRequest(
-                        id = prelistEvent.ticketGroupId,
-                        price = BigDecimal(prelistEvent.pricing.price ?: 0),
+                        ticketGroupId = prelistEvent.ticketGroupId,
+                        pricePerTicket = BigDecimal(prelistEvent.pricing.price ?: 0),
                     )
                 },
-                pricingStrategy = PricingStrategyType.STATIC,
+                pricingStrategyType = PricingStrategyType.STATIC,
             ),
         ).fold(
             { error ->

@@ -224,7 +224,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         batch(
                             effects.updatePrelistPricing(
                                 quantity = model.preferences.selections.quantity,
-                                payoutMethodId = selections.payoutMethodType.id,
+                                selectedPayoutMethodTypeId = selections.payoutMethodType.id,
                                 prelistEvents = updatedPrelistEvents,
                             ),
                             trackerEffects.trackPriceInteraction(
@@ -413,8 +413,8 @@ internal class BulkTicketSalePresentation @Inject constructor(
                             selections = newSelections,
                         ),
                     ) to trackerEffects.trackSeatSelectionChange(
-                        selectionCount = message.seatSelectionTicketPositionIds.ticketPositionIds.size,
-                        selectionDescription = message.seatSelectionTicketPositionIds.description,
+                        quantity = message.seatSelectionTicketPositionIds.ticketPositionIds.size,
+                        seatSelectionDescription = message.seatSelectionTicketPositionIds.description,
                     )
                 }
 
@@ -533,7 +533,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     val verificationUrl = model.summaryAsync.successOrNull()?.payoutDetails?.outstandingRequirements?.verificationUrl
                     requireNotNull(verificationUrl) { "Attempted to launch identify verification but verification URL was null" }
                     val navDestination = CustomTabNavDestination(
-                        url = verificationUrl,
+                        uri = verificationUrl,
                     )
 
                     commit(model, effects.navigate(navDestination))
@@ -591,8 +591,8 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                     activityType = activityType,
                                     args = model.args,
                                     selections = selections,
-                                    prelistTicketGroups = model.prelistEvents,
-                                    allUserTickets = model.preferences.params.userMarketplaces.distinct(),
+                                    prelistEvents = model.prelistEvents,
+                                    marketplaces = model.preferences.params.userMarketplaces.distinct(),
                                 )
                             } ?: none(),
                         ),
@@ -608,17 +608,17 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         model,
                         batch(
                             effects.createInitialListings(
-                                payoutMethodId = selections.payoutMethodType.id,
+                                selectedPayoutMethodTypeId = selections.payoutMethodType.id,
                                 prelistEvents = model.prelistEvents,
-                                params = model.preferences.params,
-                                selections = selections,
+                                preferenceParams = model.preferences.params,
+                                preferenceSelections = selections,
                             ),
                             trackerEffects.trackSellButtonClicked(
                                 activityType = TsmEnumSellButtonActivityType.LIST_TICKETS,
                                 args = model.args,
                                 selections = selections,
-                                prelistTicketGroups = model.prelistEvents,
-                                allUserTickets = model.preferences.params.userMarketplaces.distinct(),
+                                prelistEvents = model.prelistEvents,
+                                marketplaces = model.preferences.params.userMarketplaces.distinct(),
                             ),
                         ),
                         BulkTicketSalePresentationUpdateClosure1x5(model),
@@ -660,7 +660,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     updatedModel to trackerEffects.trackSubmitListingsFailure(
                         args = updatedModel.args,
                         selections = updatedModel.preferences.selections,
-                        prelistTicketGroups = updatedModel.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing>(),
+                        prelistEvents = updatedModel.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing>(),
                     )
                 }
 
@@ -672,7 +672,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     val updatedListingsStatus = BulkTicketSaleModel.Loaded.ListingsStatus.Pending.PollingForUpdates(
                         bulkListingId = bulkListingId,
                         totalListings = message.response.listings.size,
-                        successfulListings = 0,
+                        completedListings = 0,
                     )
                     val updatedPriceEvents = model.prelistEvents.map { originalPriceEvent ->
                         when (originalPriceEvent) {
@@ -719,15 +719,15 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                     updatedListingsStatus.bulkListingId.isNotNullOrEmpty() -> {
                                         effects.startPollingForBulkListingStatusUpdates(
                                             bulkListingId = updatedListingsStatus.bulkListingId,
-                                            totalListingsCount = updatedListingsStatus.totalListings,
-                                            stopPollingTimestamp = Date(System.currentTimeMillis() + POLL_DURATION),
+                                            numListings = updatedListingsStatus.totalListings,
+                                            pollUntil = Date(System.currentTimeMillis() + POLL_DURATION),
                                         )
                                     }
 
                                     else -> {
                                         effects.startPollingForStatusUpdates(
                                             listingIds = message.response.listings.map { it.id },
-                                            stopPollingTimestamp = Date(System.currentTimeMillis() + POLL_DURATION),
+                                            pollUntil = Date(System.currentTimeMillis() + POLL_DURATION),
                                         )
                                     }
                                 },
@@ -736,7 +736,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                 trackerEffects.trackSubmitListingsSuccess(
                                     args = updatedModel.args,
                                     selections = updatedModel.preferences.selections,
-                                    prelistTicketGroups = updatedModel.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing>(),
+                                    prelistEvents = updatedModel.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing>(),
                                 ),
                             )
                         },
@@ -880,8 +880,8 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         bulkListingId.isNotNullOrEmpty() -> {
                             effects.retryPollingForBulkListingStatusUpdates(
                                 bulkListingId = bulkListingId,
-                                totalListingsCount = message.response.listings.size,
-                                stopPollingTimestamp = Date(System.currentTimeMillis() + POLL_DURATION),
+                                numListings = message.response.listings.size,
+                                pollUntil = Date(System.currentTimeMillis() + POLL_DURATION),
                             )
                         }
 
@@ -900,7 +900,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                         else -> null
                                     }
                                 },
-                                stopPollingTimestamp = Date(System.currentTimeMillis() + POLL_DURATION),
+                                pollUntil = Date(System.currentTimeMillis() + POLL_DURATION),
                             )
                         }
                     }
@@ -1035,7 +1035,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         true -> {
                             trackerEffects.trackSellShown(
                                 args = model.args,
-                                priceEvent = model.prelistEvents[message.eventIndex],
+                                prelistEvent = model.prelistEvents[message.eventIndex],
                                 eventIndex = message.eventIndex,
                                 selections = model.preferences.selections,
                             )
@@ -1103,7 +1103,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to track price sheet shown on a non-loaded model" }
                     model to trackerEffects.trackPriceSheetShown(
                         args = model.args,
-                        priceEvent = model.prelistEvents[message.eventIndex],
+                        prelistEvent = model.prelistEvents[message.eventIndex],
                         eventIndex = message.eventIndex,
                         selections = model.preferences.selections,
                     )
@@ -1112,9 +1112,9 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 is BulkTicketSaleMessage.PricingSheet.UserTappedDone -> {
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to track price sheet done on a non-loaded model" }
                     model to trackerEffects.trackPriceInteraction(
-                        tag = TsmEnumSellPriceItemType.SAVE_PRICE,
+                        itemType = TsmEnumSellPriceItemType.SAVE_PRICE,
                         args = model.args,
-                        priceEvent = model.prelistEvents[message.eventIndex],
+                        prelistEvent = model.prelistEvents[message.eventIndex],
                         eventIndex = message.eventIndex,
                         selections = model.preferences.selections,
                     )
@@ -1123,9 +1123,9 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 is BulkTicketSaleMessage.PricingSheet.UserTappedNext -> {
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to track price sheet done on a non-loaded model" }
                     model to trackerEffects.trackPriceInteraction(
-                        tag = TsmEnumSellPriceItemType.NEXT_EVENT,
+                        itemType = TsmEnumSellPriceItemType.NEXT_EVENT,
                         args = model.args,
-                        priceEvent = model.prelistEvents[message.eventIndex],
+                        prelistEvent = model.prelistEvents[message.eventIndex],
                         eventIndex = message.eventIndex,
                         selections = model.preferences.selections,
                     )
@@ -1134,9 +1134,9 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 is BulkTicketSaleMessage.PricingSheet.UserTappedPrevious -> {
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to track price sheet done on a non-loaded model" }
                     model to trackerEffects.trackPriceInteraction(
-                        tag = TsmEnumSellPriceItemType.PREVIOUS_EVENT,
+                        itemType = TsmEnumSellPriceItemType.PREVIOUS_EVENT,
                         args = model.args,
-                        priceEvent = model.prelistEvents[message.eventIndex],
+                        prelistEvent = model.prelistEvents[message.eventIndex],
                         eventIndex = message.eventIndex,
                         selections = model.preferences.selections,
                     )
@@ -1151,9 +1151,9 @@ internal class BulkTicketSalePresentation @Inject constructor(
                             ),
                         ),
                         trackerEffects.trackPriceInteraction(
-                            tag = TsmEnumSellPriceItemType.VIEW_SIMILAR_TICKETS,
+                            itemType = TsmEnumSellPriceItemType.VIEW_SIMILAR_TICKETS,
                             args = model.args,
-                            priceEvent = model.prelistEvents[message.eventIndex],
+                            prelistEvent = model.prelistEvents[message.eventIndex],
                             eventIndex = message.eventIndex,
                             selections = model.preferences.selections,
                         ),
@@ -1240,10 +1240,10 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     val partyTicketGroup = model.prelistEvents.first { it.partyDetails != null }
                     model to trackerEffects.trackPartiesConfirmListingDialogShown(
                         partyId = partyTicketGroup.partyDetails!!.partyId,
-                        validCode = partyTicketGroup.partyDetails!!.hostId,
+                        hostId = partyTicketGroup.partyDetails!!.hostId,
                         eventId = partyTicketGroup.event.id,
                         quantity = model.preferences.selections.quantity,
-                        ticketCount = model.preferences.params.maxQuantity,
+                        maxQuantity = model.preferences.params.maxQuantity,
                         ticketIds = partyTicketGroup.ticketIds.joinToString("-"),
                     )
                 }
@@ -1252,10 +1252,10 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     val partyTicketGroup = model.prelistEvents.first { it.partyDetails != null }
                     model to trackerEffects.trackPartiesConfirmListingDialogDismiss(
                         partyId = partyTicketGroup.partyDetails!!.partyId,
-                        validCode = partyTicketGroup.partyDetails!!.hostId,
+                        hostId = partyTicketGroup.partyDetails!!.hostId,
                         eventId = partyTicketGroup.event.id,
                         quantity = model.preferences.selections.quantity,
-                        ticketCount = model.preferences.params.maxQuantity,
+                        maxQuantity = model.preferences.params.maxQuantity,
                         ticketIds = partyTicketGroup.ticketIds.joinToString("-"),
                     )
                 }
@@ -1263,7 +1263,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to track parties confirm listing dialog from summary on a non-loaded model" }
                     model to trackerEffects.trackPartiesConfirmListingDialogSubmit(
                         partyId = model.prelistEvents.first { it.partyDetails != null }.partyDetails!!.partyId,
-                        validCode = message.displayValue,
+                        displayValue = message.displayValue,
                     )
                 }
 

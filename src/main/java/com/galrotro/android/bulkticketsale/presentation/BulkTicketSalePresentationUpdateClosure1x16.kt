@@ -36,7 +36,7 @@ internal class BulkTicketSalePresentationUpdateClosure1x16(private val model: Bu
                                 pricing = event.pricing,
                                 status = event.status,
                                 listingId = event.listingId.takeUnless { event.status.isFailure() },
-                                listingCreationResult = BulkUserListingStatus.PENDING_CREATION,
+                                retryStatus = BulkUserListingStatus.PENDING_CREATION,
                                 partyDetails = event.partyDetails,
                             )
                         }
@@ -51,7 +51,7 @@ internal class BulkTicketSalePresentationUpdateClosure1x16(private val model: Bu
                                 pricing = event.pricing,
                                 status = event.status,
                                 listingId = event.listingId.takeUnless { event.status.isFailure() },
-                                listingCreationResult = BulkUserListingStatus.PENDING_CREATION,
+                                retryStatus = BulkUserListingStatus.PENDING_CREATION,
                                 partyDetails = event.partyDetails,
                             )
                         }

@@ -90,7 +90,7 @@ internal fun PrelistPayoutMethodType?.toTsmEnumSellCreatePayoutType(): TsmEnumSe
     }
 }
 
-internal class BulkTicketSaleTrackerEffects @Inject constructor(private val tracker: ActionTracker) {
+internal class BulkTicketSaleTrackerEffects @Inject constructor(internal val tracker: ActionTracker) {
     /**
      * Holds the pending debounced price interaction so the next call can cancel it. It is shared
      * by every trackPriceInteraction effect from this instance, so the debounce spans all events

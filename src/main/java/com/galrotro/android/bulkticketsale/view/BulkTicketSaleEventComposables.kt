@@ -205,10 +205,10 @@ object BulkTicketSaleEventComposables {
         // left open with a payout method already selected is hidden.
         LaunchedEffect(
             key1 = bottomSheetState2.isVisible,
-            key2 = props.isLoaded,
+            key2 = props.isLoaded(),
             block = {
                 // once loaded, an already selected payout method lets the sheet be dismissed automatically
-                if (props.isLoaded && bottomSheetState2.isVisible &&
+                if (props.isLoaded() && bottomSheetState2.isVisible &&
                     preferencesProps.loadedOrNull()?.selectedPayoutMethodType != null
                 ) {
                     bottomSheetState2.hide()
@@ -430,7 +430,7 @@ object BulkTicketSaleEventComposables {
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    private fun PageIndicator(
+    internal fun PageIndicator(
         events: BulkTicketSaleEventScreenProps.WithEvents,
         state: PagerState,
     ) {
@@ -440,7 +440,7 @@ object BulkTicketSaleEventComposables {
             verticalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentVerticalSpacingStandard),
             horizontalAlignment = Alignment.Start,
         ) {
-            val loading = events.isLoading
+            val loading = events.isLoading()
             DesignSystemText(
                 modifier = Modifier
                     .bulkShimmer(
@@ -467,7 +467,7 @@ object BulkTicketSaleEventComposables {
             Box(
                 modifier = Modifier
                     .bulkShimmer(
-                        isLoading = events.isLoading,
+                        isLoading = events.isLoading(),
                         style = BulkShimmerStyle.PrimaryAlt
                     )
                     .background(DesignSystemTheme.colors.backgroundOverlay.copy(alpha = 0.1f))
@@ -518,7 +518,7 @@ object BulkTicketSaleEventComposables {
             ) {
 
                 // Preferences can be opened only once the events are loaded.
-                val loaded = props.isLoaded
+                val loaded = props.isLoaded()
 
                 val interactionSource2 = remember { MutableInteractionSource() }
                 Row(
@@ -530,7 +530,7 @@ object BulkTicketSaleEventComposables {
                             role = Role.Button,
                             onClick = onUserTappedEditPreferences
                         )
-                        .bulkShimmer(isLoading = props.isLoading),
+                        .bulkShimmer(isLoading = props.isLoading()),
                     horizontalArrangement = Arrangement.Absolute.spacedBy(DesignSystemTheme.dimensions.contentHorizontalSpacing),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -581,7 +581,7 @@ object BulkTicketSaleEventComposables {
 
                     DesignSystemIconButton(
                         modifier = Modifier
-                            .bulkShimmer(isLoading = props.isLoading)
+                            .bulkShimmer(isLoading = props.isLoading())
                             .ifTrue(nextButtonHeight > 0) {
                                 // square button matching the height of the next button
                                 layout { measurable, _ ->
@@ -622,7 +622,7 @@ object BulkTicketSaleEventComposables {
                             }
                             .placeConditionally(!isReviewPhase)
                             .fillMaxSize()
-                            .bulkShimmer(isLoading = props.isLoading)
+                            .bulkShimmer(isLoading = props.isLoading())
                             .testTag(TEST_TAG_NEXT_BUTTON),
                         tint = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = com.galrotro.android.ui.R.drawable.sg_ic_chevron_right)),
                         text = stringResource(id = com.galrotro.android.ui.R.string.sg_next),
@@ -636,7 +636,7 @@ object BulkTicketSaleEventComposables {
                         modifier = Modifier
                             .placeConditionally(isReviewPhase)
                             .fillMaxSize()
-                            .bulkShimmer(isLoading = props.isLoading)
+                            .bulkShimmer(isLoading = props.isLoading())
                             .testTag(TEST_TAG_SUMMARY_BUTTON),
                         style = DesignSystemButtonStyle.Primary,
                         text = stringResource(id = R.string.bulk_summary),
@@ -647,7 +647,7 @@ object BulkTicketSaleEventComposables {
         }
     }
 
-    private suspend fun navigateToSummaryOrFirstIncompleteEvent(
+    internal suspend fun navigateToSummaryOrFirstIncompleteEvent(
         props: BulkTicketSaleEventScreenProps,
         navController: NavHostController,
         pagerState: PagerState,

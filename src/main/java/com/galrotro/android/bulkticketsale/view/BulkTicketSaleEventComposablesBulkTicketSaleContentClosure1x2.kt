@@ -55,7 +55,7 @@ internal class BulkTicketSaleEventComposablesBulkTicketSaleContentClosure1x2(
                     modifier = Modifier
                         .weight(1f)
                         .padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingStandard),
-                    info = eventProps.eventInfoProps,
+                    props = eventProps.eventInfoProps,
                     style = BulkTicketSaleEventInfoComposables.Style.PrimaryAlt,
                 )
             }

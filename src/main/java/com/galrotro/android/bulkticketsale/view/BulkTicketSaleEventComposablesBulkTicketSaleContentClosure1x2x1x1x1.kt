@@ -23,7 +23,7 @@ internal class BulkTicketSaleEventComposablesBulkTicketSaleContentClosure1x2x1x1
             onClick = {
                 events.loadedOrNull()?.onUserTappedEventInfo?.invoke(page)
             },
-            enabled = events.isLoaded,
+            enabled = events.isLoaded(),
         ) {
             Icon(
                 imageVector = Icons.Outlined.Info,

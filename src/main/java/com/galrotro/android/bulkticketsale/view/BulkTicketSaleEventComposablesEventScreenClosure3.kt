@@ -48,7 +48,7 @@ internal class BulkTicketSaleEventComposablesEventScreenClosure3(
                 val seatFeatureProps = eventProps?.loadedOrNull()?.seatFeatureProps ?: persistentListOf()
 
                 BulkTicketSaleSeatPerksComposables.BulkTicketSaleSeatPerksBottomSheetContent(
-                    seatFeatureProps = seatFeatureProps,
+                    seatFeatures = seatFeatureProps,
                 )
             }
 

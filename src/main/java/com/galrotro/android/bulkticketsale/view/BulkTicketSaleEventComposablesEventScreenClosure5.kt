@@ -23,7 +23,7 @@ internal class BulkTicketSaleEventComposablesEventScreenClosure5(
      * otherwise reports the exit and resets navigation.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (props.isLoaded) {
+        if (props.isLoaded()) {
             when (bottomSheetState.isVisible) {
                 true -> {
                     preferencesProps.loadedOrNull()?.onPreferencesShown?.invoke()

@@ -57,7 +57,7 @@ object BulkTicketSaleEventInfoComposables {
                 // each when branch here and below.
                 DesignSystemText(
                     modifier = Modifier.bulkShimmer(
-                        active = props.isLoading,
+                        active = props.isLoading(),
                         style = when (style) {
                             Style.Primary -> BulkShimmerStyle.Primary
                             Style.PrimaryAlt -> BulkShimmerStyle.PrimaryAlt
@@ -75,7 +75,7 @@ object BulkTicketSaleEventInfoComposables {
 
                 DesignSystemText(
                     modifier = Modifier.bulkShimmer(
-                        active = props.isLoading,
+                        active = props.isLoading(),
                         style = when (style) {
                             Style.Primary -> BulkShimmerStyle.Primary
                             Style.PrimaryAlt -> BulkShimmerStyle.PrimaryAlt

@@ -762,8 +762,8 @@ val previewPreferencesProps = BulkPreferencesProps.Loaded(
   {},
   false,
   BulkPayoutCurrencyDisclaimerConfig(
-    cadDisclaimer = "CAD Disclaimer",
-    usdDisclaimer = "USD Disclaimer"
+    canadianDollar = "CAD Disclaimer",
+    unitedStatesDollar = "USD Disclaimer"
   )
 )
 

@@ -32,9 +32,9 @@ internal class BulkTicketSalePreferencesComposablesPreferencesContentClosure1x12
     BulkTicketSalePreferencesComposables.Seats(
       modifier = bottomSheetContentModifier,
       props = rememberedLoadedProps.value!!,
-      preferencesNavController = preferencesNavController,
+      navController = preferencesNavController,
       allowClose = allowClose,
-      close = closeAction,
+      closeAction = closeAction,
     )
   }
 }

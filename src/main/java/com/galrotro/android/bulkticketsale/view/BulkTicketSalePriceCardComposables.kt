@@ -207,7 +207,7 @@ object BulkTicketSalePriceCardComposables {
             horizontalAlignment = Alignment.Start,
         ) {
             DesignSystemText(
-                modifier = Modifier.bulkShimmer(props.isLoading),
+                modifier = Modifier.bulkShimmer(props.isLoading()),
                 text = stringResource(R.string.bulk_set_price),
                 style = DesignSystemTypography.Style.Text2Strong,
                 color = DesignSystemTypography.Color.Primary,
@@ -215,7 +215,7 @@ object BulkTicketSalePriceCardComposables {
 
             Row(
                 modifier = Modifier.bulkShimmer(
-                    props.isLoading || priceRecommendation is BulkTicketSaleModel.EventPricing.PriceRecommendation.Loading,
+                    props.isLoading() || priceRecommendation is BulkTicketSaleModel.EventPricing.PriceRecommendation.Loading,
                 ),
                 horizontalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentHorizontalSpacing),
                 verticalAlignment = Alignment.CenterVertically,
@@ -331,7 +331,7 @@ object BulkTicketSalePriceCardComposables {
                 // The recommendation and feature block is shown while loading or when there is a
                 // full price range or at least one seat feature; otherwise only the buttons
                 // remain.
-                if (props.isLoading ||
+                if (props.isLoading() ||
                     (minRecommendedPrice != null && maxRecommendedPrice != null) ||
                     !loadedProps?.seatFeatureProps.isNullOrEmpty()
                 ) {
@@ -341,7 +341,7 @@ object BulkTicketSalePriceCardComposables {
                             .animateContentSize(),
                         verticalArrangement = Arrangement.Absolute.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
                     ) {
-                        if (props.isLoading ||
+                        if (props.isLoading() ||
                             loadedProps?.recommendedPrice is BulkTicketSaleModel.EventPricing.PriceRecommendation.WithRecommendation
                         ) {
                             // While loading, both bounds fall back to 0 and USD so the shimmer has
@@ -349,7 +349,7 @@ object BulkTicketSalePriceCardComposables {
                             PriceRecommendationRow(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .bulkShimmer(props.isLoading),
+                                    .bulkShimmer(props.isLoading()),
                                 minRecommendedPrice = minRecommendedPrice ?: 0,
                                 maxRecommendedPrice = maxRecommendedPrice ?: 0,
                                 currencyCode = loadedProps?.currencyCode ?: CurrencyCode.USD,
@@ -368,7 +368,7 @@ object BulkTicketSalePriceCardComposables {
                                     loadedProps,
                                 ),
                                 modifier = Modifier.bulkShimmer(
-                                    props.isLoading ||
+                                    props.isLoading() ||
                                         loadedProps?.recommendedPrice is BulkTicketSaleModel.EventPricing.PriceRecommendation.Loading,
                                 ),
                             )
@@ -400,7 +400,7 @@ object BulkTicketSalePriceCardComposables {
                 modifier = Modifier
                     .weight(1.0f)
                     .clickable(
-                        enabled = props.isLoaded,
+                        enabled = props.isLoaded(),
                         interactionSource = remember { MutableInteractionSource() },
                         indication = LocalIndication.current,
                         role = Role.Button,
@@ -419,7 +419,7 @@ object BulkTicketSalePriceCardComposables {
                 ) {
                     DesignSystemText(
                         modifier = Modifier
-                            .bulkShimmer(props.isLoading)
+                            .bulkShimmer(props.isLoading())
                             .fillMaxWidth(),
                         text = stringResource(R.string.bulk_view_similar_listings),
                         style = DesignSystemTypography.Style.Text2Strong,

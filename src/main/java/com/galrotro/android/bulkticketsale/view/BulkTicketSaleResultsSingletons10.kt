@@ -50,8 +50,8 @@ internal object ComposableSingletonsBulkTicketSaleResultsComposablesKtClosure10 
                         ),
                         listOf(
                             BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps(
-                                event = previewEventInfoPropsWithLogo,
-                                status = BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps.UiStatus.Failure,
+                                eventInfoProps = previewEventInfoPropsWithLogo,
+                                uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps.UiStatus.Failure,
                             ),
                         ),
                         emptyList(),
@@ -61,7 +61,7 @@ internal object ComposableSingletonsBulkTicketSaleResultsComposablesKtClosure10 
                             isRetryButtonLoading = false,
                         ),
                     ),
-                    onCloseClick = {},
+                    onUserTappedFinishListing = {},
                 )
             }
 

@@ -597,7 +597,7 @@ internal object BulkTicketSaleSummaryComposables {
     }
 
     @Composable
-    private fun Header(
+    internal fun Header(
         events: BulkTicketSaleSummaryScreenProps.WithEvents,
         onUserNavigatedBack: () -> Unit,
         onUserOpenedPreferencesFromSummary: (BulkTicketSalePreferencesDestination) -> Unit,
@@ -868,7 +868,7 @@ internal object BulkTicketSaleSummaryComposables {
     }
 
     @Composable
-    private fun SummaryEventItem(
+    internal fun SummaryEventItem(
         props: BulkTicketSaleSummaryEventProps,
         onUserTappedEditFromSummary: () -> Unit,
         eventIndex: Int,
@@ -948,7 +948,7 @@ internal object BulkTicketSaleSummaryComposables {
                         .bulkShimmer(events.isLoading()),
                     text = buildDesignSystemAnnotatedTextFromMarkdown(
                         markdown = termsDisclaimer,
-                        style = DesignSystemTypography.Style.Text2,
+                        typestyle = DesignSystemTypography.Style.Text2,
                     ),
                     textAlign = TextAlign.Center,
                 )

@@ -37,7 +37,7 @@ internal class BulkTicketSaleSummaryComposablesReviewPreferencesClosure1x2(
             title = splitsPrefString,
             value = splitsText,
             onClick = openSplitsPreferencesAction,
-            isLoading = props.isLoading,
+            isLoading = props.isLoading(),
         )
 
         DesignSystemDivider(modifier = Modifier.paddingHorizontalMargins())

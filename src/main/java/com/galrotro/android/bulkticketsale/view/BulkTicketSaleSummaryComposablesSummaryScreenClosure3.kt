@@ -21,9 +21,9 @@ internal class BulkTicketSaleSummaryComposablesSummaryScreenClosure3(
         // selected destination changes. The same sheet state is passed down so the preferences
         // content controls this sheet.
         BulkTicketSaleSummaryPreferencesComposables.SummaryPreferences(
-            preferencesProps = preferencesProps,
-            selectedPrefsDestination = selectedPrefsDestinationState.value,
-            summaryPrefsBottomSheetState = summaryPrefsBottomSheetState,
+            props = preferencesProps,
+            entryDestination = selectedPrefsDestinationState.value,
+            bottomSheetState = summaryPrefsBottomSheetState,
         )
     }
 }

@@ -22,7 +22,7 @@ internal class BulkTicketSaleSummaryComposablesSummaryScreenContentClosure1x1x3x
         // Text is parsed as markdown into styled Text2 text, so markdown markup in it is
         // interpreted rather than shown literally.
         DesignSystemText(
-            Modifier.paddingLayoutMargins().bulkShimmer(props.isLoading),
+            Modifier.paddingLayoutMargins().bulkShimmer(props.isLoading()),
             buildDesignSystemAnnotatedTextFromMarkdown(text, DesignSystemTypography.Style.Text2),
             DesignSystemTypography.Color.Secondary,
         )

@@ -36,13 +36,13 @@ internal object ComposableSingletonsBulkTicketSaleResultsComposablesKtClosure11 
                     failures = listOf(
                         BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps(
                             eventInfoProps = previewEventInfoPropsWithLogo,
-                            type = BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps.UiStatus.Failure,
+                            uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps.UiStatus.Failure,
                         ),
                     ),
                     pending = listOf(
                         BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps(
                             eventInfoProps = previewEventInfoPropsWithLogo,
-                            type = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
+                            uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
                         ),
                     ),
                     successes = listOf(
@@ -53,7 +53,7 @@ internal object ComposableSingletonsBulkTicketSaleResultsComposablesKtClosure11 
                         haveAllEventsCompleted = true,
                     ),
                 ),
-                onBackClick = { },
+                onUserTappedFinishListing = { },
             )
         }
     }

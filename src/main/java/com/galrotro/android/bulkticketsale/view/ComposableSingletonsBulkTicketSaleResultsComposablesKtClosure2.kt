@@ -32,21 +32,21 @@ internal object ComposableSingletonsBulkTicketSaleResultsComposablesKtClosure2 :
             BulkTicketSaleResultsComposables.ResultsScreen(
                 props = BulkTicketSaleResultsScreenProps.Displayed(
                     headerProps = BulkTicketSaleResultsScreenProps.Displayed.BulkResultsHeaderProps.WithFaqLink.PartialSuccess(
-                        numberOfSuccesses = 2,
-                        totalEventsSelected = 2,
-                        numberViewingSeats = 0,
-                        numberOfPendingEvents = 4,
-                        onFaqClick = { },
+                        successfulListingCount = 2,
+                        pendingListingCount = 2,
+                        failedListingCount = 0,
+                        totalListingCount = 4,
+                        onUserTappedFaq = { },
                     ),
                     failures = emptyList(),
                     pending = listOf(
                         BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps(
                             eventInfoProps = previewEventInfoPropsWithLogo,
-                            type = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
+                            uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
                         ),
                         BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps(
                             eventInfoProps = previewEventInfoPropsWithLogo,
-                            type = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
+                            uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
                         ),
                     ),
                     successes = listOf(
@@ -58,7 +58,7 @@ internal object ComposableSingletonsBulkTicketSaleResultsComposablesKtClosure2 :
                         haveAllEventsCompleted = true,
                     ),
                 ),
-                onBackClick = { },
+                onUserTappedFinishListing = { },
             )
         }
     }

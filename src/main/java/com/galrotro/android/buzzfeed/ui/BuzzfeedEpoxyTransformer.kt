@@ -58,7 +58,7 @@ open class BuzzfeedEpoxyTransformer<Input : Any, State : Any>(
             it.data.data.content.forEach { content ->
 
                 val isVerticalListWithInnerData =
-                    content is MyTicketsBuzzfeedContentList && content.isVerticalList
+                    content is MyTicketsBuzzfeedContentList && content.isVerticalList()
 
                 if (isVerticalListWithInnerData) {
                     content as MyTicketsBuzzfeedContentList

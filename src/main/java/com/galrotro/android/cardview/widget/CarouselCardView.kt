@@ -69,8 +69,8 @@ abstract class CarouselCardView @JvmOverloads constructor(
     }
 
   init {
-    radius = dpToPx(dpValue = 12f, context = context)
-    cardElevation = dpToPx(dpValue = 4f, context = context)
+    radius = 12f.dpToPx(context)
+    cardElevation = 4f.dpToPx(context)
     // Corners are not padded away from content, so children may be clipped by the rounded corners.
     preventCornerOverlap = false
     // Adds padding on all platform versions so the elevation shadow has room.

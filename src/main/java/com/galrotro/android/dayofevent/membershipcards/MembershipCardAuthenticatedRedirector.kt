@@ -28,7 +28,7 @@ class MembershipCardAuthenticatedRedirector(
                     config = AuthenticatedRedirectorFragment.Config(
                         origin = Origin.EVENT_TICKETS,
                         target = Target.ApiProvidedTarget(
-                            value = analyticsTarget
+                            apiProvidedString = analyticsTarget
                         ),
                         url = uri,
                         instructions = queryParamName

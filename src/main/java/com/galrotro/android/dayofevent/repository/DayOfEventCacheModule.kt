@@ -39,11 +39,11 @@ class DayOfEventCacheModule(
         // An override, when set, replaces the file cache entirely; otherwise entries are keyed by
         // event id, so a newer response for the same event replaces the older one.
         return eventTicketsCacheOverride ?: FileCache(
-            mapToCacheKey = { response -> response.eventId },
-            objectType = object : TypeToken<EventTicketsResponse>() {}.type,
+            identifier = { response -> response.eventId },
+            type = object : TypeToken<EventTicketsResponse>() {}.type,
             json = json,
-            cacheDirectory = fileManager.getEventTicketsCacheDir(),
-            determineFileName = fileManager::getEventTicketsCacheFile
+            cacheDir = fileManager.getEventTicketsCacheDir(),
+            getFile = fileManager::getEventTicketsCacheFile
         )
     }
 
@@ -56,11 +56,11 @@ class DayOfEventCacheModule(
         // Membership cards have no override and always use the file cache, keyed by the response's
         // meta cache key rather than an event id.
         return FileCache(
-            mapToCacheKey = { response -> response.meta.cacheKey },
-            objectType = object : TypeToken<MembershipCardsResponse>() {}.type,
+            identifier = { response -> response.meta.cacheKey },
+            type = object : TypeToken<MembershipCardsResponse>() {}.type,
             json = json,
-            cacheDirectory = fileManager.getMembershipCardsCacheDir(),
-            determineFileName = fileManager::getMembershipCardsCacheFile
+            cacheDir = fileManager.membershipCardsCacheDir,
+            getFile = fileManager::getMembershipCardsCacheFile
         )
     }
 
@@ -72,11 +72,11 @@ class DayOfEventCacheModule(
         // Widgets are keyed by event id like event tickets, but share the repository file manager
         // with membership cards.
         return widgetCacheOverride ?: FileCache(
-            mapToCacheKey = { response -> response.eventId },
-            objectType = object : TypeToken<WidgetsResponse>() {}.type,
+            identifier = { response -> response.eventId },
+            type = object : TypeToken<WidgetsResponse>() {}.type,
             json = json,
-            cacheDirectory = fileManager.getWidgetsCacheDir(),
-            determineFileName = fileManager::getWidgetsCacheFile
+            cacheDir = fileManager.widgetsCacheDir,
+            getFile = fileManager::getWidgetsCacheFile
         )
     }
 }

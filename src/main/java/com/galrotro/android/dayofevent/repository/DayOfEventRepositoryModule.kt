@@ -97,14 +97,14 @@ class DayOfEventRepositoryModule {
         authController: AuthController,
     ): EventTicketsRepository = EventTicketsRepositoryImpl(
         eventTicketsApi = eventTicketsApi,
-        eventTicketsDiskPersistence = eventTicketsDiskPersistence,
-        screenshotImagePersistence = screenshotImagePersistence,
-        headerImagePersistence = headerImagePersistence,
-        dayOfEventUpdateNotifier = dayOfEventUpdateNotifier,
+        persistence = eventTicketsDiskPersistence,
+        screenshotCache = screenshotImagePersistence,
+        headerImageCache = headerImagePersistence,
+        updateNotifier = dayOfEventUpdateNotifier,
         crashReporter = crashReporter,
         eventTicketsRefetcher = eventTicketsRefetcher,
         rxSchedulerFactory = rxSchedulerFactory,
-        galroTroWorkManager = galroTroWorkManager,
+        workManager = galroTroWorkManager,
         authController = authController,
     )
 
@@ -124,9 +124,9 @@ class DayOfEventRepositoryModule {
         authController: AuthController,
     ): MembershipCardsRepository = MembershipCardsRepositoryImpl(
         apiService = apiService,
-        membershipCardsPersistence = membershipCardsPersistence,
+        diskCache = membershipCardsPersistence,
         rxSchedulerFactory = rxSchedulerFactory,
-        dayOfEventUpdateNotifier = dayOfEventUpdateNotifier,
+        updateNotifier = dayOfEventUpdateNotifier,
         crashReporter = crashReporter,
         workManager = workManager,
         authController = authController,
@@ -146,9 +146,9 @@ class DayOfEventRepositoryModule {
         rxSchedulerFactory: RxSchedulerFactory2,
         authController: AuthController,
     ): LegacyWidgetsRepository = LegacyWidgetsRepositoryImpl(
-        api = api,
-        widgetsPersistence = widgetsPersistence,
-        widgetsImagePrefetcher = widgetsImagePrefetcher,
+        widgetsApi = api,
+        diskCache = widgetsPersistence,
+        imageCache = widgetsImagePrefetcher,
         updateNotifier = updateNotifier,
         crashReporter = crashReporter,
         rxSchedulerFactory = rxSchedulerFactory,
@@ -175,8 +175,8 @@ class DayOfEventRepositoryModule {
         rxSchedulerFactory: RxSchedulerFactory2,
         errorMapper: GalroTroApiFailureMapper,
     ): EventVenueLinkRepository = EventVenueLinkRepositoryImpl(
-        venueApi = venueApi,
-        rxSchedulerFactory = rxSchedulerFactory,
+        api = venueApi,
+        rxSchedulerFactory2 = rxSchedulerFactory,
         errorMapper = errorMapper,
     )
 
@@ -201,8 +201,8 @@ class DayOfEventRepositoryModule {
         fileManager: DayOfEventRepositoryFileManager,
     ): EventTicketsScreenshotStore = DefaultEventTicketScreenshotStore(
         application = application,
-        screenshotImageLoader = screenshotImageLoader,
-        rxSchedulerFactory = rxSchedulerFactory,
+        imageLoader = screenshotImageLoader,
+        schedulerFactory = rxSchedulerFactory,
         fileManager = fileManager,
     )
 
@@ -216,8 +216,8 @@ class DayOfEventRepositoryModule {
         eventTicketsScreenshotStore: EventTicketsScreenshotStore,
         rxSchedulerFactory: RxSchedulerFactory2,
     ): ScreenshotImageCache = ScreenshotImageCacheImpl(
-        eventTicketsScreenshotStore = eventTicketsScreenshotStore,
-        rxSchedulerFactory = rxSchedulerFactory,
+        screenshotStore = eventTicketsScreenshotStore,
+        rxSchedulerFactory2 = rxSchedulerFactory,
     )
 
     @LegacySingleton

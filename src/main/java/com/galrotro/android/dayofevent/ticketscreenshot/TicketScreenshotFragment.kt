@@ -175,8 +175,8 @@ class TicketScreenshotFragment :
         }
 
         binding.pagerIndicator.setColors(
-            unselectedColor = ContextCompat.getColor(requireContext(), DesignColorR.color.sg_white_alpha_32),
-            selectedColor = ContextCompat.getColor(requireContext(), DesignColorR.color.sg_palette_white)
+            colorNormal = ContextCompat.getColor(requireContext(), DesignColorR.color.sg_white_alpha_32),
+            colorFocused = ContextCompat.getColor(requireContext(), DesignColorR.color.sg_palette_white)
         )
     }
 

@@ -21,9 +21,9 @@ interface GeofencingWorkRepository {
             // registration, so repeated reboots or calls never run it in parallel.
             return galroTroWorkManager.enqueue(
                 UniqueOneTime(
-                    name = GEOFENCE_REGISTRATION_UNIQUE_NAME,
-                    conflictResolution = ExistingWorkPolicy.REPLACE,
-                    workRequest = OneTimeWorkRequestBuilder<GeofenceRegistrationWorker>()
+                    GEOFENCE_REGISTRATION_UNIQUE_NAME,
+                    ExistingWorkPolicy.REPLACE,
+                    OneTimeWorkRequestBuilder<GeofenceRegistrationWorker>()
                         .setBackoffCriteria(
                             BackoffPolicy.EXPONENTIAL,
                             30_000,

@@ -21,9 +21,9 @@ public class MlbAccountLinkingToastAnalytics @Inject public constructor(
         // The built event is passed to the tracker unchanged; displayValue should match the text
         // actually shown.
         TsmUserTicketsToastShow(
-            uiOrigin = uiOrigin,
-            toastType = TsmEnumUserTicketsToastToastType.MLB_ACCOUNT_LINK,
-            displayValue = displayValue
+            uiOrigin,
+            TsmEnumUserTicketsToastToastType.MLB_ACCOUNT_LINK,
+            displayValue
         ).also(analytics::track)
     }
 
@@ -33,9 +33,9 @@ public class MlbAccountLinkingToastAnalytics @Inject public constructor(
     ) {
         // Use the same displayValue and uiOrigin as the matching show event so the pair lines up.
         TsmUserTicketsToastDismiss(
-            uiOrigin = uiOrigin,
-            toastType = TsmEnumUserTicketsToastToastType.MLB_ACCOUNT_LINK,
-            displayValue = displayValue
+            uiOrigin,
+            TsmEnumUserTicketsToastToastType.MLB_ACCOUNT_LINK,
+            displayValue
         ).also(analytics::track)
     }
 }

@@ -1,6 +1,6 @@
 package com.galrotro.android.payout.di
 
-import anvil.module.com.seatgeek.android.payout.di.PayoutFragmentDagger_FeatureDependencyGraphComponentAnvilModule
+import anvil.module.com.galrotro.android.payout.di.PayoutFragmentDagger_FeatureDependencyGraphComponentAnvilModule
 import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.android.payout.view.PayoutFragment
 import com.galrotro.anvil.feature.FeatureScope

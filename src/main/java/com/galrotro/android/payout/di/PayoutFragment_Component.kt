@@ -1,6 +1,6 @@
 package com.galrotro.android.payout.di
 
-import anvil.module.com.seatgeek.android.payout.di.PayoutFragment_ComponentAnvilModule
+import anvil.module.com.galrotro.android.payout.di.PayoutFragment_ComponentAnvilModule
 import com.galrotro.android.payout.view.PayoutFragment
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.networking.di.NetworkingBindingModule

@@ -552,7 +552,7 @@ public class PayoutPresentation @Inject constructor(
      * entity type, whether a payout method already exists, and any outstanding requirements. The
      * override takes precedence over the stored entity type.
      */
-    private fun payoutNavigator(
+    internal fun payoutNavigator(
         model: PayoutModel,
         entityTypeOverride: PayoutMethodEntityType? = null,
     ) = PayoutNavigator.get(

@@ -283,7 +283,7 @@ class RxBinder2 constructor(
     /**
      * Keeps only the id, so it can survive parcelling and be passed to rebind after recreation.
      */
-    class StateCallbackIdHolder : StateCallback(), Parcelable {
+    class StateCallbackIdHolder() : StateCallback(), Parcelable {
         private constructor(readable: Parcel) : this() {
             this.id = readable.readInt()
         }

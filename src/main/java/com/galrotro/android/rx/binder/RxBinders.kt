@@ -1,7 +1,7 @@
 package com.galrotro.android.rx.binder
 
 import androidx.lifecycle.LifecycleOwner
-import com.galrotro.android.rx.binder.pause_state.getPauseStateCallbackRegistry
+import com.galrotro.android.rx.binder.pause_state.pauseStateCallbackRegistry
 import com.galrotro.android.rx.binder.pause_state.resumedObservable2
 import io.reactivex.Observable
 import kotlin.jvm.JvmStatic
@@ -14,7 +14,7 @@ object RxBinders {
     fun <T> getObservableOnFirstResume2(
         lifecycleOwner: LifecycleOwner,
         observable: Observable<T>
-    ): Observable<T> = lifecycleOwner.getPauseStateCallbackRegistry().resumedObservable2().take(1).flatMap {
+    ): Observable<T> = lifecycleOwner.pauseStateCallbackRegistry.resumedObservable2().take(1).flatMap {
         observable
     }
 }

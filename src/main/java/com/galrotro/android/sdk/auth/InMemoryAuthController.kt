@@ -31,9 +31,8 @@ internal class InMemoryAuthController(
         authUserRelay.accept(authUser)
     }
 
-    override fun getAccessToken(): AccessToken? {
-        return accessTokenRelay.value!!.orNull()
-    }
+    override val accessToken: AccessToken?
+        get() = accessTokenRelay.value!!.orNull()
 
     /**
      * The token is pushed before the user, so a token subscriber can briefly read the previous

@@ -56,7 +56,7 @@ class OAuthClientImpl(
         authDisposable = authController.authUserUpdates()
             .flatMap { user ->
 
-                val oAuthToken = getGalroTroAccessToken()
+                val oAuthToken = galroTroAccessToken
 
                 logger.d(TAG, "User updated, isLoggedIn=${authController.isLoggedIn()}")
 
@@ -139,7 +139,7 @@ class OAuthClientImpl(
             // A missing code verifier or response code is sent as an empty string rather than
             // failing here; blockingGet makes this call wait for the network, so it must not run
             // on the main thread.
-            val authResponse = sdkApi.authenticate(authController.getCodeVerifier().orEmpty(), oAuthResponse.getCode()?.value.orEmpty())
+            val authResponse = sdkApi.authenticate(authController.getCodeVerifier().orEmpty(), oAuthResponse.code?.value.orEmpty())
                 .blockingGet()
             logger.d(TAG, "auth completed")
 
@@ -170,7 +170,7 @@ class OAuthClientImpl(
         return try {
             // A missing code verifier or response code is sent as an empty string; blockingGet
             // makes this a blocking network call.
-            val authResponse = sdkApi.authenticate(authController.getCodeVerifier().orEmpty(), oAuthResponse.getCode()?.value.orEmpty())
+            val authResponse = sdkApi.authenticate(authController.getCodeVerifier().orEmpty(), oAuthResponse.code?.value.orEmpty())
                 .blockingGet()
             logger.d(TAG, "auth completed")
 
@@ -199,9 +199,8 @@ class OAuthClientImpl(
         return authController.isLoggedIn()
     }
 
-    override fun getGalroTroAccessToken(): AccessToken? {
-        return authController.getAccessToken()
-    }
+    override val galroTroAccessToken: AccessToken?
+        get() = authController.accessToken
 
     @Deprecated("The old AuthUser does not contain the SgUserAccounts field", ReplaceWith("setSdkGalroTroAccessToken"))
     override fun setGalroTroAccessToken(accessToken: AccessToken): Pair<AccessToken, AuthUser> {
@@ -241,7 +240,7 @@ class OAuthClientImpl(
         // A new callback is told the current cached state at once, receiving null when no user is
         // cached, so it need not wait for the next update.
         callbacks.add(callback)
-        callback.onAuthStatusChange(authUser = cachedUser)
+        callback.onAuthStatusChange(newUser = cachedUser)
         val sgUser = cachedUser?.let { authUser ->
             SgUser(cachedSgUserAccounts, authUser)
         }
@@ -254,7 +253,7 @@ class OAuthClientImpl(
 
     override fun logOut() {
         logger.d(TAG, "Logging out")
-        authController.logOut(wasExplicitLogout = true)
+        authController.logOut(fromUser = true)
         // The caches are cleared here as well as through the update stream, so a callback
         // registered right after logout sees no user.
         cachedUser = null

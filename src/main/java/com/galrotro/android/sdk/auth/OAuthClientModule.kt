@@ -17,7 +17,7 @@ import dagger.Provides
  * than the graph.
  */
 @Module
-internal class OAuthClientModule(
+class OAuthClientModule(
     private val authFlowDelegate: OAuthFlowDelegate,
 ) {
     @LegacySingleton

@@ -103,7 +103,7 @@ import dagger.Component
  * component. An injector dropped from this list loses its implementation, and any caller that
  * needs it breaks.
  */
-internal interface SdkComponent :
+interface SdkComponent :
     // Bridges between scopes
     SdkSingletonToApplicationScopeBridge,
     SdkApplicationScopeToLegacyBridge,

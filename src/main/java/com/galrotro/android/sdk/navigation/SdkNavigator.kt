@@ -143,7 +143,7 @@ class SdkNavigator(
                             val uri = Uri.parse(destination.uri)
 
                             ChromeUtils.launchCustomTabsIntent(
-                                activity = activity,
+                                context = activity,
                                 uri = uri,
                             )
                         }
@@ -177,7 +177,7 @@ class SdkNavigator(
                         navController.navigate(
                             navigation_sg_two_factor,
                             TwoFactorVerificationFragmentArgs(
-                                sendViaSms = when (destination.preferredVerificationMethod) {
+                                preferSMS = when (destination.preferredVerificationMethod) {
                                     PreferredVerificationMethod.SMS -> true
                                     PreferredVerificationMethod.Email -> false
                                 },

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * Single entry point for the SDK's network calls: it merges the core, support, event-ticket and
  * venue-link API contracts, so one implementation must satisfy all of them.
  */
-internal interface SdkApi :
+interface SdkApi :
     CoreGalroTroApi,
     SupportInfoApi,
     EventTicketsApiService,

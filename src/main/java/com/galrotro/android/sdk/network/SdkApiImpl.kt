@@ -280,8 +280,9 @@ class SdkApiImpl(
 		TODO()
 	}
 
-	override fun updateAccount(userId: Int, params: Map<String, Any?>?): Single<AuthUser> {
-		return enterpriseApi.updateAccount(uid = userId, params = params)
+	override fun updateAccount(userId: Int, params: MutableMap<String, Any?>?): Single<AuthUser> {
+		@Suppress("UNCHECKED_CAST")
+		return enterpriseApi.updateAccount(userId = userId, params = params as Map<String, Any>?)
 	}
 
 	override fun markets(

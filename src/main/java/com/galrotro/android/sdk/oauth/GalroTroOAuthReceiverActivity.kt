@@ -78,7 +78,7 @@ class GalroTroOAuthReceiverActivity : AppCompatActivity() {
         }
 
         // 1. Inject
-        SdkComponentManager.sdkComponent.inject(this)
+        SdkComponentManager.getSdkComponent().inject(this)
 
         // Reuse the binder retained across configuration changes, or create a new one
         if (rxBinder == null) {
@@ -147,7 +147,7 @@ class GalroTroOAuthReceiverActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
 

@@ -15,8 +15,8 @@ sealed class Bank : Parcelable {
      */
     @Parcelize
     class UnitedStates(
-        val routingNumber: ProtectedString,
-        val accountNumber: ProtectedString
+        override val routingNumber: ProtectedString,
+        override val accountNumber: ProtectedString
     ) : Bank()
 
     /**
@@ -26,8 +26,8 @@ sealed class Bank : Parcelable {
     class Canada(
         val transitNumber: ProtectedString,
         val institutionNumber: ProtectedString,
-        val accountNumber: ProtectedString,
-        val routingNumber: ProtectedString = ProtectedString(transitNumber.value + institutionNumber.value)
+        override val accountNumber: ProtectedString,
+        override val routingNumber: ProtectedString = ProtectedString(transitNumber.value + institutionNumber.value)
     ) : Bank()
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Payout methods are fetched on demand, and each fetch waits for network connectivity before
  * calling the API.
  */
-internal interface RxPayoutMethodStore {
+interface RxPayoutMethodStore {
 
     /**
      * Get the latest payout method(s)

@@ -59,6 +59,6 @@ internal class RxPayoutMethodStoreImpl(
      */
     private fun networkConnectedWithTimeout(): Single<NetworkStatus> = network.connectedWithTimeout(
         timeout = 10L,
-        unit = TimeUnit.SECONDS
+        timeUnit = TimeUnit.SECONDS
     )
 }

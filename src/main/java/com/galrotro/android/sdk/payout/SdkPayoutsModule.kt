@@ -10,7 +10,7 @@ import dagger.Provides
  * Binds the store interface to its Rx implementation for injection.
  */
 @dagger.Module
-internal class SdkPayoutsModule {
+class SdkPayoutsModule {
 
     /**
      * Scoped as a singleton so every consumer shares one relay and input status. A second instance

@@ -55,9 +55,9 @@ class SdkMarketplaceModule(
         return MarketplaceControllerImpl(
             logger = logger,
             marketplaceNotifier = marketplaceNotifier,
-            messageRouter = messagingRouter,
+            messagingRouter = messagingRouter,
             networkStatus = networkStatus,
-            rxSchedulerFactory2 = rxSchedulerFactory2,
+            rxSchedulerFactory = rxSchedulerFactory2,
             coreGalroTroApi = coreGalroTroApi,
             ticketUpdateNotifier = ticketUpdateNotifier
         )

@@ -61,7 +61,7 @@ public class GalroTroFragment :
         override fun openEmailContactMethod(contactMethod: ContactMethod.EmailContactMethod) {
             startActivity(
                 ContactSupportUtils.emailIntent(
-                    emailAddress = contactMethod.emailAddress,
+                    address = contactMethod.emailAddress,
                     subject = contactMethod.subject,
                     body = contactMethod.body,
                 ),
@@ -183,7 +183,7 @@ public class GalroTroFragment :
     /**
      * Child fragments ask for dependencies by class; any class not listed gets null.
      */
-    override fun <T : Any> provideInstance(clazz: Class<T>): T? {
+    override fun <T> provideInstance(clazz: Class<T>): T? {
         return when (clazz) {
             ContactSupportSelectCategoryFragment.Injector::class.java -> component.newContactSupportSelectCategoryFragmentComponent() as T
             ContactSupportSelectMethodFragment.Injector::class.java -> component.newContactSupportSelectMethodFragmentComponent() as T

@@ -4,7 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
 import com.jakewharton.rxrelay2.PublishRelay
-import com.galrotro.android.ui.utilities.KotlinRecyclerViewUtils
+import com.galrotro.android.ui.utilities.findFirstVisibleItemPosition
+import com.galrotro.android.ui.utilities.findLastVisibleItemPosition
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
@@ -77,8 +78,8 @@ class ViewShownListener(
   }
 
   private fun findFirstAndLastEligiblePositions(recyclerView: RecyclerView): Pair<Int, Int> {
-    val first = KotlinRecyclerViewUtils.findFirstVisibleItemPosition(recyclerView, PERCENTAGE_VISIBLE_REQUIREMENT)
-    val last = KotlinRecyclerViewUtils.findLastVisibleItemPosition(recyclerView, PERCENTAGE_VISIBLE_REQUIREMENT)
+    val first = recyclerView.findFirstVisibleItemPosition(PERCENTAGE_VISIBLE_REQUIREMENT)
+    val last = recyclerView.findLastVisibleItemPosition(PERCENTAGE_VISIBLE_REQUIREMENT)
     return first to last
   }
 }

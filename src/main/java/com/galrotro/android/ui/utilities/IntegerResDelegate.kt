@@ -6,7 +6,7 @@ import androidx.annotation.IntegerRes
 /**
  * Delegate that knows how to resolve [Int] resources to [Int]s via a Context provider
  */
-internal class IntegerResDelegate(
+class IntegerResDelegate(
     contextProvider: () -> Context,
     @IntegerRes private val res: Int
 ) : PropertyDelegate<Int>(

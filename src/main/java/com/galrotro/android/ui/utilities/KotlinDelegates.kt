@@ -21,7 +21,7 @@ import com.galrotro.android.ui.RxFragment
 fun View.stringRes(
     @StringRes res: Int
 ) = StringResDelegate(
-    context = { context },
+    contextProvider = { context },
     res = res
 )
 
@@ -35,7 +35,7 @@ fun View.stringRes(
 fun View.colorRes(
     @ColorRes res: Int
 ) = ColorResDelegate(
-    context = { context },
+    contextProvider = { context },
     res = res
 )
 
@@ -49,7 +49,7 @@ fun View.colorRes(
 fun View.colorAttrRes(
     @AttrRes res: Int
 ) = AttrResDelegate(
-    context = { context },
+    contextProvider = { context },
     res = res
 )
 
@@ -63,7 +63,7 @@ fun View.colorAttrRes(
 fun View.dimenRes(
     @DimenRes res: Int
 ) = DimenResDelegate(
-    context = { context },
+    contextProvider = { context },
     res = res
 )
 
@@ -75,7 +75,7 @@ fun View.dimenRes(
 fun View.drawableRes(
     @DrawableRes res: Int
 ) = DrawableResDelegate(
-    context = { context },
+    contextProvider = { context },
     res = res
 )
 
@@ -87,7 +87,7 @@ fun View.drawableRes(
 fun View.integerRes(
     @IntegerRes res: Int
 ) = IntegerResDelegate(
-    context = { context },
+    contextProvider = { context },
     res = res
 )
 
@@ -101,7 +101,7 @@ fun View.integerRes(
 fun Fragment.stringRes(
     @StringRes res: Int
 ) = StringResDelegate(
-    context = { requireContext() },
+    contextProvider = { requireContext() },
     res = res
 )
 
@@ -115,7 +115,7 @@ fun Fragment.stringRes(
 fun Activity.stringRes(
     @StringRes res: Int
 ) = StringResDelegate(
-    context = { this },
+    contextProvider = { this },
     res = res
 )
 
@@ -129,7 +129,7 @@ fun Activity.stringRes(
 fun Activity.colorRes(
     @ColorRes res: Int
 ) = ColorResDelegate(
-    context = { this },
+    contextProvider = { this },
     res = res
 )
 

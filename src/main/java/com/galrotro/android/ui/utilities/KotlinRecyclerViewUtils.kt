@@ -287,8 +287,7 @@ fun RecyclerView.findVisibleItemWithPercentage(
             view.getGlobalVisibleRect(itemRect)
             // The visible rectangle is measured against the RecyclerView's own visible area, with
             // the view's full width times height as the base for the percentage.
-            val percentageVisible = intersectionPercentage(
-                parentRect,
+            val percentageVisible = parentRect.intersectionPercentage(
                 itemRect,
                 view.width * view.height
             )

@@ -24,7 +24,7 @@ import kotlin.math.min
  * TextView, then cross-fades to the contents of the target TextView as the
  * layout is reflowed.
  */
-internal class ReflowAnimator(
+class ReflowAnimator(
     private val sourceView: ReflowTextView,
     private val targetView: TextView,
 ) {
@@ -259,13 +259,13 @@ internal class ReflowAnimator(
                 val paint =
                     if (index == 0 && runs.size > 1) TextPaint().apply { set(targetView.paint) } else null
                 val switchDrawable = SwitchDrawable(
-                    initialBits = startText,
-                    initialRegion = run.start,
-                    initialTextSize = sourceView.textSize,
-                    finalBits = endText,
-                    finalRegion = run.end,
-                    finalTextSize = targetView.textSize,
-                    initialTextPaint = paint,
+                    startBitmap = startText,
+                    startBitmapSrcBounds = run.start,
+                    startFontSize = sourceView.textSize,
+                    endBitmap = endText,
+                    endBitmapSrcBounds = run.end,
+                    endFontSize = targetView.textSize,
+                    textPaint = paint,
                 )
                 switchDrawable.setBounds(
                     run.start.left,

@@ -11,7 +11,7 @@ import android.util.AttributeSet
  * differences. The view draws as normal unless the drawables are set on the view
  * for drawing.
  */
-internal class ReflowTextView @JvmOverloads constructor(
+class ReflowTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle
 ) : GalroTroTextView(context, attrs, defStyleAttr) {
 

@@ -16,17 +16,16 @@ open class LegacyApiErrorResponse : ApiErrorClass {
     var message: String? = null
     var meta: Meta? = null
 
-    override fun getErrorCode(): ErrorCode {
-        // Maps the numeric status through ErrorCode.fromCode; if no code matches, the !! throws a
-        // NullPointerException instead of returning null.
-        return ErrorCode.fromCode(status)!!
-    }
+    override val errorCode: ErrorCode
+        get() {
+            // Maps the numeric status through ErrorCode.fromCode; if no code matches, the !! throws a
+            // NullPointerException instead of returning null.
+            return ErrorCode.fromCode(status)!!
+        }
 
-    override fun getCategory(): ApiErrorCategory? {
-        return null
-    }
+    override val category: ApiErrorCategory?
+        get() = null
 
-    override fun getParameter(): ApiErrorParameter? {
-        return null
-    }
+    override val parameter: ApiErrorParameter?
+        get() = null
 }

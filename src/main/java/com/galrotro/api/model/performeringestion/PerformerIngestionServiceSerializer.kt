@@ -7,7 +7,7 @@ import com.galrotro.domain.common.model.NullableApiEnumSerializer
  * deserialization.
  */
 object PerformerIngestionServiceSerializer : NullableApiEnumSerializer<PerformerIngestionService>(
-    enumFromApiValue = PerformerIngestionService.Companion::fromApiValue,
-    enumClass = PerformerIngestionService::class,
-    fallbackValue = PerformerIngestionService.UNKNOWN
+    getEnumValue = PerformerIngestionService.Companion::fromApiValue,
+    clazz = PerformerIngestionService::class,
+    valueWhenNull = PerformerIngestionService.UNKNOWN
 )

@@ -15,7 +15,7 @@ class ApiErrorClassMapper @Inject constructor() {
             return error
         }
 
-        var builder = ApiError.Builder(error.errorCode?.code ?: 0)
+        var builder = ApiError.Builder(error.errorCode?.code ?: 0, null)
         // Category and parameter are applied only when non-null, so builder defaults stay
         // otherwise.
         error.category?.let { builder = builder.setCategory(it) }

@@ -31,10 +31,10 @@ class GalroTroApiFailureMapper @Inject constructor(
                 // The order of branches matters if one parsed value implements more than one of
                 // these types; the first match wins.
                 when (val aec = httpExceptionMapper.mapHttpExceptionToApiErrorClass(throwable)) {
-                    is ApiErrorProvider -> Failure.ApiDrivenErrorMessage(errorCodes = aec.errors?.filterNotNull().orEmpty())
+                    is ApiErrorProvider -> Failure.ApiDrivenErrorMessage(errors = aec.errors?.filterNotNull().orEmpty())
 
                     is CodedApiError -> Failure.ApiDrivenErrorMessage(
-                        errorCodes = listOf(
+                        errors = listOf(
                             ApiError(code = aec.code)
                         )
                     )

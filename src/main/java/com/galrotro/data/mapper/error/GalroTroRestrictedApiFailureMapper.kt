@@ -22,7 +22,7 @@ class GalroTroRestrictedApiFailureMapper @Inject constructor(
 
             else -> {
                 Failure.General(
-                    general = galroTroGenericApiMapper.mapFromThrowable(throwable)
+                    failure = galroTroGenericApiMapper.mapFromThrowable(throwable)
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * Invokes [onResumed] on [Lifecycle.Event.ON_RESUME] and [onPaused] on [Lifecycle.Event.ON_PAUSE],
  * and stops observing once [Lifecycle.Event.ON_DESTROY] is received.
  */
-private class DispatchOnResume(
+internal class DispatchOnResume(
   private val onResumed: () -> Unit,
   private val onPaused: () -> Unit,
 ) : LifecycleEventObserver {

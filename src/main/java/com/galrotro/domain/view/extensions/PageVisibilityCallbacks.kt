@@ -18,10 +18,10 @@ fun Fragment.observeShownEventsForAnalytics(onShown: () -> Unit) {
     // The saved-state ids come from the fragment's class name, so two instances of one class share
     // the same keys.
     val savedStateProvider = CommonSavedStateProvider(
-        componentId = this,
-        savedStateBundleId = this::class.qualifiedName + "BundleId",
-        savedStateDataId = this::class.qualifiedName + "DataId",
-        defaultState = {
+        savedStateRegistryOwner = this,
+        bundleId = this::class.qualifiedName + "BundleId",
+        dataId = this::class.qualifiedName + "DataId",
+        provide = {
             ConfigurationState(
                 hash = resources.configuration.hashCode(),
                 persistedAtEpochMilli = System.currentTimeMillis(),
@@ -35,7 +35,7 @@ fun Fragment.observeShownEventsForAnalytics(onShown: () -> Unit) {
 
     lifecycle.addObserver(
         DispatchOnResume(
-            onResume = {
+            onResumed = {
                 val currentHash = resources.configuration.hashCode()
                 val isConfigurationSame = currentHash == persistedConfigurationState.hash
                 val isActionableEvent = System.currentTimeMillis() - persistedConfigurationState.persistedAtEpochMilli > SIGNIFICANT_TIME_AWAY
@@ -59,7 +59,7 @@ fun Fragment.observeShownEventsForAnalytics(onShown: () -> Unit) {
                     }
                 }
             },
-            onPause = {
+            onPaused = {
                 savedStateProvider.updateState {
                     // The pause time is the reference point for deciding whether a later
                     // configuration change was a real return.

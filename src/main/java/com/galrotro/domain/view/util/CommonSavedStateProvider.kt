@@ -52,6 +52,11 @@ class CommonSavedStateProvider<SavedState : Parcelable>(
             internalState = State.Consumed(value)
         }
 
+    /** Replaces the state with the result of [update] applied to the current state. */
+    fun updateState(update: SavedState.() -> SavedState) {
+        state = state.update()
+    }
+
     init {
         // Registering with a key already in use makes the registry throw, so bundleId must be
         // unique per registry.

@@ -52,8 +52,8 @@ internal fun PreviewEventTicketsPickupDetailsDark() {
  * inside the card.
  */
 private val previewItems: PersistentList<GenericContentProps> = persistentListOf(
-  GenericContentProps.Label(content = GenericContentProps.TextValue.StringLabel("Instructions")),
-  GenericContentProps.Paragraph(content = GenericContentProps.TextValue.StringLabel("Pick up your tickets at the box office.")),
-  GenericContentProps.Label(content = GenericContentProps.TextValue.StringLabel("Another Label")),
-  GenericContentProps.Paragraph(content = GenericContentProps.TextValue.StringLabel("Another paragraph. This one is longer and wraps around to the next line.")),
+  GenericContentProps.Label(value = GenericContentProps.TextValue.StringLabel("Instructions")),
+  GenericContentProps.Paragraph(value = GenericContentProps.TextValue.StringLabel("Pick up your tickets at the box office.")),
+  GenericContentProps.Label(value = GenericContentProps.TextValue.StringLabel("Another Label")),
+  GenericContentProps.Paragraph(value = GenericContentProps.TextValue.StringLabel("Another paragraph. This one is longer and wraps around to the next line.")),
 )

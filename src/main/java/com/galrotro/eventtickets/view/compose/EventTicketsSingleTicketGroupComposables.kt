@@ -339,24 +339,24 @@ private val enhancedTicket = EnhancedTicketItemProps(
     metaFields = SortedEventTicketGroupMetaFields(
         sortedSetOf(
             TicketMeta(
-                type = TicketMeta.Type.LEVEL,
-                value = "Wayup",
-                label = "Level",
+                _type = TicketMeta.Type.LEVEL,
+                _value = "Wayup",
+                _label = "Level",
             ),
             TicketMeta(
-                type = TicketMeta.Type.GATE,
-                value = "Front",
-                label = "Gate",
+                _type = TicketMeta.Type.GATE,
+                _value = "Front",
+                _label = "Gate",
             ),
             TicketMeta(
-                type = TicketMeta.Type.SECTION,
-                value = "Grotto Fourteen",
-                label = "Section",
+                _type = TicketMeta.Type.SECTION,
+                _value = "Grotto Fourteen",
+                _label = "Section",
             ),
             TicketMeta(
-                type = TicketMeta.Type.SEAT,
-                value = "41-44",
-                label = "Seats",
+                _type = TicketMeta.Type.SEAT,
+                _value = "41-44",
+                _label = "Seats",
             ),
         ),
     ),

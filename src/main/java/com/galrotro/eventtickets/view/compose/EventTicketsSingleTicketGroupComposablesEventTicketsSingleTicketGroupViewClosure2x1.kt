@@ -36,7 +36,7 @@ internal class EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketG
                         .horizontalListItemSpacing(index = page, maxIndex = props.tickets.lastIndex)
                         .ticketBannerVerticalSpacing(
                             tickets = props.tickets,
-                            page = page,
+                            index = page,
                         )
                 },
             )
@@ -48,7 +48,7 @@ internal class EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketG
                         .horizontalListItemSpacing(index = page, maxIndex = props.tickets.lastIndex)
                         .ticketBannerVerticalSpacing(
                             tickets = props.tickets,
-                            page = page,
+                            index = page,
                         )
                 },
             )

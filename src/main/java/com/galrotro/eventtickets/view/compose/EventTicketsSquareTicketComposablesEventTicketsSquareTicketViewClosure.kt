@@ -126,7 +126,7 @@ internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewCl
                   // These labels are made clickable only when an info action is present, sharing
                   // the info icon's behavior.
                   EventTicketsBarcodeLineItemComposables.EventTicketsBarcodeTicketLabels(
-                    labels = labels.other,
+                    props = labels.other,
                     modifier =
                       Modifier.ifNotNull(
                         props.onClickInfo,
@@ -142,7 +142,7 @@ internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewCl
               is EventTicketsSquareTicketProps.Labels.Other -> {
                 // For non-seat tickets only the free-form labels are shown, without any click
                 // handling.
-                EventTicketsBarcodeLineItemComposables.EventTicketsBarcodeTicketLabels(labels = labels.labels)
+                EventTicketsBarcodeLineItemComposables.EventTicketsBarcodeTicketLabels(props = labels.labels)
               }
               else -> Unit
             }

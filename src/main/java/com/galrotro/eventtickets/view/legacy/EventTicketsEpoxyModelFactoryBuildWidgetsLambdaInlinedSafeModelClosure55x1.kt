@@ -27,7 +27,7 @@ class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x1
             if (!validatedWidget.validate()) throw IllegalArgumentException("Tried to build invalid model")
 
             ComposeRallyItemSpec.Epoxy(
-                spec = GenericWidgetViewModel_()
+                model = GenericWidgetViewModel_()
                     .widgetData(WidgetData(widget, eventId))
                     .props(
                         GenericContentApiToPropsMapper.map(

@@ -20,7 +20,7 @@ class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x2
             if (!validatedWidget.validate()) throw IllegalArgumentException("Tried to build invalid model")
 
             ComposeRallyItemSpec.Epoxy(
-                spec = MapWidgetViewModel_()
+                model = MapWidgetViewModel_()
                     .directionsData(widget as WidgetsResponse.Widget.Directions)
                     .lyftEstimateData(factory.viewModel.lyftEstimateData)
                     .location(factory.viewModel.location)

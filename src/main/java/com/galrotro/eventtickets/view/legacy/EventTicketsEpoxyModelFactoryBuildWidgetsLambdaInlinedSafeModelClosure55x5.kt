@@ -43,8 +43,8 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
                 // With no factory listener, the click does nothing. The banner title and items are
                 // read from the widget when the click happens, not when the model is built.
                 factory.listener?.onGenericListViewMoreClick(
-                    genericContentContext = widgetContext,
-                    title = (widget as WidgetsResponse.Widget.GenericList).banner.value,
+                    contentContext = widgetContext,
+                    bannerData = (widget as WidgetsResponse.Widget.GenericList).banner.value,
                     items = (widget as WidgetsResponse.Widget.GenericList).items,
                 )
             }

@@ -38,7 +38,7 @@ internal object ComposableSingletonsPartiesAvatarFacepileComposablesKtClosure3 {
             // Items and overflow count come from the same call, so the count matches exactly what
             // the list left out.
             PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
-                avatarFacePileList = avatarFacePileList.facepileList,
+                users = avatarFacePileList.facepileList,
                 avatarSize = AvatarSize.Small,
                 overflowCount = avatarFacePileList.overflowCount,
                 overflowColor = DesignSystemTypography.Color.Primary,

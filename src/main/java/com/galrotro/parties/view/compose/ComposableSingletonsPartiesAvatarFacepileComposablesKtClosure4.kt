@@ -38,7 +38,7 @@ internal object ComposableSingletonsPartiesAvatarFacepileComposablesKtClosure4 {
             // PrimaryAlt is used for the overflow label, contrasting with the Primary used on
             // light backgrounds.
             PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
-                avatarFacePileList = avatarFacePileList.facepileList,
+                users = avatarFacePileList.facepileList,
                 avatarSize = AvatarSize.XL,
                 overflowCount = avatarFacePileList.overflowCount,
                 overflowColor = DesignSystemTypography.Color.PrimaryAlt,

@@ -38,7 +38,7 @@ internal object ComposableSingletonsPartiesAvatarFacepileComposablesKtClosure5 {
             // Overflow color must stay readable against black; it matches the LIGHT button color
             // chosen above.
             PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
-                avatarFacePileList = avatarFacePileList.facepileList,
+                users = avatarFacePileList.facepileList,
                 avatarSize = AvatarSize.XL,
                 overflowCount = avatarFacePileList.overflowCount,
                 overflowColor = DesignSystemTypography.Color.PrimaryAlt,

@@ -77,7 +77,7 @@ public fun PartiesOverviewToastOverlayComposable(
             onClose = {
               partiesToastAnalytics.trackToastClickDismiss(
                 uiOrigin = toastUiOrigin,
-                toastMessage = toastMessage,
+                displayValue = toastMessage,
                 partyId = partyId,
               )
             },
@@ -85,14 +85,14 @@ public fun PartiesOverviewToastOverlayComposable(
           onShow = {
             partiesToastAnalytics.trackToastShow(
               uiOrigin = toastUiOrigin,
-              toastMessage = toastMessage,
+              displayValue = toastMessage,
               partyId = partyId,
             )
           },
           onDismiss = {
             partiesToastAnalytics.trackToastDismiss(
               uiOrigin = toastUiOrigin,
-              toastMessage = toastMessage,
+              displayValue = toastMessage,
               partyId = partyId,
             )
           },

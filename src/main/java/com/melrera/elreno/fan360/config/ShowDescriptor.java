@@ -3,14 +3,14 @@ package com.melrera.elreno.fan360.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import com.melrera.elreno.fan360.common.DataValidator;
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor;
+import com.melrera.elreno.fan360.config.viewDescriptor.ViewDescriptor;
 import java.util.Objects;
 
 /**
  * A featured show: its name, cover image and the link to its episodes.
  */
-public class ShowDescriptor implements Parcelable, DataValidator {
+public class ShowDescriptor extends ViewDescriptor {
 
     public static final Creator<ShowDescriptor> CREATOR = new Creator<ShowDescriptor>() {
         @Override
@@ -24,7 +24,6 @@ public class ShowDescriptor implements Parcelable, DataValidator {
         }
     };
 
-    public String id;
     public String showName;
     public String imageUrl;
     public NavigableDescriptor navigableDescriptor;
@@ -33,7 +32,7 @@ public class ShowDescriptor implements Parcelable, DataValidator {
     }
 
     protected ShowDescriptor(Parcel in) {
-        id = in.readString();
+        super(in);
         showName = in.readString();
         imageUrl = in.readString();
         navigableDescriptor = in.readParcelable(ShowDescriptor.class.getClassLoader());
@@ -41,7 +40,7 @@ public class ShowDescriptor implements Parcelable, DataValidator {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
+        super.writeToParcel(dest, flags);
         dest.writeString(showName);
         dest.writeString(imageUrl);
         dest.writeParcelable(navigableDescriptor, flags);
@@ -62,15 +61,14 @@ public class ShowDescriptor implements Parcelable, DataValidator {
 
     @Override
     public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!super.equals(o)) return false;
         ShowDescriptor that = (ShowDescriptor) o;
-        return Objects.equals(id, that.id) && Objects.equals(showName, that.showName)
+        return Objects.equals(showName, that.showName)
                 && Objects.equals(imageUrl, that.imageUrl) && Objects.equals(navigableDescriptor, that.navigableDescriptor);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, showName, imageUrl, navigableDescriptor);
+        return Objects.hash(super.hashCode(), showName, imageUrl, navigableDescriptor);
     }
 }

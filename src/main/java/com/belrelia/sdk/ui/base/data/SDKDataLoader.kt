@@ -47,7 +47,7 @@ class SDKDataLoader(
         orderHistoryTask.load(scope, forceReload) {
             val cachedHistory = if (allowCache) {
                 getCachedOrderHistory.invoke(GetCachedOrderHistory.Request())
-                    .data.orderHistory
+                    .data!!.orderHistory
             } else null
 
             // A cached history wins; the network reload runs only when the cache is disabled or
@@ -77,11 +77,11 @@ class SDKDataLoader(
      */
     override val orderHistory: AXSOrderHistory?
         get() = getCachedOrderHistory.invoke(GetCachedOrderHistory.Request())
-            .data.orderHistory
+            .data!!.orderHistory
 
     override val upcomingEvent: AXSOrder?
         get() = getMostActualEvent.invoke(GetMostActualEvent.Request())
-            .data.order
+            .data!!.order
 
     override fun checkUserVerificationStatus(): Boolean {
         // Once a status is known, no new check starts until signOut clears it.

@@ -19,8 +19,10 @@ open class AppLiveData<T>: MutableLiveData<T> {
      * Assigning value on the constructing thread goes through setValue, so this constructor must
      * run on the main thread.
      */
-    constructor(initialValue: T): super() {
-        value = initialValue
+    @Suppress("UNCHECKED_CAST")
+    constructor(initialValue: T?): super() {
+        // A null start value leaves the data unset for a non-null T until the first real value.
+        value = initialValue as T
     }
 
     override fun getValue(): T? = super.getValue()

@@ -60,3 +60,7 @@ fun <T> MutableLiveData<T>.notifyObservers() {
 fun <T> MutableLiveData<T>.postNotifyObservers() {
     postValue(value)
 }
+
+@JvmName("observeLaterOf")
+fun <T> observeLater(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) =
+    liveData.observeLater(owner, observer)

@@ -12,7 +12,8 @@ import kotlin.coroutines.CoroutineContext
 open class LoadableLiveData<T> : AppLiveData<LoadableLiveDataState<T>> {
 
     constructor() : super()
-    constructor(initialValue: T) : super(LoadableLiveDataState(initialValue, false))
+    @Suppress("UNCHECKED_CAST")
+    constructor(initialValue: T?) : super(LoadableLiveDataState(initialValue as T, false))
 
     val data: T get() = value!!.data
     val isLoading: Boolean get() = value!!.isLoading

@@ -58,7 +58,7 @@ class MyAccountViewModel(
     /**
      * Computed once at construction; later theme or region changes do not update it.
      */
-    val isCustomizationSupported = getCurrentRegion(GetCurrentRegion.Request()).data.region.isThemeCustomizationSupported &&
+    val isCustomizationSupported = getCurrentRegion(GetCurrentRegion.Request()).data!!.region.isThemeCustomizationSupported &&
             !isSpecialThemeCustomized
 
     var helpUrl: String = ""
@@ -81,7 +81,7 @@ class MyAccountViewModel(
     fun reload() {
         // A signed-in user must have a profile and a flash user result; either being null throws
         // here.
-        data.value = if (isUserAuthorized(IsUserAuthorized.Request()).data.isAuthorized) {
+        data.value = if (isUserAuthorized(IsUserAuthorized.Request()).data!!.isAuthorized) {
             val user = getCurrentUserProfile(GetCurrentUserProfile.Request()).data!!.profile
             val image = createUserProfileImage(CreateUserProfileImage.Request()).data?.profileImage
             val users = getFlashUsersWithSalesBalances(GetFlashUsersWithSalesBalances.Request()).data!!.users

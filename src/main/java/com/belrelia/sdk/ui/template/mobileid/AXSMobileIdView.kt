@@ -217,6 +217,8 @@ class AXSMobileIdView @JvmOverloads constructor(
     }
 
     inner class BarcodeHolder(parent: ViewGroup) : SimpleViewHolder<AXSFlashUser>(R.layout.axs_tickets_helper_mobile_id_barcode_list_item, parent) {
+        internal val view: AXSMobileIdView get() = this@AXSMobileIdView
+
         private val binding = AxsTicketsHelperMobileIdBarcodeListItemBinding.bind(itemView)
 
         init {

@@ -16,8 +16,8 @@ internal class AppleDialog : OAuthDialog<AppleDialog.Data>() {
         val redirect: String,
     )
 
-    override fun getInitialUrl(): String {
-        return Uri.Builder()
+    override val initialUrl: String
+        get() = Uri.Builder()
             .scheme("https")
             .encodedAuthority("appleid.apple.com/auth/authorize")
             .appendQueryParameter("response_type", "code id_token")
@@ -28,9 +28,9 @@ internal class AppleDialog : OAuthDialog<AppleDialog.Data>() {
             .appendQueryParameter("state", State(redirect = data.axsRedirectUrl).toJson())
             .build()
             .toString()
-    }
 
-    override fun getRedirectUrl(): String = data.axsRedirectUrl
+    override val redirectUrl: String
+        get() = data.axsRedirectUrl
 
     override suspend fun proceedRedirectUrl(uri: Uri): Data = coroutineScope {
         val isSuccess = uri.getQueryParameter("code") != null

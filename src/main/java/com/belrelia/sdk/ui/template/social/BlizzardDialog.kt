@@ -37,16 +37,16 @@ internal class BlizzardDialog : OAuthDialog<BlizzardDialog.Data>() {
             .toString()
     }
 
-    override fun getInitialUrl(): String {
-        return Uri.Builder()
+    override val initialUrl: String
+        get() = Uri.Builder()
             .scheme("https")
             .encodedAuthority("us.battle.net/login/en/")
-            .appendQueryParameter("ref", URLDecoder.decode(getRefUrl(data.clientId, getRedirectUrl()), "UTF-8"))
+            .appendQueryParameter("ref", URLDecoder.decode(getRefUrl(data.clientId, redirectUrl), "UTF-8"))
             .build()
             .toString()
-    }
 
-    override fun getRedirectUrl(): String = data.redirectUrl
+    override val redirectUrl: String
+        get() = data.redirectUrl
 
     override suspend fun proceedRedirectUrl(uri: Uri): Data = coroutineScope {
         val isStateValid = uri.getQueryParameter("state") == state
@@ -60,7 +60,7 @@ internal class BlizzardDialog : OAuthDialog<BlizzardDialog.Data>() {
 
         Data(
             token = code.orEmpty(),
-            redirectUrl = getRedirectUrl(),
+            redirectUrl = redirectUrl,
             error = error.orEmpty()
         )
     }

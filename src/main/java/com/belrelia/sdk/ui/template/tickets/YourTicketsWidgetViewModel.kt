@@ -126,7 +126,7 @@ class YourTicketsWidgetViewModel(
         currentRequestSuccess: Boolean,
     ): OrderHistoryState {
         val getCachedOrderHistoryRequest = GetCachedOrderHistory.Request()
-        val orderHistory = getCachedOrderHistory(getCachedOrderHistoryRequest).data.orderHistory
+        val orderHistory = getCachedOrderHistory(getCachedOrderHistoryRequest).data!!.orderHistory
 
         // Zero when there is no cached history or no update time, so the UI cannot tell "just
         // updated" from "never updated".
@@ -237,10 +237,10 @@ class YourTicketsWidgetViewModel(
         ).data.isRefunded()
         val hasTicketsToRefund = refundManager.doesOrderHaveNotRefundedTickets(
             DoesOrderHaveNotRefundedTickets.Request(order)
-        ).data.hasNonRefundedTickets
+        ).data!!.hasNonRefundedTickets
 
         val refund = refundManager.getMostImportantRefund(
-            GetMostImportantRefund.Request(order)).data.refund
+            GetMostImportantRefund.Request(order)).data!!.refund
 
         val ticketsCount = order.totalTicketsCount
         // Shared, listed, cancelled or fully refunded orders take the Outcoming shape; all others
@@ -255,7 +255,7 @@ class YourTicketsWidgetViewModel(
                 hasNotRefundedTickets = hasTicketsToRefund,
                 isTrueUpgradeAvailable = isTrueUpgradeOrder(
                     IsTrueUpgradeOrder.Request(order)
-                ).data.trueUpgradeOrder && featureFlagManager.isFeatureEnabled(
+                ).data!!.trueUpgradeOrder && featureFlagManager.isFeatureEnabled(
                     FeatureFlag.TrueUpgrade::class
                 ),
                 refund = refund
@@ -268,7 +268,7 @@ class YourTicketsWidgetViewModel(
             hasNotRefundedTickets = hasTicketsToRefund,
             isTrueUpgradeAvailable = isTrueUpgradeOrder(
                 IsTrueUpgradeOrder.Request(order)
-            ).data.trueUpgradeOrder && featureFlagManager.isFeatureEnabled(
+            ).data!!.trueUpgradeOrder && featureFlagManager.isFeatureEnabled(
                 FeatureFlag.TrueUpgrade::class
             ),
             refund = refund

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class ApiMarketStatus(
+data class ApiMarketStatus(
     @Serializable(with = BooleanAsIntSerializer::class)
     @SerialName("checkout_enabled") val isCheckoutEnabled: Boolean,
     @Serializable(with = BooleanAsIntSerializer::class)

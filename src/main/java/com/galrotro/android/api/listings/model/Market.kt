@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Market(
     val logos: ApiLogos,
-    internal val marketStatus: ApiMarketStatus,
+    val marketStatus: ApiMarketStatus,
     val displayName: String,
     val name: String,
     val id: Long,

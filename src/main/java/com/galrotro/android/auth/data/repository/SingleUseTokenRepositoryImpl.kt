@@ -23,7 +23,7 @@ class SingleUseTokenRepositoryImpl @Inject constructor(
         // below.
         val response = runCatching {
             val accessToken =
-                authController.getAccessToken() ?: error("Single Use Token cannot be provided or asked for when the user is not logged in")
+                authController.accessToken ?: error("Single Use Token cannot be provided or asked for when the user is not logged in")
             authApi.singleUseToken(accessToken)
         }
 

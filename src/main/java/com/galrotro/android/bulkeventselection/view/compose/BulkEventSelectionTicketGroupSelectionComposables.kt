@@ -276,7 +276,7 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
     }
 
     @Composable
-    private fun EventListItem(
+    internal fun EventListItem(
         props: BulkEventSelectionEventProps,
         showImage: Boolean,
         isChecked: Boolean,

@@ -78,8 +78,8 @@ sealed interface BulkTicketSaleSummaryEventProps {
                                 onValueChanged = { newValue ->
                                     dispatch(
                                         BulkTicketSaleMessage.UserTappedSaveOriginalPriceButton(
-                                            eventIndex = i,
-                                            newValue = newValue,
+                                            ticketGroupIndex = i,
+                                            originallyPaidPrice = newValue,
                                         )
                                     )
                                 },

@@ -91,7 +91,7 @@ object MyTicketsBuzzfeedDelegate {
             data = MyTicketsBuzzfeedContentList(
                 id = "",
                 data = MyTicketsBuzzfeedList(
-                    list = emptyList(),
+                    content = emptyList(),
                     displayInfo = MyTicketsBuzzfeedList.DisplayInfo()
                 ),
                 headingType = HeadingType.PAST_EVENTS,

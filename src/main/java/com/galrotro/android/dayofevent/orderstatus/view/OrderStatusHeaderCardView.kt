@@ -86,8 +86,8 @@ class OrderStatusHeaderCardView @JvmOverloads constructor(context: Context, attr
         // The details subtitle comes from title, not message, using the same secondary formatting
         // as the header subtitle.
         OrderStatusHeaderViewProps.Details(
-          title = data.title?.primary,
-          subtitle = data.title?.let { secondaryDisplayText(it, resources) },
+          primaryText = data.title?.primary,
+          secondaryText = data.title?.let { secondaryDisplayText(it, resources) },
           onClick = {
             listener?.onClickDetails(data)
           },

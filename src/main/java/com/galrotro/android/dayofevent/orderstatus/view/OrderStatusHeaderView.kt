@@ -92,8 +92,8 @@ class OrderStatusHeaderView @JvmOverloads constructor(context: Context, attrs: A
       onItemAction = null,
       isDescriptionHidden = true,
       details = OrderStatusHeaderViewProps.Details(
-        title = data.title?.primary,
-        subtitle = data.title?.let { secondaryDisplayText(it, resources) },
+        primaryText = data.title?.primary,
+        secondaryText = data.title?.let { secondaryDisplayText(it, resources) },
         onClick = null,
       ),
     )

@@ -126,7 +126,7 @@ public abstract class AbstractDayOfEventImageStore<Item, ImageMeta>(
         val imagesDir = if (dirKey != null) {
             fileManager.getImagesSubDir(dirKey)
         } else {
-            fileManager.getRootImagesDir()
+            fileManager.rootImagesDir
         }
 
         val key = getCacheKey(item)!!
@@ -141,7 +141,7 @@ public abstract class AbstractDayOfEventImageStore<Item, ImageMeta>(
     }
 
     private fun allFiles(): Array<File> {
-        return fileManager.getRootImagesDir().listFiles() ?: emptyArray()
+        return fileManager.rootImagesDir.listFiles() ?: emptyArray()
     }
 
     public override fun deleteAll(eventIds: Set<String>): Single<Boolean> {

@@ -138,10 +138,10 @@ public class MyTicketsFetchWorker(
             // REPLACE cancels any pending post-purchase fetch, so repeated purchases leave one
             // request whose 3-minute delay restarts from the latest call.
             return UniqueOneTime(
-                workName = "com.galrotro.android.work.${MyTicketsFetchWorker::class.java.simpleName}" +
+                "com.galrotro.android.work.${MyTicketsFetchWorker::class.java.simpleName}" +
                     if (tag.isEmpty()) "" else ".$tag",
-                existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-                workRequest = OneTimeWorkRequestBuilder<MyTicketsFetchWorker>()
+                ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<MyTicketsFetchWorker>()
                     .setInitialDelay(3, TimeUnit.MINUTES)
                     .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10.seconds.toJavaDuration())
                     .setConstraints(

@@ -14,7 +14,7 @@ class SnapchatDiskCacheImpl(
     @Throws(IOException::class)
     override suspend fun getSnapchatStickerFile(stickerUrl: String?): File {
         // Every call writes to the same file, so a newer download overwrites the previous sticker.
-        val snapchatImageFile = fileManager.getSnapchatImageFile()
+        val snapchatImageFile = fileManager.snapchatImageFile
         // A null or malformed URL throws MalformedURLException, an IOException.
         val url = URL(stickerUrl)
         // use closes the network stream even when the copy fails.

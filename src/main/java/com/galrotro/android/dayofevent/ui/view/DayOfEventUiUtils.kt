@@ -86,7 +86,7 @@ fun List<TicketMeta>.displayValue(
 fun TicketMeta.displayValue(resources: Resources): String? {
     return DayOfEventUiUtils.formatLabelValueWithoutSeparator(
         resources = resources,
-        prefix = label,
+        label = label,
         value = value,
     )
 }
@@ -97,7 +97,7 @@ fun List<TicketMeta>.displayValue(resources: Resources): String {
     return this.joinToString(resources.getString(RUi.string.sge_dot_separator_space_padded)) { ticketMeta ->
         DayOfEventUiUtils.formatLabelValueWithoutSeparator(
             resources = resources,
-            prefix = ticketMeta.label,
+            label = ticketMeta.label,
             value = ticketMeta.value,
         ).toString()
     }
@@ -130,7 +130,7 @@ fun List<MetaItem>.displayText(resources: Resources): String {
     return this.joinToString(resources.getString(RUi.string.sge_dot_separator_space_padded)) { metaItem ->
         DayOfEventUiUtils.formatLabelValueWithoutSeparator(
             resources = resources,
-            prefix = metaItem.label,
+            label = metaItem.label,
             value = metaItem.value,
         ).toString()
     }
@@ -155,7 +155,7 @@ fun TitleMetadata.singleLineDisplayText(resources: Resources): String? {
 fun TitleMetadata.secondaryDisplayText(resources: Resources): String? {
     return DayOfEventUiUtils.formatLabelValueWithoutSeparator(
         resources = resources,
-        prefix = secondaryPrefix,
+        label = secondaryPrefix,
         value = secondary
     )
 }
@@ -167,7 +167,7 @@ fun TitleMetadata.secondaryDisplayText(resources: Resources): String? {
 fun TitleMetadata.prettyPrimarySecondaryText(resources: Resources): String? {
     return DayOfEventUiUtils.formatLabelValueWithoutSeparator(
         resources = resources,
-        prefix = primary,
+        label = primary,
         value = secondaryDisplayText(resources),
     )
 }

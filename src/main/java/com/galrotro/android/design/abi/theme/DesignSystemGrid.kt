@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import com.galrotro.kotlin.annotation.DoNotUseApi
 
 /**
@@ -56,7 +57,7 @@ public fun DesignSystemGrid(
   val grid = DesignSystemTheme.grid
   // Remembered once, so later changes to columns, totalWidth or the theme grid are not picked up
   // on recomposition.
-  val state = remember { mutableStateOf(grid.copy(columns = columns, width = totalWidth)) }
+  val state = remember { mutableStateOf(grid.copy(columnCount = columns, windowWidth = totalWidth)) }
 
   CompositionLocalProvider(LocalGrid provides state.value) {
     // Required width forces the box to totalWidth even when the incoming constraints are smaller

@@ -66,7 +66,7 @@ class GalroTroComposeTextView @JvmOverloads constructor(
         SgComposeEntrypoint {
             DesignSystemText(
                 text = text,
-                typestyle = typestyle,
+                style = typestyle,
                 color = textColor
             )
         }

@@ -2,7 +2,6 @@ package com.galrotro.android.localnotifications.core.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -11,7 +10,7 @@ internal object LocalNotificationImportanceCompanionClosure : () -> KSerializer<
     override fun invoke(): KSerializer<LocalNotification.Importance> {
         // The serial names "high", "default" and "low" map by position onto Importance.values(),
         // so reordering the enum constants changes how stored values decode.
-        return createAnnotatedEnumSerializer(
+        return kotlinx.serialization.internal.createAnnotatedEnumSerializer(
             "com.galrotro.android.localnotifications.core.model.LocalNotification.Importance",
             LocalNotification.Importance.values(),
             arrayOf("high", "default", "low"),

@@ -1,5 +1,27 @@
 package com.galrotro.android.sdk.anvil.application;
 
+import com.galrotro.android.sdk.anvil.application.module.SdkFeatureFlagsModule_ProvidesFeatureFlagsFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideApplicationNewsChannelSetFactory;
+import com.galrotro.networking.di.NetworkingApplicationModule_ProvideEssentialApiFactorySpecFactory;
+import com.galrotro.android.sdk.anvil.application.bridging.SdkSingletonToApplicationScopeBridgeModule_ProvideRxSchedulerFactory2Factory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideApiEnvironmentProviderFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule_ProvideGalroTroOkHttpClientFactoryFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule_ProvideInterceptorsFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule_ProvidesHttpLoggingInterceptorFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule_ProvidesApiTwoPrefixInterceptorFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule_ProvideNetworkingCacheFactory;
+import com.galrotro.networking.di.NetworkingApplicationModule_ProvideLenientRetrofitConverterFactoryFactory;
+import com.galrotro.networking.di.NetworkingApplicationModule_ProvidesStandardJsonFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNoopPerformanceModule_ProvidePerformanceTrackerFactory;
+import com.galrotro.coroutines.android.di.CoroutinesModule_ProvidesParallelComputationDispatcherFactory;
+import com.galrotro.coroutines.android.di.CoroutinesModule_ProvidesIODispatcherFactory;
+import com.galrotro.parties.di.PartiesDataStoreModule_Companion_ProvidesPartiesTooltipsPreferencesDataStoreFactory;
+import com.galrotro.networking.di.NetworkingApplicationModule_ProvideStandardApiFactorySpecFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkNoopPerformanceModule_ProvideHttpProfilerFactory;
+import com.galrotro.coroutines.android.di.CoroutinesModule_ProvidesMainDispatcherFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideBuildVersionFactory;
+import com.galrotro.android.sdk.anvil.application.bridging.SdkUiScopeToApplicationScopeBridgeModule_ProvidesEventTicketsRepositoryFactory;
+import com.galrotro.android.auth.di.OAuthSessionContextModule;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Parcelable;
@@ -1264,6 +1286,99 @@ public final class DaggerSdkApplicationComponent {
     @Override
     public ApplicationNewsRepository getNewsRepository() {
       return bindApplicationNewsRepositoryProvider.get();
+    }
+
+    /**
+     * Resolves the application graph's bindings by id; each id must keep pointing at the same
+     * case, as initialize() hands them out.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SdkApplicationComponentImpl sdkApplicationComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SdkApplicationComponentImpl sdkApplicationComponentImpl, int id) {
+        this.sdkApplicationComponentImpl = sdkApplicationComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        SdkApplicationComponentImpl c = sdkApplicationComponentImpl;
+        switch (id) {
+          case 0: // com.galrotro.featureflag.data.repository.FeatureFlagRepositoryImpl
+          return (T) new FeatureFlagRepositoryImpl(c.providesFeatureFlagsProvider.get());
+
+          case 1:
+          return (T) SdkFeatureFlagsModule_ProvidesFeatureFlagsFactory.providesFeatureFlags();
+
+          case 2: // com.galrotro.news.data.repository.ApplicationNewsRepositoryImpl
+          return (T) new ApplicationNewsRepositoryImpl(SdkApplicationModule_ProvideApplicationNewsChannelSetFactory.provideApplicationNewsChannelSet(c.sdkApplicationModule), SdkSingletonToApplicationScopeBridgeModule_ProvideCrashReporterFactory.provideCrashReporter(c.sdkSingletonToApplicationScopeBridgeModule));
+
+          case 3: // com.galrotro.rally.data.repository.WidgetsRepositoryImpl
+          return (T) new WidgetsRepositoryImpl(c.widgetsApi(), c.galroTroRestrictedApiFailureMapper(), c.providesIODispatcherProvider.get());
+
+          case 4:
+          return (T) NetworkingApplicationModule_ProvideEssentialApiFactorySpecFactory.provideEssentialApiFactorySpec(c.networkingApplicationModule, c.sgApiBaseHttpUrl(), c.provideGalroTroOkHttpClientFactoryProvider.get(), c.sgConverterFactories(), SdkSingletonToApplicationScopeBridgeModule_ProvideRxSchedulerFactory2Factory.provideRxSchedulerFactory2(c.sdkSingletonToApplicationScopeBridgeModule));
+
+          case 5:
+          return (T) SdkApplicationModule_ProvideApiEnvironmentProviderFactory.provideApiEnvironmentProvider(c.sdkApplicationModule);
+
+          case 6:
+          return (T) SdkNetworkingApplicationModule_ProvideGalroTroOkHttpClientFactoryFactory.provideGalroTroOkHttpClientFactory(c.provideInterceptorsProvider.get(), c.provideNetworkingCacheProvider.get());
+
+          case 7:
+          return (T) SdkNetworkingApplicationModule_ProvideInterceptorsFactory.provideInterceptors(c.accessTokenInterceptor(), c.clientIdAndAppVersionInterceptor(), SdkNetworkingApplicationModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(), SdkNetworkingApplicationModule_ProvidesApiTwoPrefixInterceptorFactory.providesApiTwoPrefixInterceptor());
+
+          case 8:
+          return (T) SdkNetworkingApplicationModule_ProvideNetworkingCacheFactory.provideNetworkingCache(SdkApplicationModule_ProvideApplicationFactory.provideApplication(c.sdkApplicationModule));
+
+          case 9:
+          return (T) NetworkingApplicationModule_ProvideLenientRetrofitConverterFactoryFactory.provideLenientRetrofitConverterFactory(c.networkingApplicationModule, c.providePerformanceTrackerProvider.get(), SdkSingletonToApplicationScopeBridgeModule_ProvideCrashReporterFactory.provideCrashReporter(c.sdkSingletonToApplicationScopeBridgeModule), NetworkingApplicationModule_ProvidesStandardJsonFactory.providesStandardJson(c.networkingApplicationModule));
+
+          case 10:
+          return (T) SdkNoopPerformanceModule_ProvidePerformanceTrackerFactory.providePerformanceTracker(c.sdkNoopPerformanceModule);
+
+          case 11:
+          return (T) CoroutinesModule_ProvidesParallelComputationDispatcherFactory.providesParallelComputationDispatcher(c.coroutinesModule);
+
+          case 12:
+          return (T) CoroutinesModule_ProvidesIODispatcherFactory.providesIODispatcher(c.coroutinesModule);
+
+          case 13: // com.galrotro.parties.data.repository.PartiesTooltipsPreferencesRepositoryImpl
+          return (T) new PartiesTooltipsPreferencesRepositoryImpl(c.providesPartiesTooltipsPreferencesDataStoreProvider.get(), SdkSingletonToApplicationScopeBridgeModule_ProvideLoggerFactory.provideLogger(c.sdkSingletonToApplicationScopeBridgeModule));
+
+          case 14:
+          return (T) PartiesDataStoreModule_Companion_ProvidesPartiesTooltipsPreferencesDataStoreFactory.providesPartiesTooltipsPreferencesDataStore(SdkApplicationModule_ProvideApplicationFactory.provideApplication(c.sdkApplicationModule));
+
+          case 15:
+          return (T) NetworkingApplicationModule_ProvideStandardApiFactorySpecFactory.provideStandardApiFactorySpec(c.networkingApplicationModule, c.sgApiBaseHttpUrl(), c.provideGalroTroOkHttpClientFactoryProvider.get(), c.sgConverterFactories(), SdkSingletonToApplicationScopeBridgeModule_ProvideRxSchedulerFactory2Factory.provideRxSchedulerFactory2(c.sdkSingletonToApplicationScopeBridgeModule));
+
+          case 16: // com.galrotro.android.utilities.ResourcesHelperImpl
+          return (T) new ResourcesHelperImpl(SdkApplicationModule_ProvideApplicationFactory.provideApplication(c.sdkApplicationModule));
+
+          case 17:
+          return (T) SdkNoopPerformanceModule_ProvideHttpProfilerFactory.provideHttpProfiler(c.sdkNoopPerformanceModule);
+
+          case 18:
+          return (T) CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(c.coroutinesModule);
+
+          case 19:
+          return (T) SdkApplicationModule_ProvideBuildVersionFactory.provideBuildVersion(c.sdkApplicationModule, SdkApplicationModule_ProvideSdkVersionFactory.provideSdkVersion(c.sdkApplicationModule));
+
+          case 20: // com.galrotro.eventtickets.data.repository.EventTicketsRepositoryImpl
+          return (T) new EventTicketsRepositoryImpl(SdkUiScopeToApplicationScopeBridgeModule_ProvidesEventTicketsRepositoryFactory.providesEventTicketsRepository(c.sdkUiScopeToApplicationScopeBridgeModule), c.galroTroRestrictedApiFailureMapper());
+
+          case 21: // com.galrotro.android.auth.data.repository.OAuthSessionContextRepositoryImpl
+          return (T) new OAuthSessionContextRepositoryImpl(c.provideOAuthSessionContextDataStoreProvider.get());
+
+          case 22:
+          return (T) OAuthSessionContextModule.provideOAuthSessionContextDataStore(SdkApplicationModule_ProvideApplicationFactory.provideApplication(c.sdkApplicationModule));
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 

@@ -1,5 +1,9 @@
 package com.galrotro.android.sdk.anvil.application
 
+import android.content.Context
+import android.content.Intent
+import com.galrotro.android.auth.presentation.effect.AuthEffects
+import com.galrotro.android.auth.view.OAuthActivityIntentProvider
 import android.app.Application
 import anvil.module.com.galrotro.android.sdk.anvil.application.SdkApplicationComponentAnvilModule
 import com.galrotro.android.ClientId
@@ -80,7 +84,7 @@ import okhttp3.HttpUrl
  * Application-scoped graph for the SDK, merged by Anvil with every module contributed to
  * ApplicationScope. It exposes the legacy bridge getters and hands out activity host components.
  */
-internal interface SdkApplicationComponent :
+interface SdkApplicationComponent :
     SdkApplicationScopeToLegacyBridge,
     SdkActivityHostComponentProvider {
 
@@ -156,8 +160,9 @@ internal interface SdkApplicationComponent :
                 )
                 .withAuthApplicationModule(
                     AuthApplicationModule(
-                        provideOAuthActivityIntentProvider = { _, _ ->
-                            throw NotImplementedError("OAuthActivityIntentProvider is not implemented in the SDK")
+                        oAuthActivityIntentProvider = object : OAuthActivityIntentProvider {
+                            override fun invoke(context: Context, params: AuthEffects.OAuthEffectProvider.Params): Intent =
+                                throw NotImplementedError("OAuthActivityIntentProvider is not implemented in the SDK")
                         },
                     ),
                 )

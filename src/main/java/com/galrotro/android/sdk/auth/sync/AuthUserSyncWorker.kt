@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
-internal class AuthUserSyncWorker(
+class AuthUserSyncWorker(
     context: Context,
     workParams: WorkerParameters
 ) : LifecycleBoundWorker<AuthUserSyncWorker.Injector>(context, workParams, Injector.COMPONENT_NAME) {
@@ -39,7 +39,7 @@ internal class AuthUserSyncWorker(
         return try {
             // A null token while logged in throws here, and the catch below turns that into
             // failure.
-            val accessToken = requireNotNull(authController.getAccessToken()) { "user is logged in but access token is null? bail" }
+            val accessToken = requireNotNull(authController.accessToken) { "user is logged in but access token is null? bail" }
 
             val authUser = coreGalroTroApi
                 .meExtended(accessToken)
@@ -65,7 +65,7 @@ internal class AuthUserSyncWorker(
     }
 
     companion object {
-        private val UNIQUE_NAME = GalroTroWorkers.getUniqueName(AuthUserSyncWorker::class.java)
+        private val UNIQUE_NAME = GalroTroWorkers.uniqueName<AuthUserSyncWorker>()
 
         @JvmStatic
         fun forResumeSync(): UniqueOneTime {

@@ -28,7 +28,7 @@ object SdkAppInitializerModule {
         // always comes first and the global context pool scheduler last. performanceTracker is
         // passed separately and is not one of the initializers.
         return AppInitializer(
-            initializers = linkedSetOf(
+            orderedInitializables = linkedSetOf(
                 galroTroEpoxyInitializer,
                 marketplaceControllerImplInitializer,
                 workManagerInitializer,

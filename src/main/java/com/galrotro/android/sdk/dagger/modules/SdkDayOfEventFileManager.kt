@@ -50,29 +50,32 @@ internal class SdkDayOfEventFileManager(
         return File(getEventTicketsCacheDir(), "$eventId.json")
     }
 
-    override fun getMembershipCardsCacheDir(): File {
-        return File(getScopedFilesDir(), "membership_cards_cache").apply { mkdirs() }
-    }
+    override val membershipCardsCacheDir: File
+        get() {
+            return File(getScopedFilesDir(), "membership_cards_cache").apply { mkdirs() }
+        }
 
     override fun getMembershipCardsCacheFile(cardId: String): File {
-        return File(getMembershipCardsCacheDir(), "$cardId.json")
+        return File(membershipCardsCacheDir, "$cardId.json")
     }
 
-    override fun getWidgetsCacheDir(): File {
-        return File(getScopedFilesDir(), "widgets_cache").apply { mkdirs() }
-    }
+    override val widgetsCacheDir: File
+        get() {
+            return File(getScopedFilesDir(), "widgets_cache").apply { mkdirs() }
+        }
 
     override fun getWidgetsCacheFile(eventId: String): File {
-        return File(getWidgetsCacheDir(), "$eventId.json")
+        return File(widgetsCacheDir, "$eventId.json")
     }
 
-    override fun getPdfCacheDir(): File {
-        return File(getScopedFilesDir(), "pdf_disk_cache").apply { mkdirs() }
-    }
+    override val pdfCacheDir: File
+        get() {
+            return File(getScopedFilesDir(), "pdf_disk_cache").apply { mkdirs() }
+        }
 
     override fun getPdfCacheFile(data: PdfRequestData): File {
         // Keyed by the hash of the id, so two ids with the same hash share one cached PDF.
-        return File(getPdfCacheDir(), "${data.id.hashCode()}.pdf")
+        return File(pdfCacheDir, "${data.id.hashCode()}.pdf")
     }
 
     override fun getFileProviderUri(file: File): Uri {
@@ -85,22 +88,25 @@ internal class SdkDayOfEventFileManager(
         )
     }
 
-    override fun getRootImagesDir(): File {
-        return File(getScopedFilesDir(), "screenshots_cache").apply { mkdirs() }
-    }
+    override val rootImagesDir: File
+        get() {
+            return File(getScopedFilesDir(), "screenshots_cache").apply { mkdirs() }
+        }
 
     override fun getImagesSubDir(dirKey: String): File {
-        return File(getRootImagesDir(), dirKey).apply { mkdirs() }
+        return File(rootImagesDir, dirKey).apply { mkdirs() }
     }
 
-    override fun getSnapchatCacheDir(): File {
-        // Stickers go under cacheDir rather than filesDir, so the system may delete them.
-        return File(getScopedCacheDir(), "snapchat_stickers").apply { mkdirs() }
-    }
+    override val snapchatCacheDir: File
+        get() {
+            // Stickers go under cacheDir rather than filesDir, so the system may delete them.
+            return File(getScopedCacheDir(), "snapchat_stickers").apply { mkdirs() }
+        }
 
-    override fun getSnapchatImageFile(): File {
-        return File(getSnapchatCacheDir(), "sticker.png")
-    }
+    override val snapchatImageFile: File
+        get() {
+            return File(snapchatCacheDir, "sticker.png")
+        }
 
     companion object {
         /**

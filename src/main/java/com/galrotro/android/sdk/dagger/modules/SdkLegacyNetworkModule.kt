@@ -36,12 +36,12 @@ class SdkLegacyNetworkModule {
     ): SdkApi = SdkApiImpl(
         clientId = clientId,
         sessionId = sessionId,
-        galroTroApiBaseUrl = baseUrl,
-        networkCacheFile = networkingCache.file,
-        networkCacheSizeInBytes = networkingCache.size,
+        endpoint = baseUrl,
+        cacheFile = networkingCache.file,
+        cacheSize = networkingCache.size,
         apiScheduler = apiScheduler,
         logger = logger,
-        callTimeoutInSeconds = 10,
+        timeout = 10,
         interceptors = interceptors
     )
 
@@ -63,12 +63,12 @@ class SdkLegacyNetworkModule {
     ): SdkApi = SdkApiImpl(
         clientId = clientId,
         sessionId = sessionId,
-        galroTroApiBaseUrl = baseUrl,
-        networkCacheFile = networkingCache.file,
-        networkCacheSizeInBytes = networkingCache.size,
+        endpoint = baseUrl,
+        cacheFile = networkingCache.file,
+        cacheSize = networkingCache.size,
         apiScheduler = apiScheduler,
         logger = logger,
-        callTimeoutInSeconds = 60,
+        timeout = 60,
         interceptors = interceptors
     )
 }

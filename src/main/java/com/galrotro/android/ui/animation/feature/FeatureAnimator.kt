@@ -107,33 +107,33 @@ class FeatureAnimator private constructor(
                     is AnimatorFeature.Resize -> ResizeAnimatorListener(
                         view = nextView,
                         axis = feature.axis,
-                        start = feature.startValue,
-                        end = feature.endValue,
+                        startValue = feature.startValue,
+                        endValue = feature.endValue,
                     )
                     is AnimatorFeature.Translate -> TranslateAnimatorListener(
                         view = nextView,
                         axis = feature.axis,
-                        start = feature.start,
-                        end = feature.end,
+                        startValue = feature.start,
+                        endValue = feature.end,
                     )
                     is AnimatorFeature.GoneAtZero -> GoneAtZeroAnimatorListener(
                         view = nextView,
                     )
                     is AnimatorFeature.TintBackground -> TintBackgroundAnimatorListener(
                         view = nextView,
-                        start = feature.startColor,
-                        end = feature.endColor,
+                        startColor = feature.startColor,
+                        endColor = feature.endColor,
                     )
                     is AnimatorFeature.ScaleByValue -> ScaleByValueAnimatorListener(
                         view = nextView,
-                        axis = feature.scaleType,
-                        start = feature.startValue,
-                        end = feature.endValue,
+                        scaleType = feature.scaleType,
+                        startValue = feature.startValue,
+                        endValue = feature.endValue,
                     )
                     is AnimatorFeature.Elevate -> ElevateAnimatorListener(
                         view = nextView,
-                        start = feature.start,
-                        end = feature.end,
+                        startDimenRes = feature.start,
+                        endDimenRes = feature.end,
                     )
                     is AnimatorFeature.Custom -> CustomAnimatorListener(
                         animator = feature.animator,

@@ -7,6 +7,7 @@ import com.galrotro.domain.common.model.error.ApiErrorClassListFirst
 import com.galrotro.domain.common.model.error.ApiErrorListApiErrorProvider
 import com.galrotro.domain.common.model.error.ApiErrorProvider
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,5 +18,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class AuthErrorsResponseApiError(
     val data: AuthApiErrorData?,
-    private val errors: List<ApiError>?,
-) : ApiErrorProvider by ApiErrorListApiErrorProvider(errors.orEmpty()), ApiErrorClass by ApiErrorClassListFirst(errors), Parcelable
+    @SerialName("errors")
+    private val apiErrors: List<ApiError>?,
+) : ApiErrorProvider by ApiErrorListApiErrorProvider(apiErrors.orEmpty()), ApiErrorClass by ApiErrorClassListFirst(apiErrors), Parcelable

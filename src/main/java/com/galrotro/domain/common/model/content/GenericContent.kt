@@ -116,7 +116,7 @@ object GenericContent {
                     @Parcelize @Serializable @SerialName("route")
                     data class RouteMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
-                        val route: String? = null,
+                        val path: String? = null,
                         val url: String? = null,
                     ) : Meta()
 

@@ -7,7 +7,7 @@ import com.galrotro.domain.common.model.NullableApiEnumSerializer
  * value.
  */
 object HeadingTypeSerializer : NullableApiEnumSerializer<HeadingType>(
-    contentFromRemote = HeadingType.Companion::fromString,
-    rawTypeClass = HeadingType::class,
-    defaultValue = HeadingType.UNKNOWN
+    getEnumValue = HeadingType.Companion::fromString,
+    clazz = HeadingType::class,
+    valueWhenNull = HeadingType.UNKNOWN
 )

@@ -85,7 +85,7 @@ sealed class MyTicketsBuzzfeedContent : Parcelable {
         }
     }
 
-    private fun String?.parseToStyleType(): MyTicketsBuzzfeedStyleType {
+    internal fun String?.parseToStyleType(): MyTicketsBuzzfeedStyleType {
         return MyTicketsBuzzfeedStyleType.values().firstOrNull { type ->
             this == type.serializedName
         } ?: MyTicketsBuzzfeedStyleType.UNKNOWN

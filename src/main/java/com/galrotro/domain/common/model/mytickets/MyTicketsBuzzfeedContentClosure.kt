@@ -7,8 +7,6 @@ internal class MyTicketsBuzzfeedContentClosure(
     private val content: MyTicketsBuzzfeedContent,
 ) : () -> MyTicketsBuzzfeedStyleType {
     override fun invoke(): MyTicketsBuzzfeedStyleType {
-        return content.parseToStyleType(
-            content.rawStyleType
-        )
+        return with(content) { rawStyleType.parseToStyleType() }
     }
 }

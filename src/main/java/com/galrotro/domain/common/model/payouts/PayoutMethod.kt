@@ -25,4 +25,7 @@ data class PayoutMethod(
     @Serializable(with = PayoutMethodEntityType.Companion.PayoutMethodEntityTypeSerializer::class)
     @JvmField val entityType: PayoutMethodEntityType = PayoutMethodEntityType.INDIVIDUAL,
     @SerialName("business_info") @JvmField val businessInfo: PayoutBusinessInfoResponse? = null,
+    @SerialName("display_name") @JvmField val displayName: String? = null,
+    @JvmField val description: String? = null,
+    @SerialName("image_url") @JvmField val imageUrl: String? = null,
 ) : Parcelable

@@ -38,7 +38,7 @@ public enum class BulkPricePerTicketMode(
          */
         public object BulkPricePerTicketModeSerializer :
             ApiEnumSerializer<BulkPricePerTicketMode>(
-                enumFromName = { value -> getEnumForValue(value) },
+                getEnumValue = { value -> getEnumForValue(value) },
                 clazz = BulkPricePerTicketMode::class,
             )
 

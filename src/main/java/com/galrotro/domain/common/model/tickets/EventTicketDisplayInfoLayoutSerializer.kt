@@ -7,6 +7,6 @@ import com.galrotro.domain.common.model.ApiEnumSerializer
  * than having no entry.
  */
 public object EventTicketDisplayInfoLayoutSerializer : ApiEnumSerializer<EventTicketDisplayInfoLayout>(
-    getEnumForValue = { input -> EventTicketDisplayInfoLayout.getEnumForValue(input) },
-    enumKClass = EventTicketDisplayInfoLayout::class,
+    getEnumValue = { input -> EventTicketDisplayInfoLayout.getEnumForValue(input) },
+    clazz = EventTicketDisplayInfoLayout::class,
 )

@@ -76,5 +76,5 @@ public interface EventTicketDisplayInfoProvider : Parcelable {
      * This value is calculated from the data in [layouts].primary, falling back to UNKNOWN
      */
     public val layout: EventTicketDisplayInfoLayout
-        get() = layouts?.primary ?: EventTicketDisplayInfoLayout.UNKNOWN
+        get() = layouts?.getPrimary() ?: EventTicketDisplayInfoLayout.UNKNOWN
 }

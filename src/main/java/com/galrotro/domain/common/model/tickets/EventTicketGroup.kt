@@ -228,7 +228,7 @@ data class EventTicketGroup(
         // When preferredMarketplaceIds is null, listing is non-null, so the safe call on listing
         // only guards the null user marketplace list.
         return preferredMarketplaceIds
-            ?: listing?.userMarketPlaceIds?.firstOrNull()?.let { id ->
+            ?: listing?.getUserMarketPlaceIds()?.firstOrNull()?.let { id ->
                 listOf(id)
             }
     }

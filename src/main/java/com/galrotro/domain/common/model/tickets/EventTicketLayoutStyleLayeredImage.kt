@@ -31,7 +31,7 @@ public data class EventTicketLayoutStyleLayeredImage(
      */
     public val images: Images
         get() = Images(
-            layeredImage = layers,
+            layers = layers,
             flattenedImage = flattenedImage,
             compactImage = compactImage,
         )

@@ -88,7 +88,7 @@ data class Ticket(
 
     @JvmField
     @SerialName(value = "barcode")
-    val barcode: Barcode? = null,
+    val barcode: EventTicket.Barcode? = null,
 
     @JvmField
     @SerialName(value = "image_url")

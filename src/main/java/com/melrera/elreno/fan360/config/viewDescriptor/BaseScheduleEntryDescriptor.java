@@ -33,7 +33,7 @@ public abstract class BaseScheduleEntryDescriptor extends NavigableDescriptor
     public boolean live;
     public String period;
     public String clock;
-    public BaseVersusMetadata versus;
+    public VersusMetadata versus;
     public NavigableDescriptor ticketsLink;
     public boolean favoriteable;
     public boolean favorited;
@@ -53,7 +53,7 @@ public abstract class BaseScheduleEntryDescriptor extends NavigableDescriptor
         live = source.readByte() != 0;
         period = source.readString();
         clock = source.readString();
-        versus = source.readParcelable(BaseVersusMetadata.class.getClassLoader());
+        versus = source.readParcelable(VersusMetadata.class.getClassLoader());
         ticketsLink = source.readParcelable(NavigableDescriptor.class.getClassLoader());
         favoriteable = source.readByte() != 0;
         favorited = source.readByte() != 0;

@@ -21,7 +21,7 @@ public class EventsScoreListDescriptor extends NavigableDescriptor {
         }
     };
 
-    public BaseVersusMetadata versus;
+    public VersusMetadata versus;
     public SocialDateWrapper date;
     public SocialDateWrapper startDateTime;
     public String gameClock;

@@ -23,7 +23,7 @@ public class StatEventCardDescriptor extends NonStatEventCardDescriptor {
 
     public String clock;
     public String currentSituation;
-    public BaseVersusMetadata versus;
+    public VersusMetadata versus;
     public GenericBoxScoreDescriptor lineScore;
     public boolean favoriteable;
     public boolean favorited;

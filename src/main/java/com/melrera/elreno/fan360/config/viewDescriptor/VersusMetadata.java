@@ -1,12 +1,11 @@
 package com.melrera.elreno.fan360.config.viewDescriptor;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
- * The versus block of an event or schedule entry.
+ * The versus block of an event or schedule entry: its two teams.
  */
-public class VersusMetadata extends BaseVersusMetadata implements Parcelable {
+public class VersusMetadata extends BaseVersusMetadata<TeamMetadata> {
 
     public static final Creator<VersusMetadata> CREATOR = new Creator<VersusMetadata>() {
         @Override
@@ -20,17 +19,10 @@ public class VersusMetadata extends BaseVersusMetadata implements Parcelable {
         }
     };
 
-
     public VersusMetadata() {
     }
 
     protected VersusMetadata(Parcel in) {
         super(in);
     }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-    }
-
 }

@@ -132,4 +132,15 @@ class DoubleTextLayout : LinearLayout {
     fun getPrimaryText(): CharSequence? = primaryTextView.text
 
     fun getSecondaryText(): CharSequence? = secondaryTextView.text
+
+    /**
+     * The same texts as properties, for callers that assign them.
+     */
+    var primaryText: CharSequence?
+        @JvmName("primaryTextValue") get() = getPrimaryText()
+        @JvmName("assignPrimaryText") set(value) = setPrimaryText(value)
+
+    var secondaryText: CharSequence?
+        @JvmName("secondaryTextValue") get() = getSecondaryText()
+        @JvmName("assignSecondaryText") set(value) = setSecondaryText(value)
 }

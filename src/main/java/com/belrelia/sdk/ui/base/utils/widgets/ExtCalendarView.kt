@@ -393,6 +393,8 @@ constructor(
 
     internal open inner class AbsDayHolder(parent: ViewGroup, textStyle: Int) :
         ItemHolder(parent, textStyle) {
+        internal val calendarView: ExtCalendarView get() = this@ExtCalendarView
+
 
         val selector = SelectionDrawable(text.paddingTop, text.paddingBottom)
 
@@ -554,7 +556,7 @@ constructor(
             }
 
             // Keeps redrawing every frame until both animators finish.
-            if (!selectionAnimator.isFinished() || !bgAnimator.isFinished()) invalidateSelf()
+            if (!selectionAnimator.isFinished || !bgAnimator.isFinished) invalidateSelf()
         }
 
         override fun setAlpha(alpha: Int) {

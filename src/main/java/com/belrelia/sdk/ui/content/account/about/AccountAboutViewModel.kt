@@ -17,9 +17,9 @@ internal class AccountAboutViewModel(
      * a new view model is created.
      */
     val aboutAxsUrl: String =
-        getCurrentRegion(GetCurrentRegion.Request()).data.region.aboutAxsUrl
+        getCurrentRegion(GetCurrentRegion.Request()).data!!.region.aboutAxsUrl
     val aboutAxsPatentUrl: String =
-        getCurrentRegion(GetCurrentRegion.Request()).data.region.patentsUrl
+        getCurrentRegion(GetCurrentRegion.Request()).data!!.region.patentsUrl
 
     val legalData = LoadableLiveData<AXSLegalData?>(initValue = null)
 
@@ -27,7 +27,7 @@ internal class AccountAboutViewModel(
      * Purchase agreement is shown only when the current region is JP.
      */
     val shouldShowPurchaseAgreement: Boolean =
-        getCurrentRegion(GetCurrentRegion.Request()).data.region == AXSRegionData.JP
+        getCurrentRegion(GetCurrentRegion.Request()).data!!.region == AXSRegionData.JP
 
     init {
         // Loading starts as soon as the view model exists; legalData stays null until it

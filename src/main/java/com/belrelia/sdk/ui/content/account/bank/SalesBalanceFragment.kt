@@ -282,6 +282,8 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
     }
 
     inner class BankAccountsFooterViewHolder(parent: ViewGroup) : SimpleViewHolder<Unit>(R.layout.axs_account_bank_sales_balance_bank_account_list_footer, parent) {
+        internal val fragment: SalesBalanceFragment get() = this@SalesBalanceFragment
+
         private val binding = AxsAccountBankSalesBalanceBankAccountListFooterBinding.bind(itemView)
 
         init {
@@ -297,6 +299,8 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
     }
 
     inner class BankAccountsViewHolder(parent: ViewGroup) : SimpleViewHolder<AXSBankAccount>(R.layout.axs_account_bank_sales_balance_bank_account_list_item, parent) {
+        internal val fragment: SalesBalanceFragment get() = this@SalesBalanceFragment
+
         val binding = AxsAccountBankSalesBalanceBankAccountListItemBinding.bind(itemView)
 
         init {

@@ -95,6 +95,8 @@ class FADashboardFragment : BaseFragment<AxsFaDashboardFragmentBinding>() {
 
     internal inner class SdkOptionHolder(parent: ViewGroup)
         : SimpleViewHolder<AXSDashboardOption>(R.layout.axs_account_my_account_option_item, parent) {
+        internal val fragment: FADashboardFragment get() = this@FADashboardFragment
+
         private val binding = AxsAccountMyAccountOptionItemBinding.bind(itemView)
 
         /**

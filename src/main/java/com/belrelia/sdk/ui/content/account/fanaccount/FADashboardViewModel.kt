@@ -39,7 +39,7 @@ class FADashboardViewModel(
      * Read once at construction, so a region change afterwards is not reflected until a new view
      * model is created.
      */
-    val regionData: AXSRegionData = getCurrentRegion(GetCurrentRegion.Request()).data.region
+    val regionData: AXSRegionData = getCurrentRegion(GetCurrentRegion.Request()).data!!.region
     val legals: LoadableLiveData<AXSLegalData> = LoadableLiveData(null)
     val sdkOptions: List<AXSDashboardOption>? = config.dashboardConfig?.options
 
@@ -54,7 +54,7 @@ class FADashboardViewModel(
     fun reload() {
         // Unauthorized users get no user data; otherwise the profile is loaded
         data.value = Data(
-            authorized = isUserAuthorized(IsUserAuthorized.Request()).data.isAuthorized,
+            authorized = isUserAuthorized(IsUserAuthorized.Request()).data!!.isAuthorized,
             userData = null
         ).takeIf { !it.authorized } ?: run {
             // Throws NullPointerException if an authorized user has no profile data, which aborts

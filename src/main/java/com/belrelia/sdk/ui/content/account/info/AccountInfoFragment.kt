@@ -131,14 +131,14 @@ internal class AccountInfoFragment :
             }
         }
         model.state.observe(viewLifecycleOwner) { state ->
-                binding.axsAccountInfoSaveProgress.makeVisibleOrInvisible(state.isLoading())
-                binding.axsAccountInfoSaveBtn.makeVisibleOrInvisible(!state.isLoading())
+                binding.axsAccountInfoSaveProgress.makeVisibleOrInvisible(state.isLoading)
+                binding.axsAccountInfoSaveBtn.makeVisibleOrInvisible(!state.isLoading)
                 // Any previous save error is hidden on every state change and shown again only by
                 // onOperationFailed.
                 binding.axsAccountInfoSaveError.makeGone()
                 // The operation outcome is applied only once loading ends, so a running save never
                 // triggers success or failure handling.
-                if (!state.isLoading()) {
+                if (!state.isLoading) {
                     applyOperationState(state.data)
                 }
             }

@@ -3,7 +3,7 @@ package com.belrelia.sdk.ui.content.account.info
 import android.view.View
 import com.belrelia.sdk.ui.base.utils.getNavController
 
-internal class AccountInfoFragmentOnViewCreatedClosure6(private val fragment: AccountInfoFragment) : View.OnClickListener {
+internal class AccountInfoFragmentOnViewCreatedClosure6(val fragment: AccountInfoFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // States other than Connected and Disconnected are ignored, so a tap while the state is
         // unknown or changing does nothing.

@@ -8,7 +8,7 @@ import com.belrelia.sdk.ui.data.signin.facebook.FacebookLoginManager
  * Handles the Facebook login result for the account screen.
  */
 internal class AccountInfoFragmentOnViewCreatedClosure6x1(
-    private val owner: AccountInfoOnViewCreated6
+    private val owner: AccountInfoFragmentOnViewCreatedClosure6
 ) : Function1<FacebookLoginManager.Result?, Unit> {
     override fun invoke(result: FacebookLoginManager.Result?) {
         // A null result means the login failed or was cancelled; the user is shown a retry toast

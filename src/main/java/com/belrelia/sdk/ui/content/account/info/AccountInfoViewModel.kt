@@ -91,7 +91,7 @@ class AccountInfoViewModel(
 
     fun isInputValid(): Boolean {
         inputForm.validate()
-        return inputForm.isValid()
+        return inputForm.isValid
     }
 
     fun connectFacebook(userId: String) {

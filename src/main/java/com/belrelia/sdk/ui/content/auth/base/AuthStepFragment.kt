@@ -13,7 +13,7 @@ import com.belrelia.sdk.ui.base.utils.observeLater
  * Base for auth screens that react to the step view model's result by finishing, showing an error
  * or navigating to the next required step.
  */
-internal abstract class AuthStepFragment<Binding : ViewBinding> : BaseAuthFragment<Binding>() {
+abstract class AuthStepFragment<Binding : ViewBinding> : BaseAuthFragment<Binding>() {
 
     protected abstract val authStepViewModel: AuthStepViewModel
 

@@ -6,7 +6,7 @@ import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.AppLiveData
 import com.belrelia.sdk.usecases.user.auth.AuthFlow
 
-internal abstract class AuthStepViewModel : BaseViewModel() {
+abstract class AuthStepViewModel : BaseViewModel() {
 
     /**
      * Starts as null so no navigation happens before the first result arrives.

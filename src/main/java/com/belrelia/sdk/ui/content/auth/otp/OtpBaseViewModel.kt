@@ -17,7 +17,7 @@ import com.belrelia.sdk.usecases.user.auth.otp.RequestOtp
  * Base for OTP screens: requests a code for the number a subclass supplies and tracks whether the
  * user may ask for another one.
  */
-internal abstract class OtpBaseViewModel(
+abstract class OtpBaseViewModel(
     initialResendsCount: Int,
     val token: AXSAccessToken?,
     private val loginHash: String?,

@@ -38,7 +38,7 @@ class SignInViewModel(
         // validate() runs first so every field shows its error; isValid() then blocks the request
         // while email is empty or fails the regex, or password is empty.
         inputForm.validate()
-        if (!inputForm.isValid()) return
+        if (!inputForm.isValid) return
 
         runAuthCall { authFlow -> authFlow.signIn(email.value, password.value) }
     }

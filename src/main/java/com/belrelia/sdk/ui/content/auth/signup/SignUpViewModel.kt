@@ -79,10 +79,10 @@ class SignUpViewModel(
     val gdprAccepted = inputForm.register(!needAskForGdpr)
 
     val needAskForGdpr: Boolean
-        get() = isMarketingConsentSupported(IsMarketingConsentSupported.Request()).data.isSupported
+        get() = isMarketingConsentSupported(IsMarketingConsentSupported.Request()).data!!.isSupported
 
     val axsUrl: String
-        get() = getCurrentRegion(GetCurrentRegion.Request()).data.region.axsWebUrl
+        get() = getCurrentRegion(GetCurrentRegion.Request()).data!!.region.axsWebUrl
 
     init {
         inputForm.setOnChangeListener {

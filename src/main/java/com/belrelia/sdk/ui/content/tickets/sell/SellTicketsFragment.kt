@@ -163,7 +163,7 @@ internal class SellTicketsFragment :
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Tickets are sorted once when the adapter is built; later selection changes only rebind
         // the rows through the selectedTickets observer.
-        val ticketsAdapter = HeaderFooterRecyclerViewAdapter(
+        val ticketsAdapter = HeaderFooterRecyclerViewAdapter<AXSTicket, Unit, Unit>(
             model.availableTickets
                 .sorted(),
             SellTicketsFragmentOnViewCreatedTicketsAdapterClosure,
@@ -370,6 +370,8 @@ internal class SellTicketsFragment :
         R.layout.axs_tickets_selectable_ticket_item,
         parent
     ) {
+        internal val fragment: SellTicketsFragment get() = this@SellTicketsFragment
+
 
         private val binding = AxsTicketsSelectableTicketItemBinding.bind(itemView)
 

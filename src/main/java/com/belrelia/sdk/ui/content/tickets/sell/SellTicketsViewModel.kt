@@ -54,7 +54,7 @@ class SellTicketsViewModel(
         get() = currentRegion.getCurrencyFormat(order.currencyCode)
 
     val currentRegion: AXSRegionData
-        get() = getCurrentRegion.invoke(GetCurrentRegion.Request()).data.region
+        get() = getCurrentRegion.invoke(GetCurrentRegion.Request()).data!!.region
 
     private val inputForm = InputForm()
 
@@ -127,7 +127,7 @@ class SellTicketsViewModel(
         sellOrderState.order = _order
     } != null
 
-    fun isTicketSelected(ticket: AXSTicket) = selectedTickets.value.contains(ticket)
+    fun isTicketSelected(ticket: AXSTicket) = selectedTickets.value!!.contains(ticket)
 
     fun changeTicketSelection(ticket: AXSTicket) {
         // When the event lists seats together, one tap selects or clears the whole contiguous
@@ -137,21 +137,21 @@ class SellTicketsViewModel(
                 availableTickets,
                 ticket
             )
-        ).data.contiguousTickets
+        ).data!!.contiguousTickets
         else setOf(ticket)
 
         // Only the tapped ticket decides add or remove, so a group that is partly selected is
         // cleared as a whole when the tapped ticket is in it.
-        if (selectedTickets.value.contains(ticket).not()) {
-            selectedTickets.value.addAll(tickets)
+        if (selectedTickets.value!!.contains(ticket).not()) {
+            selectedTickets.value!!.addAll(tickets)
         } else {
-            selectedTickets.value.removeAll(tickets)
+            selectedTickets.value!!.removeAll(tickets)
         }
 
         // The set is changed in place, so observers have to be told explicitly.
         selectedTickets.notifyObservers()
-        sellOrderState.tickets = selectedTickets.value.toList()
-        sellOrderState.ticketIds = selectedTickets.value.map { it.id }
+        sellOrderState.tickets = selectedTickets.value!!.toList()
+        sellOrderState.ticketIds = selectedTickets.value!!.map { it.id }
         updateContinueState()
     }
 
@@ -177,7 +177,7 @@ class SellTicketsViewModel(
 
     fun convertTicketsToDigital() {
         conversionStatus.load(scope) {
-            val tickets = selectedTickets.value.toList()
+            val tickets = selectedTickets.value!!.toList()
             val result = convertToDigital.invoke(ConvertToDigital.Request(tickets, order))
             if (result.data == null) {
                 ConversionStatus.Failed
@@ -203,7 +203,7 @@ class SellTicketsViewModel(
 
         // Options are stored only when the current mode lets the user continue and the form is
         // ready, which is why the non-null assertions on the fields hold.
-        if (updateContinueState() && inputForm.isReady()) {
+        if (updateContinueState() && inputForm.isReady) {
             sellOrderState.options = SellOptions(
                 pricePerTicket = pricePerTicket.value!!,
                 expirationFormat = expirationType.value!!,
@@ -232,9 +232,9 @@ class SellTicketsViewModel(
      * The result is also written to isValid, so callers can ignore the return value.
      */
     private fun updateContinueState() = when (mode.value) {
-        Mode.TicketsOnly -> selectedTickets.value.isNotEmpty()
-        Mode.DetailsOnly -> inputForm.isValid()
-        else -> inputForm.isValid() && selectedTickets.value.isNotEmpty()
+        Mode.TicketsOnly -> selectedTickets.value!!.isNotEmpty()
+        Mode.DetailsOnly -> inputForm.isValid
+        else -> inputForm.isValid && selectedTickets.value!!.isNotEmpty()
     }.also {
         isValid.value = it
     }

@@ -81,7 +81,7 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
         model.email.bind(viewLifecycleOwner, binding.axsShareETicketsRecipientEmail, formatter = ShareETicketsFragmentOnViewCreatedClosure4)
 
         binding.axsShareETicketsList.layoutManager = LinearLayoutManager(context)
-        binding.axsShareETicketsList.adapter = HeaderFooterRecyclerViewAdapter(
+        binding.axsShareETicketsList.adapter = HeaderFooterRecyclerViewAdapter<AXSTicket, Unit, Unit>(
             model.availableTickets.sorted(),
             ShareETicketsFragmentOnViewCreatedClosure5,
             ShareETicketsFragmentOnViewCreatedClosure6,
@@ -114,7 +114,7 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
             )
         }
         // Continue stays in step with validation, so navigation only happens with valid input.
-        model.isValid().observe(viewLifecycleOwner, Observer{ isValid ->
+        model.isValid.observe(viewLifecycleOwner, Observer{ isValid ->
             binding.axsShareETicketsContinueBtn.isEnabled = isValid
         })
     }
@@ -156,6 +156,8 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
     private class TicketsHeaderHolder(parent: ViewGroup) : SimpleViewHolder<Unit>(R.layout.axs_tickets_selectable_ticket_header, parent)
 
     private inner class TicketsHolder(parent: ViewGroup) : SimpleViewHolder<AXSTicket>(R.layout.axs_tickets_selectable_ticket_item, parent) {
+        internal val fragment: ShareETicketsFragment get() = this@ShareETicketsFragment
+
 
         private val binding = AxsTicketsSelectableTicketItemBinding.bind(itemView)
         init {

@@ -54,6 +54,6 @@ class ShareETicketsViewModel(
     private fun validate() {
         // Both the form fields and at least one selected ticket are required; clearing the last
         // selection makes the form invalid.
-        isValid.value = inputForm.isReady() && selectedTickets.isNotEmpty()
+        isValid.value = inputForm.isReady && selectedTickets.isNotEmpty()
     }
 }

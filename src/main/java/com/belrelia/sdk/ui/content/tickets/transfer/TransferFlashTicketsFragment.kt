@@ -100,7 +100,7 @@ class TransferFlashTicketsFragment :
         })
 
         // Setup tickets list
-        val ticketsAdapter = HeaderFooterRecyclerViewAdapter(model.availableTickets.sorted(),
+        val ticketsAdapter = HeaderFooterRecyclerViewAdapter<AXSTicket, Unit, Unit>(model.availableTickets.sorted(),
             TransferFlashTicketsFragmentOnViewCreatedTicketsAdapterClosure,
             TransferFlashTicketsFragmentOnViewCreatedTicketsAdapterClosure2,
             null,
@@ -126,7 +126,7 @@ class TransferFlashTicketsFragment :
             if (!model.openNextMode()) {
                 getNavController().navigate(TransferFlashTicketsFragmentDirections.actionAxsTransferFlashTicketsToTransferDetails(
                     orderId = model.order.uniqueOrderId,
-                    ticketIds = model.selectedTickets.value.map { it.id }.toTypedArray(),
+                    ticketIds = model.selectedTickets.value!!.map { it.id }.toTypedArray(),
                     recipient = AXSTransferRecipient(
                         email = model.email.value,
                         firstName = model.firstName.value,
@@ -149,7 +149,7 @@ class TransferFlashTicketsFragment :
             binding.axsTransferFlashTicketsListGroup.makeVisibleOrGone(it.ticketsEnabled)
             binding.axsTransferFlashTicketsRecipientGroup.makeVisibleOrGone(it.recipientEnabled)
         }
-        model.isValid().observe(viewLifecycleOwner) { valid -> binding.axsTransferFlashTicketsContinueBtn.isEnabled = valid }
+        model.isValid.observe(viewLifecycleOwner) { valid -> binding.axsTransferFlashTicketsContinueBtn.isEnabled = valid }
 
         // observeLater is used so the fields are filled only on later contact changes. A null
         // contact empties the fields and resets the spinner to no selection with index -1.
@@ -222,10 +222,10 @@ class TransferFlashTicketsFragment :
         val hasItems = data.isNotEmpty()
 
         binding.axsTransferFlashTicketsRecentTransferredContactSpinner.defaultMultilineSetup(
-            items = data,
-            noSelectionLayoutBinder = { it.axsListItemNoSelection.text = getString(if (hasItems) R.string.axs_transfer_recent_contacts else R.string.axs_transfer_no_recent_contacts) },
-            selectedLayoutBinder = { holder, item -> holder.axsListItemSelectedTitle.text = getString(R.string.axs_shared_account_username_format, item.firstName, item.lastName) },
-            multilineLayoutBinder = { holder, item ->
+            data = data,
+            noSelectionBinder = { it.axsListItemNoSelection.text = getString(if (hasItems) R.string.axs_transfer_recent_contacts else R.string.axs_transfer_no_recent_contacts) },
+            selectedBinder = { holder, item -> holder.axsListItemSelectedTitle.text = getString(R.string.axs_shared_account_username_format, item.firstName, item.lastName) },
+            dropdownBinder = { holder, item ->
                 holder.axsListItemDropdownMultilineItem.setPrimaryText(getString(R.string.axs_shared_account_username_format, item.firstName, item.lastName))
                 holder.axsListItemDropdownMultilineItem.setSecondaryText(item.emailAddress)
             })
@@ -245,6 +245,8 @@ class TransferFlashTicketsFragment :
 
     class TicketsHeaderHolder(parent: ViewGroup) : SimpleViewHolder<Unit>(R.layout.axs_tickets_selectable_ticket_header, parent)
     inner class TicketsHolder(parent: ViewGroup) : SimpleViewHolder<AXSTicket>(R.layout.axs_tickets_selectable_ticket_item, parent) {
+        internal val fragment: TransferFlashTicketsFragment get() = this@TransferFlashTicketsFragment
+
         private val binding: AxsTicketsSelectableTicketItemBinding = AxsTicketsSelectableTicketItemBinding.bind(itemView)
         init {
             // Bind checked listener

@@ -96,7 +96,7 @@ class TransferFlashTicketsViewModel(
         inputFormEmail.setOnChangeListener {
             // Email fields are only validated once the form is ready, so a half-filled form shows
             // no email errors.
-            if (it.isReady()) {
+            if (it.isReady) {
                 it.validate()
             }
             validateInputs()
@@ -124,7 +124,7 @@ class TransferFlashTicketsViewModel(
         return _order != null
     }
 
-    fun isTicketSelected(ticket: AXSTicket): Boolean = selectedTickets.getValue().contains(ticket)
+    fun isTicketSelected(ticket: AXSTicket): Boolean = selectedTickets.getValue()!!.contains(ticket)
 
     private fun reloadRecentTransfers() {
         recentTransferContacts.load(getScope()) {
@@ -158,13 +158,13 @@ class TransferFlashTicketsViewModel(
         } else {
             setOf(ticket)
         }
-        if (!selectedTickets.getValue().contains(ticket)) {
+        if (!selectedTickets.getValue()!!.contains(ticket)) {
             // When the tapped ticket is not yet selected, its whole contiguous group is added;
             // otherwise the whole group is removed, so one tap toggles every seat that must move
             // together.
-            selectedTickets.getValue().addAll(contiguousTickets)
+            selectedTickets.getValue()!!.addAll(contiguousTickets)
         } else {
-            selectedTickets.getValue().removeAll(contiguousTickets)
+            selectedTickets.getValue()!!.removeAll(contiguousTickets)
         }
         // The set is changed in place, so observers are only told because of this explicit
         // notification.
@@ -193,10 +193,10 @@ class TransferFlashTicketsViewModel(
     }
 
     private fun validateInputs() {
-        val ticketsValid = selectedTickets.getValue().isNotEmpty()
+        val ticketsValid = selectedTickets.getValue()!!.isNotEmpty()
         // Name fields only need to be non-empty; the email pair must also pass its pattern and
         // match checks.
-        val recipientValid = inputForm.isReady() && inputFormEmail.isValid()
+        val recipientValid = inputForm.isReady && inputFormEmail.isValid
         isValid.setValue(
             when (mode.getValue()) {
                 Mode.TicketsOnly -> ticketsValid

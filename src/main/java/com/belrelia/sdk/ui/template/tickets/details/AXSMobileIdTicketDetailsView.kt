@@ -568,6 +568,8 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
      * details.
      */
     inner class MobileIdTicketViewHolder(parent: ViewGroup, context: Context, order: AXSOrder): TicketViewHolder(parent, R.layout.axs_tickets_mobile_id_item, context, order, model.fanclubMemberIdEnabled) {
+        internal val view: AXSMobileIdTicketDetailsView get() = this@AXSMobileIdTicketDetailsView
+
         private val binding = AxsTicketsMobileIdItemBinding.bind(itemView)
 
         override val baseBinding: AxsTicketsBaseTicketDetailsItemBinding = binding.axsMobileIdItemDetails

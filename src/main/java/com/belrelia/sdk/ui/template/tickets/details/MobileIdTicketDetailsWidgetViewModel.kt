@@ -136,7 +136,7 @@ class MobileIdTicketDetailsWidgetViewModel(
 
         val transferState = when {
             !canTransferNow -> State.TransferState.Unavailable
-            !isTransferAllowedForUser.invoke(IsTransferAllowedForUser.Request(order)).data.isAllowed -> State.TransferState.Blocked
+            !isTransferAllowedForUser.invoke(IsTransferAllowedForUser.Request(order)).data!!.isAllowed -> State.TransferState.Blocked
             else -> State.TransferState.Available
         }
 
@@ -305,5 +305,5 @@ class MobileIdTicketDetailsWidgetViewModel(
     }
 
     val orderStatus: GetOrderStatus.Status
-        get() = refundManager.getOrderStatus.invoke(GetOrderStatus.Request(order)).data.status
+        get() = refundManager.getOrderStatus.invoke(GetOrderStatus.Request(order)).data!!.status
 }

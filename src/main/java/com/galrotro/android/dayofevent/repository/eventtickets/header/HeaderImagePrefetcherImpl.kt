@@ -26,7 +26,7 @@ internal class HeaderImagePrefetcherImpl(
             .observeOn(rxSchedulerFactory.io())
             .subscribe { (_, images) ->
                 HeaderImageType.values.forEach { headerImageType ->
-                    val fetchUrl = images.urlForType(headerImageType)?.takeIf { it.isNotNullOrBlank }
+                    val fetchUrl = images.urlForType(headerImageType)?.takeIf { it.isNotNullOrBlank() }
                     if (fetchUrl != null) {
                         dayOfEventImageLoader
                             .load(fetchUrl)

@@ -44,29 +44,29 @@ public fun DesignSystemToast(
         DesignSystemToastStyle.Critical -> DesignSystemToastResolvedStyleData(
             backgroundColor = DesignSystemTheme.colors.toastBackgroundCritical,
             iconSpec = IconSpec(
-                iconResource = DesignSystemTheme.iconography.toastIconCritical,
-                tintColor = DesignSystemTheme.colors.iconCritical
+                icon = DesignSystemTheme.iconography.toastIconCritical,
+                color = DesignSystemTheme.colors.iconCritical
             ),
-            buttonColor = DesignSystemTypography.Color.PrimaryAlt,
-            closeButtonStyle = DesignSystemButtonStyle.Secondary
+            textColor = DesignSystemTypography.Color.PrimaryAlt,
+            actionButtonStyle = DesignSystemButtonStyle.Secondary
         )
 
         // Neutral has no icon, so iconSpec is null here.
         DesignSystemToastStyle.Neutral -> DesignSystemToastResolvedStyleData(
             backgroundColor = DesignSystemTheme.colors.toastBackgroundNeutral,
             iconSpec = null,
-            buttonColor = DesignSystemTypography.Color.PrimaryAlt,
-            closeButtonStyle = DesignSystemButtonStyle.Secondary
+            textColor = DesignSystemTypography.Color.PrimaryAlt,
+            actionButtonStyle = DesignSystemButtonStyle.Secondary
         )
 
         DesignSystemToastStyle.Positive -> DesignSystemToastResolvedStyleData(
             backgroundColor = DesignSystemTheme.colors.toastBackgroundPositive,
             iconSpec = IconSpec(
-                iconResource = DesignSystemTheme.iconography.toastIconPositive,
-                tintColor = DesignSystemTheme.colors.iconSuccess
+                icon = DesignSystemTheme.iconography.toastIconPositive,
+                color = DesignSystemTheme.colors.iconSuccess
             ),
-            buttonColor = DesignSystemTypography.Color.PrimaryAlt,
-            closeButtonStyle = DesignSystemButtonStyle.Secondary
+            textColor = DesignSystemTypography.Color.PrimaryAlt,
+            actionButtonStyle = DesignSystemButtonStyle.Secondary
         )
     }
 

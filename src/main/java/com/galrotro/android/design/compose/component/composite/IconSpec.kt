@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * Pairs a painter with the color it is drawn in.
  */
 @Immutable
-private data class IconSpec(
+internal data class IconSpec(
     val icon: Painter,
     val color: Color,
 )

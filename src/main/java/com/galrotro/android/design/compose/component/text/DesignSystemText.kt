@@ -39,7 +39,7 @@ import com.galrotro.android.design.compose.preview.SgPreview
 public fun DesignSystemText(
     modifier: Modifier = Modifier,
     text: String = "",
-    typestyle: DesignSystemTypography.Style,
+    style: DesignSystemTypography.Style,
     color: DesignSystemTypography.AbstractColor? = null,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
@@ -47,7 +47,7 @@ public fun DesignSystemText(
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = DesignSystemTextDesignSystemTextClosure
 ) {
-    val theme = typestyle.toThemeTypestyle()
+    val theme = style.toThemeTypestyle()
     // Color and typestyle changes animate instead of switching at once; see
     // animateTextStyleAsState.
     val style by animateTextStyleAsState(
@@ -382,14 +382,14 @@ private fun PreviewDealScoreNumber() {
 private fun DesignSystemTextPreview(typestyle: DesignSystemTypography.Style) {
     SgPreview {
         Column(modifier = Modifier.background(Color.White).fillMaxWidth().paddingLayoutMargins()) {
-            DesignSystemText(text = typestyle.name, typestyle = typestyle)
+            DesignSystemText(text = typestyle.name, style = typestyle)
             DesignSystemText(
                 text = "fontSize: ${typestyle.toThemeTypestyle().textStyle.fontSize}",
-                typestyle = typestyle
+                style = typestyle
             )
             DesignSystemText(
                 text = "${typestyle.toThemeTypestyle().textStyle.fontWeight}",
-                typestyle = typestyle
+                style = typestyle
             )
         }
     }

@@ -27,7 +27,7 @@ import okhttp3.Interceptor
 /**
  * This interface is used to share the same instance between the new Dagger stack and the legacy Dagger stack.
  */
-internal interface SdkApplicationScopeToLegacyBridge {
+interface SdkApplicationScopeToLegacyBridge {
     /**
      * Each getter exposes an instance owned by this graph, so the legacy graph reuses it instead
      * of building its own copy.

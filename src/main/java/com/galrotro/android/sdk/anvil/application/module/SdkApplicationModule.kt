@@ -109,16 +109,16 @@ public class SdkApplicationModule(
     public fun provideApplicationNewsChannelSet(): ApplicationNewsChannelSet {
         return setOf<NewsChannelId>(
             // register parties news
-            IdentifiedByNewsChannel<PartiesCreationResultNews>(),
-            IdentifiedByNewsChannel<PartiesRemoveGuestsNews>(),
-            IdentifiedByNewsChannel<PartiesOverviewNews>(),
-            IdentifiedByNewsChannel<PartiesOverviewGuestOperationResultNews>(),
-            IdentifiedByNewsChannel<PartiesOverviewHostOperationResultNews>(),
-            IdentifiedByNewsChannel<PartiesOverviewSubNavigationNews>(),
+            IdentifiedByNewsChannel.id<PartiesCreationResultNews>(),
+            IdentifiedByNewsChannel.id<PartiesRemoveGuestsNews>(),
+            IdentifiedByNewsChannel.id<PartiesOverviewNews>(),
+            IdentifiedByNewsChannel.id<PartiesOverviewGuestOperationResultNews>(),
+            IdentifiedByNewsChannel.id<PartiesOverviewHostOperationResultNews>(),
+            IdentifiedByNewsChannel.id<PartiesOverviewSubNavigationNews>(),
             // register mlb account linking news
-            IdentifiedByNewsChannel<MlbAccountLinkingNews>(),
+            IdentifiedByNewsChannel.id<MlbAccountLinkingNews>(),
             // register day of event news
-            IdentifiedByNewsChannel<DayOfEventNavigationNews>(),
+            IdentifiedByNewsChannel.id<DayOfEventNavigationNews>(),
         ).let(::ApplicationNewsChannelSet)
     }
 }

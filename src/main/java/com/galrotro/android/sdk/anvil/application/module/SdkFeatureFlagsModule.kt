@@ -18,6 +18,6 @@ public object SdkFeatureFlagsModule {
     @ApplicationScope
     @Provides
     public fun providesFeatureFlags(): Set<FeatureFlag> = FeatureFlag.Id.entries
-        .map { FeatureFlag(it, it.isNormallyEnabled()) }
+        .map { FeatureFlag(it, it.isNormallyEnabled) }
         .toSet()
 }

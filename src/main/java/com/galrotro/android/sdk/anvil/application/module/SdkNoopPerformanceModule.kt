@@ -15,7 +15,7 @@ import dagger.Provides
  */
 @Module
 @ContributesTo(ApplicationScope::class)
-internal class SdkNoopPerformanceModule {
+class SdkNoopPerformanceModule {
 
     @ApplicationScope
     @Provides

@@ -2,8 +2,7 @@ package com.galrotro.android.ui.animation.feature.listeners
 
 import android.animation.ValueAnimator
 import com.galrotro.android.ui.animation.feature.custom.CustomFeatureAnimator
-import com.galrotro.android.ui.animation.getAnimationProgress
-import com.galrotro.android.ui.animation.setAnimationProgress
+import com.galrotro.android.ui.animation.animationProgress
 
 class CustomAnimatorListener(
     private val animator: CustomFeatureAnimator,
@@ -14,8 +13,6 @@ class CustomAnimatorListener(
      * animation rather than its own clock.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        animator.setAnimationProgress(
-            progress = animation.getAnimationProgress()
-        )
+        animator.animationProgress = animation.animationProgress
     }
 }

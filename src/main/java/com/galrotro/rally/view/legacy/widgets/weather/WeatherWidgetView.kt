@@ -177,9 +177,9 @@ fun PreviewWeatherWidgetContentPreview_emptyState() {
     SgPreview {
         WeatherWidgetComposables.WeatherWidgetViewContent(
             props = WeatherWidgetView.WeatherWidgetProps(
-                id = "123",
-                sectionOrdinal = 0,
-                widget = WidgetsResponse.Widget.Weather(
+                eventId = "123",
+                rank = 0,
+                weather = WidgetsResponse.Widget.Weather(
                     title = "",
                     updatedAt = "idk",
                     data = null,
@@ -323,9 +323,9 @@ private fun PreviewWeatherWidgetContent(
         // only on the widget passed in.
         WeatherWidgetComposables.WeatherWidgetViewContent(
             props = WeatherWidgetView.WeatherWidgetProps(
-                id = "123",
-                sectionOrdinal = 0,
-                widget = WidgetsResponse.Widget.Weather(
+                eventId = "123",
+                rank = 0,
+                weather = WidgetsResponse.Widget.Weather(
                     title = "",
                     updatedAt = "idk",
                     data = WidgetsResponse.Widget.Weather.Data(

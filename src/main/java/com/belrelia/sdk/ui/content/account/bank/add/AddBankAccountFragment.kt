@@ -256,7 +256,7 @@ internal class AddBankAccountFragment :
         inputs.forEach {
             val initialHintGroup = getString(it.hintRes)
 
-            val ready = it.field.isReady()
+            val ready = it.field.isReady
 
             if (!ready)
                 it.view.helperText = getString(R.string.axs_shared_account_field_required_helper)

@@ -80,7 +80,7 @@ class AddBankAccountViewModel(private val user: AXSFlashUser, private val addBan
         inputForm.validate()
         // validate() runs first so every field gets its error code; a form with any invalid field
         // sends no request.
-        if(!inputForm.isValid()) return
+        if(!inputForm.isValid) return
         val attributes = AXSBankAccountAttributes(
             firstName = firstName.value,
             lastName = lastName.value,

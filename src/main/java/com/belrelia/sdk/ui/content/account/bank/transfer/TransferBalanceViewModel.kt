@@ -29,7 +29,7 @@ class TransferBalanceViewModel(
     val bankAccounts = LoadableLiveData<List<AXSBankAccount>>(null)
     
     val amount = inputForm
-        .register<Float>(null)
+        .register<Float?>(null)
         .require {
             // A null amount maps to Float.MAX_VALUE, so the balance check fails too; an empty
             // field never passes, even with an infinite balance.
@@ -40,7 +40,7 @@ class TransferBalanceViewModel(
         }
     
     val destination = inputForm
-        .register<AXSBankAccount>(null)
+        .register<AXSBankAccount?>(null)
         .require { notNull() }
 
     init {

@@ -91,7 +91,7 @@ class PhoneNumberViewModel(
         get() = allowPhoneEditing || savedNumber == null
 
     val dataReady: Boolean
-        get() = inputForm.isReady()
+        get() = inputForm.isReady
 
     fun savePhone(phone: String) {
         // The country code must be set before the number for its prefix to be stripped; with no

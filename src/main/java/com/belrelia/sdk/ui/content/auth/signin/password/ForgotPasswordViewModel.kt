@@ -34,7 +34,7 @@ class ForgotPasswordViewModel(
         // Validation runs first so errors show on every field before the early return; no request
         // is sent while the form is invalid.
         inputForm.validate()
-        if (!inputForm.isValid()) return
+        if (!inputForm.isValid) return
 
         loader.load(scope){
             sendResetPasswordEmail(SendResetPasswordEmail.Request(email.value))

@@ -19,7 +19,7 @@ class GDPRAgreementViewModel(
     val inputForm = InputForm()
     // Pre-accepted when the region does not support marketing consent
     val gdprAccepted = inputForm.register(
-        !isMarketingConsentSupported(IsMarketingConsentSupported.Request()).data.isSupported
+        !isMarketingConsentSupported(IsMarketingConsentSupported.Request()).data!!.isSupported
     )
     val legals = LoadableLiveData<AXSLegalData>(null)
     val loader = LoadableLiveData<AuthFlow.Result>(null)
@@ -27,7 +27,7 @@ class GDPRAgreementViewModel(
     /**
      * Looked up on every call, so it follows region changes.
      */
-    fun getAxsUrl(): String = getCurrentRegion(GetCurrentRegion.Request()).data.region.axsWebUrl
+    fun getAxsUrl(): String = getCurrentRegion(GetCurrentRegion.Request()).data!!.region.axsWebUrl
 
     init {
         // Legals are fetched once on creation; call reloadLegals again to retry after a failed

@@ -43,9 +43,9 @@ internal class UnverifiedEmailEntryFragment :
                     // The error group and the progress indicator are shown exclusively: one
                     // becomes visible exactly when the other becomes invisible.
                     binding.axsAuthEntryLoader.axsLoadableScreenErrorGroup.makeVisibleOrInvisible(
-                        !state.isLoading()
+                        !state.isLoading
                     )
-                    binding.axsAuthEntryLoader.axsLoadableScreenProgress.makeVisibleOrInvisible(state.isLoading())
+                    binding.axsAuthEntryLoader.axsLoadableScreenProgress.makeVisibleOrInvisible(state.isLoading)
                     // Any other state, including null data, leaves navigation untouched and only
                     // updates the loader visibility.
                     when (val data = state.data) {

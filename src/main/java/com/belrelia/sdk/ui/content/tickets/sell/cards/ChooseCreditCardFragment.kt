@@ -39,7 +39,7 @@ class ChooseCreditCardFragment : BaseFragment<AxsSellChooseCardFragmentBinding>(
             ChooseCreditCardFragmentDirections.actionAxsChooseCreditCardToListingDetails().let(getNavController()::navigate)
         }
 
-        val cardAdapter = HeaderFooterRecyclerViewAdapter(
+        val cardAdapter = HeaderFooterRecyclerViewAdapter<AXSCreditCard, Unit, Unit>(
             mutableListOf(),
             ChooseCreditCardFragmentOnViewCreatedAdapterClosure,
             null,
@@ -127,6 +127,8 @@ class ChooseCreditCardFragment : BaseFragment<AxsSellChooseCardFragmentBinding>(
     }
 
     inner class AddCardFooterHolder(parent: ViewGroup) : SimpleViewHolder<Unit>(R.layout.axs_sell_choose_card_add_list_item, parent) {
+        internal val fragment: ChooseCreditCardFragment get() = this@ChooseCreditCardFragment
+
         init {
             itemView.setOnClickListener(ChooseCreditCardFragmentAddCardFooterHolderClosure(this))
         }

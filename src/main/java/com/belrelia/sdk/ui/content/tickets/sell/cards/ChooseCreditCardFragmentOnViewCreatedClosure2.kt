@@ -3,13 +3,14 @@ package com.belrelia.sdk.ui.content.tickets.sell.cards
 import androidx.lifecycle.Observer
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.utils.LoadableLiveDataState
+import com.belrelia.sdk.models.AXSCreditCard
 import com.belrelia.sdk.ui.base.utils.adapters.HeaderFooterRecyclerViewAdapter
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.template.AXSBanner
 
 internal class ChooseCreditCardFragmentOnViewCreatedClosure2(
         val fragment: ChooseCreditCardFragment,
-        private val adapter: HeaderFooterRecyclerViewAdapter
+        private val adapter: HeaderFooterRecyclerViewAdapter<AXSCreditCard, Unit, Unit>
 ) : Observer<LoadableLiveDataState<ChooseCreditCardViewModel.CardsState>> {
 
     override fun onChanged(state: LoadableLiveDataState<ChooseCreditCardViewModel.CardsState>) = with(fragment.binding) {

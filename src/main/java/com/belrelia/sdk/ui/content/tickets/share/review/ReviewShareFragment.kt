@@ -71,9 +71,9 @@ internal class ReviewShareFragment :
         binding.axsReviewShareList.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The header has no data of its own, so Unit stands in as its item; no footer is shown.
-        binding.axsReviewShareList.adapter = HeaderFooterRecyclerViewAdapter(
+        binding.axsReviewShareList.adapter = HeaderFooterRecyclerViewAdapter<AXSTicket, Unit, Unit>(
             model.tickets,
-            { Unit },
+            ReviewShareFragmentOnViewCreatedClosure,
             ::ReviewShareHeaderHolder,
             null,
             ::ReviewShareTicketHolder

@@ -49,7 +49,7 @@ internal class BuzzfeedInternalControllerImplClosure3<Input : Any, State : Any>(
                     .flatMapObservable { _ ->
                         val streamer = controller.buildNextRequest(
                             input = holder.input,
-                            latestResponseHolder = latestResponseHolder,
+                            responseHolder = latestResponseHolder,
                         )
 
                         streamer

@@ -15,9 +15,9 @@ internal class BuzzfeedInternalControllerImplClosure4x2<Input : Any, State : Any
         return BuzzfeedModel(
             input = responseHolder.input,
             state = responseHolder.state,
-            responses = responseHolder.responsesWithoutControllers,
-            controller = controller,
-            contentLists = contentLists,
+            topLevelResponses = responseHolder.responsesWithoutControllers,
+            topLevelController = controller,
+            inners = contentLists,
         )
     }
 }

@@ -74,7 +74,7 @@ internal object ComposableSingletonsEventTicketsHeaderHeadlineViewKtClosure5 :
                                     /* no-op */
                                 },
                                 EventTicketsHeaderHeadlineView.ButtonType.PartiesManagement.PartiesInvite(
-                                    partyResponse = mockPartyManyUnclaimedTickets,
+                                    party = mockPartyManyUnclaimedTickets,
                                 ) to {
                                     /* no-op */
                                 },

@@ -159,9 +159,9 @@ fun PreviewEventTicketsHeaderViewAllLabelOpaque() {
  */
 private val previewProps = EventTicketsLargeCardTextViewProps(
     primaryTitleText = "Orlando City",
-    secondaryText = "at Sporting KC",
-    formattedDateTime = "Sun, Feb 12 - 7:05PM",
-    venueName = "GalroTro Stadium",
+    secondaryTitleText = "at Sporting KC",
+    dateTimeText = "Sun, Feb 12 - 7:05PM",
+    infoText = "GalroTro Stadium",
     allLabelsOpaque = false,
 )
 

@@ -42,17 +42,17 @@ object ComposableSingletons {
 
         internal val lambda_5: @Composable () -> Unit = {
             LyftWidgetViewComposables.LyftButton(
-                startText = "14-20",
-                endText = "1 hrs",
-                onClick = { },
+                lyftCostEstimate = "14-20",
+                lyftETA = "1 hrs",
+                onLyftButtonClick = { },
             )
         }
 
         internal val lambda_6: @Composable () -> Unit = {
             LyftWidgetViewComposables.LyftButton(
-                startText = null,
-                endText = null,
-                onClick = { },
+                lyftCostEstimate = null,
+                lyftETA = null,
+                onLyftButtonClick = { },
             )
         }
     }

@@ -16,7 +16,7 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure : @Compos
     // Click and long-click handlers are empty, so taps in this preview do nothing.
     GenericWidgetsComposables.GenericWidgetListView(
       itemActions = GenericContentApiToPropsMapper.map(
-        content = listOf(buttonAuxiliaryOne, buttonAuxiliaryTwo)
+        data = listOf(buttonAuxiliaryOne, buttonAuxiliaryTwo)
       ),
       onClick = {},
       onLongClick = {}

@@ -13,7 +13,7 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure2 : @Compo
     // handlers are no-ops.
     GenericWidgetsComposables.GenericWidgetListView(
       itemActions = GenericContentApiToPropsMapper.map(
-        content = listOf(buttonAuxiliaryOneLongText, buttonAuxiliaryTwoLongText)
+        data = listOf(buttonAuxiliaryOneLongText, buttonAuxiliaryTwoLongText)
       ),
       onClick = {},
       onLongClick = {}

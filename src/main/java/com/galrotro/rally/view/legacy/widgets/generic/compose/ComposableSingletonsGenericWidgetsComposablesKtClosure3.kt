@@ -12,7 +12,7 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure3 : @Compo
     // Three items check the list with more than two actions; the list comes from threeAuxButtons
     // rather than being built inline.
     GenericWidgetsComposables.GenericWidgetListView(
-      itemActions = GenericContentApiToPropsMapper.map(content = threeAuxButtons),
+      itemActions = GenericContentApiToPropsMapper.map(data = threeAuxButtons),
       onClick = {},
       onLongClick = {}
     )

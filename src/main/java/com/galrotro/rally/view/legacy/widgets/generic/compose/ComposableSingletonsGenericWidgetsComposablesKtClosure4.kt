@@ -14,7 +14,7 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure4 : @Compo
     // content, so the preview follows any mapping changes.
     GenericWidgetsComposables.GenericWidgetListView(
       itemActions = GenericContentApiToPropsMapper.map(
-        content = listOf(GenericItemPreviewUtils.compactRow)
+        data = listOf(GenericItemPreviewUtils.compactRow)
       ),
       onClick = {},
       onLongClick = {}

@@ -14,7 +14,7 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure5 : @Compo
     // beside the previous preview.
     GenericWidgetsComposables.GenericWidgetListView(
       itemActions = GenericContentApiToPropsMapper.map(
-        content = listOf(GenericItemPreviewUtils.compactRowWithoutImage)
+        data = listOf(GenericItemPreviewUtils.compactRowWithoutImage)
       ),
       onClick = {},
       onLongClick = {}

@@ -22,7 +22,7 @@ internal class Previews {
     @Composable
     internal fun PreviewDateHeadline() {
         WidgetPreview(
-            viewModel = dateHeadline
+            item = dateHeadline
         )
     }
 
@@ -30,7 +30,7 @@ internal class Previews {
     @Composable
     internal fun PreviewNameIsDallasHeadline() {
         WidgetPreview(
-            viewModel = nameIsDallasHeadline
+            item = nameIsDallasHeadline
         )
     }
 
@@ -38,7 +38,7 @@ internal class Previews {
     @Composable
     internal fun PreviewDateLabelValue() {
         WidgetPreview(
-            viewModel = dateLabelValue
+            item = dateLabelValue
         )
     }
 
@@ -46,7 +46,7 @@ internal class Previews {
     @Composable
     internal fun PreviewEligibleToUpgradeLabelValue() {
         WidgetPreview(
-            viewModel = eligibleToUpgradeLabelValue
+            item = eligibleToUpgradeLabelValue
         )
     }
 
@@ -54,7 +54,7 @@ internal class Previews {
     @Composable
     internal fun PreviewPriceLabelAndValue() {
         WidgetPreview(
-            viewModel = priceLabelAndValue
+            item = priceLabelAndValue
         )
     }
 
@@ -62,7 +62,7 @@ internal class Previews {
     @Composable
     internal fun PreviewPriceLabelAndMultilineValue() {
         WidgetPreview(
-            viewModel = priceLabelAndMultilineValue
+            item = priceLabelAndMultilineValue
         )
     }
 
@@ -70,7 +70,7 @@ internal class Previews {
     @Composable
     internal fun PreviewBulletedItemSingleLine() {
         WidgetPreview(
-            viewModel = bulletedItemSingleLine
+            item = bulletedItemSingleLine
         )
     }
 
@@ -78,7 +78,7 @@ internal class Previews {
     @Composable
     internal fun PreviewBulletedItemMultiLine() {
         WidgetPreview(
-            viewModel = bulletedItemMultiLine
+            item = bulletedItemMultiLine
         )
     }
 
@@ -86,7 +86,7 @@ internal class Previews {
     @Composable
     internal fun PreviewParagraphItem() {
         WidgetPreview(
-            viewModel = paragraphItem
+            item = paragraphItem
         )
     }
 
@@ -94,7 +94,7 @@ internal class Previews {
     @Composable
     internal fun PreviewItemActionButtonPrimary() {
         WidgetPreview(
-            viewModel = itemActionButtonPrimary
+            item = itemActionButtonPrimary
         )
     }
 
@@ -102,7 +102,7 @@ internal class Previews {
     @Composable
     internal fun PreviewItemActionButtonLight() {
         WidgetPreview(
-            viewModel = itemActionButtonLight
+            item = itemActionButtonLight
         )
     }
 
@@ -115,7 +115,7 @@ internal class Previews {
         val modifier = Modifier.height(200.dp)
         WidgetPreview(
             modifier = modifier,
-            viewModel = image
+            item = image
         )
     }
 
@@ -123,7 +123,7 @@ internal class Previews {
     @Composable
     internal fun PreviewRowButton() {
         WidgetPreview(
-            viewModel = rowButton
+            item = rowButton
         )
     }
 

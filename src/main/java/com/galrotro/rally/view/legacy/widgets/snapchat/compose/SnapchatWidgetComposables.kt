@@ -54,7 +54,7 @@ object SnapchatWidgetComposables {
                 // When no listener is set, the button still shows a ripple but the click does
                 // nothing.
                 props.listener?.onSnapchatUnlockStickerButtonClicked(
-                    onClickData = props.onClickData,
+                    meta = props.onClickData,
                     widgetData = props.widgetData,
                 )
             }

@@ -13,7 +13,7 @@ object ComposableSingletonsMusicPlayerSongAndArtistKt {
   ) @Composable {
     // Short title and artist, the baseline case.
     MusicPlayerSongAndArtist(
-      trackTitle = "IN THE END", artist = "Linkin Park", modifier = Modifier.padding(10.dp)
+      songName = "IN THE END", artistName = "Linkin Park", modifier = Modifier.padding(10.dp)
     )
   } as (Composer, Int) -> Unit
 
@@ -22,8 +22,8 @@ object ComposableSingletonsMusicPlayerSongAndArtistKt {
   ) @Composable {
     // Title and artist long enough to wrap past a single line.
     MusicPlayerSongAndArtist(
-      trackTitle = "IN THE END THIS IS A VERY LONG SONG NAME THAT SHOULD OVERFLOW TO THE NEXT LINE",
-      artist = "Linkin Park is a great artist and this is the artists name and it should overflow",
+      songName = "IN THE END THIS IS A VERY LONG SONG NAME THAT SHOULD OVERFLOW TO THE NEXT LINE",
+      artistName = "Linkin Park is a great artist and this is the artists name and it should overflow",
       modifier = Modifier.padding(10.dp)
     )
   } as (Composer, Int) -> Unit
@@ -33,7 +33,7 @@ object ComposableSingletonsMusicPlayerSongAndArtistKt {
   ) @Composable {
     // Empty artist with a title present, to see how the row looks with one field blank.
     MusicPlayerSongAndArtist(
-      trackTitle = "IN THE END", artist = "", modifier = Modifier.padding(10.dp)
+      songName = "IN THE END", artistName = "", modifier = Modifier.padding(10.dp)
     )
   } as (Composer, Int) -> Unit
 
@@ -42,7 +42,7 @@ object ComposableSingletonsMusicPlayerSongAndArtistKt {
   ) @Composable {
     // Both fields empty with wider padding, the fully blank case.
     MusicPlayerSongAndArtist(
-      trackTitle = "", artist = "", modifier = Modifier.padding(30.dp)
+      songName = "", artistName = "", modifier = Modifier.padding(30.dp)
     )
   } as (Composer, Int) -> Unit
 
@@ -51,8 +51,8 @@ object ComposableSingletonsMusicPlayerSongAndArtistKt {
   ) @Composable {
     // Long texts meant to be cut off with an ellipsis rather than wrap, at 30.dp padding.
     MusicPlayerSongAndArtist(
-      trackTitle = "Hello This is the best song to listen to and it should ellipsize",
-      artist = "Hey, This is the artist that made this song and its great",
+      songName = "Hello This is the best song to listen to and it should ellipsize",
+      artistName = "Hey, This is the artist that made this song and its great",
       modifier = Modifier.padding(30.dp)
     )
   } as (Composer, Int) -> Unit

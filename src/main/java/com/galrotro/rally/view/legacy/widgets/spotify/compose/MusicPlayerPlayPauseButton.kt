@@ -86,22 +86,22 @@ private fun getAnimationData(
   return when (data.state) {
     // The ring fills from the current fraction to full over exactly the time left in the track.
     PlayPause.State.PLAYING -> AnimationData(
-      startPercent = completionPercentage,
-      endPercent = 1f,
-      durationMs = data.msLeftInProgress,
-      startAsNewAnimation = false,
-      callback = { callbackState?.let(onClick) },
+      startProgressAmount = completionPercentage,
+      targetProgressAmount = 1f,
+      remainingAnimationMs = data.msLeftInProgress,
+      isSequentialAnimation = false,
+      animationCallback = { callbackState?.let(onClick) },
     )
     // Non-playing states hold the ring still, so start and end are the same and the duration is
     // zero; only INITIAL asks for a fresh animation.
     PlayPause.State.INITIAL,
     PlayPause.State.INITIAL_RECYCLED,
     PlayPause.State.PAUSED -> AnimationData(
-      startPercent = completionPercentage,
-      endPercent = completionPercentage,
-      durationMs = 0,
-      startAsNewAnimation = showAnimation,
-      callback = { callbackState?.let(onClick) },
+      startProgressAmount = completionPercentage,
+      targetProgressAmount = completionPercentage,
+      remainingAnimationMs = 0,
+      isSequentialAnimation = showAnimation,
+      animationCallback = { callbackState?.let(onClick) },
     )
     PlayPause.State.REWIND_TO_START -> AnimationData(
       startPercent = completionPercentage,

@@ -87,8 +87,8 @@ internal class SpotifyWidgetComposablesSpotifySongCarouselClosure(
 
             // Missing names show as empty text, so the layout keeps its height.
             MusicPlayerSongAndArtist(
-                title = trackImages[page].name ?: "",
-                artist = trackImages[page].artist ?: "",
+                songName = trackImages[page].name ?: "",
+                artistName = trackImages[page].artist ?: "",
                 modifier = Modifier.padding(horizontal = 8.dp),
             )
         }

@@ -7,7 +7,7 @@ import com.belrelia.sdk.ui.content.auth.base.otp.OtpProtectedActionBaseViewModel
 import com.belrelia.sdk.usecases.user.bank.TransferAccountBalance
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 
-internal class ReviewTransferBalanceViewModel(
+class ReviewTransferBalanceViewModel(
         val user: AXSFlashUser,
         balance: Float,
         private val amount: Float,

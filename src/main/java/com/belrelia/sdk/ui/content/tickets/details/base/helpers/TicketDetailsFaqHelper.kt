@@ -20,7 +20,7 @@ internal class TicketDetailsFaqHelper(
         // state at the moment of the tap.
         faqView.setOnClickListener {
             val request = GetHelpUrlForOrder.Request(order)
-            val response = getHelpUrlForOrder(request).data
+            val response = getHelpUrlForOrder(request).data!!
             val url: String = response.helpUrl
             context.launchInBrowser(Uri.parse(url))
             // Tracking runs after the browser launch, so it is skipped if launching throws.

@@ -50,7 +50,7 @@ internal class TicketDetailsHelper(
      */
     fun setupRefundUI(messageView: TextView, submitRefundView: TextView, requestRefund: () -> Unit) {
         val request = GetMostImportantRefund.Request(order)
-        val response = getMostImportantRefund(request).data
+        val response = getMostImportantRefund(request).data!!
         val refund = response.refund
 
         if (refund != null) {
@@ -58,7 +58,7 @@ internal class TicketDetailsHelper(
             // device locale.
             val refundDeadline = refund.deadline.format(refundDateFormatter)?.toUpperCase(Locale.ROOT)
             val request = IsRefundDeadlineSupported.Request(order)
-            val response = isRefundDeadlineSupported(request).data
+            val response = isRefundDeadlineSupported(request).data!!
             // Read once at setup and captured by the click listener, so the dialog text matches
             // the label shown.
             val isRefundDeadlineSupported = response.isSupported
@@ -161,7 +161,7 @@ internal class TicketDetailsHelper(
             // The error banner shows the refund status text instead of the pending message
             val message = if (isError) status.altFullDescription else {
                 val request = IsRefundDeadlineSupported.Request(order)
-                val response = isRefundDeadlineSupported(request).data
+                val response = isRefundDeadlineSupported(request).data!!
                 val isRefundDeadlineSupported = response.isSupported
                 context.getString(if (isRefundDeadlineSupported) R.string.axs_ticket_detail_refund_pending_message else R.string.axs_ticket_detail_refund_pending_message_uk)
             }
@@ -169,7 +169,7 @@ internal class TicketDetailsHelper(
             // The help URL is always passed, so refund banners always get a button: an error
             // button on error, otherwise "learn more".
             val request2 = GetHelpUrlForOrder.Request(order)
-            val response2 = getHelpUrlForOrder(request2).data
+            val response2 = getHelpUrlForOrder(request2).data!!
             val url: String = response2.helpUrl
 
             showOrderStatusBanner(
@@ -189,7 +189,7 @@ internal class TicketDetailsHelper(
      */
     private fun getOrderRefundStatus(order: AXSOrder): AXSTicketingStatusUtils.Info? {
         val request = GetMostImportantRefund.Request(order)
-        val response = getMostImportantRefund(request).data
+        val response = getMostImportantRefund(request).data!!
         val refund: AXSRefund? = response.refund
         return refund?.let { AXSTicketingStatusUtils.getInfo(context, it) }
     }

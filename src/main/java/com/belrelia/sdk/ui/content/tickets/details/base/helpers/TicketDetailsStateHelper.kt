@@ -34,29 +34,29 @@ internal open class TicketDetailsStateHelper(
         // false.
         val isRefundAvailable = if (!isRefundEnabled) false else {
             val request = IsRefundAvailable.Request(order)
-            val response = refundManager.isRefundAvailable(request).data
+            val response = refundManager.isRefundAvailable(request).data!!
             response.isAvailable
         }
         val isDonateAvailable = let {
             val request = IsDonateAvailable.Request(order)
-            val response = refundManager.isDonateAvailable(request).data
+            val response = refundManager.isDonateAvailable(request).data!!
             response.isAvailable
         }
         val isRefundDeadlineSupported = let {
             val request = IsRefundDeadlineSupported.Request(order)
-            val response = refundManager.isRefundDeadlineSupported(request).data
+            val response = refundManager.isRefundDeadlineSupported(request).data!!
             response.isSupported
         }
         // A refund counts only when it is available and the deadline is supported as well.
         val isRefund = isRefundDeadlineSupported && isRefundAvailable
         val isOperationsAllowed = let {
             val request = IsOrderAllowedForOperations.Request(order)
-            val response = refundManager.isOrderAllowedForOperations(request).data
+            val response = refundManager.isOrderAllowedForOperations(request).data!!
             response.operationsAllowed
         }
         val isU17Barcode = let {
             val request = IsOrderBarcodeEnabled.Request(order)
-            val response = isOrderBarcodeEnabled(request).data
+            val response = isOrderBarcodeEnabled(request).data!!
             response.barcodeEnabled
         }
         // A known sell start date means selling is not available yet; only when there is none is
@@ -65,11 +65,11 @@ internal open class TicketDetailsStateHelper(
             // Checks a single ticket when one is given, otherwise the whole order; the transfer
             // date below does the same.
             val request = if (ticket != null) GetSellStartDate.Request(ticket) else GetSellStartDate.Request(order)
-            val response = getSellStartDate(request).data
+            val response = getSellStartDate(request).data!!
             response.sellStartDate?.let { CommonScreenState.SellState.NotAvailable(it) }
         } ?: run {
             val request = Is1099FormRequired.Request(order.region)
-            val response = is1099FormRequired(request).data
+            val response = is1099FormRequired(request).data!!
 
             if (response.mustFill1099) {
                 CommonScreenState.SellState.Form1099Required
@@ -79,7 +79,7 @@ internal open class TicketDetailsStateHelper(
         }
         val transferStartDate = let {
             val request = if (ticket != null) GetTransferStartDate.Request(ticket) else GetTransferStartDate.Request(order)
-            val response = getTransferStartDate(request).data
+            val response = getTransferStartDate(request).data!!
             response.transferStartDate
         }
         val isFaqEnabled = config.isTicketFAQEnabled

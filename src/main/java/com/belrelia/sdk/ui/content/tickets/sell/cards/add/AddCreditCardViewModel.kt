@@ -80,7 +80,7 @@ class AddCreditCardViewModel(
     fun addCard() {
         inputForm.validate()
         // Validation runs first so every field's errors are shown, not just the first.
-        if (!inputForm.isValid()) return
+        if (!inputForm.isValid) return
 
         val axsAddCreditCardInfo = AXSAddCreditCardInfo(
             country = selectedCountry.value.id,

@@ -3,7 +3,7 @@ package com.galrotro.android.dayofevent.mytickets.api.buzzfeed.api.model
 import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedResponse
 import java.util.Collections
 
-internal data class ResponseHolder<Input : Any, State : Any> private constructor(
+internal data class ResponseHolder<Input : Any, State : Any> internal constructor(
     val input: Input,
     val responses: List<ResponseWithControllers<Input, State>>,
     val state: State,

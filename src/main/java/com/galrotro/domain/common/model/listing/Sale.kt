@@ -1,0 +1,26 @@
+package com.galrotro.domain.common.model.listing
+
+import android.os.Parcelable
+import com.galrotro.domain.common.date.LocalDateSerializer
+import com.galrotro.domain.common.model.core.Currency
+import com.galrotro.domain.common.model.payouts.Payout
+import java.math.BigDecimal
+import java.util.Date
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A sale made from a listing: how many tickets went at what price, and the payout it brings.
+ */
+@Parcelize
+@Serializable
+public data class Sale(
+    @JvmField @SerialName("id") val id: String? = null,
+    @JvmField @SerialName("quantity") val quantity: Int = 0,
+    @JvmField @SerialName("currency") val currency: Currency,
+    @JvmField @SerialName("price_per_ticket") @Contextual val pricePerTicket: BigDecimal? = null,
+    @JvmField @SerialName("created_at") @Serializable(with = LocalDateSerializer::class) val createdAt: Date? = null,
+    @JvmField @SerialName("payout") val payout: Payout? = null,
+) : Parcelable

@@ -1,0 +1,19 @@
+package com.galrotro.domain.common.model.sales
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Where one listing of a bulk sale stands, and whether creating it may be tried again.
+ */
+@Parcelize
+@Serializable
+data class BulkUserListingStatusInfo(
+    @SerialName("listing_id")
+    val listingId: String? = null,
+    val status: BulkUserListingStatus = BulkUserListingStatus.UNKNOWN,
+    @SerialName("can_retry_create")
+    val canRetryCreate: Boolean = false,
+) : Parcelable

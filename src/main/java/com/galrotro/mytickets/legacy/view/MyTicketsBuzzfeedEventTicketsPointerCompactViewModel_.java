@@ -1,0 +1,231 @@
+package com.galrotro.mytickets.legacy.view;
+
+import android.view.ViewGroup;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentEventTicketsPointer;
+import com.galrotro.mytickets.legacy.MyTicketsEpoxyTransformer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Epoxy model for {@link MyTicketsBuzzfeedEventTicketsPointerCompactView}: holds its props, sets them on bind (then runs the view's
+ * after-props hook) and clears its callbacks on unbind.
+ */
+public class MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ extends EpoxyModel<MyTicketsBuzzfeedEventTicketsPointerCompactView> implements GeneratedModel<MyTicketsBuzzfeedEventTicketsPointerCompactView>, MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder {
+  private OnModelBoundListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @NotNull
+  private MyTicketsBuzzfeedContentEventTicketsPointer data_ = null;
+
+  @Nullable
+  private MyTicketsEpoxyTransformer.Listener listener_ = null;
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactView buildView(ViewGroup parent) {
+    MyTicketsBuzzfeedEventTicketsPointerCompactView view = new MyTicketsBuzzfeedEventTicketsPointerCompactView(parent.getContext());
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return view;
+  }
+
+  @Override
+  public void bind(MyTicketsBuzzfeedEventTicketsPointerCompactView view) {
+    super.bind(view);
+    view.setData(data_);
+    view.setListener(listener_);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final MyTicketsBuzzfeedEventTicketsPointerCompactView object, final int position) {
+  }
+
+  @Override
+  public void handlePostBind(final MyTicketsBuzzfeedEventTicketsPointerCompactView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    object.onChanged();
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ onBind(OnModelBoundListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(MyTicketsBuzzfeedEventTicketsPointerCompactView object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+    object.setListener(null);
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ onUnbind(OnModelUnboundListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, MyTicketsBuzzfeedEventTicketsPointerCompactView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, MyTicketsBuzzfeedEventTicketsPointerCompactView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_, MyTicketsBuzzfeedEventTicketsPointerCompactView> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ data(@NotNull MyTicketsBuzzfeedContentEventTicketsPointer data) {
+    onMutation();
+    this.data_ = data;
+    return this;
+  }
+
+  public MyTicketsBuzzfeedContentEventTicketsPointer data() {
+    return data_;
+  }
+
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ listener(@Nullable MyTicketsEpoxyTransformer.Listener listener) {
+    onMutation();
+    this.listener_ = listener;
+    return this;
+  }
+
+  public MyTicketsEpoxyTransformer.Listener listener() {
+    return listener_;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_)) return false;
+    if (!super.equals(o)) return false;
+    MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ that = (MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
+    if (data_ != null ? !data_.equals(that.data_) : that.data_ != null) return false;
+    if ((listener_ == null) != (that.listener_ == null)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (data_ != null ? data_.hashCode() : 0);
+    result = 31 * result + (listener_ != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_{" + super.toString() + "}";
+  }
+}

@@ -1,0 +1,51 @@
+package com.galrotro.mytickets.legacy.view;
+
+import android.view.ViewGroup;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentEventTicketsPointer;
+import com.galrotro.mytickets.legacy.MyTicketsEpoxyTransformer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The setters of {@link MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModel_}, each returning the builder so calls chain; used by the model
+ * building extension functions.
+ */
+@EpoxyBuildScope
+public interface MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder {
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder onBind(OnModelBoundListener<MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModel_, MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsView> listener);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder onUnbind(OnModelUnboundListener<MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModel_, MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsView> listener);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModel_, MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsView> listener);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModel_, MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsView> listener);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder data(@NotNull MyTicketsBuzzfeedContentEventTicketsPointer data);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder listener(@Nullable MyTicketsEpoxyTransformer.Listener listener);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder id(long id);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder id(@Nullable Number... ids);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder id(long id1, long id2);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder id(@Nullable CharSequence key);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder id(@Nullable CharSequence key, long id);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder layout(@LayoutRes int layoutRes);
+
+  MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}
