@@ -43,7 +43,7 @@ public final class SdkTransfersModule_ProvideTransfersController$sdk_transfers_r
   public SdkTransfersController get() {
     // Every get() resolves all four providers afresh and calls the module again; caching, if any,
     // comes from the scope.
-    return provideTransfersController$sdk_transfers_release(apiProvider.get(), statusProvider.get(), schedProvider.get(), ticketUpdateNotifierProvider.get());
+    return provideTransfersController$sdk_release(apiProvider.get(), statusProvider.get(), schedProvider.get(), ticketUpdateNotifierProvider.get());
   }
 
   public static SdkTransfersModule_ProvideTransfersController$sdk_transfers_releaseFactory create(
@@ -57,10 +57,10 @@ public final class SdkTransfersModule_ProvideTransfersController$sdk_transfers_r
    * Static entry point that calls the module directly with ready-made dependencies, skipping the
    * providers.
    */
-  public static SdkTransfersController provideTransfersController$sdk_transfers_release(
+  public static SdkTransfersController provideTransfersController$sdk_release(
       CoreGalroTroApi api, NetworkStatusService status, RxSchedulerFactory2 sched,
       DayOfEventUpdateNotifier ticketUpdateNotifier) {
     // Throws if the module method returns null, so callers never receive a null controller.
-    return Preconditions.checkNotNullFromProvides(SdkTransfersModule.INSTANCE.provideTransfersController$sdk_transfers_release(api, status, sched, ticketUpdateNotifier));
+    return Preconditions.checkNotNullFromProvides(SdkTransfersModule.INSTANCE.provideTransfersController$sdk_release(api, status, sched, ticketUpdateNotifier));
   }
 }

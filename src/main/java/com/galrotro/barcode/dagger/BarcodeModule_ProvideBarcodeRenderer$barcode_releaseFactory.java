@@ -42,7 +42,7 @@ public final class BarcodeModule_ProvideBarcodeRenderer$barcode_releaseFactory i
   public BarcodeRenderer get() {
     // Both providers are resolved on every call, and this factory caches nothing itself. Reuse of
     // one renderer depends on the component wrapping this factory for its scope.
-    return provideBarcodeRenderer$barcode_release(module, rectProvider.get(), crashReporterProvider.get());
+    return provideBarcodeRenderer$sdk_release(module, rectProvider.get(), crashReporterProvider.get());
   }
 
   public static BarcodeModule_ProvideBarcodeRenderer$barcode_releaseFactory create(BarcodeModule module,
@@ -52,8 +52,8 @@ public final class BarcodeModule_ProvideBarcodeRenderer$barcode_releaseFactory i
 
   // A null return from the module method fails here with Dagger's provides-method null check
   // instead of being injected.
-  public static BarcodeRenderer provideBarcodeRenderer$barcode_release(BarcodeModule instance, Rect rect,
+  public static BarcodeRenderer provideBarcodeRenderer$sdk_release(BarcodeModule instance, Rect rect,
       CrashReporter crashReporter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeRenderer$barcode_release(rect, crashReporter));
+    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeRenderer$sdk_release(rect, crashReporter));
   }
 }

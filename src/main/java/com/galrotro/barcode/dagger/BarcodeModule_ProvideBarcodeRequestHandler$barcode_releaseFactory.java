@@ -37,7 +37,7 @@ public final class BarcodeModule_ProvideBarcodeRequestHandler$barcode_releaseFac
   public BarcodeImageLoader get() {
     // The renderer is pulled from its provider on each call. Sharing one renderer depends on how
     // that provider is scoped, not on this factory.
-    return provideBarcodeRequestHandler$barcode_release(module, barcodeRendererProvider.get());
+    return provideBarcodeRequestHandler$sdk_release(module, barcodeRendererProvider.get());
   }
 
   public static BarcodeModule_ProvideBarcodeRequestHandler$barcode_releaseFactory create(BarcodeModule module,
@@ -47,8 +47,8 @@ public final class BarcodeModule_ProvideBarcodeRequestHandler$barcode_releaseFac
 
   // The null check makes a null loader from the module fail at provision time with a clear
   // message.
-  public static BarcodeImageLoader provideBarcodeRequestHandler$barcode_release(BarcodeModule instance,
+  public static BarcodeImageLoader provideBarcodeRequestHandler$sdk_release(BarcodeModule instance,
       BarcodeRenderer barcodeRenderer) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeRequestHandler$barcode_release(barcodeRenderer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeRequestHandler$sdk_release(barcodeRenderer));
   }
 }

@@ -57,7 +57,7 @@ public final class LocationControllerModule_ProvideLocationController$legacy_gal
   public LegacyLocationController get() {
     // The dependencies are resolved on every get(). Any reuse across calls depends on the
     // LegacySingleton scope applied by the component, not on this factory.
-    return provideLocationController$legacy_galrotro_location_core_release(module, fusedLocationProviderApiWrapperProvider.get(), rxSchedulerFactoryProvider.get(), preferencesProvider.get(), geocodeMapperProvider.get(), checkerProvider.get());
+    return provideLocationController$sdk_release(module, fusedLocationProviderApiWrapperProvider.get(), rxSchedulerFactoryProvider.get(), preferencesProvider.get(), geocodeMapperProvider.get(), checkerProvider.get());
   }
 
   public static LocationControllerModule_ProvideLocationController$legacy_galrotro_location_core_releaseFactory create(
@@ -71,11 +71,11 @@ public final class LocationControllerModule_ProvideLocationController$legacy_gal
 
   // Calls the module's provides method directly. A null result throws here, because a provides
   // method must not return null.
-  public static LegacyLocationController provideLocationController$legacy_galrotro_location_core_release(
+  public static LegacyLocationController provideLocationController$sdk_release(
       LocationControllerModule instance,
       FusedLocationProviderApiWrapper fusedLocationProviderApiWrapper,
       RxSchedulerFactory2 rxSchedulerFactory, LocationPreferences preferences,
       GeocodeMapper geocodeMapper, PermissionChecker checker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocationController$legacy_galrotro_location_core_release(fusedLocationProviderApiWrapper, rxSchedulerFactory, preferences, geocodeMapper, checker));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationController$sdk_release(fusedLocationProviderApiWrapper, rxSchedulerFactory, preferences, geocodeMapper, checker));
   }
 }

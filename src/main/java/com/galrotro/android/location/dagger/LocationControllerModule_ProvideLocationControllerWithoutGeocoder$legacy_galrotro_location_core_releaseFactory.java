@@ -53,7 +53,7 @@ public final class LocationControllerModule_ProvideLocationControllerWithoutGeoc
   public LegacyLocationController get() {
     // Every dependency is fetched from its provider on each call. Caching depends on the scope of
     // the component that wraps this factory.
-    return provideLocationControllerWithoutGeocoder$legacy_galrotro_location_core_release(module, fusedLocationProviderApiWrapperProvider.get(), rxSchedulerFactoryProvider.get(), preferencesProvider.get(), checkerProvider.get());
+    return provideLocationControllerWithoutGeocoder$sdk_release(module, fusedLocationProviderApiWrapperProvider.get(), rxSchedulerFactoryProvider.get(), preferencesProvider.get(), checkerProvider.get());
   }
 
   public static LocationControllerModule_ProvideLocationControllerWithoutGeocoder$legacy_galrotro_location_core_releaseFactory create(
@@ -66,11 +66,11 @@ public final class LocationControllerModule_ProvideLocationControllerWithoutGeoc
 
   // Delegates to the module and rejects a null return with checkNotNullFromProvides, which throws
   // instead of injecting null.
-  public static LegacyLocationController provideLocationControllerWithoutGeocoder$legacy_galrotro_location_core_release(
+  public static LegacyLocationController provideLocationControllerWithoutGeocoder$sdk_release(
       LocationControllerModule instance,
       FusedLocationProviderApiWrapper fusedLocationProviderApiWrapper,
       RxSchedulerFactory2 rxSchedulerFactory, LocationPreferences preferences,
       PermissionChecker checker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocationControllerWithoutGeocoder$legacy_galrotro_location_core_release(fusedLocationProviderApiWrapper, rxSchedulerFactory, preferences, checker));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationControllerWithoutGeocoder$sdk_release(fusedLocationProviderApiWrapper, rxSchedulerFactory, preferences, checker));
   }
 }

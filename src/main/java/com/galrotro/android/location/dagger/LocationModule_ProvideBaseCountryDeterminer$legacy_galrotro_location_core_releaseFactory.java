@@ -48,7 +48,7 @@ public final class LocationModule_ProvideBaseCountryDeterminer$legacy_galrotro_l
   public CountryDeterminer get() {
     // The providers are resolved on each get(), so a scoped component is needed for a single
     // shared instance.
-    return provideBaseCountryDeterminer$legacy_galrotro_location_core_release(module, locationControllerProvider.get(), authControllerProvider.get(), geocodeMapperProvider.get());
+    return provideBaseCountryDeterminer$sdk_release(module, locationControllerProvider.get(), authControllerProvider.get(), geocodeMapperProvider.get());
   }
 
   public static LocationModule_ProvideBaseCountryDeterminer$legacy_galrotro_location_core_releaseFactory create(
@@ -60,9 +60,9 @@ public final class LocationModule_ProvideBaseCountryDeterminer$legacy_galrotro_l
   }
 
   // Throws if the module method returns null, because provides methods must produce a value.
-  public static CountryDeterminer provideBaseCountryDeterminer$legacy_galrotro_location_core_release(
+  public static CountryDeterminer provideBaseCountryDeterminer$sdk_release(
       LocationModule instance, LegacyLocationController locationController,
       AuthController authController, GeocodeMapper geocodeMapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBaseCountryDeterminer$legacy_galrotro_location_core_release(locationController, authController, geocodeMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseCountryDeterminer$sdk_release(locationController, authController, geocodeMapper));
   }
 }

@@ -45,7 +45,7 @@ public final class LocationModule_ProvideBaseCountryDeterminerWithoutGeocoding$l
   public CountryDeterminer get() {
     // Each call pulls fresh values from all three providers before delegating; any caching comes
     // from the scope applied by the component, not from this factory.
-    return provideBaseCountryDeterminerWithoutGeocoding$legacy_galrotro_location_core_release(module, locationControllerProvider.get(), authControllerProvider.get(), geocodeMapperProvider.get());
+    return provideBaseCountryDeterminerWithoutGeocoding$sdk_release(module, locationControllerProvider.get(), authControllerProvider.get(), geocodeMapperProvider.get());
   }
 
   public static LocationModule_ProvideBaseCountryDeterminerWithoutGeocoding$legacy_galrotro_location_core_releaseFactory create(
@@ -57,11 +57,11 @@ public final class LocationModule_ProvideBaseCountryDeterminerWithoutGeocoding$l
 
   // Static entry used both by get() and by components that inline the binding, so module logic
   // runs in one place.
-  public static CountryDeterminer provideBaseCountryDeterminerWithoutGeocoding$legacy_galrotro_location_core_release(
+  public static CountryDeterminer provideBaseCountryDeterminerWithoutGeocoding$sdk_release(
       LocationModule instance, LegacyLocationController locationController,
       AuthController authController, GeocodeMapper geocodeMapper) {
     // A null from the module method throws here, so consumers never receive a null
     // CountryDeterminer.
-    return Preconditions.checkNotNullFromProvides(instance.provideBaseCountryDeterminerWithoutGeocoding$legacy_galrotro_location_core_release(locationController, authController, geocodeMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseCountryDeterminerWithoutGeocoding$sdk_release(locationController, authController, geocodeMapper));
   }
 }

@@ -35,7 +35,7 @@ public final class LocationModule_ProvideGeocodeMapper$legacy_galrotro_location_
   public GeocodeMapper get() {
     // Both underlying mappers are resolved eagerly on every get(), even if only one ends up being
     // queried.
-    return provideGeocodeMapper$legacy_galrotro_location_core_release(module, geocodeMapperAndroidProvider.get(), geocodeMapperGooglePlayProvider.get());
+    return provideGeocodeMapper$sdk_release(module, geocodeMapperAndroidProvider.get(), geocodeMapperGooglePlayProvider.get());
   }
 
   public static LocationModule_ProvideGeocodeMapper$legacy_galrotro_location_core_releaseFactory create(
@@ -44,10 +44,10 @@ public final class LocationModule_ProvideGeocodeMapper$legacy_galrotro_location_
     return new LocationModule_ProvideGeocodeMapper$legacy_galrotro_location_core_releaseFactory(module, geocodeMapperAndroidProvider, geocodeMapperGooglePlayProvider);
   }
 
-  public static GeocodeMapper provideGeocodeMapper$legacy_galrotro_location_core_release(
+  public static GeocodeMapper provideGeocodeMapper$sdk_release(
       LocationModule instance, GeocodeMapper geocodeMapperAndroid,
       GeocodeMapper geocodeMapperGooglePlay) {
     // Fails fast with an exception if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideGeocodeMapper$legacy_galrotro_location_core_release(geocodeMapperAndroid, geocodeMapperGooglePlay));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeocodeMapper$sdk_release(geocodeMapperAndroid, geocodeMapperGooglePlay));
   }
 }

@@ -38,7 +38,7 @@ public final class LocationModule_ProvideGeocodeMapperAndroid$legacy_galrotro_lo
   public GeocodeMapper get() {
     // The Context comes from the binding named for the application, so the mapper is not tied to
     // an Activity lifetime.
-    return provideGeocodeMapperAndroid$legacy_galrotro_location_core_release(module, applicationProvider.get(), loggerProvider.get());
+    return provideGeocodeMapperAndroid$sdk_release(module, applicationProvider.get(), loggerProvider.get());
   }
 
   public static LocationModule_ProvideGeocodeMapperAndroid$legacy_galrotro_location_core_releaseFactory create(
@@ -47,9 +47,9 @@ public final class LocationModule_ProvideGeocodeMapperAndroid$legacy_galrotro_lo
     return new LocationModule_ProvideGeocodeMapperAndroid$legacy_galrotro_location_core_releaseFactory(module, applicationProvider, loggerProvider);
   }
 
-  public static GeocodeMapper provideGeocodeMapperAndroid$legacy_galrotro_location_core_release(
+  public static GeocodeMapper provideGeocodeMapperAndroid$sdk_release(
       LocationModule instance, Context application, Logger logger) {
     // A null result from the module method throws instead of propagating.
-    return Preconditions.checkNotNullFromProvides(instance.provideGeocodeMapperAndroid$legacy_galrotro_location_core_release(application, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeocodeMapperAndroid$sdk_release(application, logger));
   }
 }

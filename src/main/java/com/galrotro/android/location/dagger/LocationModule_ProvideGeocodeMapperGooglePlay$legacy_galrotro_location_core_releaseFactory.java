@@ -30,7 +30,7 @@ public final class LocationModule_ProvideGeocodeMapperGooglePlay$legacy_galrotro
 
   @Override
   public GeocodeMapper get() {
-    return provideGeocodeMapperGooglePlay$legacy_galrotro_location_core_release(module, loggerProvider.get());
+    return provideGeocodeMapperGooglePlay$sdk_release(module, loggerProvider.get());
   }
 
   public static LocationModule_ProvideGeocodeMapperGooglePlay$legacy_galrotro_location_core_releaseFactory create(
@@ -38,9 +38,9 @@ public final class LocationModule_ProvideGeocodeMapperGooglePlay$legacy_galrotro
     return new LocationModule_ProvideGeocodeMapperGooglePlay$legacy_galrotro_location_core_releaseFactory(module, loggerProvider);
   }
 
-  public static GeocodeMapper provideGeocodeMapperGooglePlay$legacy_galrotro_location_core_release(
+  public static GeocodeMapper provideGeocodeMapperGooglePlay$sdk_release(
       LocationModule instance, Logger logger) {
     // Throws if the module method returns null, so the binding is never null.
-    return Preconditions.checkNotNullFromProvides(instance.provideGeocodeMapperGooglePlay$legacy_galrotro_location_core_release(logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeocodeMapperGooglePlay$sdk_release(logger));
   }
 }

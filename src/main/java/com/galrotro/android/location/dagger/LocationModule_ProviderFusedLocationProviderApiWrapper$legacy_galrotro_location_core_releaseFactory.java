@@ -32,7 +32,7 @@ public final class LocationModule_ProviderFusedLocationProviderApiWrapper$legacy
   @Override
   public FusedLocationProviderApiWrapper get() {
     // The Context provider is resolved on each get(); reuse depends on the component's scope.
-    return providerFusedLocationProviderApiWrapper$legacy_galrotro_location_core_release(module, applicationProvider.get());
+    return providerFusedLocationProviderApiWrapper$sdk_release(module, applicationProvider.get());
   }
 
   public static LocationModule_ProviderFusedLocationProviderApiWrapper$legacy_galrotro_location_core_releaseFactory create(
@@ -40,9 +40,9 @@ public final class LocationModule_ProviderFusedLocationProviderApiWrapper$legacy
     return new LocationModule_ProviderFusedLocationProviderApiWrapper$legacy_galrotro_location_core_releaseFactory(module, applicationProvider);
   }
 
-  public static FusedLocationProviderApiWrapper providerFusedLocationProviderApiWrapper$legacy_galrotro_location_core_release(
+  public static FusedLocationProviderApiWrapper providerFusedLocationProviderApiWrapper$sdk_release(
       LocationModule instance, Context application) {
     // A null wrapper from the module method throws here.
-    return Preconditions.checkNotNullFromProvides(instance.providerFusedLocationProviderApiWrapper$legacy_galrotro_location_core_release(application));
+    return Preconditions.checkNotNullFromProvides(instance.providerFusedLocationProviderApiWrapper$sdk_release(application));
   }
 }

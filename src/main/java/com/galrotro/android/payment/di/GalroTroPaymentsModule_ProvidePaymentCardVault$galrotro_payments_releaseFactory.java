@@ -24,14 +24,14 @@ public final class GalroTroPaymentsModule_ProvidePaymentCardVault$galrotro_payme
 
   @Override
   public PaymentCardVault get() {
-    return providePaymentCardVault$galrotro_payments_release(module, spreedlyProvider.get());
+    return providePaymentCardVault$sdk_release(module, spreedlyProvider.get());
   }
 
   public static GalroTroPaymentsModule_ProvidePaymentCardVault$galrotro_payments_releaseFactory create(GalroTroPaymentsModule module, Provider<Spreedly> spreedlyProvider) {
     return new GalroTroPaymentsModule_ProvidePaymentCardVault$galrotro_payments_releaseFactory(module, spreedlyProvider);
   }
 
-  public static PaymentCardVault providePaymentCardVault$galrotro_payments_release(GalroTroPaymentsModule instance, Spreedly spreedly) {
+  public static PaymentCardVault providePaymentCardVault$sdk_release(GalroTroPaymentsModule instance, Spreedly spreedly) {
     return Preconditions.checkNotNullFromProvides(instance.providePaymentCardVault(spreedly));
   }
 }

@@ -24,14 +24,14 @@ public final class GalroTroPaymentsModule_ProvideRxPaymentCardVault$galrotro_pay
 
   @Override
   public RxPaymentCardVault get() {
-    return provideRxPaymentCardVault$galrotro_payments_release(module, vaultProvider.get());
+    return provideRxPaymentCardVault$sdk_release(module, vaultProvider.get());
   }
 
   public static GalroTroPaymentsModule_ProvideRxPaymentCardVault$galrotro_payments_releaseFactory create(GalroTroPaymentsModule module, Provider<PaymentCardVault> vaultProvider) {
     return new GalroTroPaymentsModule_ProvideRxPaymentCardVault$galrotro_payments_releaseFactory(module, vaultProvider);
   }
 
-  public static RxPaymentCardVault provideRxPaymentCardVault$galrotro_payments_release(GalroTroPaymentsModule instance, PaymentCardVault vault) {
+  public static RxPaymentCardVault provideRxPaymentCardVault$sdk_release(GalroTroPaymentsModule instance, PaymentCardVault vault) {
     return Preconditions.checkNotNullFromProvides(instance.provideRxPaymentCardVault(vault));
   }
 }

@@ -36,14 +36,14 @@ public final class GalroTroPaymentsModule_ProvideRxPaymentMethodsStore$galrotro_
 
   @Override
   public RxPaymentMethodsStore get() {
-    return provideRxPaymentMethodsStore$galrotro_payments_release(module, apiProvider.get(), authControllerProvider.get(), rxPaymentCardVaultProvider.get(), rxSchedulerFactoryProvider.get());
+    return provideRxPaymentMethodsStore$sdk_release(module, apiProvider.get(), authControllerProvider.get(), rxPaymentCardVaultProvider.get(), rxSchedulerFactoryProvider.get());
   }
 
   public static GalroTroPaymentsModule_ProvideRxPaymentMethodsStore$galrotro_payments_releaseFactory create(GalroTroPaymentsModule module, Provider<CoreGalroTroApi> apiProvider, Provider<AuthController> authControllerProvider, Provider<RxPaymentCardVault> rxPaymentCardVaultProvider, Provider<RxSchedulerFactory2> rxSchedulerFactoryProvider) {
     return new GalroTroPaymentsModule_ProvideRxPaymentMethodsStore$galrotro_payments_releaseFactory(module, apiProvider, authControllerProvider, rxPaymentCardVaultProvider, rxSchedulerFactoryProvider);
   }
 
-  public static RxPaymentMethodsStore provideRxPaymentMethodsStore$galrotro_payments_release(GalroTroPaymentsModule instance, CoreGalroTroApi api, AuthController authController, RxPaymentCardVault rxPaymentCardVault, RxSchedulerFactory2 rxSchedulerFactory) {
+  public static RxPaymentMethodsStore provideRxPaymentMethodsStore$sdk_release(GalroTroPaymentsModule instance, CoreGalroTroApi api, AuthController authController, RxPaymentCardVault rxPaymentCardVault, RxSchedulerFactory2 rxSchedulerFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideRxPaymentMethodsStore(api, authController, rxPaymentCardVault, rxSchedulerFactory));
   }
 }

@@ -20,14 +20,14 @@ public final class GalroTroPaymentsModule_ProvideSpreedly$galrotro_payments_rele
 
   @Override
   public Spreedly get() {
-    return provideSpreedly$galrotro_payments_release(module);
+    return provideSpreedly$sdk_release(module);
   }
 
   public static GalroTroPaymentsModule_ProvideSpreedly$galrotro_payments_releaseFactory create(GalroTroPaymentsModule module) {
     return new GalroTroPaymentsModule_ProvideSpreedly$galrotro_payments_releaseFactory(module);
   }
 
-  public static Spreedly provideSpreedly$galrotro_payments_release(GalroTroPaymentsModule instance) {
+  public static Spreedly provideSpreedly$sdk_release(GalroTroPaymentsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSpreedly());
   }
 }

@@ -36,7 +36,7 @@ public final class OAuthClientModule_ProvideAuthController$sdk_auth_releaseFacto
   public AuthController get() {
     // The provider is resolved first, and only then is the module asked to narrow the type. This
     // keeps the module method free of any Provider handling.
-    return provideAuthController$sdk_auth_release(module, authControllerProvider.get());
+    return provideAuthController$sdk_release(module, authControllerProvider.get());
   }
 
   public static OAuthClientModule_ProvideAuthController$sdk_auth_releaseFactory create(
@@ -47,10 +47,10 @@ public final class OAuthClientModule_ProvideAuthController$sdk_auth_releaseFacto
   // The parameter is typed Object and cast back to SdkAuthControllerImpl. This keeps the signature
   // public without exposing the package-private constructor type; a value of any other type fails
   // with ClassCastException.
-  public static AuthController provideAuthController$sdk_auth_release(OAuthClientModule instance,
+  public static AuthController provideAuthController$sdk_release(OAuthClientModule instance,
       Object authController) {
     // checkNotNullFromProvides turns a null return from the module into an immediate failure, so
     // the bug never travels to injection sites.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthController$sdk_auth_release((SdkAuthControllerImpl) authController));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthController$sdk_release((SdkAuthControllerImpl) authController));
   }
 }

@@ -36,7 +36,7 @@ public final class OAuthClientModule_ProvideAuthLogoutController$sdk_auth_releas
   public AuthLogoutController get() {
     // The cast happens in the static helper below. Any provider bound to a type other than
     // SdkAuthControllerImpl fails at the cast, not at injection.
-    return provideAuthLogoutController$sdk_auth_release(module, authControllerProvider.get());
+    return provideAuthLogoutController$sdk_release(module, authControllerProvider.get());
   }
 
   public static OAuthClientModule_ProvideAuthLogoutController$sdk_auth_releaseFactory create(
@@ -46,8 +46,8 @@ public final class OAuthClientModule_ProvideAuthLogoutController$sdk_auth_releas
 
   // Object is used as the parameter type for the same visibility reason as the other controller
   // bindings. The module result must not be null, or provisioning throws.
-  public static AuthLogoutController provideAuthLogoutController$sdk_auth_release(
+  public static AuthLogoutController provideAuthLogoutController$sdk_release(
       OAuthClientModule instance, Object authController) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthLogoutController$sdk_auth_release((SdkAuthControllerImpl) authController));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthLogoutController$sdk_release((SdkAuthControllerImpl) authController));
   }
 }

@@ -81,7 +81,7 @@ public final class OAuthClientModule_ProvideOAuthClientImpl$sdk_auth_releaseFact
   public OAuthClientImpl get() {
     // The argument order must match the module method exactly. Several arguments are wrapper
     // types, so a reorder may still compile while it changes which settings the client receives.
-    return provideOAuthClientImpl$sdk_auth_release(module, authFlowDelegateProvider.get(), authControllerProvider.get(), rxSchedulerFactoryProvider.get(), sdkApiProvider.get(), loggerProvider.get(), clientIdProvider.get(), redirectUriProvider.get(), instanceNameProvider.get(), scopesProvider.get(), restrictedApiFailureMapperProvider.get());
+    return provideOAuthClientImpl$sdk_release(module, authFlowDelegateProvider.get(), authControllerProvider.get(), rxSchedulerFactoryProvider.get(), sdkApiProvider.get(), loggerProvider.get(), clientIdProvider.get(), redirectUriProvider.get(), instanceNameProvider.get(), scopesProvider.get(), restrictedApiFailureMapperProvider.get());
   }
 
   // Only stores the providers, so nothing is created before the first get().
@@ -99,13 +99,13 @@ public final class OAuthClientModule_ProvideOAuthClientImpl$sdk_auth_releaseFact
 
   // Usable without a component. Each argument is passed straight to the module, and nothing is
   // checked except the non-null result.
-  public static OAuthClientImpl provideOAuthClientImpl$sdk_auth_release(OAuthClientModule instance,
+  public static OAuthClientImpl provideOAuthClientImpl$sdk_release(OAuthClientModule instance,
       OAuthFlowDelegate authFlowDelegate, SdkAuthController authController,
       RxSchedulerFactory2 rxSchedulerFactory2, SdkApi sdkApi, Logger logger, ClientId clientId,
       GalroTro.SgeOAuthRedirectUri redirectUri, GalroTro.SgeInstanceName instanceName,
       GalroTro.SgeOAuthScopes scopes,
       GalroTroRestrictedApiFailureMapper restrictedApiFailureMapper) {
     // A null client from the module throws here instead of being cached as the singleton value.
-    return Preconditions.checkNotNullFromProvides(instance.provideOAuthClientImpl$sdk_auth_release(authFlowDelegate, authController, rxSchedulerFactory2, sdkApi, logger, clientId, redirectUri, instanceName, scopes, restrictedApiFailureMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideOAuthClientImpl$sdk_release(authFlowDelegate, authController, rxSchedulerFactory2, sdkApi, logger, clientId, redirectUri, instanceName, scopes, restrictedApiFailureMapper));
   }
 }

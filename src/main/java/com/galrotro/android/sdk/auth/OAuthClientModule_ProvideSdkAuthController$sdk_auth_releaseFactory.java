@@ -34,7 +34,7 @@ public final class OAuthClientModule_ProvideSdkAuthController$sdk_auth_releaseFa
   public SdkAuthController get() {
     // Resolving the Impl runs its constructor once per scope. That constructor reads stored
     // credentials and may clear them.
-    return provideSdkAuthController$sdk_auth_release(module, sdkAuthControllerProvider.get());
+    return provideSdkAuthController$sdk_release(module, sdkAuthControllerProvider.get());
   }
 
   public static OAuthClientModule_ProvideSdkAuthController$sdk_auth_releaseFactory create(
@@ -44,8 +44,8 @@ public final class OAuthClientModule_ProvideSdkAuthController$sdk_auth_releaseFa
 
   // The parameter is Object and cast inside, which keeps the generated signature free of the Impl
   // type. A mismatched type fails with ClassCastException.
-  public static SdkAuthController provideSdkAuthController$sdk_auth_release(
+  public static SdkAuthController provideSdkAuthController$sdk_release(
       OAuthClientModule instance, Object sdkAuthController) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSdkAuthController$sdk_auth_release((SdkAuthControllerImpl) sdkAuthController));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkAuthController$sdk_release((SdkAuthControllerImpl) sdkAuthController));
   }
 }

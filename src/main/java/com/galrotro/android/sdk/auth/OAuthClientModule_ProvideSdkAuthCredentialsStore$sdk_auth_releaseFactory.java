@@ -37,7 +37,7 @@ public final class OAuthClientModule_ProvideSdkAuthCredentialsStore$sdk_auth_rel
   public SdkAuthCredentialsStore get() {
     // The store is built when this binding is first requested. That happens as part of
     // constructing the auth controller, because its constructor reads credentials at once.
-    return provideSdkAuthCredentialsStore$sdk_auth_release(module, sdkAuthCredentialsStoreProvider.get());
+    return provideSdkAuthCredentialsStore$sdk_release(module, sdkAuthCredentialsStoreProvider.get());
   }
 
   public static OAuthClientModule_ProvideSdkAuthCredentialsStore$sdk_auth_releaseFactory create(
@@ -48,8 +48,8 @@ public final class OAuthClientModule_ProvideSdkAuthCredentialsStore$sdk_auth_rel
 
   // Unlike the controller bindings, this helper takes the Impl type directly, so there is no cast.
   // A null from the module throws.
-  public static SdkAuthCredentialsStore provideSdkAuthCredentialsStore$sdk_auth_release(
+  public static SdkAuthCredentialsStore provideSdkAuthCredentialsStore$sdk_release(
       OAuthClientModule instance, SdkAuthCredentialsStoreImpl sdkAuthCredentialsStore) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSdkAuthCredentialsStore$sdk_auth_release(sdkAuthCredentialsStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkAuthCredentialsStore$sdk_release(sdkAuthCredentialsStore));
   }
 }

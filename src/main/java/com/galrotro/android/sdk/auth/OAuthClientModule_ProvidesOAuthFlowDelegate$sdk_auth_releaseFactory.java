@@ -28,7 +28,7 @@ public final class OAuthClientModule_ProvidesOAuthFlowDelegate$sdk_auth_releaseF
   @Override
   public OAuthFlowDelegate get() {
     // No providers are resolved. The module method alone decides what delegate is returned.
-    return providesOAuthFlowDelegate$sdk_auth_release(module);
+    return providesOAuthFlowDelegate$sdk_release(module);
   }
 
   public static OAuthClientModule_ProvidesOAuthFlowDelegate$sdk_auth_releaseFactory create(
@@ -37,7 +37,7 @@ public final class OAuthClientModule_ProvidesOAuthFlowDelegate$sdk_auth_releaseF
   }
 
   // Null from the module throws rather than leaving the OAuth client with no delegate.
-  public static OAuthFlowDelegate providesOAuthFlowDelegate$sdk_auth_release(OAuthClientModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesOAuthFlowDelegate$sdk_auth_release());
+  public static OAuthFlowDelegate providesOAuthFlowDelegate$sdk_release(OAuthClientModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesOAuthFlowDelegate$sdk_release());
   }
 }

@@ -882,7 +882,7 @@ public final class DaggerSdkComponent {
      * context.
      */
     private ConnectivityManager connectivityManager() {
-      return SdkNetworkStatusModule_ProvideConnectivityManager$sdk_api_releaseFactory.provideConnectivityManager$sdk_api_release(sdkNetworkStatusModule, namedContext());
+      return SdkNetworkStatusModule_ProvideConnectivityManager$sdk_api_releaseFactory.provideConnectivityManager$sdk_release(sdkNetworkStatusModule, namedContext());
     }
 
     /**
@@ -1444,7 +1444,7 @@ public final class DaggerSdkComponent {
       // Unscoped: each call builds a new ConnectivityManager lookup and a new broadcast stream.
       // Payouts, autocomplete, transfers and both marketplace controllers each keep their own
       // instance.
-      return SdkNetworkStatusModule_ProvideNetworkStatusService$sdk_api_releaseFactory.provideNetworkStatusService$sdk_api_release(sdkNetworkStatusModule, connectivityManager(), provideRxSchedulerFactory2Provider.get(), namedObservableOfBroadcast());
+      return SdkNetworkStatusModule_ProvideNetworkStatusService$sdk_api_releaseFactory.provideNetworkStatusService$sdk_release(sdkNetworkStatusModule, connectivityManager(), provideRxSchedulerFactory2Provider.get(), namedObservableOfBroadcast());
     }
 
     @Override
@@ -1755,13 +1755,13 @@ public final class DaggerSdkComponent {
           case 5: // com.galrotro.android.contract.AuthController 
           // Cases 5, 48 and 51 all adapt the one memoized controller from case 6, so login state
           // seen through any of them is shared.
-          return (T) OAuthClientModule_ProvideAuthController$sdk_auth_releaseFactory.provideAuthController$sdk_auth_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthControllerImplProvider.get());
+          return (T) OAuthClientModule_ProvideAuthController$sdk_auth_releaseFactory.provideAuthController$sdk_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthControllerImplProvider.get());
 
           case 6: // com.galrotro.android.sdk.auth.SdkAuthControllerImpl 
           return (T) SdkAuthControllerImpl_Factory.newInstance(sdkComponentImpl.provideSdkAuthCredentialsStore$sdk_auth_releaseProvider.get());
 
           case 7: // com.galrotro.android.sdk.auth.SdkAuthCredentialsStore 
-          return (T) OAuthClientModule_ProvideSdkAuthCredentialsStore$sdk_auth_releaseFactory.provideSdkAuthCredentialsStore$sdk_auth_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthCredentialsStoreImpl());
+          return (T) OAuthClientModule_ProvideSdkAuthCredentialsStore$sdk_auth_releaseFactory.provideSdkAuthCredentialsStore$sdk_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthCredentialsStoreImpl());
 
           case 8: // com.galrotro.android.rx.scheduler.RxSchedulerFactory2Impl 
           // Argument order must follow the RxSchedulerFactory2Impl constructor: io, computation,
@@ -1793,7 +1793,7 @@ public final class DaggerSdkComponent {
           return (T) RxSchedulerFactoryModule_ProvideTrampolineScheduler2Factory.provideTrampolineScheduler2(sdkComponentImpl.rxSchedulerFactoryModule);
 
           case 17: // com.galrotro.android.sdk.payout.RxPayoutMethodStore 
-          return (T) SdkPayoutsModule_ProvidePayoutMethodStore$sdk_payouts_releaseFactory.providePayoutMethodStore$sdk_payouts_release(sdkComponentImpl.sdkPayoutsModule, sdkComponentImpl.provideSdkApiProvider.get(), sdkComponentImpl.networkStatusService(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get());
+          return (T) SdkPayoutsModule_ProvidePayoutMethodStore$sdk_payouts_releaseFactory.providePayoutMethodStore$sdk_release(sdkComponentImpl.sdkPayoutsModule, sdkComponentImpl.provideSdkApiProvider.get(), sdkComponentImpl.networkStatusService(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get());
 
           case 18: // com.galrotro.android.sdk.network.SdkApi 
           // Standard SdkApi. Case 52 takes identical inputs but uses the long-timeout factory.
@@ -1897,13 +1897,13 @@ public final class DaggerSdkComponent {
           case 46: // com.galrotro.android.sdk.auth.OAuthClientImpl 
           // Redirect URI and instance name are passed unchecked and may be null; the other
           // application values are null-checked first.
-          return (T) OAuthClientModule_ProvideOAuthClientImpl$sdk_auth_releaseFactory.provideOAuthClientImpl$sdk_auth_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.providesOAuthFlowDelegate$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideSdkAuthController$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideSdkApiProvider.get(), SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getClientId(), "Cannot return null from a non-@Nullable component method"), sdkComponentImpl.sdkApplicationComponent.getRedirectUri(), sdkComponentImpl.sdkApplicationComponent.getInstanceName(), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getOAuthScopes(), "Cannot return null from a non-@Nullable component method"), sdkComponentImpl.galroTroRestrictedApiFailureMapper());
+          return (T) OAuthClientModule_ProvideOAuthClientImpl$sdk_auth_releaseFactory.provideOAuthClientImpl$sdk_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.providesOAuthFlowDelegate$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideSdkAuthController$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideSdkApiProvider.get(), SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getClientId(), "Cannot return null from a non-@Nullable component method"), sdkComponentImpl.sdkApplicationComponent.getRedirectUri(), sdkComponentImpl.sdkApplicationComponent.getInstanceName(), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getOAuthScopes(), "Cannot return null from a non-@Nullable component method"), sdkComponentImpl.galroTroRestrictedApiFailureMapper());
 
           case 47: // com.galrotro.android.sdk.auth.OAuthFlowDelegate 
-          return (T) OAuthClientModule_ProvidesOAuthFlowDelegate$sdk_auth_releaseFactory.providesOAuthFlowDelegate$sdk_auth_release(sdkComponentImpl.oAuthClientModule);
+          return (T) OAuthClientModule_ProvidesOAuthFlowDelegate$sdk_auth_releaseFactory.providesOAuthFlowDelegate$sdk_release(sdkComponentImpl.oAuthClientModule);
 
           case 48: // com.galrotro.android.sdk.auth.SdkAuthController 
-          return (T) OAuthClientModule_ProvideSdkAuthController$sdk_auth_releaseFactory.provideSdkAuthController$sdk_auth_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthControllerImplProvider.get());
+          return (T) OAuthClientModule_ProvideSdkAuthController$sdk_auth_releaseFactory.provideSdkAuthController$sdk_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthControllerImplProvider.get());
 
           case 49: // com.galrotro.android.dayofevent.repository.widgets.WidgetsImagePrefetcher 
           return (T) DayOfEventRepositoryModule_WidgetsImageCacheFactory.widgetsImageCache(sdkComponentImpl.dayOfEventRepositoryModule, sdkComponentImpl.provideDayOfEventSgImageLoaderProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get());
@@ -1912,13 +1912,13 @@ public final class DaggerSdkComponent {
           return (T) SdkUtilModule_ProvidePermissionCheckerFactory.providePermissionChecker(sdkComponentImpl.sdkUtilModule, sdkComponentImpl.namedContext());
 
           case 51: // com.galrotro.android.contract.AuthLogoutController 
-          return (T) OAuthClientModule_ProvideAuthLogoutController$sdk_auth_releaseFactory.provideAuthLogoutController$sdk_auth_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthControllerImplProvider.get());
+          return (T) OAuthClientModule_ProvideAuthLogoutController$sdk_auth_releaseFactory.provideAuthLogoutController$sdk_release(sdkComponentImpl.oAuthClientModule, sdkComponentImpl.sdkAuthControllerImplProvider.get());
 
           case 52: // com.galrotro.android.sdk.network.SdkApi 
           return (T) SdkLegacyNetworkModule_ProvideLongTimeoutSdkApiFactory.provideLongTimeoutSdkApi(sdkComponentImpl.sdkLegacyNetworkModule, Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getNetworkingCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getClientId(), "Cannot return null from a non-@Nullable component method"), sdkComponentImpl.provideSessionIdProvider.get(), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getBaseUrl(), "Cannot return null from a non-@Nullable component method"), sdkComponentImpl.provideApiScheduler2Provider.get(), SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule), Preconditions.checkNotNull(sdkComponentImpl.sdkApplicationComponent.getDefaultOkHttpInterceptors(), "Cannot return null from a non-@Nullable component method"));
 
           case 53: // com.galrotro.android.transfer.SdkTransfersController 
-          return (T) SdkTransfersModule_ProvideTransfersController$sdk_transfers_releaseFactory.provideTransfersController$sdk_transfers_release(sdkComponentImpl.provideLongTimeoutSdkApiProvider.get(), sdkComponentImpl.networkStatusService(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideDayOfEventUpdateNotifierProvider.get());
+          return (T) SdkTransfersModule_ProvideTransfersController$sdk_transfers_releaseFactory.provideTransfersController$sdk_release(sdkComponentImpl.provideLongTimeoutSdkApiProvider.get(), sdkComponentImpl.networkStatusService(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideDayOfEventUpdateNotifierProvider.get());
 
           case 54: // com.galrotro.android.social.UserAutocomplete 
           return (T) SocialModule_ProvideMergedUserAutocompleteFactory.provideMergedUserAutocomplete(sdkComponentImpl.galroTroUserAutocompleteProvider.get(), sdkComponentImpl.contactsDatabaseUserAutocompleteProvider.get());
@@ -1940,33 +1940,33 @@ public final class DaggerSdkComponent {
           case 59: // com.galrotro.android.payment.RxPaymentMethodsStore 
           // Payments chain 59 -> 60 -> 61 -> 62: methods store, card vault, plain vault, then
           // Spreedly from the payments module.
-          return (T) GalroTroPaymentsModule_ProvideRxPaymentMethodsStore$galrotro_payments_releaseFactory.provideRxPaymentMethodsStore$galrotro_payments_release(sdkComponentImpl.galroTroPaymentsModule, sdkComponentImpl.provideSdkApiProvider.get(), sdkComponentImpl.provideAuthController$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideRxPaymentCardVault$galrotro_payments_releaseProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get());
+          return (T) GalroTroPaymentsModule_ProvideRxPaymentMethodsStore$galrotro_payments_releaseFactory.provideRxPaymentMethodsStore$sdk_release(sdkComponentImpl.galroTroPaymentsModule, sdkComponentImpl.provideSdkApiProvider.get(), sdkComponentImpl.provideAuthController$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideRxPaymentCardVault$galrotro_payments_releaseProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get());
 
           case 60: // com.galrotro.android.payment.vault.RxPaymentCardVault 
-          return (T) GalroTroPaymentsModule_ProvideRxPaymentCardVault$galrotro_payments_releaseFactory.provideRxPaymentCardVault$galrotro_payments_release(sdkComponentImpl.galroTroPaymentsModule, sdkComponentImpl.providePaymentCardVault$galrotro_payments_releaseProvider.get());
+          return (T) GalroTroPaymentsModule_ProvideRxPaymentCardVault$galrotro_payments_releaseFactory.provideRxPaymentCardVault$sdk_release(sdkComponentImpl.galroTroPaymentsModule, sdkComponentImpl.providePaymentCardVault$galrotro_payments_releaseProvider.get());
 
           case 61: // com.galrotro.android.payment.vault.PaymentCardVault 
-          return (T) GalroTroPaymentsModule_ProvidePaymentCardVault$galrotro_payments_releaseFactory.providePaymentCardVault$galrotro_payments_release(sdkComponentImpl.galroTroPaymentsModule, sdkComponentImpl.provideSpreedly$galrotro_payments_releaseProvider.get());
+          return (T) GalroTroPaymentsModule_ProvidePaymentCardVault$galrotro_payments_releaseFactory.providePaymentCardVault$sdk_release(sdkComponentImpl.galroTroPaymentsModule, sdkComponentImpl.provideSpreedly$galrotro_payments_releaseProvider.get());
 
           case 62: // com.galrotro.spreedly.Spreedly 
-          return (T) GalroTroPaymentsModule_ProvideSpreedly$galrotro_payments_releaseFactory.provideSpreedly$galrotro_payments_release(sdkComponentImpl.galroTroPaymentsModule);
+          return (T) GalroTroPaymentsModule_ProvideSpreedly$galrotro_payments_releaseFactory.provideSpreedly$sdk_release(sdkComponentImpl.galroTroPaymentsModule);
 
           case 63: // com.galrotro.barcode.BarcodeImageLoader 
-          return (T) BarcodeModule_ProvideBarcodeRequestHandler$barcode_releaseFactory.provideBarcodeRequestHandler$barcode_release(sdkComponentImpl.barcodeModule, sdkComponentImpl.provideBarcodeRenderer$barcode_releaseProvider.get());
+          return (T) BarcodeModule_ProvideBarcodeRequestHandler$barcode_releaseFactory.provideBarcodeRequestHandler$sdk_release(sdkComponentImpl.barcodeModule, sdkComponentImpl.provideBarcodeRenderer$barcode_releaseProvider.get());
 
           case 64: // com.galrotro.barcode.BarcodeRenderer 
           // Barcode size comes from case 65, computed once from the named context and then
           // memoized.
-          return (T) BarcodeModule_ProvideBarcodeRenderer$barcode_releaseFactory.provideBarcodeRenderer$barcode_release(sdkComponentImpl.barcodeModule, sdkComponentImpl.provideBarcodeSizesProvider.get(), SdkLoggingModule_ProvideCrashReporterFactory.provideCrashReporter(sdkComponentImpl.sdkLoggingModule));
+          return (T) BarcodeModule_ProvideBarcodeRenderer$barcode_releaseFactory.provideBarcodeRenderer$sdk_release(sdkComponentImpl.barcodeModule, sdkComponentImpl.provideBarcodeSizesProvider.get(), SdkLoggingModule_ProvideCrashReporterFactory.provideCrashReporter(sdkComponentImpl.sdkLoggingModule));
 
           case 65: // android.graphics.Rect 
           return (T) SdkTicketsModule_ProvideBarcodeSizesFactory.provideBarcodeSizes(sdkComponentImpl.namedContext());
 
           case 66: // com.galrotro.android.sdk.sale.MarketplaceNotifier 
-          return (T) SdkMarketplaceModule_ProvideMarketplaceNotifier$sdk_sales_releaseFactory.provideMarketplaceNotifier$sdk_sales_release(sdkComponentImpl.sdkMarketplaceModule);
+          return (T) SdkMarketplaceModule_ProvideMarketplaceNotifier$sdk_sales_releaseFactory.provideMarketplaceNotifier$sdk_release(sdkComponentImpl.sdkMarketplaceModule);
 
           case 67: // com.galrotro.android.messaging.message.MarketplaceMessageRouter 
-          return (T) SdkMarketplaceModule_ProvideMarketingMessagingRouter$sdk_sales_releaseFactory.provideMarketingMessagingRouter$sdk_sales_release(sdkComponentImpl.sdkMarketplaceModule);
+          return (T) SdkMarketplaceModule_ProvideMarketingMessagingRouter$sdk_sales_releaseFactory.provideMarketingMessagingRouter$sdk_release(sdkComponentImpl.sdkMarketplaceModule);
 
           case 68: // com.galrotro.android.dayofevent.repository.mytickets.MyTicketsRepositoryImplInitializer 
           return (T) new MyTicketsRepositoryImplInitializer(sdkComponentImpl.myTicketsRepositoryImplProvider.get());
@@ -1984,30 +1984,30 @@ public final class DaggerSdkComponent {
 
           case 71: // com.galrotro.android.image.core.SgImageLoader 
           // SingleCheck-backed, like case 72, so racing first calls may build extra loaders.
-          return (T) SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFactory.provideSgImageLoader$sdk_api_release(sdkComponentImpl.namedContext(), sdkComponentImpl.provideImageLoader$sdk_api_releaseProvider.get());
+          return (T) SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFactory.provideSgImageLoader$sdk_release(sdkComponentImpl.namedContext(), sdkComponentImpl.provideImageLoader$sdk_api_releaseProvider.get());
 
           case 72: // coil.ImageLoader 
-          return (T) SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFactory.provideImageLoader$sdk_api_release(sdkComponentImpl.namedContext());
+          return (T) SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFactory.provideImageLoader$sdk_release(sdkComponentImpl.namedContext());
 
           case 73: // com.galrotro.android.location.countrydeterminer.CountryDeterminer 
-          return (T) LocationModule_ProvideBaseCountryDeterminer$legacy_galrotro_location_core_releaseFactory.provideBaseCountryDeterminer$legacy_galrotro_location_core_release(sdkComponentImpl.locationModule, sdkComponentImpl.provideLocationController$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.provideAuthController$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideGeocodeMapper$legacy_galrotro_location_core_releaseProvider.get());
+          return (T) LocationModule_ProvideBaseCountryDeterminer$legacy_galrotro_location_core_releaseFactory.provideBaseCountryDeterminer$sdk_release(sdkComponentImpl.locationModule, sdkComponentImpl.provideLocationController$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.provideAuthController$sdk_auth_releaseProvider.get(), sdkComponentImpl.provideGeocodeMapper$legacy_galrotro_location_core_releaseProvider.get());
 
           case 74: // com.galrotro.android.location.controller.LegacyLocationController 
-          return (T) LocationControllerModule_ProvideLocationController$legacy_galrotro_location_core_releaseFactory.provideLocationController$legacy_galrotro_location_core_release(sdkComponentImpl.locationControllerModule, sdkComponentImpl.providerFusedLocationProviderApiWrapper$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideSdkPreferencesProvider.get(), sdkComponentImpl.provideGeocodeMapper$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.providePermissionCheckerProvider.get());
+          return (T) LocationControllerModule_ProvideLocationController$legacy_galrotro_location_core_releaseFactory.provideLocationController$sdk_release(sdkComponentImpl.locationControllerModule, sdkComponentImpl.providerFusedLocationProviderApiWrapper$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideSdkPreferencesProvider.get(), sdkComponentImpl.provideGeocodeMapper$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.providePermissionCheckerProvider.get());
 
           case 75: // com.galrotro.android.location.locationprovider.FusedLocationProviderApiWrapper 
-          return (T) LocationModule_ProviderFusedLocationProviderApiWrapper$legacy_galrotro_location_core_releaseFactory.providerFusedLocationProviderApiWrapper$legacy_galrotro_location_core_release(sdkComponentImpl.locationModule, sdkComponentImpl.namedContext());
+          return (T) LocationModule_ProviderFusedLocationProviderApiWrapper$legacy_galrotro_location_core_releaseFactory.providerFusedLocationProviderApiWrapper$sdk_release(sdkComponentImpl.locationModule, sdkComponentImpl.namedContext());
 
           case 76: // com.galrotro.android.location.geocoder.GeocodeMapper 
           // Receives both the Android (77) and Google Play (78) mappers; which one is used is left
           // to the module.
-          return (T) LocationModule_ProvideGeocodeMapper$legacy_galrotro_location_core_releaseFactory.provideGeocodeMapper$legacy_galrotro_location_core_release(sdkComponentImpl.locationModule, sdkComponentImpl.provideGeocodeMapperAndroid$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.provideGeocodeMapperGooglePlay$legacy_galrotro_location_core_releaseProvider.get());
+          return (T) LocationModule_ProvideGeocodeMapper$legacy_galrotro_location_core_releaseFactory.provideGeocodeMapper$sdk_release(sdkComponentImpl.locationModule, sdkComponentImpl.provideGeocodeMapperAndroid$legacy_galrotro_location_core_releaseProvider.get(), sdkComponentImpl.provideGeocodeMapperGooglePlay$legacy_galrotro_location_core_releaseProvider.get());
 
           case 77: // com.galrotro.android.location.geocoder.GeocodeMapper 
-          return (T) LocationModule_ProvideGeocodeMapperAndroid$legacy_galrotro_location_core_releaseFactory.provideGeocodeMapperAndroid$legacy_galrotro_location_core_release(sdkComponentImpl.locationModule, sdkComponentImpl.namedContext(), SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule));
+          return (T) LocationModule_ProvideGeocodeMapperAndroid$legacy_galrotro_location_core_releaseFactory.provideGeocodeMapperAndroid$sdk_release(sdkComponentImpl.locationModule, sdkComponentImpl.namedContext(), SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule));
 
           case 78: // com.galrotro.android.location.geocoder.GeocodeMapper 
-          return (T) LocationModule_ProvideGeocodeMapperGooglePlay$legacy_galrotro_location_core_releaseFactory.provideGeocodeMapperGooglePlay$legacy_galrotro_location_core_release(sdkComponentImpl.locationModule, SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule));
+          return (T) LocationModule_ProvideGeocodeMapperGooglePlay$legacy_galrotro_location_core_releaseFactory.provideGeocodeMapperGooglePlay$sdk_release(sdkComponentImpl.locationModule, SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule));
 
           case 79: // com.galrotro.android.dayofevent.repository.venue.EventVenueLinkRepository 
           return (T) DayOfEventRepositoryModule_ProvideEventTicketsVenueApiRepositoryFactory.provideEventTicketsVenueApiRepository(sdkComponentImpl.dayOfEventRepositoryModule, sdkComponentImpl.provideEventTicketsVenueApiProvider.get(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.galroTroApiFailureMapper());
@@ -2068,7 +2068,7 @@ public final class DaggerSdkComponent {
           // Builds the exposed MarketplaceController with the same inputs as
           // marketplaceControllerImpl(), but through the module and memoized. The two remain
           // separate objects.
-          return (T) SdkMarketplaceModule_ProvideMarketplaceController$sdk_sales_releaseFactory.provideMarketplaceController$sdk_sales_release(sdkComponentImpl.sdkMarketplaceModule, SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule), sdkComponentImpl.provideMarketplaceNotifier$sdk_sales_releaseProvider.get(), sdkComponentImpl.provideMarketingMessagingRouter$sdk_sales_releaseProvider.get(), sdkComponentImpl.networkStatusService(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideSdkApiProvider.get(), sdkComponentImpl.provideDayOfEventUpdateNotifierProvider.get());
+          return (T) SdkMarketplaceModule_ProvideMarketplaceController$sdk_sales_releaseFactory.provideMarketplaceController$sdk_release(sdkComponentImpl.sdkMarketplaceModule, SdkLoggingModule_ProvideAndroidLoggerFactory.provideAndroidLogger(sdkComponentImpl.sdkLoggingModule), sdkComponentImpl.provideMarketplaceNotifier$sdk_sales_releaseProvider.get(), sdkComponentImpl.provideMarketingMessagingRouter$sdk_sales_releaseProvider.get(), sdkComponentImpl.networkStatusService(), sdkComponentImpl.provideRxSchedulerFactory2Provider.get(), sdkComponentImpl.provideSdkApiProvider.get(), sdkComponentImpl.provideDayOfEventUpdateNotifierProvider.get());
 
           // Reached only for an id outside 0 to 96, meaning a field in initialize was given an id
           // with no matching case.

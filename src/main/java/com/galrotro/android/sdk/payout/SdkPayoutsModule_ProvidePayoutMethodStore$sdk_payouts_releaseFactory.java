@@ -46,7 +46,7 @@ public final class SdkPayoutsModule_ProvidePayoutMethodStore$sdk_payouts_release
   public RxPayoutMethodStore get() {
     // All three dependencies are resolved before the module method runs; a failure in any provider
     // stops creation.
-    return providePayoutMethodStore$sdk_payouts_release(module, apiProvider.get(), networkStatusServiceProvider.get(), rxSchedulerFactory2Provider.get());
+    return providePayoutMethodStore$sdk_release(module, apiProvider.get(), networkStatusServiceProvider.get(), rxSchedulerFactory2Provider.get());
   }
 
   public static SdkPayoutsModule_ProvidePayoutMethodStore$sdk_payouts_releaseFactory create(
@@ -59,11 +59,11 @@ public final class SdkPayoutsModule_ProvidePayoutMethodStore$sdk_payouts_release
   /**
    * Static helper shared by get() and by components that inline the call with their own arguments.
    */
-  public static RxPayoutMethodStore providePayoutMethodStore$sdk_payouts_release(
+  public static RxPayoutMethodStore providePayoutMethodStore$sdk_release(
       SdkPayoutsModule instance, SdkApi api, NetworkStatusService networkStatusService,
       RxSchedulerFactory2 rxSchedulerFactory2) {
     // Throws if the module method returns null, since a provides method here may not yield null;
     // the error is raised at creation instead of at first use.
-    return Preconditions.checkNotNullFromProvides(instance.providePayoutMethodStore$sdk_payouts_release(api, networkStatusService, rxSchedulerFactory2));
+    return Preconditions.checkNotNullFromProvides(instance.providePayoutMethodStore$sdk_release(api, networkStatusService, rxSchedulerFactory2));
   }
 }

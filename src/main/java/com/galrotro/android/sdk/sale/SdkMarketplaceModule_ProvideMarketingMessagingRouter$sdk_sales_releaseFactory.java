@@ -31,7 +31,7 @@ public final class SdkMarketplaceModule_ProvideMarketingMessagingRouter$sdk_sale
   public MarketplaceMessageRouter get() {
     // Delegates to the static method so generated components can call the module without creating
     // a factory object.
-    return provideMarketingMessagingRouter$sdk_sales_release(module);
+    return provideMarketingMessagingRouter$sdk_release(module);
   }
 
   public static SdkMarketplaceModule_ProvideMarketingMessagingRouter$sdk_sales_releaseFactory create(
@@ -39,9 +39,9 @@ public final class SdkMarketplaceModule_ProvideMarketingMessagingRouter$sdk_sale
     return new SdkMarketplaceModule_ProvideMarketingMessagingRouter$sdk_sales_releaseFactory(module);
   }
 
-  public static MarketplaceMessageRouter provideMarketingMessagingRouter$sdk_sales_release(
+  public static MarketplaceMessageRouter provideMarketingMessagingRouter$sdk_release(
       SdkMarketplaceModule instance) {
     // A null returned by the module method fails here with an exception instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketingMessagingRouter$sdk_sales_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingMessagingRouter$sdk_release());
   }
 }

@@ -68,7 +68,7 @@ public final class SdkMarketplaceModule_ProvideMarketplaceController$sdk_sales_r
   public MarketplaceController get() {
     // Every dependency is resolved before the module is called, in the same order as the module
     // method's parameters; a failure in any provider means the module method is never reached.
-    return provideMarketplaceController$sdk_sales_release(module, loggerProvider.get(), marketplaceNotifierProvider.get(), messagingRouterProvider.get(), networkStatusProvider.get(), rxSchedulerFactory2Provider.get(), coreGalroTroApiProvider.get(), ticketUpdateNotifierProvider.get());
+    return provideMarketplaceController$sdk_release(module, loggerProvider.get(), marketplaceNotifierProvider.get(), messagingRouterProvider.get(), networkStatusProvider.get(), rxSchedulerFactory2Provider.get(), coreGalroTroApiProvider.get(), ticketUpdateNotifierProvider.get());
   }
 
   public static SdkMarketplaceModule_ProvideMarketplaceController$sdk_sales_releaseFactory create(
@@ -84,13 +84,13 @@ public final class SdkMarketplaceModule_ProvideMarketplaceController$sdk_sales_r
 
   // Parameter order mirrors the module's provides method and is shared with get(); keep the two in
   // step when adding a dependency.
-  public static MarketplaceController provideMarketplaceController$sdk_sales_release(
+  public static MarketplaceController provideMarketplaceController$sdk_release(
       SdkMarketplaceModule instance, Logger logger, MarketplaceNotifier marketplaceNotifier,
       MarketplaceMessageRouter messagingRouter, NetworkStatusService networkStatus,
       RxSchedulerFactory2 rxSchedulerFactory2, CoreGalroTroApi coreGalroTroApi,
       DayOfEventUpdateNotifier ticketUpdateNotifier) {
     // Null from the module is turned into an exception here, so consumers of MarketplaceController
     // never receive null.
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketplaceController$sdk_sales_release(logger, marketplaceNotifier, messagingRouter, networkStatus, rxSchedulerFactory2, coreGalroTroApi, ticketUpdateNotifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketplaceController$sdk_release(logger, marketplaceNotifier, messagingRouter, networkStatus, rxSchedulerFactory2, coreGalroTroApi, ticketUpdateNotifier));
   }
 }

@@ -28,7 +28,7 @@ public final class SdkMarketplaceModule_ProvideMarketplaceNotifier$sdk_sales_rel
   @Override
   public MarketplaceNotifier get() {
     // No providers are needed because the module method takes no arguments.
-    return provideMarketplaceNotifier$sdk_sales_release(module);
+    return provideMarketplaceNotifier$sdk_release(module);
   }
 
   public static SdkMarketplaceModule_ProvideMarketplaceNotifier$sdk_sales_releaseFactory create(
@@ -36,10 +36,10 @@ public final class SdkMarketplaceModule_ProvideMarketplaceNotifier$sdk_sales_rel
     return new SdkMarketplaceModule_ProvideMarketplaceNotifier$sdk_sales_releaseFactory(module);
   }
 
-  public static MarketplaceNotifier provideMarketplaceNotifier$sdk_sales_release(
+  public static MarketplaceNotifier provideMarketplaceNotifier$sdk_release(
       SdkMarketplaceModule instance) {
     // A null notifier from the module fails immediately here rather than reaching the controller
     // built with it.
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketplaceNotifier$sdk_sales_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketplaceNotifier$sdk_release());
   }
 }

@@ -125,13 +125,14 @@ public class GalroTroFragment :
             // The channel id is the fully qualified class name of the news type; requireNotNull
             // fails fast if the name is unavailable. Every news item is accepted and sent to the
             // navigator.
-            navigationNewsObserver.observeNews(
-                lifecycleOwner = this@GalroTroFragment,
-                channelId = NewsChannelId(requireNotNull(DayOfEventNavigationNews::class.qualifiedName)),
-                filter = { true },
-                onNews = { news -> navigator.navigate(news.screen) },
-                onFailure = { failureDomain -> crashReporter.failsafe(failureDomain.failure) },
-            )
+            with(navigationNewsObserver) {
+                this@GalroTroFragment.observeNews(
+                    channelId = NewsChannelId(requireNotNull(DayOfEventNavigationNews::class.qualifiedName)),
+                    filter = { true },
+                    onNews = { news -> navigator.navigate(news.screen) },
+                    onFailure = { failureDomain -> crashReporter.failsafe(failureDomain.failure) },
+                )
+            }
         }
     }
 

@@ -29,7 +29,7 @@ public final class SdkDummyCxModule_ProvideHelpCenterNavigator$support_sdk_relea
   public HelpCenterNavigator get() {
     // Each call delegates straight to the module without caching, so the result depends on what
     // the module returns each time.
-    return module.provideHelpCenterNavigator$support_sdk_release();
+    return module.provideHelpCenterNavigator$sdk_release();
   }
 
   public static SdkDummyCxModule_ProvideHelpCenterNavigator$support_sdk_releaseFactory create(SdkDummyCxModule module) {
@@ -37,11 +37,11 @@ public final class SdkDummyCxModule_ProvideHelpCenterNavigator$support_sdk_relea
   }
 
   /**
-   * Proxies {@link SdkDummyCxModule#provideHelpCenterNavigator$support_sdk_release()}.
+   * Proxies {@link SdkDummyCxModule#provideHelpCenterNavigator$sdk_release()}.
    */
   @Nullable
-  public static HelpCenterNavigator provideHelpCenterNavigator$support_sdk_release(
+  public static HelpCenterNavigator provideHelpCenterNavigator$sdk_release(
       SdkDummyCxModule instance) {
-    return instance.provideHelpCenterNavigator$support_sdk_release();
+    return instance.provideHelpCenterNavigator$sdk_release();
   }
 }

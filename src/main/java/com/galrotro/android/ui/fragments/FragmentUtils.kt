@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.galrotro.android.contract.InstanceProvider
+import com.galrotro.android.contract.provideInstance
 import com.galrotro.android.ui.utilities.ViewUtils.makeErrorSnackbar
 import com.galrotro.domain.common.model.error.ApiError
 

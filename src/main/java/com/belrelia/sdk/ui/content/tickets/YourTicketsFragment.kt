@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>() {
 
-    private val model: YourTicketsViewModel by viewModel()
+    internal val model: YourTicketsViewModel by viewModel()
     private val appModel: AppViewModel by sharedViewModel()
     private val donationsModel: DonationsSharedViewModel by sharedViewModel()
     private val authModel: SharedAuthViewModel by sharedViewModel()

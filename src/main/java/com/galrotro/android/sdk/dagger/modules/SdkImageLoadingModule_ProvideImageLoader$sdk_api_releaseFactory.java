@@ -36,7 +36,7 @@ public final class SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFacto
 
   @Override
   public ImageLoader get() {
-    return provideImageLoader$sdk_api_release(contextProvider.get());
+    return provideImageLoader$sdk_release(contextProvider.get());
   }
 
   public static SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFactory create(
@@ -44,8 +44,8 @@ public final class SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFacto
     return new SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFactory(contextProvider);
   }
 
-  public static ImageLoader provideImageLoader$sdk_api_release(Context context) {
+  public static ImageLoader provideImageLoader$sdk_release(Context context) {
     // The module is a Kotlin object, so the call goes through INSTANCE; a null loader throws here.
-    return Preconditions.checkNotNullFromProvides(SdkImageLoadingModule.INSTANCE.provideImageLoader$sdk_api_release(context));
+    return Preconditions.checkNotNullFromProvides(SdkImageLoadingModule.INSTANCE.provideImageLoader$sdk_release(context));
   }
 }

@@ -42,7 +42,7 @@ public final class SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFac
   public SgImageLoader get() {
     // The Context is resolved first, then the ImageLoader; both are fetched again on every get()
     // call.
-    return provideSgImageLoader$sdk_api_release(contextProvider.get(), imageLoaderProvider.get());
+    return provideSgImageLoader$sdk_release(contextProvider.get(), imageLoaderProvider.get());
   }
 
   public static SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFactory create(
@@ -50,9 +50,9 @@ public final class SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFac
     return new SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFactory(contextProvider, imageLoaderProvider);
   }
 
-  public static SgImageLoader provideSgImageLoader$sdk_api_release(Context context,
+  public static SgImageLoader provideSgImageLoader$sdk_release(Context context,
       ImageLoader imageLoader) {
     // A null SgImageLoader from the module throws here instead of being returned.
-    return Preconditions.checkNotNullFromProvides(SdkImageLoadingModule.INSTANCE.provideSgImageLoader$sdk_api_release(context, imageLoader));
+    return Preconditions.checkNotNullFromProvides(SdkImageLoadingModule.INSTANCE.provideSgImageLoader$sdk_release(context, imageLoader));
   }
 }

@@ -33,7 +33,7 @@ public final class SdkNetworkStatusModule_ProvideConnectivityManager$sdk_api_rel
   public ConnectivityManager get() {
     // The context is resolved on every call; the named qualifier picks which Context binding
     // supplies it.
-    return provideConnectivityManager$sdk_api_release(module, contextProvider.get());
+    return provideConnectivityManager$sdk_release(module, contextProvider.get());
   }
 
   public static SdkNetworkStatusModule_ProvideConnectivityManager$sdk_api_releaseFactory create(
@@ -45,8 +45,8 @@ public final class SdkNetworkStatusModule_ProvideConnectivityManager$sdk_api_rel
    * Passes the context through to the module and throws if it returns null, so no injection site
    * receives a null ConnectivityManager.
    */
-  public static ConnectivityManager provideConnectivityManager$sdk_api_release(
+  public static ConnectivityManager provideConnectivityManager$sdk_release(
       SdkNetworkStatusModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager$sdk_api_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager$sdk_release(context));
   }
 }

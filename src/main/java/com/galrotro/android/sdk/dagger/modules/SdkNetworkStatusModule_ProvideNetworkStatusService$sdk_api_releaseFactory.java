@@ -45,7 +45,7 @@ public final class SdkNetworkStatusModule_ProvideNetworkStatusService$sdk_api_re
   public NetworkStatusService get() {
     // All three dependencies are resolved on every call, in argument order; the broadcast stream
     // comes from a named-qualified binding.
-    return provideNetworkStatusService$sdk_api_release(module, connectivityManagerProvider.get(), schedulerFactoryProvider.get(), broadcastObservableProvider.get());
+    return provideNetworkStatusService$sdk_release(module, connectivityManagerProvider.get(), schedulerFactoryProvider.get(), broadcastObservableProvider.get());
   }
 
   public static SdkNetworkStatusModule_ProvideNetworkStatusService$sdk_api_releaseFactory create(
@@ -59,10 +59,10 @@ public final class SdkNetworkStatusModule_ProvideNetworkStatusService$sdk_api_re
    * Static entry point; parameter order must stay in step with the module method, since the graph
    * calls it positionally.
    */
-  public static NetworkStatusService provideNetworkStatusService$sdk_api_release(
+  public static NetworkStatusService provideNetworkStatusService$sdk_release(
       SdkNetworkStatusModule instance, ConnectivityManager connectivityManager,
       RxSchedulerFactory2 schedulerFactory, Observable<BroadcastObservable.Broadcast> broadcastObservable) {
     // A null service from the module is turned into an exception here.
-    return Preconditions.checkNotNullFromProvides(instance.provideNetworkStatusService$sdk_api_release(connectivityManager, schedulerFactory, broadcastObservable));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkStatusService$sdk_release(connectivityManager, schedulerFactory, broadcastObservable));
   }
 }

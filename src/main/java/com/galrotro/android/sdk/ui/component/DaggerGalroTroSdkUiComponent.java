@@ -1329,7 +1329,7 @@ public final class DaggerGalroTroSdkUiComponent {
      */
     @Override
     public AuthFeatureSwitch getAuthFeatureSwitch() {
-      return SdkAuthFeatureSwitchModule_ProvideAuthFeatureSwitch$sdk_anvil_releaseFactory.provideAuthFeatureSwitch$sdk_anvil_release(sdkAuthFeatureSwitchModule);
+      return SdkAuthFeatureSwitchModule_ProvideAuthFeatureSwitch$sdk_anvil_releaseFactory.provideAuthFeatureSwitch$sdk_release(sdkAuthFeatureSwitchModule);
     }
 
     /**
@@ -1946,10 +1946,10 @@ public final class DaggerGalroTroSdkUiComponent {
           // Builds on the plain image loader (id 4) with the same named context.
           // provideImageLoader$sdk_api_releaseProvider must therefore be set before id 3 is
           // requested.
-          return (T) SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFactory.provideSgImageLoader$sdk_api_release(galroTroSdkUiComponentImpl.namedContext(), galroTroSdkUiComponentImpl.provideImageLoader$sdk_api_releaseProvider.get());
+          return (T) SdkImageLoadingModule_ProvideSgImageLoader$sdk_api_releaseFactory.provideSgImageLoader$sdk_release(galroTroSdkUiComponentImpl.namedContext(), galroTroSdkUiComponentImpl.provideImageLoader$sdk_api_releaseProvider.get());
 
           case 4:
-          return (T) SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFactory.provideImageLoader$sdk_api_release(galroTroSdkUiComponentImpl.namedContext());
+          return (T) SdkImageLoadingModule_ProvideImageLoader$sdk_api_releaseFactory.provideImageLoader$sdk_release(galroTroSdkUiComponentImpl.namedContext());
 
           case 5: // com.galrotro.android.utilities.datetime.EventDateFormatter
           // No dependencies. A plain instance is built on each call through this provider.
@@ -2399,7 +2399,7 @@ public final class DaggerGalroTroSdkUiComponent {
           // The same support-email transformer method is passed for three separate parameters.
           // Each call may return a fresh object, since no scoping wrapper is visible on
           // sdkSupportEmailTransformer().
-          return (T) DayOfEventNavigatorHostModule_Companion_ProvideDayOfEventNavigatorFactory.provideDayOfEventNavigator(galroTroFragmentComponentImpl.provideDayOfEventRouter$sdk_releaseProvider.get(), galroTroSdkUiComponentImpl.sdkDummyCxModule.provideHelpCenterNavigator$support_sdk_release(), galroTroFragmentComponentImpl.sdkSupportEmailTransformer(), galroTroFragmentComponentImpl.sdkSupportEmailTransformer(), galroTroFragmentComponentImpl.sdkSupportEmailTransformer(), galroTroFragmentComponentImpl.provideDefaultSupportCategoryProvider.get());
+          return (T) DayOfEventNavigatorHostModule_Companion_ProvideDayOfEventNavigatorFactory.provideDayOfEventNavigator(galroTroFragmentComponentImpl.provideDayOfEventRouter$sdk_releaseProvider.get(), galroTroSdkUiComponentImpl.sdkDummyCxModule.provideHelpCenterNavigator$sdk_release(), galroTroFragmentComponentImpl.sdkSupportEmailTransformer(), galroTroFragmentComponentImpl.sdkSupportEmailTransformer(), galroTroFragmentComponentImpl.sdkSupportEmailTransformer(), galroTroFragmentComponentImpl.provideDefaultSupportCategoryProvider.get());
 
           // This case and the next use the simple type names DayOfEventRouter and
           // DefaultSupportCategory in their labels. The returned type is still decided by the

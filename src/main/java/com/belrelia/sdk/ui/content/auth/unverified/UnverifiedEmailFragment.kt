@@ -35,7 +35,7 @@ internal class UnverifiedEmailFragment : BaseFragment<AxsAuthUnverifiedEmailFrag
      * Polls every 10 seconds, with the first check also after 10 seconds (10 * 1000 ms), reloading
      * the verification state each tick.
      */
-    private val timer = CoroutineTimer(EMAIL_VERIFICATION_PERIOD, EMAIL_VERIFICATION_PERIOD).onPeriod {
+    internal val timer = CoroutineTimer(EMAIL_VERIFICATION_PERIOD, EMAIL_VERIFICATION_PERIOD).onPeriod {
         model.loadEmailVerificationState()
     }
 

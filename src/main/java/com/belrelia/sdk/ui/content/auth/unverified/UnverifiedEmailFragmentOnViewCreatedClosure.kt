@@ -16,7 +16,7 @@ import com.belrelia.sdk.usecases.user.auth.GetAccountValidationStatus
  * the email sending loader, so both observers must agree.
  */
 internal class UnverifiedEmailFragmentOnViewCreatedClosure(
-    private val fragment: UnverifiedEmailFragment
+    internal val fragment: UnverifiedEmailFragment
 ) : Observer<LoadableLiveDataState<UseCase.Result<GetAccountValidationStatus.Response>>> {
     override fun onChanged(it: LoadableLiveDataState<UseCase.Result<GetAccountValidationStatus.Response>>) {
         // Once max attempts are reached the resend controls stay visible even while a load is

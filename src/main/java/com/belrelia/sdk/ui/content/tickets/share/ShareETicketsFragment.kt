@@ -43,7 +43,7 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
 
     private val args: ShareETicketsFragmentArgs by navArgs()
 
-    private val model: ShareETicketsViewModel by viewModel { parametersOf(args.orderId) }
+    internal val model: ShareETicketsViewModel by viewModel { parametersOf(args.orderId) }
 
     init {
         configureFragment(ShareETicketsFragmentClosure)
@@ -153,9 +153,9 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
         }
     }
 
-    private class TicketsHeaderHolder(parent: ViewGroup) : SimpleViewHolder<Unit>(R.layout.axs_tickets_selectable_ticket_header, parent)
+    internal class TicketsHeaderHolder(parent: ViewGroup) : SimpleViewHolder<Unit>(R.layout.axs_tickets_selectable_ticket_header, parent)
 
-    private inner class TicketsHolder(parent: ViewGroup) : SimpleViewHolder<AXSTicket>(R.layout.axs_tickets_selectable_ticket_item, parent) {
+    internal inner class TicketsHolder(parent: ViewGroup) : SimpleViewHolder<AXSTicket>(R.layout.axs_tickets_selectable_ticket_item, parent) {
         internal val fragment: ShareETicketsFragment get() = this@ShareETicketsFragment
 
 

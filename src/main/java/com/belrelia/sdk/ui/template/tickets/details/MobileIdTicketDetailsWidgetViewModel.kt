@@ -105,7 +105,7 @@ class MobileIdTicketDetailsWidgetViewModel(
 
     internal var isBarcodeEnabled = true
 
-    private var lastUpdatedTextEnabled = true
+    internal var lastUpdatedTextEnabled = true
 
     init {
         // Once a refund has completed, refunding and the barcode are disabled

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Provides AuthFeatureSwitch from SdkAuthFeatureSwitchModule, separate from the bridge module's
- * binding of the same type. The $sdk_anvil_release suffix must match the module method name
+ * binding of the same type. The $sdk_release suffix must match the module method name
  * exactly.
  */
 @ScopeMetadata
@@ -26,7 +26,7 @@ public final class SdkAuthFeatureSwitchModule_ProvideAuthFeatureSwitch$sdk_anvil
 
   @Override
   public AuthFeatureSwitch get() {
-    return provideAuthFeatureSwitch$sdk_anvil_release(module);
+    return provideAuthFeatureSwitch$sdk_release(module);
   }
 
   public static SdkAuthFeatureSwitchModule_ProvideAuthFeatureSwitch$sdk_anvil_releaseFactory create(
@@ -34,9 +34,9 @@ public final class SdkAuthFeatureSwitchModule_ProvideAuthFeatureSwitch$sdk_anvil
     return new SdkAuthFeatureSwitchModule_ProvideAuthFeatureSwitch$sdk_anvil_releaseFactory(module);
   }
 
-  public static AuthFeatureSwitch provideAuthFeatureSwitch$sdk_anvil_release(
+  public static AuthFeatureSwitch provideAuthFeatureSwitch$sdk_release(
       SdkAuthFeatureSwitchModule module) {
     // A null switch from the module throws during provisioning.
-    return Preconditions.checkNotNullFromProvides(module.provideAuthFeatureSwitch$sdk_anvil_release());
+    return Preconditions.checkNotNullFromProvides(module.provideAuthFeatureSwitch$sdk_release());
   }
 }

@@ -19,7 +19,7 @@ class SalesBalancesListViewModel(
         GetFlashUsersWithSalesBalances.Request()
     ).data?.users ?: listOf()
 
-    private val balances =
+    internal val balances =
         LoadableLiveData(users.map { Account.SalesBalance(it) })
 
     init {

@@ -56,7 +56,7 @@ abstract class TicketDetailsBarcodeBaseViewModel(
     private var showForm1099Tooltip: Boolean = false
     val form1099TooltipVisible = AppLiveData(false)
 
-    private var isRefundEnabled: Boolean = true
+    internal var isRefundEnabled: Boolean = true
 
     var initialForm1099Required = false
         private set

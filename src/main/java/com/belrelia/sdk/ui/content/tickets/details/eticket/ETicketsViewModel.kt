@@ -91,8 +91,8 @@ class ETicketsViewModel(
 
     var barcodeEnabled = true
 
-    private var selectedTicket: AXSTicket? = null
-    private var upcomingMode: Boolean = false
+    internal var selectedTicket: AXSTicket? = null
+    internal var upcomingMode: Boolean = false
 
     val screenState = AppLiveData<ScreenState>(null)
 

@@ -49,11 +49,11 @@ class MixedTicketsFragment : BaseFragment<AxsTicketsMixedTicketsFragmentBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.axsMixedTicketsOrder.event.setupWithEvent(model.order.event)
+        binding.axsMixedTicketsOrder.event.setupWithEvent(model.getOrder().event)
 
         binding.axsMixedTicketsList.apply {
             adapter = MultiTypeRecyclerViewAdapter<MixedTicketsViewModel.GroupedTicketsData>(
-                model.data,
+                model.getData(),
                 MixedTicketsFragmentOnViewCreatedClosure,
                 ViewTypeHandler(MixedTicketsFragmentOnViewCreatedClosure2,
                     { AvailableTicketsHolder(it) }),
@@ -84,7 +84,7 @@ class MixedTicketsFragment : BaseFragment<AxsTicketsMixedTicketsFragmentBinding>
         }
         override fun onClick(item: MixedTicketsViewModel.GroupedTicketsData.Available) {
             getNavController(this@MixedTicketsFragment).navigate(
-                MixedTicketsFragmentDirections.actionAxsMixedTicketsToMobileId(model.order.uniqueOrderId)
+                MixedTicketsFragmentDirections.actionAxsMixedTicketsToMobileId(model.getOrder().uniqueOrderId)
             )
         }
     }
@@ -105,7 +105,7 @@ class MixedTicketsFragment : BaseFragment<AxsTicketsMixedTicketsFragmentBinding>
         override fun onClick(item: MixedTicketsViewModel.GroupedTicketsData.Listed) {
             getNavController(this@MixedTicketsFragment).navigate(
                 MixedTicketsFragmentDirections.actionAxsMixedTicketsToReviewListing(
-                    model.order.uniqueOrderId,
+                    model.getOrder().uniqueOrderId,
                     item.listing.id,
                     item.tickets.map { it.id }.toTypedArray()
                 )

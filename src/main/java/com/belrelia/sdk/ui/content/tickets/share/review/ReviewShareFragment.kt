@@ -181,7 +181,7 @@ internal class ReviewShareFragment :
         }
     }
 
-    private class ReviewShareHeaderHolder(parent: ViewGroup) :
+    internal class ReviewShareHeaderHolder(parent: ViewGroup) :
         SimpleViewHolder<Unit>(R.layout.axs_tickets_selectable_ticket_header, parent) {
 
         private val binding = AxsTicketsSelectableTicketHeaderBinding.bind(itemView)
