@@ -32,7 +32,7 @@ object AXSUI : AXSSDKKoinPlugin {
         }
     }
 
-    override fun getModules() =
+    override val modules get() =
         listOf(
             sdkUIModule,
             sdkUITicketsModule,

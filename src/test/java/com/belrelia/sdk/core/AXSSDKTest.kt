@@ -6,6 +6,7 @@ import androidx.work.WorkManager
 import com.belrelia.sdk.broadcast.InAppBroadcast
 import com.belrelia.sdk.core.base.AXSEnvironment
 import com.belrelia.sdk.usecases.location.GetLocationByIP
+import com.belrelia.sdk.usecases.notifications.GetNotifications
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Starts the SDK with a config and makes a location call against a stand-in server on the loopback
- * port the environment's host settings name; checks the request rules of BaseApi on the way.
+ * Starts the SDK with a config and makes data calls (location, notifications inbox) against a
+ * stand-in server on the loopback port the environment's host settings name; checks the request
+ * rules of BaseApi and the analytics upload on the way.
  */
 @RunWith(RobolectricTestRunner::class)
 class AXSSDKTest {
@@ -43,6 +45,9 @@ class AXSSDKTest {
                         .setBody("<html>Access denied by Cloudflare</html>")
                     request.path!!.startsWith("/production/unified/v1/location/geo") -> MockResponse()
                         .setBody("""{"id":7,"latitude":39.8,"longitude":-89.6,"city":"Springfield","stateProvince":"IL","countryCode":"US"}""")
+                    request.path!!.startsWith("/production/notification/") && request.path!!.contains("/notifications?") -> MockResponse()
+                        .setBody("""[{"id":"n1","title":"Doors open at 7","message":"See you tonight","createdAt":"2026-12-14T10:00:00","read":false}]""")
+                    request.path!!.startsWith("/analytics/") -> MockResponse()
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -72,6 +77,11 @@ class AXSSDKTest {
         assertEquals("UTF-8", request.getHeader("Accept-Charset"))
         assertTrue(request.getHeader("Content-Type")!!.startsWith("application/json"))
 
+        // The notifications inbox is read from the notification API and parsed by the SDK's
+        // deserializers
+        val inbox = runBlocking { AXSSDK.notifications.getNotifications(GetNotifications.Request()) }
+        assertEquals(listOf("Doors open at 7"), inbox.data!!.notifications.map { it.title })
+
         // A Cloudflare block page is reported in-app as an IP block and the call fails
         val received = mutableListOf<InAppBroadcast>()
         InAppBroadcast.registerReceiver(RuntimeEnvironment.getApplication()) { received += it }
@@ -82,5 +92,10 @@ class AXSSDKTest {
 
         assertNull(blockedResult.data)
         assertEquals(listOf(InAppBroadcast.ShowIpBlockedMessage), received)
+
+        // Analytics identified the device with the uploader at start-up, on the data plane setting
+        val deadline = System.currentTimeMillis() + 5000
+        while (requests.none { it.path == "/analytics/v1/identify" } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(requests.any { it.path == "/analytics/v1/identify" })
     }
 }

@@ -34,7 +34,7 @@ abstract class AXSBaseComponentView @JvmOverloads constructor(
     private lateinit var lifecycle: Lifecycle
     private var isInitialized = false
 
-    override fun getLifecycle(): Lifecycle = lifecycle
+    override val lifecycle: Lifecycle get() = lifecycle
 
     protected fun initActivity(activity: AppCompatActivity) {
         lifecycle = activity.lifecycle

@@ -123,7 +123,7 @@ class AXSSafetyBadgesView @JvmOverloads constructor(
                         SpannableBuilder.SpanData(
                             text = context.getString(R.string.axs_widget_safety_badges_visit_the_venue_site),
                             fontRes = R.font.axs_sdk_font_bold,
-                            color = getThemeColor(context, R.attr.colorPrimaryVariant),
+                            color = context.getThemeColor(R.attr.colorPrimaryVariant),
                             onClick = { onClick(url) }
                         )
                     }

@@ -22,7 +22,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun setStatusBarTranslucent(translucent: Boolean) {
         window.statusBarColor = if (translucent) Color.TRANSPARENT
-        else getThemeColor(this, android.R.attr.statusBarColor)
+        else this.getThemeColor(android.R.attr.statusBarColor)
     }
 
     fun setToolBarTranslucent(translucent: Boolean) {
@@ -30,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // toolbar attribute.
         toolbarGroup?.setBackgroundColor(
             if (translucent) Color.TRANSPARENT
-            else getThemeColor(this, android.R.attr.navigationBarColor)
+            else this.getThemeColor(android.R.attr.navigationBarColor)
         )
     }
 

@@ -33,7 +33,7 @@ class SharedAuthViewModel(
      */
     private fun isUserAuthorized() =
         ( isUserAuthorized.invoke(IsUserAuthorized.Request()).data as IsUserAuthorized.Response)
-            .isAuthorized()
+            .isAuthorized
 
     fun updateAuthState() {
         val state = if(isUserAuthorized())  AuthorizationState.Authorized else  AuthorizationState.Unauthorized

@@ -59,7 +59,7 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
             context?.let {
                 // Checked inside the configuration block so the context is read when the view
                 // exists; with no context the menu is not set.
-                if (!isAXSApp(it)) {
+                if (!it.isAXSApp()) {
                     this.menu = R.menu.axs_menu_your_tickets
                 }
             }
@@ -270,7 +270,7 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
                     signOut()
                     // The session is ended locally before the browser opens the deletion page, so
                     // returning to the app does not resume the old account.
-                    launchInBrowser(requireContext(), Uri.parse(getString(R.string.axs_url_delete_account)))
+                    requireContext().launchInBrowser(Uri.parse(getString(R.string.axs_url_delete_account)))
                 }
                 .setNegativeButton(
                     R.string.axs_delete_account_dialog_cancel

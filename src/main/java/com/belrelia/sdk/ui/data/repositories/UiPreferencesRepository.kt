@@ -43,7 +43,7 @@ class UiPreferencesRepository(
     }
 
     private val isCustomizable: Boolean
-        get() = if (context.isAXSApp) {
+        get() = if (context.isAXSApp()) {
             // Throws if the region request returns no data.
             val region = getCurrentRegion.invoke(GetCurrentRegion.Request()).data!!.region
 

@@ -184,7 +184,7 @@ class AXSMobileIdView @JvmOverloads constructor(
         adapter.notifyItemChanged(binding.axsUserMobileIdBarcodePager.currentItem, payloadRefreshTimer)
         // Reports whole seconds left in the refresh period, e.g. timer.time 42_500 gives (60_000 -
         // 42_500) / 1000 = 17.
-        onTimerTickListener?.invoke(((TIMER_REFRESH_PERIOD - timer.time) / 1000L).toInt())
+        onTimerTickListener?.invoke(((TIMER_REFRESH_PERIOD - timer.getTime()) / 1000L).toInt())
     }
 
     fun setFakeBarcodeEnabled(isFakeBarcodeEnabled: Boolean): AXSMobileIdView = apply {
@@ -256,7 +256,7 @@ class AXSMobileIdView @JvmOverloads constructor(
             with(binding.axsListItemUserMobileIdContentBarcodeRefreshTimer) {
                 // Same countdown as the tick listener, computed in Float before truncation, e.g.
                 // 42_500 elapsed shows "17".
-                text = ((TIMER_REFRESH_PERIOD.toFloat() - timer.time) / 1000L).toInt().toString()
+                text = ((TIMER_REFRESH_PERIOD.toFloat() - timer.getTime()) / 1000L).toInt().toString()
             }
         }
     }

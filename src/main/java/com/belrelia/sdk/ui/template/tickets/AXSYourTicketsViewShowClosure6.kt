@@ -13,7 +13,7 @@ import com.belrelia.sdk.ui.template.AXSBanner
  * Observer that picks the single highest-priority notification from the model and shows it in the
  * tickets banner, or hides the banner when none applies.
  */
-internal class AXSYourTicketsViewShowClosure6<T>(
+internal class AXSYourTicketsViewShowClosure6<T : AXSYourTicketsView.TabData>(
     val outer: AXSYourTicketsView,
     val tabsData: ArrayList<T>
 ) : Observer<Unit> {

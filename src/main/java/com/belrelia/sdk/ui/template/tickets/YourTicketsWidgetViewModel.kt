@@ -51,7 +51,7 @@ class YourTicketsWidgetViewModel(
      */
     class AvailableOrderInfo(order: AXSOrder) : OrderInfo(order) {
         val totalTicketsCount: Int = order.totalTicketsCount
-        val sharedTicketsCount: Int = order.tickets.count { it.status.isShared() }
+        val sharedTicketsCount: Int = order.tickets.count { it.status.isShared }
     }
     class TransferredOrderInfo(order: AXSOrder,
                                val transferredTickets: List<AXSTicket>,
@@ -228,13 +228,13 @@ class YourTicketsWidgetViewModel(
 
     fun getOrderState(order: AXSOrder): OrderState {
         val isCancelled = order.event.ticketingStatus == AXSEventTicketingStatus.Cancelled
-        val shared = order.tickets.count { it.status.isShared() }
+        val shared = order.tickets.count { it.status.isShared }
         val listed = order.tickets.count { it.status == AXSTicket.Status.Listed }
         val isOutcoming = shared > 0 || listed > 0
         // All three refund lookups run for every order, even when the result ends up Plain.
         val isOrderCompletelyRefunded = refundManager.isOrderCompletelyRefunded(
             IsOrderCompletelyRefunded.Request(order)
-        ).data.isRefunded()
+        ).data.isRefunded
         val hasTicketsToRefund = refundManager.doesOrderHaveNotRefundedTickets(
             DoesOrderHaveNotRefundedTickets.Request(order)
         ).data!!.hasNonRefundedTickets
@@ -250,7 +250,7 @@ class YourTicketsWidgetViewModel(
                 ticketsCount = ticketsCount,
                 listed = listed,
                 shared = shared,
-                isDelayed = order.tickets.any{it.isDeliveryDelayed()},
+                isDelayed = order.tickets.any{it.isDeliveryDelayed},
                 refunded = isOrderCompletelyRefunded,
                 hasNotRefundedTickets = hasTicketsToRefund,
                 isTrueUpgradeAvailable = isTrueUpgradeOrder(
@@ -264,7 +264,7 @@ class YourTicketsWidgetViewModel(
 
         return OrderState.Plain(
             ticketsCount = ticketsCount,
-            isDelayed = order.tickets.any{it.isDeliveryDelayed()},
+            isDelayed = order.tickets.any{it.isDeliveryDelayed},
             hasNotRefundedTickets = hasTicketsToRefund,
             isTrueUpgradeAvailable = isTrueUpgradeOrder(
                 IsTrueUpgradeOrder.Request(order)
@@ -285,11 +285,11 @@ class YourTicketsWidgetViewModel(
     ) {
         val isRefunded = refundManager.isOrderCompletelyRefunded(
             IsOrderCompletelyRefunded.Request(order)
-        ).data.isRefunded()
+        ).data.isRefunded
 
         val isAppleEvent = isAppleRegistrationEvent(
             IsAppleRegistrationEvent.Request(order)
-        ).data.isAppleEvent()
+        ).data.isAppleEvent
 
         // The Apple registration alert takes priority over the refund check; a fully refunded
         // non-Apple order does nothing when clicked.

@@ -43,7 +43,7 @@ class DoubleTextLayout : LinearLayout {
             // The style resource is applied as a theme. Id 0 leaves the context's theme as it is.
             primaryTextView = AppCompatTextView(ContextThemeWrapper(context, getResourceId(R.styleable.DoubleTextLayout_axsUIPrimaryTextStyle, 0)))
             primaryTextView.text = getString(R.styleable.DoubleTextLayout_axsUIPrimaryText)
-            getColorStateListCompat(this, context, R.styleable.DoubleTextLayout_axsUIPrimaryTextColor)?.let(
+            this.getColorStateListCompat(context, R.styleable.DoubleTextLayout_axsUIPrimaryTextColor)?.let(
                 primaryTextView::setTextColor
             )
             // Only positive pixel sizes are applied. Otherwise the style's text size stays.
@@ -56,7 +56,7 @@ class DoubleTextLayout : LinearLayout {
 
             secondaryTextView = AppCompatTextView(ContextThemeWrapper(context, getResourceId(R.styleable.DoubleTextLayout_axsUISecondaryTextStyle, 0)))
             secondaryTextView.text = getString(R.styleable.DoubleTextLayout_axsUISecondaryText)
-            getColorStateListCompat(this, context, R.styleable.DoubleTextLayout_axsUISecondaryTextColor)?.let(
+            this.getColorStateListCompat(context, R.styleable.DoubleTextLayout_axsUISecondaryTextColor)?.let(
                 secondaryTextView::setTextColor
             )
             getDimensionPixelSize(R.styleable.DoubleTextLayout_axsUISecondaryTextSize, -1)

@@ -36,7 +36,7 @@ internal class AccountAboutFragment : BaseFragment<AxsAccountAboutFragmentBindin
         }
         binding.axsAccountAboutAboutAxs.setOnClickListener {
             openWebPage(
-                url = model.getAboutAxsUrl(),
+                url = model.aboutAxsUrl,
                 titleRes = R.string.axs_account_about_about_axs
             )
         }
@@ -54,7 +54,7 @@ internal class AccountAboutFragment : BaseFragment<AxsAccountAboutFragmentBindin
         }
         binding.axsAccountAboutPatents.setOnClickListener {
             openWebPage(
-                url = model.getAboutAxsPatentUrl(),
+                url = model.aboutAxsPatentUrl,
                 titleRes = R.string.axs_account_about_patent_title
             )
         }
@@ -84,7 +84,7 @@ internal class AccountAboutFragment : BaseFragment<AxsAccountAboutFragmentBindin
 
             val purchaseAgreementUrl = data.data?.purchaseAgreementUrl
             // The row needs both the model flag and a non-null URL.
-            binding.axsAccountAboutPurchaseAgreementTitle.makeVisibleOrGone(model.getShouldShowPurchaseAgreement() && purchaseAgreementUrl != null)
+            binding.axsAccountAboutPurchaseAgreementTitle.makeVisibleOrGone(model.shouldShowPurchaseAgreement && purchaseAgreementUrl != null)
             // The listener is replaced on every emission so a click opens the latest URL. A null
             // URL keeps the old listener, but the row is hidden then.
             if (purchaseAgreementUrl != null) {

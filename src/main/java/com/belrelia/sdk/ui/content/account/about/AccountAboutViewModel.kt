@@ -21,7 +21,7 @@ internal class AccountAboutViewModel(
     val aboutAxsPatentUrl: String =
         getCurrentRegion(GetCurrentRegion.Request()).data!!.region.patentsUrl
 
-    val legalData = LoadableLiveData<AXSLegalData?>(initValue = null)
+    val legalData = LoadableLiveData<AXSLegalData?>(initialValue = null)
 
     /**
      * Purchase agreement is shown only when the current region is JP.

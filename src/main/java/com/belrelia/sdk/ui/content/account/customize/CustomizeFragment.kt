@@ -53,7 +53,7 @@ internal class CustomizeFragment : BaseFragment<AxsCustomizeFragmentBinding>() {
         // Without a context the host-app rule applies: customization is offered only when no
         // custom special theme is set.
         shouldCustomize = context?.let {
-            if (it.isAXSApp) {
+            if (it.isAXSApp()) {
                 model.isCustomizationSupported
             } else {
                 !model.isSpecialThemeCustomized //for host-app configuration, custom themes are overriding its own.

@@ -26,7 +26,7 @@ class CustomizeViewModel(
      * The image is optional and stays null when the use case returns no data.
      */
     val userImage: Bitmap? = createUserProfileImage(CreateUserProfileImage.Request()).data?.profileImage
-    val isSpecialThemeCustomized = uiPrefs.isSpecialThemeCustomized()
+    val isSpecialThemeCustomized = uiPrefs.isSpecialThemeCustomized
 
     // Customization is offered only when the region allows it and no special theme was chosen yet
     val isCustomizationSupported = with(getCurrentRegion(GetCurrentRegion.Request()).data!!.region) {

@@ -20,7 +20,7 @@ class PartnerSignInFragment :
 
     private val model: PartnerSignInViewModel by viewModel()
 
-    override fun getAuthStepViewModel() = model
+    override val authStepViewModel get() = model
 
     init {
         configureFragment {

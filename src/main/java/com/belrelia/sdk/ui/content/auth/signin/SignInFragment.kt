@@ -62,7 +62,7 @@ internal class SignInFragment : AuthEntryPointFragment<AxsAuthSigninFragmentBind
         binding.axsSignInSignUp.setOnClickListener {
             // Returns to an existing sign-up entry on the back stack instead of pushing a second
             // copy; a new navigation happens only when none is found.
-            if (!navController.navigateUp(destinationId = R.id.axs_sign_up_fragment, nullOnDestinationId = false)) {
+            if (!navController.navigateUp(R.id.axs_sign_up_fragment, false, false)) {
                 navController.navigate(SignInFragmentDirections.actionAxsSignInToSignUp())
             }
         }
@@ -119,7 +119,7 @@ internal class SignInFragment : AuthEntryPointFragment<AxsAuthSigninFragmentBind
     }
 
     private fun initThirdPartySignInProviders() {
-        binding.axsSignInMoreWays.makeVisibleOrGone(model.isMoreLoginWaysAvailable)
+        binding.axsSignInMoreWays.makeVisibleOrGone(model.isMoreLoginWaysAvailable())
         binding.axsSignInMoreWays.setOnClickListener {
             SignInWaysDialog().apply {
                 // Only login options the model reports as enabled are offered in the dialog.
@@ -131,8 +131,8 @@ internal class SignInFragment : AuthEntryPointFragment<AxsAuthSigninFragmentBind
     }
 
     private fun initLogoUI() {
-        binding.axsSignInSdkLabel.makeVisibleOrGone(!model.isAxsLogoVisible)
-        binding.axsSignInSdkLogo.makeVisibleOrGone(model.isAxsLogoVisible)
+        binding.axsSignInSdkLabel.makeVisibleOrGone(!model.isAxsLogoVisible())
+        binding.axsSignInSdkLogo.makeVisibleOrGone(model.isAxsLogoVisible())
     }
 
     internal fun handleExternalSignInResult(
@@ -215,7 +215,7 @@ internal class SignInFragment : AuthEntryPointFragment<AxsAuthSigninFragmentBind
 
         // Back goes to sign-up if it is on the stack, otherwise ends the whole auth flow; the
         // event is always reported as consumed.
-        if (!navController.navigateUp(destinationId = R.id.axs_sign_up_fragment, nullOnDestinationId = false)) {
+        if (!navController.navigateUp(R.id.axs_sign_up_fragment, false, false)) {
             return finishAuthFlow() so true
         }
 

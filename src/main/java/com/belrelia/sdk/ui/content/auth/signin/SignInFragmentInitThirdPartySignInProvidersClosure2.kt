@@ -2,8 +2,6 @@ package com.belrelia.sdk.ui.content.auth.signin
 
 import android.os.Bundle
 
-import androidx.fragment.app.FragmentResultListener
-
 import com.belrelia.sdk.auth.social.PlusIdDialog
 import com.belrelia.sdk.models.AXSSocialLoginOption
 import com.belrelia.sdk.ui.template.social.AppleDialog
@@ -22,9 +20,9 @@ internal interface ThirdPartySignInScope {
  */
 internal class SignInFragmentInitThirdPartySignInProvidersClosure2(
     override val fragment: SignInFragment
-) : FragmentResultListener, ThirdPartySignInScope {
+) : (String, Bundle) -> Unit, ThirdPartySignInScope {
 
-    override fun onFragmentResult(requestKey: String, result: Bundle) {
+    override fun invoke(requestKey: String, result: Bundle) {
         @Suppress("DEPRECATION")
         when (result.getSerializable(SignInWaysDialog.KEY_SELECTED) as? AXSSocialLoginOption) {
             AXSSocialLoginOption.FACEBOOK ->

@@ -9,9 +9,9 @@ import com.belrelia.sdk.ui.base.template.BaseFragment
 internal object SignUpFragmentClosure : (BaseFragment.FragmentConfig) -> Unit {
     override fun invoke(config: BaseFragment.FragmentConfig) {
         config.run {
-            isToolbarVisible = true
+            toolbarVisible = true
             title = R.string.axs_sign_up_title
-            isBotBarVisible = false
+            botBarVisible = false
             layout = R.layout.axs_auth_signup_fragment
             homeIcon = R.drawable.axs_ic_toolbar_back
         }

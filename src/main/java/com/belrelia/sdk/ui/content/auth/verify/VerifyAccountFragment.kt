@@ -25,7 +25,7 @@ class VerifyAccountFragment : AuthStepFragment<AxsAuthVerifyAccountFragmentBindi
 
     private val model by viewModel<VerifyAccountViewModel>()
 
-    override fun getAuthStepViewModel(): VerifyAccountViewModel = model
+    override val authStepViewModel: VerifyAccountViewModel get() = model
 
     override fun bind(view: View) = AxsAuthVerifyAccountFragmentBinding.bind(view)
 

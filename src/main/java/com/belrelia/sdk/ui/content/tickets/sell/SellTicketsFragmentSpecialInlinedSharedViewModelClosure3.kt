@@ -15,7 +15,7 @@ class SellTicketsFragmentSpecialInlinedSharedViewModelClosure3(
     val viewModelOwner = owner()
     // Builds a Koin factory for AppViewModel keyed to the activity store. The null argument is
     // passed as is, and qualifier and parameters are forwarded unchanged.
-    return pickFactory(scope, ViewModelParameter(
+    return scope.pickFactory(ViewModelParameter(
         com.belrelia.sdk.ui.base.data.models.AppViewModel::class, qualifier, null,
         parameters, viewModelOwner.storeOwner, viewModelOwner.stateRegistry
     ))

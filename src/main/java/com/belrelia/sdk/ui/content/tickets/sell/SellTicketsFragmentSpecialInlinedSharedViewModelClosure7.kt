@@ -15,7 +15,7 @@ class SellTicketsFragmentSpecialInlinedSharedViewModelClosure7(
     val viewModelOwner = owner()
     // Factory for SellTicketsResultViewModel in the activity store, so the result survives this
     // fragment and is visible to its siblings.
-    return pickFactory(scope, ViewModelParameter(SellTicketsResultViewModel::class,
+    return scope.pickFactory(ViewModelParameter(SellTicketsResultViewModel::class,
         qualifier, null,
         parameters, viewModelOwner.storeOwner, viewModelOwner.stateRegistry
     ))

@@ -15,7 +15,7 @@ class SellTicketsFragmentSpecialInlinedViewModelClosure3(
     val viewModelOwner = owner()
     // Factory for SellTicketsViewModel in the fragment's own store, so it is cleared along with
     // this fragment.
-    return pickFactory(scope, ViewModelParameter(SellTicketsViewModel::class,
+    return scope.pickFactory(ViewModelParameter(SellTicketsViewModel::class,
         qualifier, null,
         parameters, viewModelOwner.storeOwner, viewModelOwner.stateRegistry
     ))

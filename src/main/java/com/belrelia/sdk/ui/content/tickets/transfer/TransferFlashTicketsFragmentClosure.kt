@@ -11,7 +11,7 @@ internal object TransferFlashTicketsFragmentClosure : Function1<BaseFragment.Fra
         config.layout = R.layout.axs_tickets_transfer_flash_tickets_fragment
         config.title = R.string.axs_transfer_tickets_title
         config.homeIcon = R.drawable.axs_ic_toolbar_back
-        config.isBotBarVisible = false
-        config.isToolbarVisible = true
+        config.botBarVisible = false
+        config.toolbarVisible = true
     }
 }

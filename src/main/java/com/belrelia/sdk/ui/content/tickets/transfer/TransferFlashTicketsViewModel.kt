@@ -114,7 +114,7 @@ class TransferFlashTicketsViewModel(
         if (_order != null) {
             return true
         }
-        _order = findOrderById(FindOrderById.Request(orderId)).getData()?.order
+        _order = findOrderById(FindOrderById.Request(orderId)).data?.order
         if (_order != null) {
             reloadRecentTransfers()
             // Fewer than three available tickets show tickets and recipient together; three or
@@ -130,14 +130,14 @@ class TransferFlashTicketsViewModel(
         recentTransferContacts.load(getScope()) {
             getRecentTransferredContactList(
                 GetRecentTransferredContactList.Request(order.memberId!!, order.region)
-            ).getData()?.contacts
+            ).data?.contacts
         }
     }
 
     fun getSelectedContactIndex(): Int {
         // Returns -1 when no contact is selected, contacts are not loaded, or the selected contact
         // is not in the list.
-        return selectedContact.getValue()?.let { recentTransferContacts.getValue().getData()?.indexOf(it) } ?: -1
+        return selectedContact.getValue()?.let { recentTransferContacts.getValue().data?.indexOf(it) } ?: -1
     }
 
     fun setSelectedContact(contact: AXSRecentContact?) {
@@ -154,7 +154,7 @@ class TransferFlashTicketsViewModel(
                     availableTickets = availableTickets,
                     targetTicket = ticket
                 )
-            ).getData()!!.contiguousTickets
+            ).data!!.contiguousTickets
         } else {
             setOf(ticket)
         }

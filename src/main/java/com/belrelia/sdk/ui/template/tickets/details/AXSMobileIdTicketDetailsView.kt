@@ -98,7 +98,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
     private val faqHelper: TicketDetailsFaqHelper by lazy(KoinPlatformTools.defaultLazyMode(), AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure3(this, null) { parametersOf(context) })
     
     private val ticketDetailsHelperHandler = object : TicketDetailsHelper.SideActionHandler {
-        override fun getOrder(): AXSOrder = model.order
+        override val order: AXSOrder get() = model.order
 
         override fun openWebPage(url: String) {
             model.navigateToWebPage(url)
@@ -232,7 +232,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
 
         model.loadRequiredData()
 
-        val resourceMobileId = if (model.isBrandingRequired) {
+        val resourceMobileId = if (model.isBrandingRequired()) {
             R.plurals.axs_branding_mobile_id_tickets_count_format
         } else {
             R.plurals.axs_mobile_id_tickets_count_format
@@ -242,8 +242,8 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
         binding.axsMobileIdRefundRequestBtn.setDrawableTint(colorInactive)
         binding.axsMobileIdFAQs.setDrawableTint(colorInactive)
 
-        binding.axsUserMobileIdBrandingBg.makeVisibleOrGone(model.isBrandingRequired)
-        binding.axsUserMobileIdBrandingLogo.makeVisibleOrGone(model.isBrandingRequired)
+        binding.axsUserMobileIdBrandingBg.makeVisibleOrGone(model.isBrandingRequired())
+        binding.axsUserMobileIdBrandingLogo.makeVisibleOrGone(model.isBrandingRequired())
 
         binding.axsUserMobileIdBrandingLogoHelp.setOnClickListener {
             AlertDialog.Builder(context, R.style.Axs_Theme_Light_AlertDialog)
@@ -275,7 +275,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
                             SdkMessageHandler.MessageConfig(
                                 SdkMessageHandler.MessageType.fromBannerType(AXSBanner.Type.Warning),
                                 SpannableString(context.getString(R.string.axs_ticket_detail_mobile_id_refresh_error)),
-                                canHide = true,
+                                closeable = true,
                             )
                     )
                     } else {
@@ -327,7 +327,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
                     model.userProfile.lastName
                 ),
                 model.userImage,
-                !model.isBrandingRequired
+                !model.isBrandingRequired()
             ) {
                 AlertDialog.Builder(context, R.style.Axs_Theme_Light_AlertDialog)
                     .setTitle(R.string.axs_mobile_id_about_title)
@@ -385,7 +385,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
                             SdkMessageHandler.MessageConfig(
                                 SdkMessageHandler.MessageType.fromBannerType(AXSBanner.Type.Warning),
                                 SpannableString(context.getString(R.string.axs_ticket_detail_seat_locator_error_not_scanned)),
-                                canClose = true
+                                closeable = true
                             ))
                     }
                     MobileIdTicketDetailsWidgetViewModel.SeatLocatorUpdateState.UpdatingError -> {
@@ -393,7 +393,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
                             SdkMessageHandler.MessageConfig(
                                 SdkMessageHandler.MessageType.fromBannerType(AXSBanner.Type.Warning),
                                 SpannableString(context.getString(R.string.axs_app_unknown_error_action_close)),
-                                canClose = true
+                                closeable = true
                             ))
                     }
                     else -> {

@@ -35,46 +35,46 @@ class AddBankAccountViewModel(private val user: AXSFlashUser, private val addBan
     val inputForm = InputForm()
 
     val firstName = inputForm.register("")
-        .validateBy { it.notEmpty(CODE_EMPTY) }
-        .require { it.notEmpty() }
+        .validateBy { notEmpty(CODE_EMPTY) }
+        .require { notEmpty() }
 
 
-    val lastName = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
+    val lastName = inputForm.register("").validateBy { notEmpty(CODE_EMPTY) }.require { notEmpty() }
 
     /**
      * A routing number must be exactly 9 characters, since min and max are both
      * ROUTING_NUMBER_LENGTH.
      */
     val routingNumber = inputForm.register("")
-        .validateBy { it.length(ROUTING_NUMBER_LENGTH, ROUTING_NUMBER_LENGTH, CODE_ROUTING_NUMBER_WRONG_FORMAT) }
-        .require { it.notEmpty() }
+        .validateBy { length(ROUTING_NUMBER_LENGTH, ROUTING_NUMBER_LENGTH, CODE_ROUTING_NUMBER_WRONG_FORMAT) }
+        .require { notEmpty() }
 
     /**
      * Account numbers accept 4 to 17 characters.
      */
     val accountNumber = inputForm.register("")
-        .validateBy { it.length(ACCOUNT_NUMBER_MIN_LENGTH, ACCOUNT_NUMBER_MAX_LENGTH, CODE_ACCOUNT_NUMBER_WRONG_FORMAT) }
-        .require { it.notEmpty() }
+        .validateBy { length(ACCOUNT_NUMBER_MIN_LENGTH, ACCOUNT_NUMBER_MAX_LENGTH, CODE_ACCOUNT_NUMBER_WRONG_FORMAT) }
+        .require { notEmpty() }
 
-    val address1 = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
+    val address1 = inputForm.register("").validateBy { notEmpty(CODE_EMPTY) }.require { notEmpty() }
 
     /**
      * Address line 2 has no validation, so an empty value is passed through as it stands.
      */
     val address2 = inputForm.register("")
 
-    val city = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }.require { it.notEmpty() }
+    val city = inputForm.register("").validateBy { notEmpty(CODE_EMPTY) }.require { notEmpty() }
 
     /**
      * The zip code must be exactly five digits.
      */
     val zipCode = inputForm.register("")
-        .validateBy { it.regex("^\\d{5}$", CODE_ZIP_CODE_WRONG_FORMAT) }
+        .validateBy { regex("^\\d{5}$", CODE_ZIP_CODE_WRONG_FORMAT) }
         .require(AddBankAccountViewModelZipCodeClosure2)
 
     val accountType = inputForm.register(AXSBankAccount.Type.Checking)
 
-    val state = inputForm.register("").validateBy { it.notEmpty(CODE_EMPTY) }
+    val state = inputForm.register("").validateBy { notEmpty(CODE_EMPTY) }
 
     fun addAccount(){
         inputForm.validate()

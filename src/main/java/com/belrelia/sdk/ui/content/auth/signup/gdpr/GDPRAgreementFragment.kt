@@ -31,7 +31,7 @@ class GDPRAgreementFragment : AuthStepFragment<AxsAuthGdprAgreementFragmentBindi
 
     override fun bind(view: View) = AxsAuthGdprAgreementFragmentBinding.bind(view)
 
-    override fun getAuthStepViewModel(): GDPRAgreementViewModel = model
+    override val authStepViewModel: GDPRAgreementViewModel get() = model
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

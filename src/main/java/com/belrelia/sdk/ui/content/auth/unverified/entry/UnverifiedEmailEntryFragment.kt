@@ -57,7 +57,7 @@ internal class UnverifiedEmailEntryFragment :
                                 UnverifiedEmailEntryFragmentDirections.actionAuthUnverifiedEntryToUnverifiedAccount(
                                     model.token,
                                     model.loginHash,
-                                    model.isForDeviceRecognition()
+                                    model.isForDeviceRecognition
                                 )
                             )
                         }

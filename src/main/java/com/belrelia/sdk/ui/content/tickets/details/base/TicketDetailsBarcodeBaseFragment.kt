@@ -124,7 +124,7 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
     }
 
     protected fun initScreenMode() {
-        if (viewModel.isLivestreamEnabled) {
+        if (viewModel.isLivestreamEnabled()) {
             val data = buildLivestreamData(livestreamUrl = viewModel.livestreamUrl)
             initLivestreamMode(data = data)
         } else {
@@ -148,11 +148,11 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
             DateFormatStyle.Short,
             localTimeZone = true
         )
-        val localTimeZone = getLocalTimeZone(Services)
+        val localTimeZone = Services.getLocalTimeZone()
 
         val startDate = viewModel.livestreamStartDate
-        val isStarted = viewModel.isLivestreamStarted
-        val dateOnly = viewModel.isDateOnly
+        val isStarted = viewModel.isLivestreamStarted()
+        val dateOnly = viewModel.isDateOnly()
         // Weekday and date are upper-cased with Locale.ROOT so the result does not depend on the
         // device locale's casing rules.
         val weekdayDate = startDate.format(weekdayDateFormatter)?.uppercase(Locale.ROOT)

@@ -143,7 +143,7 @@ abstract class TicketDetailsBarcodeBaseViewModel(
     }
 
     fun reload1099Status() {
-        form1099Required.load(scope) { form1099Helper.reloadStatus(specificToRegion = true, region = order.region) }
+        form1099Required.load(scope) { form1099Helper.reloadStatus(forced = true, region = order.region) }
     }
 
     fun mark1099TooltipAsShown() {

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.pow
 
 abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDetailsBaseViewModel> : BaseFragment<Binding>() {
-    protected abstract val ticketDetailsBinding: AxsTicketsBaseTicketDetailsIncludeBinding
+    internal abstract val ticketDetailsBinding: AxsTicketsBaseTicketDetailsIncludeBinding
     protected abstract val viewModel: Model
     protected abstract val order: AXSOrder
 
@@ -264,7 +264,7 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
         ticketDetailsBinding.axsTicketDetailsEventInfoTitle.text = e.title
 
         makeVisibleOrGone(ticketDetailsBinding.axsTicketDetailsEventInfoPresentedBy, e.presentedBy != null)?.run {
-            setHtmlText(this, e.presentedBy)
+            this.setHtmlText(e.presentedBy)
         }
 
         makeVisibleOrGone(ticketDetailsBinding.axsTicketDetailsEventInfoSubTitle, e.supporting != null)?.run {
@@ -546,7 +546,7 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
 
     protected val ticketDetailsHelperHandler = object : TicketDetailsHelper.SideActionHandler {
 
-        override fun getOrder() = this@TicketDetailsBaseFragment.order
+        override val order get() = this@TicketDetailsBaseFragment.order
 
         override fun openWebPage(url: String) {
             getWebPageNavigationDirection(url)?.let{

@@ -9,7 +9,7 @@ internal class TicketDetailsBaseFragmentInitSafetyBadgesClosure(private val frag
     override fun onChanged(data: TicketDetailsBaseViewModel.SafetyBadgesData?) {
         // A null value changes nothing, so the group keeps whatever visibility it had before.
         if (data != null) {
-            fragment.getTicketDetailsBinding().axsTicketDetailsEventSafetyBadgesGroup
+            fragment.ticketDetailsBinding.axsTicketDetailsEventSafetyBadgesGroup
                 .makeVisibleOrInvisible(
                     data.badges.isNotEmpty() || !data.venueUrl.isNullOrEmpty()
                 )
@@ -19,7 +19,7 @@ internal class TicketDetailsBaseFragmentInitSafetyBadgesClosure(private val frag
                     TicketDetailsBaseFragment.VACCINATION_MSG_REQUIRED_STATUSES.contains(it.category)
                 }
 
-            fragment.getTicketDetailsBinding().axsTicketDetailsEventSafetyBadges
+            fragment.ticketDetailsBinding.axsTicketDetailsEventSafetyBadges
                 .setSafetyBadges(data.badges)
                 .setVenueSafetyUrl(
                     data.venueUrl,

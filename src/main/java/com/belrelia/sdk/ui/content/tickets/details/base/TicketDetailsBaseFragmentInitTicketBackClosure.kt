@@ -12,7 +12,7 @@ internal class TicketDetailsBaseFragmentInitTicketBackClosure(private val fragme
         // Without flip data nothing happens, not even hiding the back info.
         fragment.flipData?.let { controls ->
             if (disclaimerInfo != null) {
-                fragment.getTicketDetailsBinding().axsTicketDetailsEventBackInfo.makeVisible()
+                fragment.ticketDetailsBinding.axsTicketDetailsEventBackInfo.makeVisible()
                 // The disclaimer is treated as HTML, and links in it go through the fragment's
                 // web-page navigation. A URL with no direction is ignored.
                 controls.contentHolder.setWithUrlHandling(
@@ -24,7 +24,7 @@ internal class TicketDetailsBaseFragmentInitTicketBackClosure(private val fragme
                     }
                 }
             } else {
-                fragment.getTicketDetailsBinding().axsTicketDetailsEventBackInfo.makeGone()
+                fragment.ticketDetailsBinding.axsTicketDetailsEventBackInfo.makeGone()
             }
         }
     }

@@ -507,7 +507,7 @@ internal class ETicketsFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsETi
 		view.makeVisibleOrGone(state != ScreenState.ButtonState.Hidden || sellNotAvailable)
 	}
 
-	override fun getTrueUpgradeViewData() =
+	override val trueUpgradeViewData get() =
 		TrueUpgradeViewData(
 			binding.axsETicketTrueUpgradeBanner, binding.axsETicketDetailTouchBlocker,
 			binding.axsETicketBanner.isVisible || binding.axsETicketOrderStatusBanner.isVisible,

@@ -13,7 +13,7 @@ internal class ETicketsFragmentInitTicketsModeClosure9(
      * Accounts without ticket operation rights get a dialog instead of the sell flow.
      */
     override fun onClick(v: View?) {
-        if (!fragment.model.isTicketOperationsAllowedForAccount) {
+        if (!fragment.model.isTicketOperationsAllowedForAccount()) {
             AlertDialog.Builder(fragment.context, R.style.Axs_Theme_Light_AlertDialog)
                 .setTitle(R.string.axs_ticket_detail_temp_account_alert_sell_header)
                 .setMessage(R.string.axs_ticket_detail_temp_account_alert_body)

@@ -146,7 +146,7 @@ class ETicketsViewModel(
         return r?.qrBitmap
     }
 
-    fun isBrandingRequiredForTicket(ticket: AXSTicket): Boolean = isBrandingRequired && getTicketInfo(ticket).state == State.Available
+    fun isBrandingRequiredForTicket(ticket: AXSTicket): Boolean = isBrandingRequired() && getTicketInfo(ticket).state == State.Available
 
     fun getTicketInfo(ticket: AXSTicket?): TicketStatus {
 

@@ -40,7 +40,7 @@ class NoUpcomingEventsFragment: BaseFragment<ViewBinding>() {
         super.onCreate(savedInstanceState)
         // The mode must be fixed before configureFragment, because the layout, toolbar visibility
         // and secure flag are all derived from it and are not recomputed later.
-        model.updateMode(appModel.isOrderHistoryLoading, appModel.orderHistory, requireContext().hasInternetConnection)
+        model.updateMode(appModel.isOrderHistoryLoading(), appModel.orderHistory, requireContext().hasInternetConnection)
         configureFragment(model.mode)
     }
 

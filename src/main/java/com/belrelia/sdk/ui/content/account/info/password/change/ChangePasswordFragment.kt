@@ -45,7 +45,7 @@ class ChangePasswordFragment : BaseFragment<AxsAccountInfoChangePasswordFragment
         binding.axsChangePasswordNew.editText?.addOnTextChangedListener { model.newPassword = it }
         binding.axsChangePasswordRepeat.editText?.addOnTextChangedListener { model.repeatPassword = it }
 
-        model.isFormReady().observe(viewLifecycleOwner) { isReady ->
+        model.isFormReady.observe(viewLifecycleOwner) { isReady ->
             binding.axsChangePasswordSaveBtn.isEnabled = isReady
         }
 

@@ -123,7 +123,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.axsListingDetailsIRSLink.setOnClickListener {
             navController.navigate(
                 PreviewListingFragmentDirections.actionAxsPreviewListingToWebPage(
-                    uri = form1099Helper.getExplanationUrl(requireContext())
+                    url = form1099Helper.getExplanationUrl(requireContext())
                 )
             )
         }

@@ -136,7 +136,7 @@ class PreviewTransferFragment :
                 type = AXSBanner.Type.Warning,
                 message = SpannableBuilder.buildSpannable(requireContext(), messageData),
             )
-            .icon(drawableId = R.drawable.axs_ic_close)
+            .icon(icon = R.drawable.axs_ic_close)
             .show()
     }
 }

@@ -84,8 +84,8 @@ class AddCreditCardViewModel(
 
         val axsAddCreditCardInfo = AXSAddCreditCardInfo(
             country = selectedCountry.value.id,
-            street1 = address1.value,
-            street2 = address2.value,
+            billingAddress1 = address1.value,
+            billingAddress2 = address2.value,
             zipCode = zipCode.value,
             state = selectedState.value!!.id,
             city = city.value,
@@ -94,7 +94,7 @@ class AddCreditCardViewModel(
                 .find { it.pattern?.matches(cardNumber.value) == true }
                 ?: AXSCreditCard.Type.Unknown)
                 .code,
-            nameOnCard = nameOnCard.value,
+            fullName = nameOnCard.value,
             creditCardNumber = cardNumber.value,
             expirationMonth = expirationDate.value!!.month,
             expirationYear = expirationDate.value!!.year

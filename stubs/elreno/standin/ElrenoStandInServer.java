@@ -1,0 +1,716 @@
+package elreno.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Stand-in for the app's REST server, which is not reachable: a small server on 127.0.0.1 (port
+ * chosen at start) that keeps its state in memory and calls out nowhere. Point the app at it with
+ * {@code ElrenoSettings.INSTANCE.setFan360CoreURL(context, server.start(contentDir))}.
+ * <p>
+ * It computes the account calls (sign-up creates an account, a log-in checks the password given
+ * against the accounts it holds and opens a session, the profile and the customer's calls need the
+ * session's X-Auth-Token), push registration and topic subscriptions, and the notifications' read
+ * state and unread badge. Every other GET is answered from the content folder given at start:
+ * {@code <folder>/<path>.json}, first narrowed by each query value ({@code <path>/<value>.json},
+ * so {@code configValues?typeCd=TERMS_OF_SERVICE} reads {@code configValues/TERMS_OF_SERVICE.json}),
+ * an account's id in the path read as {@code customer}; a customer's paths need that customer's
+ * session. A PUT stores its body for later GETs of its path; other writes are accepted (204), or
+ * answered from a content file of their path where there is one. {@code <folder>/accounts.json}
+ * may list accounts to hold from the start, each with its password under "secret" (and its org
+ * under "organization").
+ */
+public class ElrenoStandInServer {
+
+    /** A request as the handlers read it. */
+    private static final class Req {
+        final String method;
+        final HttpUrl url;
+        final String token;
+
+        Req(String method, HttpUrl url, String token) {
+            this.method = method;
+            this.url = url;
+            this.token = token == null ? "" : token;
+        }
+    }
+
+    /** An answer: a status and a JSON body, or none. */
+    private static final class Answer {
+        final int code;
+        final String body;
+
+        Answer(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private interface Handler {
+        Answer handle(Matcher path, Req request, JsonObject body);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final Handler handler;
+
+        Route(String method, String regex, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(regex);
+            this.handler = handler;
+        }
+    }
+
+    private static final String ID = "([^/]+)";
+    private static final Answer NO_CONTENT = new Answer(204, null);
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+    private final Map<String, String> secrets = new HashMap<>();
+    private final Map<String, String> accountOrgs = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> connections = new HashMap<>();
+    private final Map<String, JsonObject> devices = new HashMap<>();
+    private final Map<String, JsonArray> subscriptions = new HashMap<>();
+    private final Map<String, String> notificationStatus = new HashMap<>();
+    private final Map<String, String> stored = new HashMap<>();
+
+    private HttpServer server;
+    private File contentDir;
+
+    public ElrenoStandInServer() {
+        String org = "/organizations/" + ID;
+        String acct = "/organizations/accounts/" + ID;
+        String customer = "/edge/customers/" + ID;
+        routes.add(new Route("POST", org + "/accounts/users/sessions", this::logIn));
+        routes.add(new Route("POST", org + "/accounts/connections/sessions", this::logInConnection));
+        routes.add(new Route("POST", org + "/accounts", this::signUp));
+        routes.add(new Route("POST", org + "/accounts/users/secret-reset-info", this::resetPassword));
+        routes.add(new Route("DELETE", "/organizations/accounts/users/session", this::logOut));
+        routes.add(new Route("GET", acct + "/profile", (m, r, b) -> ownAccount(m, r, a -> json(200, a))));
+        routes.add(new Route("PUT", acct, this::updateAccount));
+        routes.add(new Route("DELETE", acct, this::deleteAccount));
+        routes.add(new Route("PUT", acct + "/user/secret", this::changePassword));
+        routes.add(new Route("POST", acct + "/user/username", this::addUsername));
+        routes.add(new Route("POST", acct + "/connections", this::addConnection));
+        routes.add(new Route("POST", acct + "/(addresses|email-addresses|phones)", this::addToList));
+        routes.add(new Route("PUT", acct + "/(addresses|phones)/" + ID, this::updateInList));
+        routes.add(new Route("DELETE", acct + "/(connections|phones)/" + ID, this::removeFromList));
+        routes.add(new Route("POST", "/organizations/devices", this::registerDevice));
+        routes.add(new Route("DELETE", org + "/devices/" + ID, this::unregisterDevice));
+        routes.add(new Route("GET", org + "/devices/" + ID + "/subscriptions", this::getSubscriptions));
+        routes.add(new Route("POST", org + "/devices/" + ID + "/subscriptions(/delete)?", this::subscribe));
+        routes.add(new Route("GET", customer + "/notifications", this::notifications));
+        routes.add(new Route("GET", customer + "/notification-count", this::notificationCount));
+        routes.add(new Route("PUT", customer + "/notifications/" + ID + "/status", this::notificationStatus));
+    }
+
+    /**
+     * Starts the server on 127.0.0.1 with the content of {@code contentDir}; returns its base URL
+     * (ending in "/"), the REST base URL to give the app.
+     */
+    public String start(File contentDir) throws IOException {
+        this.contentDir = contentDir;
+        JsonElement preset = readContent("accounts");
+        if (preset != null && preset.isJsonArray()) {
+            for (JsonElement e : preset.getAsJsonArray()) {
+                JsonObject account = e.getAsJsonObject();
+                addAccount(account.has("organization") ? account.remove("organization").getAsString() : null, account);
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::exchange);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() throws IOException {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Req request = new Req(exchange.getRequestMethod(),
+                HttpUrl.get("http://127.0.0.1" + exchange.getRequestURI()),
+                exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+        Answer answer;
+        synchronized (accounts) {
+            try {
+                answer = route(request, text);
+            } catch (RuntimeException e) {
+                answer = error(400, "VALIDATION", "INVALID_FIELD_FORMAT", null, "The body does not fit: " + e);
+            }
+        }
+        byte[] bytes = answer.body == null ? new byte[0] : answer.body.getBytes(StandardCharsets.UTF_8);
+        if (answer.body != null) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(answer.code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Answer route(Req request, String text) {
+        HttpUrl url = request.url;
+        String path = url.encodedPath().replaceAll("/+$", "");
+        JsonObject body = null;
+        if (!text.isEmpty()) {
+            try {
+                JsonElement parsed = JsonParser.parseString(text);
+                body = parsed.isJsonObject() ? parsed.getAsJsonObject() : wrap(parsed);
+            } catch (RuntimeException e) {
+                return error(400, "VALIDATION", "INVALID_JSON", "body", "The body is not JSON");
+            }
+        }
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(path);
+            if (r.method.equals(request.method) && m.matches()) {
+                return r.handler.handle(m, request, body);
+            }
+        }
+        String customerId = customerOf(path);
+        if (customerId != null && !customerId.equals(sessions.get(token(request)))) {
+            return sessionExpired();
+        }
+        switch (request.method) {
+            case "GET":
+                if (stored.containsKey(path)) {
+                    return json(200, JsonParser.parseString(stored.get(path)));
+                }
+                JsonElement content = readContent(url, path);
+                return content != null ? json(200, content) : error(404, "NOT_FOUND", null, null, "Nothing at " + path);
+            case "PUT":
+                stored.put(path, text);
+                return NO_CONTENT;
+            case "DELETE":
+                stored.remove(path);
+                return NO_CONTENT;
+            default:
+                JsonElement answer = readContent(url, path);
+                return answer != null ? json(200, answer) : NO_CONTENT;
+        }
+    }
+
+    // ---- accounts
+
+    private Answer signUp(Matcher m, Req r, JsonObject body) {
+        if (body == null) {
+            return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "account", "No account given");
+        }
+        List<String> names = usernames(body);
+        if (names.isEmpty()) {
+            return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "username", "No email or username given");
+        }
+        for (String name : names) {
+            if (findByUsername(name) != null) {
+                return error(409, "CONSTRAINT_VIOLATION", "USERNAME_CONFLICT", "username", "The username is taken");
+            }
+        }
+        String id = addAccount(m.group(1), body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.addProperty("sessionToken", openSession(id));
+        return json(201, answer);
+    }
+
+    /** Holds an account (its "secret" kept apart), giving it and its parts ids; returns its id. */
+    private String addAccount(String org, JsonObject account) {
+        String id = account.has("id") && !account.get("id").getAsString().isEmpty()
+                ? account.get("id").getAsString() : UUID.randomUUID().toString();
+        account.addProperty("id", id);
+        account.remove("sessionToken");
+        JsonElement secret = account.remove("secret");
+        if (account.has("user") && account.get("user").isJsonObject()) {
+            JsonObject user = account.getAsJsonObject("user");
+            if (secret == null) {
+                secret = user.remove("secret");
+            }
+            if (!user.has("id")) {
+                user.addProperty("id", UUID.randomUUID().toString());
+            }
+        }
+        if (!account.has("registrationDateTime")) {
+            account.addProperty("registrationDateTime", Instant.now().toString());
+        }
+        accounts.put(id, account);
+        if (secret != null && !secret.isJsonNull()) {
+            secrets.put(id, secret.getAsString());
+        }
+        if (org != null) {
+            accountOrgs.put(id, org);
+        }
+        return id;
+    }
+
+    private Answer logIn(Matcher m, Req r, JsonObject body) {
+        String username = string(body, "username");
+        String secret = string(body, "secret");
+        String id = username == null ? null : findByUsername(username);
+        if (id == null || secret == null || !secret.equals(secrets.get(id))) {
+            return error(401, "AUTHORIZATION", "WRONG_USERNAME_PASSWORD", "username", "Wrong username or password");
+        }
+        return withSession(id);
+    }
+
+    private Answer logInConnection(Matcher m, Req r, JsonObject body) {
+        String id = connections.get(connectionKey(body));
+        if (id == null || !accounts.containsKey(id)) {
+            return error(401, "AUTHORIZATION", "WRONG_USERNAME_PASSWORD", "token", "No account holds this connection");
+        }
+        return withSession(id);
+    }
+
+    private Answer withSession(String id) {
+        JsonObject answer = accounts.get(id).deepCopy();
+        answer.addProperty("sessionToken", openSession(id));
+        return json(200, answer);
+    }
+
+    private Answer logOut(Matcher m, Req r, JsonObject body) {
+        sessions.remove(token(r));
+        return NO_CONTENT;
+    }
+
+    private Answer resetPassword(Matcher m, Req r, JsonObject body) {
+        String username = string(body, "username");
+        return username != null && findByUsername(username) != null
+                ? NO_CONTENT
+                : error(404, "NOT_FOUND", null, "username", "No account has this username");
+    }
+
+    private Answer updateAccount(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            if (body != null) {
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    if (!e.getKey().equals("id") && !e.getKey().equals("sessionToken")) {
+                        account.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return NO_CONTENT;
+        });
+    }
+
+    private Answer deleteAccount(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String id = m.group(1);
+            accounts.remove(id);
+            secrets.remove(id);
+            sessions.values().removeIf(id::equals);
+            return NO_CONTENT;
+        });
+    }
+
+    private Answer changePassword(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String current = string(body, "currentSecret");
+            if (current == null || !current.equals(secrets.get(m.group(1)))) {
+                return error(401, "AUTHORIZATION", "WRONG_USERNAME_PASSWORD", "currentSecret", "Wrong password");
+            }
+            secrets.put(m.group(1), string(body, "newSecret"));
+            return NO_CONTENT;
+        });
+    }
+
+    private Answer addUsername(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String name = string(body, "userName");
+            if (name == null) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "userName", "No username given");
+            }
+            if (findByUsername(name) != null) {
+                return error(409, "CONSTRAINT_VIOLATION", "USERNAME_CONFLICT", "userName", "The username is taken");
+            }
+            if (!account.has("user")) {
+                account.add("user", new JsonObject());
+            }
+            JsonObject user = account.getAsJsonObject("user");
+            if (!user.has("usernames")) {
+                user.add("usernames", new JsonArray());
+            }
+            body.addProperty("id", UUID.randomUUID().toString());
+            user.getAsJsonArray("usernames").add(body);
+            return NO_CONTENT;
+        });
+    }
+
+    private Answer addConnection(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            if (string(body, "token") == null) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "token", "No token given");
+            }
+            String key = connectionKey(body);
+            String holder = connections.get(key);
+            if (holder != null && !holder.equals(m.group(1))) {
+                return error(409, "EXISTING_SOCIAL_CONNECTION", "CONSTRAINT_VIOLATION", "token", "Another account holds this connection");
+            }
+            connections.put(key, m.group(1));
+            JsonObject connection = new JsonObject();
+            connection.addProperty("id", UUID.randomUUID().toString());
+            connection.add("tokenProvider", body.get("tokenProvider"));
+            list(account, "connections").add(connection);
+            return NO_CONTENT;
+        });
+    }
+
+    private Answer addToList(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            if (body == null) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", m.group(2), "Nothing given");
+            }
+            body.addProperty("id", UUID.randomUUID().toString());
+            list(account, listName(m.group(2))).add(body);
+            return NO_CONTENT;
+        });
+    }
+
+    private Answer updateInList(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            if (body == null) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", m.group(2), "Nothing given");
+            }
+            JsonArray items = list(account, listName(m.group(2)));
+            for (int i = 0; i < items.size(); i++) {
+                if (m.group(3).equals(string(items.get(i).getAsJsonObject(), "id"))) {
+                    body.addProperty("id", m.group(3));
+                    items.set(i, body);
+                    return NO_CONTENT;
+                }
+            }
+            return error(404, "NOT_FOUND", null, "id", "No such item");
+        });
+    }
+
+    private Answer removeFromList(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            JsonArray items = list(account, m.group(2));
+            for (int i = 0; i < items.size(); i++) {
+                if (m.group(3).equals(string(items.get(i).getAsJsonObject(), "id"))) {
+                    items.remove(i);
+                    if (m.group(2).equals("connections")) {
+                        connections.values().removeIf(m.group(1)::equals);
+                    }
+                    return NO_CONTENT;
+                }
+            }
+            return error(404, "NOT_FOUND", null, "id", "No such item");
+        });
+    }
+
+    private interface AccountAction {
+        Answer apply(JsonObject account);
+    }
+
+    /** Runs the action on the account of the path when the request's session is that account's. */
+    private Answer ownAccount(Matcher m, Req r, AccountAction action) {
+        String id = m.group(1);
+        if (!id.equals(sessions.get(token(r))) || !accounts.containsKey(id)) {
+            return sessionExpired();
+        }
+        return action.apply(accounts.get(id));
+    }
+
+    private String openSession(String id) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, id);
+        return token;
+    }
+
+    private String findByUsername(String name) {
+        for (Map.Entry<String, JsonObject> e : accounts.entrySet()) {
+            for (String own : usernames(e.getValue())) {
+                if (own.equalsIgnoreCase(name)) {
+                    return e.getKey();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The names an account logs in with: its user's usernames and its email addresses. */
+    private static List<String> usernames(JsonObject account) {
+        List<String> names = new ArrayList<>();
+        JsonElement user = account.get("user");
+        if (user != null && user.isJsonObject() && user.getAsJsonObject().has("usernames")) {
+            for (JsonElement u : user.getAsJsonObject().getAsJsonArray("usernames")) {
+                addName(names, string(u.getAsJsonObject(), "userName"));
+            }
+        }
+        if (account.has("emails") && account.get("emails").isJsonArray()) {
+            for (JsonElement e : account.getAsJsonArray("emails")) {
+                addName(names, string(e.getAsJsonObject(), "email"));
+            }
+        }
+        return names;
+    }
+
+    private static void addName(List<String> names, String name) {
+        if (name != null && !name.isEmpty()) {
+            names.add(name);
+        }
+    }
+
+    private static String connectionKey(JsonObject body) {
+        JsonObject provider = body != null && body.has("tokenProvider") && body.get("tokenProvider").isJsonObject()
+                ? body.getAsJsonObject("tokenProvider") : null;
+        return string(provider, "key") + ":" + string(body, "token");
+    }
+
+    private static String listName(String pathPart) {
+        return pathPart.equals("email-addresses") ? "emails" : pathPart;
+    }
+
+    private static JsonArray list(JsonObject account, String name) {
+        if (!account.has(name) || !account.get(name).isJsonArray()) {
+            account.add(name, new JsonArray());
+        }
+        return account.getAsJsonArray(name);
+    }
+
+    // ---- push
+
+    private Answer registerDevice(Matcher m, Req r, JsonObject body) {
+        String regId = string(body, "newDeviceRegistrationId");
+        if (regId == null) {
+            return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "newDeviceRegistrationId", "No registration id");
+        }
+        String old = string(body, "oldDeviceRegistrationId");
+        if (old != null && !old.equals(regId)) {
+            devices.remove(old);
+            JsonArray kept = subscriptions.remove(old);
+            if (kept != null) {
+                subscriptions.put(regId, kept);
+            }
+        }
+        devices.put(regId, body);
+        return NO_CONTENT;
+    }
+
+    private Answer unregisterDevice(Matcher m, Req r, JsonObject body) {
+        boolean known = devices.remove(m.group(2)) != null;
+        subscriptions.remove(m.group(2));
+        return known ? NO_CONTENT : error(404, "NOT_FOUND", null, "regId", "No such device");
+    }
+
+    private Answer getSubscriptions(Matcher m, Req r, JsonObject body) {
+        if (!devices.containsKey(m.group(2))) {
+            return error(404, "NOT_FOUND", null, "regId", "No such device");
+        }
+        return json(200, topicsOf(m.group(1), m.group(2)));
+    }
+
+    /** A device's topics: those it chose, else the org's topics marked as default. */
+    private JsonArray topicsOf(String org, String regId) {
+        JsonArray chosen = subscriptions.get(regId);
+        if (chosen != null) {
+            return chosen.deepCopy();
+        }
+        chosen = new JsonArray();
+        JsonElement topics = readContent("organizations/" + org + "/topics");
+        if (topics != null && topics.isJsonArray()) {
+            for (JsonElement t : topics.getAsJsonArray()) {
+                JsonElement isDefault = t.getAsJsonObject().get("defaultInd");
+                if (isDefault != null && isDefault.getAsBoolean()) {
+                    chosen.add(t);
+                }
+            }
+        }
+        return chosen;
+    }
+
+    private Answer subscribe(Matcher m, Req r, JsonObject body) {
+        if (!devices.containsKey(m.group(2))) {
+            return error(404, "NOT_FOUND", null, "regId", "No such device");
+        }
+        JsonArray current = topicsOf(m.group(1), m.group(2));
+        JsonArray given = body != null && body.has("list") ? body.getAsJsonArray("list") : new JsonArray();
+        boolean delete = m.group(3) != null;
+        for (JsonElement topic : given) {
+            String id = string(topic.getAsJsonObject(), "id");
+            for (int i = current.size() - 1; i >= 0; i--) {
+                if (id != null && id.equals(string(current.get(i).getAsJsonObject(), "id"))) {
+                    current.remove(i);
+                }
+            }
+            if (!delete) {
+                current.add(topic);
+            }
+        }
+        subscriptions.put(m.group(2), current);
+        return NO_CONTENT;
+    }
+
+    // ---- notifications
+
+    /** The customer's notifications from the content, with the read state this server holds. */
+    private JsonArray notificationsOf(String customerId) {
+        JsonElement content = readContent("edge/customers/customer/notifications");
+        JsonArray list = content != null && content.isJsonArray() ? content.getAsJsonArray().deepCopy() : new JsonArray();
+        for (JsonElement n : list) {
+            String status = notificationStatus.get(customerId + "/" + string(n.getAsJsonObject(), "id"));
+            if (status != null) {
+                JsonObject term = new JsonObject();
+                term.addProperty("key", status);
+                n.getAsJsonObject().add("statusCd", term);
+            }
+            n.getAsJsonObject().addProperty("customerId", customerId);
+        }
+        return list;
+    }
+
+    private Answer notifications(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> json(200, notificationsOf(m.group(1))));
+    }
+
+    /** The org's tabs, the NOTIFICATIONS tab flagged while the customer has unread notifications. */
+    private Answer notificationCount(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            boolean unread = false;
+            for (JsonElement n : notificationsOf(m.group(1))) {
+                JsonElement status = n.getAsJsonObject().get("statusCd");
+                String key = status != null && status.isJsonObject() ? string(status.getAsJsonObject(), "key") : null;
+                unread |= key == null || key.equals("UNREAD");
+            }
+            String org = accountOrgs.getOrDefault(m.group(1), firstOrg());
+            JsonElement config = org == null ? null : readContent("edge/organizations/" + org + "/config");
+            JsonObject answer = new JsonObject();
+            JsonArray tabs = config != null && config.getAsJsonObject().has("tabs")
+                    ? config.getAsJsonObject().getAsJsonArray("tabs").deepCopy() : new JsonArray();
+            for (JsonElement tab : tabs) {
+                tab.getAsJsonObject().addProperty("alert", unread && "NOTIFICATIONS".equals(string(tab.getAsJsonObject(), "key")));
+            }
+            answer.add("tabs", tabs);
+            answer.addProperty("defaultTab", config != null && config.getAsJsonObject().has("defaultTab")
+                    ? config.getAsJsonObject().get("defaultTab").getAsInt() : 0);
+            return json(200, answer);
+        });
+    }
+
+    private Answer notificationStatus(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String key = string(body, "key");
+            if (key == null) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "key", "No status given");
+            }
+            notificationStatus.put(m.group(1) + "/" + m.group(2), key);
+            return NO_CONTENT;
+        });
+    }
+
+    // ---- content and answers
+
+    private String firstOrg() {
+        File[] orgs = new File(contentDir, "edge/organizations").listFiles(File::isDirectory);
+        return orgs == null || orgs.length == 0 ? null : orgs[0].getName();
+    }
+
+    /** A customer's id in the path ("/edge/customers/{id}/..." or "/customers/{id}/..."), else null. */
+    private static String customerOf(String path) {
+        Matcher m = Pattern.compile("(?:/edge)?/customers/([^/]+)(/.*)?").matcher(path);
+        return m.matches() ? m.group(1) : null;
+    }
+
+    private JsonElement readContent(HttpUrl url, String path) {
+        StringBuilder named = new StringBuilder();
+        for (String segment : path.substring(1).split("/")) {
+            named.append(named.length() == 0 ? "" : "/").append(accounts.containsKey(segment) ? "customer" : segment);
+        }
+        String base = named.toString();
+        for (String name : url.queryParameterNames()) {
+            for (String value : url.queryParameterValues(name)) {
+                JsonElement narrowed = value == null ? null : readContent(base + "/" + value);
+                if (narrowed != null) {
+                    return narrowed;
+                }
+            }
+        }
+        return readContent(base);
+    }
+
+    private JsonElement readContent(String relativePath) {
+        if (relativePath.contains("..")) {
+            return null;
+        }
+        File file = new File(contentDir, relativePath + ".json");
+        try {
+            return file.isFile()
+                    ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
+                    : null;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String token(Req r) {
+        return r.token;
+    }
+
+    private static String string(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    /** A JSON list body is handed to the handlers under "list". */
+    private static JsonObject wrap(JsonElement e) {
+        JsonObject o = new JsonObject();
+        o.add("list", e);
+        return o;
+    }
+
+    private Answer json(int code, JsonElement body) {
+        return new Answer(code, gson.toJson(body));
+    }
+
+    private Answer sessionExpired() {
+        return error(401, "SESSION_EXPIRED", "SESSION_EXPIRED", "X-Auth-Token", "Sign in again");
+    }
+
+    /** An error in the form the app reads (Fan360Error: type, message, fields). */
+    private Answer error(int code, String type, String fieldType, String field, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("type", type);
+        error.addProperty("message", message);
+        JsonArray fields = new JsonArray();
+        if (field != null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("name", field);
+            if (fieldType != null) {
+                f.addProperty("errorType", fieldType);
+            }
+            f.addProperty("message", message);
+            fields.add(f);
+        }
+        error.add("fields", fields);
+        return json(code, error);
+    }
+}
