@@ -402,7 +402,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
      * Resend stays available after a successful send and after a failure (with the failure shown);
      * only an in-flight send shows it as activated.
      */
-    private fun Async<out VerificationMethod, out GalroTroRestrictedApiFailureDomain>.reduceSentVerificationCodeToResendControl(
+    private fun Async<out VerificationMethod?, out GalroTroRestrictedApiFailureDomain>.reduceSentVerificationCodeToResendControl(
         dispatch: (Message) -> Unit,
     ): ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure> = when (this) {
         Async.Uninitialized -> ClickableControlProps.Enabled(TwoFactorVerificationPresentationReduceSentVerificationCodeToResendControlClosure(dispatch))

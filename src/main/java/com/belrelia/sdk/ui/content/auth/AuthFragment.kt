@@ -3,7 +3,7 @@ package com.belrelia.sdk.ui.content.auth
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.belrelia.sdk.core.utils.so
 import com.belrelia.sdk.ui.base.utils.getNavController

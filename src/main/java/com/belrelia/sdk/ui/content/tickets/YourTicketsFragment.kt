@@ -111,7 +111,7 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
                     // this screen is left instead of reopening auth, so the user is never looped
                     // back into the login flow.
                     if (model.askedForAuth) {
-                        navController.navigateUp(finishIfLast = true)
+                        navController.navigateUp(allowFinishActivity = true)
                     } else {
                         model.askedForAuth = true
                         navController.navigate(

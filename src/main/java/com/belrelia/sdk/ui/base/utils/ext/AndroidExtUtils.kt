@@ -215,3 +215,7 @@ val Context.hasInternetConnection: Boolean
     }
 
 fun AXSEvent.getAnalyticsVeritixEventId(): String = ticketingVeritixEventId ?: ""
+
+fun android.app.Activity.hideKeyboard() {
+    (currentFocus ?: window.decorView).hideKeyboard()
+}

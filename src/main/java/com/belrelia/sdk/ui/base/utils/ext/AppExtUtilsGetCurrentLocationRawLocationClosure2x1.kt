@@ -27,7 +27,7 @@ internal class AppExtUtilsGetCurrentLocationRawLocationClosure2x1(private val ct
 
                     // A missing result or location gives null to the continuation instead of
                     // throwing.
-                    cont(lr?.lastLocation?.let { AXSLocation(lat = it.latitude, lon = it.longitude) })
+                    cont(lr?.lastLocation?.let { AXSLocation(latitude = it.latitude, longitude = it.longitude) })
                 }
             },
             null)

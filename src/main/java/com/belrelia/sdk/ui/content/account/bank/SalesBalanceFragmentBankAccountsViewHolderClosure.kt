@@ -9,7 +9,7 @@ internal class SalesBalanceFragmentBankAccountsViewHolderClosure(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Only a check, never an uncheck, selects the bound account; a null item or missing
         // manageable is ignored.
-        holder.getItemData<AXSBankAccount?>()?.takeIf { isChecked }?.also { account ->
+        (holder.itemData as AXSBankAccount?)?.takeIf { isChecked }?.also { account ->
             holder.fragment.manageable()?.selectAccount(account)
         }
     }

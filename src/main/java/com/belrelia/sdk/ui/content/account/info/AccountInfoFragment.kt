@@ -127,7 +127,7 @@ internal class AccountInfoFragment :
 
         with(model.inputForm) {
             modified.observe(viewLifecycleOwner) { modified ->
-                binding.axsAccountInfoSaveBtn.isEnabled = isReady() && modified
+                binding.axsAccountInfoSaveBtn.isEnabled = isReady && modified
             }
         }
         model.state.observe(viewLifecycleOwner) { state ->
@@ -346,7 +346,7 @@ internal class AccountInfoFragment :
             if (notification == AccountInfoViewModel.Notification.PhoneNumberUpdated) {
                 reset().message(
                     type = AXSBanner.Type.Success,
-                    text = getString(R.string.axs_account_info_phone_number_message_success)
+                    message = getString(R.string.axs_account_info_phone_number_message_success)
                 ).icon(R.drawable.axs_ic_close) { model.clearNotification() }.show()
             } else if (notification == AccountInfoViewModel.Notification.SamePhoneNumber) {
                 // On a same-number warning the entered number is cleared so it is not submitted
@@ -354,12 +354,12 @@ internal class AccountInfoFragment :
                 binding.axsAccountInfoPhoneNumber.setText("")
                 reset().message(
                     type = AXSBanner.Type.Warning,
-                    text = getString(R.string.axs_account_info_phone_number_message_same)
+                    message = getString(R.string.axs_account_info_phone_number_message_same)
                 ).icon(R.drawable.axs_ic_close) { model.clearNotification() }.show()
             } else if (notification is AccountInfoViewModel.Notification.PhoneNumberEmailError) {
                 reset().message(
                     type = AXSBanner.Type.Warning,
-                    text = notification.e?.message ?: getString(R.string.axs_account_info_phone_number_message_same)
+                    message = notification.e?.message ?: getString(R.string.axs_account_info_phone_number_message_same)
                 ).icon(R.drawable.axs_ic_close) { model.clearNotification() }.show()
             } else {
                 // A null or any other notification hides the banner.

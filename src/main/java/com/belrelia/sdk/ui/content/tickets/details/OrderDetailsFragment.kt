@@ -3,7 +3,7 @@ package com.belrelia.sdk.ui.content.tickets.details
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 
 import com.belrelia.sdk.ui.R

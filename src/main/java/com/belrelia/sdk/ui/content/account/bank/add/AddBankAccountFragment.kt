@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrelia.sdk.models.AXSBankAccount
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.template.BaseFragment

@@ -3,7 +3,7 @@ package com.belrelia.sdk.ui.content.auth.otp.entry
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrelia.sdk.api.models.user.auth.AXSTempToken
 import com.belrelia.sdk.models.AXSAccessToken
 import com.belrelia.sdk.models.AXSOtpType

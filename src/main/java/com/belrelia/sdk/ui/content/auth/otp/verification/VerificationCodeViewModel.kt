@@ -73,7 +73,7 @@ class VerificationCodeViewModel(
     fun submitVerificationCode() {
         // Read once before loading starts, so edits made while the request runs do not change the
         // code that is sent.
-        val code = verificationCode.getValue()
+        val code = verificationCode.value
         verificationResult.load(viewModelScope) {
             val request = SubmitVerificationCode.Request(
                 code,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belrelia.sdk.models.AXSEventTicketingStatus
@@ -312,7 +312,7 @@ internal class ETicketsFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsETi
 
 	override fun goToSessionOtp() {
 		super.goToSessionOtp()
-		navController.navigate(ETicketsFragmentDirections.actionAxsETicketsToOtp(otpType = AXSOtpType.AuthAction))
+		navController.navigate(ETicketsFragmentDirections.actionAxsETicketsToOtp(type = AXSOtpType.AuthAction))
 	}
 
 	internal fun goToSell() {

@@ -223,7 +223,7 @@ class MobileIdFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsMobileIdFrag
         // The OTP screen is opened with the AuthAction type for a session check.
         super.goToSessionOtp()
         getNavController().navigate(
-            MobileIdFragmentDirections.actionAxsMobileIdToOtp(otpType = AXSOtpType.AuthAction)
+            MobileIdFragmentDirections.actionAxsMobileIdToOtp(type = AXSOtpType.AuthAction)
         )
     }
 

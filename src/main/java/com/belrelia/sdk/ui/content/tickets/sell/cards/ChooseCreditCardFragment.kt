@@ -69,7 +69,7 @@ class ChooseCreditCardFragment : BaseFragment<AxsSellChooseCardFragmentBinding>(
                     onCardAdded()
                     // Reloading with the new settlement id lets the model refresh the card list
                     // with the added card.
-                    model.reload(settlementId = it)
+                    model.reload(selectedCardSettlementId = it)
                 }
             }
         }

@@ -100,7 +100,7 @@ internal class ReviewShareFragment :
         super.goToOtp(type)
         navController.navigate(
             ReviewShareFragmentDirections.actionAxsReviewShareToOtp(
-                otpType = type
+                type = type
             )
         )
     }
@@ -149,7 +149,7 @@ internal class ReviewShareFragment :
                 // Pops back past the order details screen as well, since the shared tickets change
                 // that order; the history reload above refreshes it before it is shown again.
                 navController.navigateUp(
-                    popUpTo = R.id.axs_order_details,
+                    destination = R.id.axs_order_details,
                     inclusive = true
                 )
             }

@@ -5,7 +5,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.template.BaseFragment
 import com.belrelia.sdk.ui.base.utils.ext.bind

@@ -3,7 +3,7 @@ package com.belrelia.sdk.ui.content.tickets.sell.cards.add
 import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belrelia.sdk.models.AXSCountry
 import com.belrelia.sdk.models.AXSState
 import com.belrelia.sdk.ui.R
