@@ -23,7 +23,7 @@ class FixedWidthImageView : AspectRatioImageView {
     }
 
     private fun createImageLoadingListener(): ElrenoImageLoadingListener {
-        return object : ElrenoImageLoadingListener {
+        return object : ElrenoImageLoadingListener() {
             override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                 loadedImage?.apply {
                     // Example: a 400x200 bitmap gives 2.0. A zero-height bitmap would produce an

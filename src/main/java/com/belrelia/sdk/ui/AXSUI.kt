@@ -1,7 +1,7 @@
 package com.belrelia.sdk.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.belrelia.sdk.background.orders.BackgroundUpdatesScheduler
 import com.belrelia.sdk.models.AXSOrderHistory
@@ -27,7 +27,7 @@ object AXSUI : AXSSDKKoinPlugin {
         backgroundUpdatesScheduler = koin.get()
         // Exposes only loading flag and data from the loader's task, so callers never see the task
         // type itself.
-        orderHistoryState = Transformations.map(dataLoader.orderHistoryTask) {
+        orderHistoryState = dataLoader.orderHistoryTask.map {
             OrderHistoryState(it.isLoading, it.data)
         }
     }

@@ -25,7 +25,7 @@ class AppViewModel(private val loader: DataLoader, private val sdk: AXSSDK) : Ba
 
     fun getVerificationStatus() = loader.getVerificationStatus()
 
-    fun isOrderHistoryLoading = loader.isOrderHistoryLoading
+    fun isOrderHistoryLoading() = loader.isOrderHistoryLoading
 
     private fun checkSdkState() {
         // Polls the SDK until it reports itself initialized
