@@ -18,6 +18,18 @@ aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xm
 # ~2.5 MB of R.java each) emit tiny R classes whose nested classes extend the app's R.
 appR=$GEN/${app//.//}/R.java
 sed -i 's/public static final class /public static class /' "$appR"
+# aapt v1 knows no "navigation" resource type: the graphs stand in res/xml, and R.navigation names them
+python3 - "$appR" src/main/res/xml <<'PY'
+import os, re, sys
+path, xml_dir = sys.argv[1], sys.argv[2]
+graphs = sorted(f[:-4] for f in os.listdir(xml_dir) if f.endswith('.xml')
+                and '<navigation' in open(os.path.join(xml_dir, f), encoding='utf-8').read()) if os.path.isdir(xml_dir) else []
+src = open(path).read()
+if graphs:
+    body = ''.join('    public static final int %s = xml.%s;\n' % (g, g) for g in graphs)
+    src = src[:src.rstrip().rindex('}')] + '  public static class navigation {\n' + body + '  }\n}\n'
+    open(path, 'w').write(src)
+PY
 types=$(sed -n 's/^ *public static class \([a-z_]*\) *{.*/\1/p' "$appR")
 for p in $(echo "${1:+$1:}$pk" | tr ':' ' ' | sort -u); do
   [ "$p" = "$app" ] && continue

@@ -133,7 +133,7 @@ public class NewEventDetailActivity extends DescriptorRecyclerActivity<ViewDescr
             if (config.heroDescriptor != null) {
                 // The data counts as new when there was no earlier card or date, or when the hero
                 // date has changed. The date drives whether the calendar item is visible.
-                boolean newData = mStatEventCardDescriptor == null || mStatEventCardDescriptor.date == null || !mStatEventCardDescriptor.date.equals(config.heroDescriptor.date);
+                boolean newData = mStatEventCardDescriptor == null || mStatEventCardDescriptor.date == null || !mStatEventCardDescriptor.date.equals(((StatEventCardDescriptor) config.heroDescriptor).date);
                 // The cast assumes the hero on this screen is always a StatEventCardDescriptor.
                 // Any other type throws ClassCastException.
                 mStatEventCardDescriptor = (StatEventCardDescriptor) config.heroDescriptor;

@@ -86,7 +86,7 @@ public class FullBoxScoreActivity extends ModuleActivity implements SwipeRefresh
         RetrofitEventService service = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(this, RetrofitEventService.class);
         // Later loads, including pull-to-refresh, force a network fetch so the user sees fresh
         // data.
-        CacheControl cacheControl = mFirst ? CacheControl.DEFAULT : CacheControl.FORCE_REFRESH;
+        String cacheControl = mFirst ? CacheControl.DEFAULT : CacheControl.FORCE_REFRESH;
         service.getBoxScoreForEvent(ElrenoConfig.organizationMnemonic(), mEventId, cacheControl).enqueue(new Callback<SoccerBoxScoreDescriptor>() {
 
             @Override

@@ -13,7 +13,7 @@ public fun <T> HttpException.getBodyAs(clazz: Class<T>): T? {
         // An empty body is treated as absent rather than decoded.
         return string.ifEmpty { null }
             ?.let {
-                val strategy = GalroTroJson.sgDeserializationStrategy(clazz)
+                val strategy = with(GalroTroJson) { clazz.sgDeserializationStrategy<T>() }
                 GalroTroJson.serializer.decodeFromString(strategy, it)
             }
     } catch (throwable: Throwable) {

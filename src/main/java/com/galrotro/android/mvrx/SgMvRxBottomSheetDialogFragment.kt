@@ -47,52 +47,48 @@ abstract class SgMvRxBottomSheetDialogFragment : BottomSheetDialogFragment(), Mv
 
     // region MvRx Boilerplate
     // The Kotlin compiler will build and utilize the base implementation of these functions if you don't include them.
+    // MvRxView declares them as member extensions; each hands the call to the view model with this
+    // view's subscription lifecycle owner, as the base implementation does.
     // This ends up just being boilerplate so we keep it in one place out of sight.
 
-    override fun <S : MvRxState, T> asyncSubscribe(
-        viewModel: BaseMvRxViewModel<S>,
+    override fun <S : MvRxState, T> BaseMvRxViewModel<S>.asyncSubscribe(
         prop1: KProperty1<S, Async<T>>,
         mode: DeliveryMode,
         onFail: ((Throwable) -> Unit)?,
         onSuccess: ((T) -> Unit)?
-    ): Disposable = super.asyncSubscribe(viewModel, prop1, mode, onFail, onSuccess)
+    ): Disposable = asyncSubscribe(subscriptionLifecycleOwner, prop1, mode, onFail, onSuccess)
 
-    override fun <S : MvRxState> subscribe(
-        viewModel: BaseMvRxViewModel<S>,
+    override fun <S : MvRxState> BaseMvRxViewModel<S>.subscribe(
         mode: DeliveryMode,
         subscriber: (S) -> Unit
     ): Disposable =
-        super.subscribe(viewModel, mode, subscriber)
+        subscribe(subscriptionLifecycleOwner, mode, subscriber)
 
-    override fun <S : MvRxState, A> selectSubscribe(
-        viewModel: BaseMvRxViewModel<S>,
+    override fun <S : MvRxState, A> BaseMvRxViewModel<S>.selectSubscribe(
         prop1: KProperty1<S, A>,
         mode: DeliveryMode,
         subscriber: (A) -> Unit
     ): Disposable =
-        super.selectSubscribe(viewModel, prop1, mode, subscriber)
+        selectSubscribe(subscriptionLifecycleOwner, prop1, mode, subscriber)
 
-    override fun <S : MvRxState, A, B> selectSubscribe(
-        viewModel: BaseMvRxViewModel<S>,
+    override fun <S : MvRxState, A, B> BaseMvRxViewModel<S>.selectSubscribe(
         prop1: KProperty1<S, A>,
         prop2: KProperty1<S, B>,
         mode: DeliveryMode,
         subscriber: (A, B) -> Unit
     ): Disposable =
-        super.selectSubscribe(viewModel, prop1, prop2, mode, subscriber)
+        selectSubscribe(subscriptionLifecycleOwner, prop1, prop2, mode, subscriber)
 
-    override fun <S : MvRxState, A, B, C> selectSubscribe(
-        viewModel: BaseMvRxViewModel<S>,
+    override fun <S : MvRxState, A, B, C> BaseMvRxViewModel<S>.selectSubscribe(
         prop1: KProperty1<S, A>,
         prop2: KProperty1<S, B>,
         prop3: KProperty1<S, C>,
         mode: DeliveryMode,
         subscriber: (A, B, C) -> Unit
     ): Disposable =
-        super.selectSubscribe(viewModel, prop1, prop2, prop3, mode, subscriber)
+        selectSubscribe(subscriptionLifecycleOwner, prop1, prop2, prop3, mode, subscriber)
 
-    override fun <S : MvRxState, A, B, C, D> selectSubscribe(
-        viewModel: BaseMvRxViewModel<S>,
+    override fun <S : MvRxState, A, B, C, D> BaseMvRxViewModel<S>.selectSubscribe(
         prop1: KProperty1<S, A>,
         prop2: KProperty1<S, B>,
         prop3: KProperty1<S, C>,
@@ -100,7 +96,7 @@ abstract class SgMvRxBottomSheetDialogFragment : BottomSheetDialogFragment(), Mv
         mode: DeliveryMode,
         subscriber: (A, B, C, D) -> Unit
     ): Disposable =
-        super.selectSubscribe(viewModel, prop1, prop2, prop3, prop4, mode, subscriber)
+        selectSubscribe(subscriptionLifecycleOwner, prop1, prop2, prop3, prop4, mode, subscriber)
 
     override fun postInvalidate() =
         super.postInvalidate()

@@ -31,9 +31,9 @@ public abstract class SgMvRxFragment<State : MvRxState, UiModel, ViewModel : SgM
 
   // The UI model view model is either owned by this fragment or shared with its activity
   protected val uiModelViewModel: MvRxUiModelViewModel<UiModel> by when (uiViewModelScope) {
-    Scope.FRAGMENT -> fragmentViewModel<SgMvRxFragment<State, UiModel, ViewModel>, MvRxUiModelViewModel<UiModel>, MvRxUiModelState>()
+    Scope.FRAGMENT -> fragmentViewModel<SgMvRxFragment<State, UiModel, ViewModel>, MvRxUiModelViewModel<UiModel>, MvRxUiModelState<UiModel>>()
 
-    Scope.ACTIVITY -> activityViewModel<SgMvRxFragment<State, UiModel, ViewModel>, MvRxUiModelViewModel<UiModel>, MvRxUiModelState>()
+    Scope.ACTIVITY -> activityViewModel<SgMvRxFragment<State, UiModel, ViewModel>, MvRxUiModelViewModel<UiModel>, MvRxUiModelState<UiModel>>()
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class SgMvRxFragment<State : MvRxState, UiModel, ViewModel : SgM
     epoxyController?.onRestoreInstanceState(savedInstanceState)
 
     // Fires only when the uiModel property changes, not on every state update.
-    uiModelViewModel.selectSubscribe(this, MvRxUiModelState::uiModel) { state ->
+    uiModelViewModel.selectSubscribe(this, MvRxUiModelState<UiModel>::uiModel) { state ->
       onNewUiModel(state)
     }
   }

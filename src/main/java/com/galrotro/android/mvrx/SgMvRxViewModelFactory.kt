@@ -60,9 +60,9 @@ open class SgMvRxViewModelFactory<State : MvRxState,
     /**
      * Provides the [Factory] that [SgMvRxViewModelFactory] uses to create the ViewModel.
      */
-    interface Injector<in State : MvRxState,
+    interface Injector<State : MvRxState,
             UiModel,
-            in ViewModel : SgMvRxViewModel<State, UiModel>,
+            ViewModel : SgMvRxViewModel<State, UiModel>,
             out Factory : SgMvRxViewModel.Factory<State, UiModel, ViewModel>> {
         val factory: Factory
     }

@@ -55,7 +55,7 @@ class MetaRx2Observable<T>
             // An event that arrives after disposal triggers unsubscribe() rather than being
             // delivered.
             if (observer != null) {
-                observer!!.onNext(t)
+                observer!!.onNext(t!!)
             } else {
                 unsubscribe()
             }

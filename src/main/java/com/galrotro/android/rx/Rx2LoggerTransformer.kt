@@ -22,7 +22,7 @@ class Rx2LoggerTransformer<T>(private val tag: String, private val logger: Logge
                 logger.v(tag, "onSubscribe()")
             }
 
-            override fun onNext(t: T) {
+            override fun onNext(t: T & Any) {
                 logger.v(tag, "onNext(t: $t)")
             }
 

@@ -15,7 +15,7 @@ import androidx.compose.animation.togetherWith
  */
 public fun <S> counterTransitionSpec(
   valueToCompare: (targetState: S) -> Number,
-): ((AnimatedContentTransitionScope<S>) -> ContentTransform) {
+): (AnimatedContentTransitionScope<S>.() -> ContentTransform) {
   return {
     // Both sides are widened to Double so any Number type compares; for example 9 to 10 counts as
     // rising.

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.node.Ref
 
 @Composable
 public fun <Source : Any, Dependency> Source.transformIfNotNull(
@@ -19,9 +20,9 @@ public fun <Source : Any, Dependency> Source.transformIfNotNull(
 public fun LogOnRecomposition(tag: String? = null, message: String) {
   // The counter is held in a Ref rather than state, so bumping it does not itself trigger
   // recomposition.
-  val recompositions = remember { Ref(0) }
+  val recompositions = remember { Ref<Int>().apply { value = 0 } }
   SideEffect {
-    recompositions.value += 1
+    recompositions.value = recompositions.value!! + 1
   }
 
   val tagToUse = tag?.let { "$it, " } ?: ""

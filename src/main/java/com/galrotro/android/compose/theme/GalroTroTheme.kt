@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.galrotro.android.compose.theme
 
 import android.util.TypedValue
@@ -9,7 +11,8 @@ import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -142,9 +145,9 @@ public object GalroTroTheme : DesignSystemTheme {
         @Composable
         get() = materialTypographyCache.value(contextThemeHash())
 
-    override val materialRippleTheme: RippleTheme
+    override val materialRippleTheme: RippleConfiguration
         @Composable
-        get() = materialRippleThemeCache.value(contextThemeHash())
+        get() = materialRippleThemeCache.value(contextThemeHash()).configuration()
 
     // Cache key: cached values are rebuilt when the context's theme changes.
     @Composable

@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.galrotro.android.compose.theme
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -11,16 +14,22 @@ import androidx.compose.ui.graphics.Color
  */
 class StandardRippleTheme(
   val provideContentColor: @Composable () -> Color
-) : RippleTheme {
+) {
   /**
    * Whatever color the lambda returns is used as-is for the ripple.
    */
   @Composable
-  override fun defaultColor() = provideContentColor()
+  fun defaultColor() = provideContentColor()
 
   /**
    * The alphas are in order dragged, focused, hovered, pressed. Pressed and dragged share 0.16.
    */
   @Composable
-  override fun rippleAlpha() = RippleAlpha(0.12f, 0.16f, 0.06f, 0.16f)
+  fun rippleAlpha() = RippleAlpha(0.12f, 0.16f, 0.06f, 0.16f)
+
+  /**
+   * The configuration that LocalRippleConfiguration takes in place of the old ripple theme.
+   */
+  @Composable
+  fun configuration() = RippleConfiguration(defaultColor(), rippleAlpha())
 }

@@ -218,7 +218,7 @@ class RxBinder2 constructor(
             // The upstream is subscribed at once and independently of the returned stream, so work
             // continues while paused and its results are cached for rebind.
             subscriptionReference.set(upstream.subscribe(
-                { replaySubject.onNext(it) },
+                { replaySubject.onNext(it!!) },
                 { replaySubject.onError(it) },
                 { replaySubject.onComplete() }
             ))

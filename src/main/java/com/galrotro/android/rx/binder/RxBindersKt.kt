@@ -23,7 +23,7 @@ public fun <T> RxBinder2.rebind(
   return when (val id = stateCallbackIdHolder.id) {
     // ID_NONE means nothing was ever bound, so there is nothing to look up.
     StateCallback.ID_NONE -> Observable.empty()
-    else -> getCachedObservable(id = id)
+    else -> getCachedObservable<T>(id = id)
       /*
         Rather than have the consumer check for existence of the object before attempting to re-bind,
         we'll just handle it gracefully here and return an empty Observable -- as if the request had
@@ -31,8 +31,8 @@ public fun <T> RxBinder2.rebind(
        */
       .onErrorResumeNext { error: Throwable ->
         when (error) {
-          is RxBinderRequestNotFoundException -> Observable.empty()
-          else -> Observable.error(error)
+          is RxBinderRequestNotFoundException -> Observable.empty<T>()
+          else -> Observable.error<T>(error)
         }
       }
       .compose(

@@ -11,5 +11,5 @@ class AttrResDelegate constructor(
     @AttrRes private val res: Int
 ) : PropertyDelegate<Int>(
     contextProvider = contextProvider,
-    value = { getThemeColorCompat(it, res) }
+    extractFun = { it.getThemeColorCompat(res) }
 )

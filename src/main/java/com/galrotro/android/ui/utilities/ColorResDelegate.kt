@@ -12,5 +12,5 @@ class ColorResDelegate(
     @ColorRes private val res: Int
 ) : PropertyDelegate<Int>(
     contextProvider = contextProvider,
-    value = { ContextCompat.getColor(it, res) }
+    extractFun = { ContextCompat.getColor(it, res) }
 )

@@ -12,5 +12,5 @@ class DimenResDelegate(
     @DimenRes private val res: Int
 ) : PropertyDelegate<Int>(
     contextProvider = contextProvider,
-    extractProperty = { it.resources.getDimensionPixelSize(res) },
+    extractFun = { it.resources.getDimensionPixelSize(res) },
 )

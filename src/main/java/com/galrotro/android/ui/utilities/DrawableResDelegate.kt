@@ -14,5 +14,5 @@ class DrawableResDelegate(
     @DrawableRes private val res: Int
 ) : PropertyDelegate<Drawable>(
     contextProvider = contextProvider,
-    extractProperty = { ContextCompat.getDrawable(it, res)!! },
+    extractFun = { ContextCompat.getDrawable(it, res)!! },
 )

@@ -11,7 +11,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
 abstract class FragmentPropertyDelegate<T>(
     rxFragment: RxFragment,
     extractFun: (Context) -> T,
-) : PropertyDelegate<T>(contextProvider = { rxFragment.requireActivity() }, extractProperty = extractFun) {
+) : PropertyDelegate<T>(contextProvider = { rxFragment.requireActivity() }, extractFun = extractFun) {
 
     // Kept as a field so the init block below can subscribe to this fragment's lifecycle.
     private val rxFragment = rxFragment

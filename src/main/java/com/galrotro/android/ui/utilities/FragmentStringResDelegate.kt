@@ -6,10 +6,10 @@ import com.galrotro.android.ui.RxFragment
 /**
  * Delegate that knows how to resolve [Int] resources to [String]s from a Fragment
  */
-internal class FragmentStringResDelegate(
+class FragmentStringResDelegate(
     rxFragment: RxFragment,
     @StringRes res: Int
 ) : FragmentPropertyDelegate<String>(
-    fragment = rxFragment,
-    get = { it.getString(res) }
+    rxFragment = rxFragment,
+    extractFun = { it.getString(res) }
 )

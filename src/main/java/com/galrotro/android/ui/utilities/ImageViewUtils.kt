@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 import androidx.core.net.toUri
 import com.galrotro.android.image.core.SgImageLoader
+import com.galrotro.android.image.core.SgImageLoader.RequestLoader.Companion.listener
 import com.galrotro.domain.view.extensions.withTint
 import com.galrotro.kotlin.extensions.isNotNullOrBlank
 import java.lang.reflect.Method

@@ -11,5 +11,5 @@ class IntegerResDelegate(
     @IntegerRes private val res: Int
 ) : PropertyDelegate<Int>(
     contextProvider = contextProvider,
-    get = { it.resources.getInteger(res) }
+    extractFun = { it.resources.getInteger(res) }
 )

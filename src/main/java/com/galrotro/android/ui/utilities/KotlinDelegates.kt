@@ -141,7 +141,7 @@ fun Activity.colorRes(
 fun RxFragment.stringRes(
     @StringRes res: Int
 ) = FragmentStringResDelegate(
-    fragment = this,
+    rxFragment = this,
     res = res
 )
 
@@ -152,7 +152,7 @@ fun RxFragment.stringRes(
 fun RxFragment.colorRes(
     @ColorRes res: Int
 ) = FragmentColorResDelegate(
-    fragment = this,
+    rxFragment = this,
     res = res
 )
 
@@ -163,6 +163,6 @@ fun RxFragment.colorRes(
 fun RxFragment.dimenRes(
     @DimenRes res: Int
 ) = FragmentDimenResDelegate(
-    fragment = this,
+    rxFragment = this,
     res = res
 )

@@ -74,11 +74,7 @@ class ProgressButton @JvmOverloads constructor(
             // 140 of 255.
             addUpdateListener { animator ->
                 drawableBackground.setAlpha(
-                    AnimationUtils.lerp(
-                        apex = MAX_ALPHA,
-                        base = MIN_ALPHA,
-                        progress = animator.animatedFraction
-                    )
+                    AnimationUtils.lerp(MAX_ALPHA, MIN_ALPHA, animator.animatedFraction)
                 )
                 // A change to the background alpha alone does not trigger a redraw, so the view is
                 // invalidated on every frame.
@@ -119,8 +115,8 @@ class ProgressButton @JvmOverloads constructor(
         // The ripple is given the same drawable as the background so it follows its shape and
         // corners.
         foreground = DrawableUtil.getAdaptiveRippleDrawableWithColorRes(
-            context = context, colorResId = com.galrotro.android.design.legacy.color.R.color.sg_palette_gray_midtone,
-            backgroundDrawable = drawableBackground
+            context = context, pressedColorRes = com.galrotro.android.design.legacy.color.R.color.sg_palette_gray_midtone,
+            mask = drawableBackground
         )
 
         background = drawableBackground

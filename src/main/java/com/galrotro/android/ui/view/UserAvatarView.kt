@@ -216,10 +216,10 @@ public class UserAvatarView @JvmOverloads public constructor(
             // Blank names fall through to the no-info state. A non-blank first name may still
             // start with whitespace, and that character becomes the initial.
             userInfo.firstName.isNotNullOrBlank() -> {
-                val initialsSuffix = StringBuilder(userInfo.firstName.first().toString())
+                val initialsSuffix = StringBuilder(userInfo.firstName!!.first().toString())
 
                 if (userInfo.lastName.isNotNullOrBlank()) {
-                    initialsSuffix.append(userInfo.lastName.first())
+                    initialsSuffix.append(userInfo.lastName!!.first())
                 }
 
                 setInitials(initialsSuffix.toString())
@@ -260,11 +260,11 @@ public class UserAvatarView @JvmOverloads public constructor(
         val requestLoader = with(SgImageLoader.RequestLoader) {
             imageLoader.load(uri)
                 .listener(
-                    success = {
+                    onSuccess = {
                         noImageNoInitialsAvatar.visibility = GONE
                         imageAvatar.visibility = VISIBLE
                     },
-                    failure = {
+                    onError = {
                         background = noImageNoInitialsBackground
                         noImageNoInitialsAvatar.visibility = VISIBLE
                         imageAvatar.visibility = GONE

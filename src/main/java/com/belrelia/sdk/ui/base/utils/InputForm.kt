@@ -104,7 +104,7 @@ class InputForm {
         }
         internal fun validate() {
             // Null-values mean "no problems found"
-            errorCode.asMutable()?.value = validCheck?.invoke(value)
+            (errorCode as? AppLiveData<Int?>)?.asMutable()?.value = validCheck?.invoke(value)
         }
         fun validateBy(validatorBuilder: InputForm.()-> (value: T)->Int?) : FormItem<T> {
             validCheck = this@InputForm.validatorBuilder()

@@ -205,7 +205,7 @@ internal class MyAccountFragment : BaseFragment<AxsAccountMyAccountFragmentBindi
             val hasSalesBalances = userData.linkedUsersWithSalesBalance.isNotEmpty()
             binding.axsMyAccountSalesBalance.makeVisibleOrGone(hasSalesBalances)
             if (hasSalesBalances) {
-                binding.axsMyAccountBalanceRoot.isEffectEnabled = isLoading
+                binding.axsMyAccountBalanceRoot.effectEnabled = isLoading
 
                 // With two or more linked accounts the label shows their count instead of an
                 // amount, for example "3" for three accounts.

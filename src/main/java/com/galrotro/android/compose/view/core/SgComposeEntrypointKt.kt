@@ -30,9 +30,9 @@ public fun SgComposeEntrypoint(
 ) {
   // Check if we need to provide a context for the content to render
   if (context != LocalContext.current) {
-    // Only rebinds LocalContext when the passed context differs, so a null context is also
-    // provided as-is rather than falling back to the current one.
-    CompositionLocalProvider(LocalContext provides context) {
+    // Only rebinds LocalContext when the passed context differs; LocalContext holds no null, so
+    // a null context fails here rather than falling back to the current one.
+    CompositionLocalProvider(LocalContext provides context!!) {
       ThemedContent(themeOverride, sgImageLoaderOverride, content)
     }
   } else {
@@ -52,7 +52,7 @@ private fun ThemedContent(
   content: @Composable (() -> Unit),
 ) {
   // Falls back to the default theme when no override is given
-  DesignSystemTheme(theme = themeOverride ?: DesignSystemDefaults.theme) {
+  DesignSystemTheme(themeOverride = themeOverride ?: DesignSystemDefaults.theme) {
     // A null override leaves whatever image loader is already inherited in place.
     SgImageLoading(sgImageLoaderOverride) {
       content()

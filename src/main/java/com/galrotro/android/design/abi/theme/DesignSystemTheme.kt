@@ -1,11 +1,14 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.galrotro.android.design.abi.theme
 
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
@@ -31,7 +34,7 @@ public interface DesignSystemTheme {
 
   public val materialColors: Colors @Composable get
 
-  public val materialRippleTheme: RippleTheme @Composable get
+  public val materialRippleTheme: RippleConfiguration? @Composable get
 
   public val materialShapes: Shapes @Composable get
 
@@ -136,7 +139,7 @@ public fun DesignSystemTheme(
             // Provided inside MaterialTheme so that an overriding ripple theme is the one content
             // sees.
             CompositionLocalProvider(
-                LocalRippleTheme provides (themeOverride?.materialRippleTheme ?: LocalRippleTheme.current),
+                LocalRippleConfiguration provides (themeOverride?.materialRippleTheme ?: LocalRippleConfiguration.current),
             ) {
                 content()
             }

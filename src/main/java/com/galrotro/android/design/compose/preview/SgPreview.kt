@@ -29,10 +29,10 @@ fun SgPreview(
     // context.
     CompositionLocalProvider(LocalContext provides contextWrapper) {
         SgComposeEntrypoint(
-            theme = GalroTroTheme,
-            imageLoader = CoilSgImageLoader(
+            themeOverride = GalroTroTheme,
+            sgImageLoaderOverride = CoilSgImageLoader(
                 context = contextWrapper.applicationContext,
-                imageLoader = ImageLoader.Builder(contextWrapper.applicationContext).build(),
+                coilImageLoader = ImageLoader.Builder(contextWrapper.applicationContext).build(),
             ),
             content = content
         )

@@ -8,8 +8,8 @@ import com.galrotro.android.design.interop.xml.EnumMapper
  * for the attribute, and every key must be unique.
  */
 object XmlTextColorMapper : EnumMapper<DesignSystemTypography.Color>(
-    enumEntries = DesignSystemTypography.Color.values(),
-    optionMap = mapOf(
+    enums = DesignSystemTypography.Color.values(),
+    associations = mapOf(
         DesignSystemTypography.Color.Primary to 1,
         DesignSystemTypography.Color.PrimaryAlt to 2,
         DesignSystemTypography.Color.Secondary to 3,
@@ -24,5 +24,5 @@ object XmlTextColorMapper : EnumMapper<DesignSystemTypography.Color>(
         DesignSystemTypography.Color.LinkSelected to 12,
         DesignSystemTypography.Color.Disabled to 13,
     ),
-    attrName = "textColor"
+    subject = "textColor"
 )

@@ -8,8 +8,8 @@ import com.galrotro.android.design.interop.xml.EnumMapper
  * new style takes 17 here and in the XML enum.
  */
 object XmlTypestyleMapper : EnumMapper<DesignSystemTypography.Style>(
-    enumEntries = DesignSystemTypography.Style.values(),
-    optionMap = mapOf(
+    enums = DesignSystemTypography.Style.values(),
+    associations = mapOf(
         DesignSystemTypography.Style.Heading1 to 1,
         DesignSystemTypography.Style.Heading2 to 2,
         DesignSystemTypography.Style.Heading3 to 3,
@@ -27,5 +27,5 @@ object XmlTypestyleMapper : EnumMapper<DesignSystemTypography.Style>(
         DesignSystemTypography.Style.Uppercase to 15,
         DesignSystemTypography.Style.DealScoreNumber to 16,
     ),
-    attrName = "typestyle"
+    subject = "typestyle"
 )

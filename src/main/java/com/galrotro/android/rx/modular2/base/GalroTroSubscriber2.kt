@@ -70,7 +70,7 @@ class GalroTroSubscriber2<T> private constructor(
         startActions?.forEach { it() }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         // The result is ignored. A module returning true here only keeps later modules from
         // receiving this item.
         modules.cascade(GalroTroSubscriber2OnNextClosure(t))

@@ -19,4 +19,9 @@ public data class PartyUserResponse(
     @SerialName("last_name") public val lastName: String? = null,
     @SerialName("calculated_name") public val calculatedName: String,
     @SerialName("profile_image_url") public val profileImageUrl: String? = null,
+    public val email: String? = null,
+    /** Top and bottom colours ("#rrggbb") of the avatar behind the member's initials. */
+    @SerialName("gradient_top_color") public val gradientTopColor: String,
+    @SerialName("gradient_bottom_color") public val gradientBottomColor: String,
+    @SerialName("is_owner") public val isOwner: Boolean? = null,
 ) : Parcelable

@@ -1,6 +1,10 @@
 package com.melrera.elreno.fan360.config.viewDescriptor;
 
+import android.content.Context;
 import android.os.Parcel;
+import android.text.TextUtils;
+
+import elreno.util.LocalizedStringUtil;
 
 /**
  * One compared stat of a head-to-head: each team's value and the stat's name between them.
@@ -24,5 +28,12 @@ public class HeadToHeadVersusMetadata extends BaseVersusMetadata<HeadToHeadTeamM
 
     protected HeadToHeadVersusMetadata(Parcel in) {
         super(in);
+    }
+
+    /**
+     * A head-to-head row needs a label in the device's language and at least one team's value.
+     */
+    public boolean hasValidData(Context context) {
+        return !TextUtils.isEmpty(LocalizedStringUtil.getString(context, display)) && (leftTeam != null || rightTeam != null);
     }
 }

@@ -1,7 +1,10 @@
 package com.melrera.elreno.fan360.config.viewDescriptor;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.melrera.elreno.fan360.common.TitleProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,10 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import elreno.util.LocalizedStringUtil;
+
 /**
  * The user's matches (MY_MATCHES): a titled horizontal list of journal matches.
  */
-public class JournalMatchesDescriptor extends ViewDescriptor {
+public class JournalMatchesDescriptor extends ViewDescriptor implements TitleProvider {
     public static final Parcelable.Creator<JournalMatchesDescriptor> CREATOR = new Parcelable.Creator<JournalMatchesDescriptor>() {
         @Override
         public JournalMatchesDescriptor createFromParcel(Parcel source) {
@@ -64,5 +69,20 @@ public class JournalMatchesDescriptor extends ViewDescriptor {
     @Override
     public int hashCode() {
         return Objects.hash(super.hashCode(), name, tickets);
+    }
+
+    @Override
+    public String getHeaderName(Context context) {
+        return LocalizedStringUtil.getString(context, name);
+    }
+
+    @Override
+    public NavigableDescriptor getHeaderLink() {
+        return null;
+    }
+
+    @Override
+    public ButtonDescriptor getHeaderButton() {
+        return null;
     }
 }

@@ -23,7 +23,7 @@ class AppViewModel(private val loader: DataLoader, private val sdk: AXSSDK) : Ba
         checkSdkState()
     }
 
-    fun getVerificationStatus() = loader.getVerificationStatus()
+    fun getVerificationStatus() = loader.verificationStatus
 
     fun isOrderHistoryLoading() = loader.isOrderHistoryLoading
 
@@ -56,9 +56,9 @@ class AppViewModel(private val loader: DataLoader, private val sdk: AXSSDK) : Ba
 
     fun reloadUserProfile() = loader.reloadUserProfile()
 
-    fun getOrderHistory() = loader.getOrderHistory()
+    fun getOrderHistory() = loader.orderHistory
 
-    fun getUpcomingEvent() = loader.getUpcomingEvent()
+    fun getUpcomingEvent() = loader.upcomingEvent
 
     fun checkUserVerificationStatus() = loader.checkUserVerificationStatus()
 

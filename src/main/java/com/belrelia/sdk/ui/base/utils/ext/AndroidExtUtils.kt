@@ -75,6 +75,13 @@ fun Context.launchInBrowser(uri: Uri) {
 }
 
 /**
+ * Opens the e-mail app on a "mailto:" address.
+ */
+fun Context.launchEmail(uri: Uri) {
+    startActivity(Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/**
  * Opens a map app at the venue; nothing happens without coordinates.
  */
 fun Context.launchGeo(latitude: Double?, longitude: Double?, label: String?) {

@@ -12,6 +12,6 @@ internal class AppearanceViewModel(
      * The repository receives the AppCompat night mode code, not the NightMode value itself.
      */
     fun saveNightMode(uiMode: NightMode) {
-        repo.setNightMode(uiMode.configMode)
+        repo.nightMode = uiMode.configMode
     }
 }

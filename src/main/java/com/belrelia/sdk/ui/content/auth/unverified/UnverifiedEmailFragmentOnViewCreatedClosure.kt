@@ -69,9 +69,9 @@ internal class UnverifiedEmailFragmentOnViewCreatedClosure(
                     fragment.binding.axsUnverifiedEmailBanner.reset()
                         .message(
                             type = AXSBanner.Type.Success,
-                            content = SpannableBuilder.buildSpannable(fragment.requireContext(), spanData),
+                            message = SpannableBuilder.buildSpannable(fragment.requireContext(), spanData),
                         )
-                        .autoHide(onHide = UnverifiedEmailFragmentOnViewCreatedClosure1x2(this@UnverifiedEmailFragmentOnViewCreatedClosure))
+                        .autoHide(onHideListener = UnverifiedEmailFragmentOnViewCreatedClosure1x2(this@UnverifiedEmailFragmentOnViewCreatedClosure))
                         .show()
                 } else if (data == null) {
                     fragment.showError()

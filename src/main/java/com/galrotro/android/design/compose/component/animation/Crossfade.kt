@@ -19,5 +19,5 @@ public fun <T> Crossfade(
     // The label names this transition in Compose animation tooling, which is why callers must
     // supply it.
     val transition = updateTransition(targetState, label)
-    com.galrotro.android.design.compose.component.animation.Crossfade(modifier, animationSpec, contentKey, content)
+    transition.Crossfade(modifier, animationSpec, contentKey, content)
 }

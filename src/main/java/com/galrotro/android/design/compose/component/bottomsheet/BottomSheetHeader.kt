@@ -66,6 +66,7 @@ public fun BottomSheetGrabber(grabberColor: GrabberColor) {
     )
 }
 
+@OptIn(UnstableDesignSystemComponent::class)
 @Preview(showBackground = true)
 @Composable
 private fun PreviewBottomSheetHeaderPreviewLight() {
@@ -74,6 +75,7 @@ private fun PreviewBottomSheetHeaderPreviewLight() {
     }
 }
 
+@OptIn(UnstableDesignSystemComponent::class)
 @Preview(showBackground = true)
 @Composable
 private fun PreviewBottomSheetHeaderPreviewDark() {

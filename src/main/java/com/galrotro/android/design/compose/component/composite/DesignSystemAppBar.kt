@@ -79,8 +79,7 @@ public object DesignSystemAppBar {
 fun PreviewGoBackDesignSystemAppBar() {
     PreviewBox {
         DesignSystemAppBar(
-            onBackClicked = {},
-            onCloseButtonClicked = null,
+            navActionSemantic = DesignSystemAppBar.BackSemantic.GoBack(onClick = {}),
         )
     }
 }
@@ -93,8 +92,7 @@ fun PreviewGoBackDesignSystemAppBar() {
 fun PreviewCloseDesignSystemAppBar() {
     PreviewBox {
         DesignSystemAppBar(
-            onBackClicked = null,
-            onCloseButtonClicked = {},
+            navActionSemantic = DesignSystemAppBar.BackSemantic.Close(onClick = {}),
         )
     }
 }

@@ -3,10 +3,15 @@ package com.galrotro.android.design.compose.component.composite
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -14,13 +19,23 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.R
+import com.galrotro.android.design.compose.component.composite.DesignSystemToastState.ActionSpec
 import com.galrotro.android.design.compose.component.control.button.DesignSystemButtonStyle
+import com.galrotro.android.design.compose.component.control.button.DesignSystemTextButton
 import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import com.galrotro.android.design.compose.component.modifier.paddingVerticalMargins
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.component.unstable.DesignSystemIconButtonStyle
+import com.galrotro.android.design.compose.component.unstable.LegacyDesignSystemIconButton
 import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.kotlin.annotation.DoNotUseApi
 
 @Composable
 public fun rememberDesignSystemToastState(state: DesignSystemToastState = DesignSystemToastState()): State<DesignSystemToastState> {
@@ -33,6 +48,7 @@ public fun rememberDesignSystemToastState(state: DesignSystemToastState = Design
     }
 }
 
+@OptIn(DoNotUseApi::class)
 @Composable
 public fun DesignSystemToast(
     state: DesignSystemToastState,
@@ -83,9 +99,75 @@ public fun DesignSystemToast(
             elevation = 0.dp,
             color = data.backgroundColor
         ) {
-            // The resolved style data and the state are passed on together, so the content sees
-            // both the colors and the message and action.
-            DesignSystemToastDesignSystemToastClosure3x1(data, state)
+            // Only the start edge gets the horizontal margin here; each trailing action adds its own
+            // end padding, so nothing is doubled when no action is shown.
+            Row(
+                modifier = Modifier
+                    .paddingVerticalMargins()
+                    .padding(start = DesignSystemTheme.dimensions.contentHorizontalMargin)
+                    .fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentHorizontalSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // No icon is drawn when the style has none, and the message then starts right at the
+                // margin.
+                data.iconSpec?.also { iconSpec ->
+                    Image(
+                        painter = iconSpec.icon,
+                        contentDescription = null,
+                        modifier = Modifier
+                            .size(DesignSystemTheme.dimensions.palette.four)
+                            .padding(end = DesignSystemTheme.dimensions.contentHorizontalSpacing),
+                        colorFilter = ColorFilter.tint(iconSpec.color)
+                    )
+                }
+
+                // Weight 1 lets the message take all width left after the icon and action, so long
+                // text wraps instead of pushing the action off-screen.
+                DesignSystemText(
+                    modifier = Modifier.weight(1F),
+                    text = state.message,
+                    style = DesignSystemTypography.Style.Text2,
+                    color = data.textColor
+                )
+
+                when (val actionSpec = state.actionSpec) {
+                    is ActionSpec.Button -> {
+                        DesignSystemTextButton(
+                            modifier = Modifier
+                                .wrapContentWidth()
+                                .padding(end = DesignSystemTheme.dimensions.contentHorizontalMargin),
+                            text = actionSpec.label,
+                            style = data.actionButtonStyle,
+                            onClick = actionSpec.onActionClick
+                        )
+                    }
+
+                    is ActionSpec.Close -> {
+                        // The close button runs the caller's callback first and then dismisses through
+                        // the state, so the callback always runs before the dismiss.
+                        LegacyDesignSystemIconButton(
+                            modifier = Modifier
+                                .padding(end = DesignSystemTheme.dimensions.contentHorizontalSpacing),
+                            style = DesignSystemIconButtonStyle.PrimaryAlt,
+                            icon = DesignSystemTheme.iconography.toastIconClose,
+                            onClick = remember(actionSpec, state) {
+                                {
+                                    actionSpec.onActionClick.invoke()
+                                    state.dismiss(state.onDismissed)
+                                }
+                            },
+                            contentDescription = stringResource(id = R.string.design_system_toast_close_icon_content_description)
+                        )
+                    }
+
+                    // With no action spec the row ends at the message and no trailing padding is
+                    // added.
+                    null -> {
+                        // NO OP
+                    }
+                }
+            }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.galrotro.android.design.compose.component.control
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
@@ -28,7 +28,7 @@ public object DesignSystemControl {
 @Composable
 public fun DesignSystemControl(
     configuration: DesignSystemControlConfiguration,
-    indication: Indication? = rememberRipple(),
+    indication: Indication? = ripple(),
     content: @Composable () -> Unit
 ) {
     // Wraps the indication so the control configuration can track interaction state

@@ -49,6 +49,7 @@ import com.galrotro.android.design.compose.component.control.state.DesignSystemC
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration.Companion.childFocusContributesActiveState
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.kotlin.annotation.DoNotUseApi
 
 public val TEST_TAG_DESIGN_SYSTEM_TEXT_FIELD: String = "design_system_text_field"
 
@@ -57,6 +58,7 @@ public val TEST_TAG_DESIGN_SYSTEM_TEXT_FIELD: String = "design_system_text_field
  *
  * @param controlConfiguration The [DesignSystemControlConfiguration] representing the state of the text field.
  */
+@OptIn(DoNotUseApi::class)
 @Composable
 public fun DesignSystemTextField(
     value: TextFieldValue,
@@ -240,6 +242,7 @@ public fun designSystemTextFieldBorderIndicationSpec(): DesignSystemBorderIndica
     )
 }
 
+@OptIn(DoNotUseApi::class)
 @Composable
 public fun DesignSystemTextFieldLabel(
     text: String,

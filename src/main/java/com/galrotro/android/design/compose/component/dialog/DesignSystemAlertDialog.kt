@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -58,6 +60,7 @@ fun DesignSystemAlertDialog(
  * title and body text, a 32.dp gap, then up to two full-width buttons stacked vertically with the
  * primary above the secondary.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun DesignSystemAlertDialogContent(
     modifier: Modifier = Modifier,
@@ -113,10 +116,13 @@ internal fun DesignSystemAlertDialogContent(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = { primaryButtonConfig.onClick() }
                     ) {
-                        // The content lambda runs in the button's own content scope, so the
-                        // caller's composable is laid out by DesignSystemButton rather than by
-                        // this column.
-                        primaryButtonConfig.content(this)
+                        DesignSystemText(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = primaryButtonConfig.text,
+                            style = DesignSystemTypography.Style.Text2Strong,
+                            color = DesignSystemTypography.Color.PrimaryAlt,
+                            textAlign = TextAlign.Center,
+                        )
                     }
                 }
 
@@ -128,7 +134,12 @@ internal fun DesignSystemAlertDialogContent(
                         style = DesignSystemButtonStyle.Secondary,
                         onClick = { secondaryButtonConfig.onClick() }
                     ) {
-                        secondaryButtonConfig.content(this)
+                        DesignSystemText(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = secondaryButtonConfig.text,
+                            style = DesignSystemTypography.Style.Text2Strong,
+                            textAlign = TextAlign.Center,
+                        )
                     }
                 }
             }
@@ -149,15 +160,11 @@ private fun PreviewDesignSystemAlertDialog() {
             contentText = "Do you want to save your changes?",
             primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Confirm", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Confirm"
             ),
             secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Back", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Back"
             )
         )
     }
@@ -177,9 +184,7 @@ fun PreviewDesignSystemAlertDialogMustConfirm() {
             primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Hidden,
             secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Got it", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Got it"
             )
         )
     }
@@ -195,15 +200,11 @@ fun PreviewDesignSystemAlertDialogContent() {
             contentText = "Do you want to save your changes?",
             primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Confirm", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Confirm"
             ),
             secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Back", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Back"
             )
         )
     }
@@ -223,15 +224,11 @@ fun PreviewLongButtonDesignSystemAlertDialogContent() {
             contentText = "ContentText with some more content",
             primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Confirm with a long text", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Confirm with a long text"
             ),
             secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                 onClick = {},
-                content = {
-                    DesignSystemText(text = "Back with a long text", style = DesignSystemTypography.Style.Text3)
-                }
+                text = "Back with a long text"
             )
         )
     }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -169,7 +169,7 @@ private fun CancelButton(
 ) {
     // Unbounded ripple spreads past the Box bounds, since the cancel action is plain text with no
     // button shape to clip it.
-    val indication = rememberRipple(bounded = false)
+    val indication = ripple(bounded = false)
     val source = remember { MutableInteractionSource() }
 
     // Ripple and click handling are split: clickable draws its default indication, while the

@@ -245,6 +245,7 @@ public fun DebugGridContentWrapper(
   }
 }
 
+@OptIn(DoNotUseApi::class)
 @Preview(device = "id:pixel_4", showBackground = true)
 @Composable
 public fun PreviewGridOverlay() {

@@ -65,41 +65,19 @@ fun buildDesignSystemAnnotatedTextFromMarkdown(
     typestyle: DesignSystemTypography.Style,
 
     normal: @Composable DesignSystemSpan.Builder.(DesignSystemMarkdownSpan.Normal) -> Unit = {
-        span(text = it.text)
+        normal { it.text }
     },
     bold: @Composable DesignSystemSpan.Builder.(DesignSystemMarkdownSpan.Bold) -> Unit = {
-        span(
-            text = it.text,
-            boldFont = true,
-        )
+        bold { it.text }
     },
     italic: @Composable DesignSystemSpan.Builder.(DesignSystemMarkdownSpan.Italic) -> Unit = {
-        span(
-            text = it.text,
-            italicFont = true,
-        )
+        italic { it.text }
     },
     boldAndItalic: @Composable DesignSystemSpan.Builder.(DesignSystemMarkdownSpan.BoldAndItalic) -> Unit = {
-        span(
-            text = it.text,
-            boldFont = true,
-            italicFont = true,
-        )
+        boldAndItalic { it.text }
     },
     hyperlink: @Composable DesignSystemSpan.Builder.(DesignSystemMarkdownSpan.Hyperlink) -> Unit = {
-        span(
-            text = it.text,
-            styleSpan = { base ->
-                copy(
-                    textDecoration = TextDecoration.combine(
-                        listOf(
-                            base?.textDecoration ?: TextDecoration.None,
-                            TextDecoration.Underline
-                        )
-                    )
-                )
-            },
-        )
+        underlined { it.text }
     },
 ): DesignSystemAnnotatedText = buildDesignSystemAnnotatedText(typestyle) {
     // Each span is handed to its renderer in the order createSpans returns them, which decides the
@@ -143,7 +121,7 @@ internal fun createSpans(
         spans += DesignSystemMarkdownSpan.Hyperlink(
             range = it.range,
             text = it.groupValues[1],
-            href = it.groupValues[2],
+            url = it.groupValues[2],
         )
     }
 

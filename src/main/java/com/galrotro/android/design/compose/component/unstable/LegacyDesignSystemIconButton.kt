@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
@@ -87,7 +86,7 @@ fun LegacyDesignSystemIconButton(
                 modifier = Modifier
                     .indication(
                         interactionSource,
-                        rememberRipple()
+                        ripple()
                     )
                     .size(resolvedSizingAttribute.size)
                     .padding(resolvedSizingAttribute.contentMargin),
@@ -253,75 +252,40 @@ private fun resolveSizeDependentAttributes(size: DesignSystemButtonSize): Resolv
 }
 
 /**
- * Shows Primary buttons at each size: the default tint, a red override and a disabled control.
+ * Shows Primary buttons at each size and control state, with the close icon.
  */
 @Preview(showBackground = true, widthDp = 420)
 @Composable
 fun PreviewDesignSystemPrimaryIconButtons() {
-    ButtonsPreview {
-        IconRowStartAligned { iconButtonSize ->
-            LegacyDesignSystemIconButton(
-                size = iconButtonSize,
-                icon = painterResource(id = ESLegacyIcons.CirclePlus.iconId),
-                onClick = {},
-                contentDescription = null,
-            )
-
-            LegacyDesignSystemIconButton(
-                size = iconButtonSize,
-                icon = painterResource(id = ESLegacyIcons.DataProcessing.iconId),
-                iconTint = Color.Red,
-                onClick = {},
-                contentDescription = null,
-            )
-
-            // Disabled comes from the control configuration, which turns off clickable and selects
-            // the disabled border spec.
-            LegacyDesignSystemIconButton(
-                size = iconButtonSize,
-                icon = painterResource(id = ESLegacyIcons.CircleExclamation.iconId),
-                controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(disabled = true),
-                onClick = {},
-                contentDescription = null,
-            )
-        }
+    ButtonsPreview { state, size, modifier ->
+        LegacyDesignSystemIconButton(
+            modifier = modifier,
+            size = size,
+            style = DesignSystemIconButtonStyle.Primary,
+            icon = DesignSystemTheme.iconography.toastIconClose,
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
+            onClick = {},
+            contentDescription = null,
+        )
     }
 }
 
 /**
  * PrimaryAlt preview passes false to ButtonsPreview, unlike the Primary preview, and shows the
- * same three cases.
+ * critical icon.
  */
 @Preview(showBackground = true, widthDp = 420)
 @Composable
 fun PreviewDesignSystemPrimaryAltIconButtons() {
-    ButtonsPreview(false) {
-        IconRowStartAligned { iconButtonSize ->
-            LegacyDesignSystemIconButton(
-                size = iconButtonSize,
-                icon = painterResource(id = ESLegacyIcons.CirclePlus.iconId),
-                style = DesignSystemIconButtonStyle.PrimaryAlt,
-                onClick = {},
-                contentDescription = null,
-            )
-
-            LegacyDesignSystemIconButton(
-                size = iconButtonSize,
-                icon = painterResource(id = ESLegacyIcons.DataProcessing.iconId),
-                style = DesignSystemIconButtonStyle.PrimaryAlt,
-                iconTint = Color.Red,
-                onClick = {},
-                contentDescription = null,
-            )
-
-            LegacyDesignSystemIconButton(
-                size = iconButtonSize,
-                icon = painterResource(id = ESLegacyIcons.CircleExclamation.iconId),
-                style = DesignSystemIconButtonStyle.PrimaryAlt,
-                controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(disabled = true),
-                onClick = {},
-                contentDescription = null,
-            )
-        }
+    ButtonsPreview(false) { state, size, modifier ->
+        LegacyDesignSystemIconButton(
+            modifier = modifier,
+            size = size,
+            style = DesignSystemIconButtonStyle.PrimaryAlt,
+            icon = DesignSystemTheme.iconography.toastIconCritical,
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
+            onClick = {},
+            contentDescription = null,
+        )
     }
 }

@@ -90,7 +90,7 @@ class SalesBalancesListFragment : BaseFragment<AxsAccountBankSalesBalancesListFr
         override fun bind(item: SalesBalance) {
             // Shimmer marks only rows still waiting; a null balance after loading ends stays
             // static.
-            binding.axsListItemSaleBalancesShimmer.setEffectEnabled(item.balance == null && model.balances.isLoading)
+            binding.axsListItemSaleBalancesShimmer.effectEnabled = item.balance == null && model.balances.isLoading
             // Regions outside these five get no title text.
             binding.axsListItemSaleBalancesTitle.text = when (item.user.region) {
                 AXSRegionData.UK -> getString(R.string.axs_shared_account_sales_balance_account_uk_label)

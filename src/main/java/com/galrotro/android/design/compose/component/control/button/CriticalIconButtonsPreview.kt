@@ -7,9 +7,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Suppress("TestFunctionName")
 fun CriticalIconButtonsPreview() {
-    // Draws CriticalIconButtonWithCheckmark through lambda8, with interactiveContainer turned off.
+    // Draws CriticalIconButtonWithCheckmark through lambda8.
     ButtonsPreview(
-        contentLambda = DesignSystemIconButtonLambdas.lambda8,
-        interactiveContainer = false,
+        content = DesignSystemIconButtonLambdas.lambda8,
     )
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.galrotro.kotlin.annotation.DoNotUseApi
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.control.DesignSystemControl
@@ -93,7 +94,7 @@ fun DesignSystemButton(
                 modifier = Modifier
                     .indication(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = false,
                             color = style.toRippleColor(),
                         ),
@@ -160,7 +161,7 @@ fun DesignSystemButtonStyle.toContentTextColor(): DesignSystemTypography.Color {
 
 @Composable
 fun DesignSystemButtonStyle.toRippleColor(): Color {
-    // Only Primary overrides the ripple colour. Color.Unspecified makes rememberRipple fall back
+    // Only Primary overrides the ripple colour. Color.Unspecified makes ripple fall back
     // to its default colour, which it derives from the current content colour.
     return if (this == DesignSystemButtonStyle.Primary) DesignSystemTheme.colors.rippleHighlightAlt else Color.Unspecified
 }
@@ -351,6 +352,7 @@ private fun criticalIndicationSpec(): DesignSystemBorderIndication.Spec {
  * Inactive state and then every configuration state at full width. The content lambda receives the
  * state, the size and the width modifier to apply.
  */
+@OptIn(DoNotUseApi::class)
 @Composable
 fun ButtonsPreview(
     lightBackground: Boolean = true,
@@ -396,11 +398,7 @@ fun ButtonsPreview(
                         )
                         // The wrap-content sample passes a plain Modifier, so the button sizes to
                         // its padding and label.
-                        content(
-                            configurationState = DesignSystemControlConfiguration.State.Inactive,
-                            size = size,
-                            sizeModifier = Modifier,
-                        )
+                        content(DesignSystemControlConfiguration.State.Inactive, size, Modifier)
 
                         DesignSystemText(
                             text = "Fill Width:",

@@ -2,7 +2,10 @@ package com.galrotro.android.design.compose.component.control.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.galrotro.android.compose.theme.R
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
+import com.galrotro.kotlin.noop
 
 /**
  * Each lambda is built once and held here, so a caller passing one to a composable hands over the
@@ -11,35 +14,52 @@ import com.galrotro.android.design.compose.component.control.state.DesignSystemC
 internal object DesignSystemIconButtonLambdas {
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        IconButtonContent1()
     }
 
     @JvmField
     val lambda2: @Composable (DesignSystemControlConfiguration.State, DesignSystemButtonSize, Modifier) -> Unit =
         { state, size, modifier ->
-            IconButtonContent2(state, size, modifier)
+            DesignSystemIconButton(
+                modifier = modifier,
+                size = size,
+                style = DesignSystemButtonStyle.Primary,
+                onClick = noop,
+                icon = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = R.drawable.sg_checkmark_icon)),
+            )
         }
 
     @JvmField
     val lambda3: @Composable () -> Unit = {
-        IconButtonContent3()
+        ButtonsPreview(content = lambda2)
     }
 
     @JvmField
     val lambda4: @Composable (DesignSystemControlConfiguration.State, DesignSystemButtonSize, Modifier) -> Unit =
         { state, size, modifier ->
-            IconButtonContent4(state, size, modifier)
+            DesignSystemIconButton(
+                modifier = modifier,
+                size = size,
+                style = DesignSystemButtonStyle.Secondary,
+                onClick = noop,
+                icon = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = R.drawable.sg_checkmark_icon)),
+            )
         }
 
     @JvmField
     val lambda5: @Composable () -> Unit = {
-        IconButtonContent5()
+        ButtonsPreview(content = lambda4)
     }
 
     @JvmField
     val lambda6: @Composable (DesignSystemControlConfiguration.State, DesignSystemButtonSize, Modifier) -> Unit =
         { state, size, modifier ->
-            IconButtonContent6(state, size, modifier)
+            DesignSystemIconButton(
+                modifier = modifier,
+                size = size,
+                style = DesignSystemButtonStyle.Success,
+                onClick = noop,
+                icon = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = R.drawable.sg_checkmark_icon)),
+            )
         }
 
     @JvmField

@@ -1,11 +1,14 @@
 package com.galrotro.android.design.compose.component.control.button
 
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
@@ -55,16 +58,23 @@ public fun DesignSystemTextButton(
 // Previews
 // =============================
 
+private val exampleLeadingIcon: DesignSystemButtonIconSpec
+    @Composable get() = DesignSystemButtonIconSpec.DefaultTint(rememberVectorPainter(Icons.Filled.ArrowBack))
+
+private val exampleTrailingIcon: DesignSystemButtonIconSpec
+    @Composable get() = DesignSystemButtonIconSpec.DefaultTint(rememberVectorPainter(Icons.Filled.ArrowForward))
+
 @Preview(showBackground = true, widthDp = 420)
 @Composable
 public fun PreviewDesignSystemPrimaryTextButtons() {
     // Renders one button per size supplied by ButtonsPreview; primary style shows a leading icon
     // only.
-    ButtonsPreview { size ->
+    ButtonsPreview { state, size, modifier ->
         DesignSystemTextButton(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier,
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
             style = DesignSystemButtonStyle.Primary,
-            text = "Example Button",
+            text = state.name,
             onClick = {},
             size = size,
             leadingIcon = exampleLeadingIcon,
@@ -78,11 +88,12 @@ public fun PreviewDesignSystemPrimaryTextButtons() {
 @Preview(showBackground = true, widthDp = 420)
 @Composable
 public fun PreviewDesignSystemSecondaryTextButtons() {
-    ButtonsPreview { size ->
+    ButtonsPreview { state, size, modifier ->
         DesignSystemTextButton(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier,
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
             style = DesignSystemButtonStyle.Secondary,
-            text = "Example Button",
+            text = state.name,
             onClick = {},
             size = size,
             trailingIcon = exampleTrailingIcon,
@@ -96,11 +107,12 @@ public fun PreviewDesignSystemSecondaryTextButtons() {
 @Preview(showBackground = true, widthDp = 420)
 @Composable
 public fun PreviewDesignSystemSuccessTextButtons() {
-    ButtonsPreview { size ->
+    ButtonsPreview { state, size, modifier ->
         DesignSystemTextButton(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier,
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
             style = DesignSystemButtonStyle.Success,
-            text = "Example Button",
+            text = state.name,
             onClick = {},
             size = size,
             leadingIcon = exampleLeadingIcon,

@@ -6,9 +6,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 @Preview
 internal fun IconButtonsPreview() {
-    // Draws IconButtonContent6 through lambda6, with interactiveContainer turned off.
+    // Draws the Success icon button through lambda6.
     ButtonsPreview(
-        contentLambda = DesignSystemIconButtonLambdas.lambda6,
-        interactiveContainer = false,
+        content = DesignSystemIconButtonLambdas.lambda6,
     )
 }

@@ -16,8 +16,8 @@ internal fun PrimaryTextButtonPreview(
         modifier = modifier,
         size = size,
         style = DesignSystemButtonStyle.Primary,
-        state = DesignSystemControlConfiguration.rememberControlConfiguration(state),
-        content = state.name,
+        controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
+        text = state.name,
         onClick = {},
     )
 }

@@ -16,8 +16,8 @@ fun SecondaryTextButtonPreview(
         modifier = modifier,
         size = size,
         style = DesignSystemButtonStyle.Secondary,
-        state = DesignSystemControlConfiguration.rememberControlConfiguration(state),
-        content = state.name,
+        controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state),
+        text = state.name,
         onClick = {},
     )
 }

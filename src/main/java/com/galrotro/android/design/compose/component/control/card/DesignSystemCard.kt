@@ -4,13 +4,18 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
@@ -20,7 +25,8 @@ import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.compose.component.control.DesignSystemControl
 import com.galrotro.android.design.compose.component.control.indication.DesignSystemBorderIndication
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
-import com.galrotro.android.design.compose.component.spacer.DesignSystemSpacer
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.preview.SgPreview
 
@@ -89,7 +95,16 @@ fun DesignSystemCard(
             contentColor = Color.Transparent,
             elevation = elevation.toDimension(),
             content = {
-                DesignSystemCardDesignSystemCardClosure1x1(source, onClick, contentPadding, content)
+                // Ripple only when the card is clickable
+                val indication = onClick?.let { ripple() }
+                // Indication is applied before padding, so the ripple covers the whole card and
+                // not just the padded content area.
+                Box(
+                    modifier = Modifier
+                        .indication(interactionSource = source, indication = indication)
+                        .padding(paddingValues = contentPadding),
+                    content = { content() }
+                )
             },
         )
     }
@@ -157,24 +172,14 @@ private fun DesignSystemCardElevation.toDimension(): Dp {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewInactiveNonClickableCard() = SgPreview {
-    // Built with isActive = false to show the inactive look without onClick, so this preview
-    // exercises the indication-only branch rather than clickable.
-    val configuration =  DesignSystemControlConfiguration.rememberControlConfiguration(isActive = false)
+    // Passing null for onClick gives the card with no click handler.
     DesignSystemCard(
-        controlConfiguration = configuration,
+        modifier = Modifier.paddingLayoutMargins(),
+        onClick = null,
     ) {
         DesignSystemText(
-            text = "Title",
-            style = DesignSystemTheme.typography.title3,
-            color = configuration.textColor,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
-        DesignSystemText(
-            text = "Message",
-            style = DesignSystemTheme.typography.paragraph,
-            color = configuration.textColor,
-            modifier = Modifier.fillMaxWidth(),
+            text = "Not Clickable",
+            style = DesignSystemTypography.Style.Text3,
         )
     }
 }
@@ -182,21 +187,15 @@ private fun PreviewInactiveNonClickableCard() = SgPreview {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewInactiveCard() = SgPreview {
+    // No configuration is passed, so the card takes the default one, while still receiving a click
+    // handler.
     DesignSystemCard(
+        modifier = Modifier.paddingLayoutMargins(),
         onClick = {},
     ) {
         DesignSystemText(
-            text = "Title",
-            style = DesignSystemTheme.typography.title3,
-            color = DesignSystemTheme.colors.textCardTitle,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
-        DesignSystemText(
-            text = "Message",
-            style = DesignSystemTheme.typography.paragraph,
-            color = DesignSystemTheme.colors.textCardMessage,
-            modifier = Modifier.fillMaxWidth(),
+            text = "Inactive",
+            style = DesignSystemTypography.Style.Text3,
         )
     }
 }
@@ -204,24 +203,16 @@ private fun PreviewInactiveCard() = SgPreview {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewActiveCard() = SgPreview {
-    // The configuration is constructed directly rather than remembered, which is enough for a
-    // static preview of the active state.
+    // The card is shown in the Active state with a click handler, so it draws the ripple and
+    // reacts to taps.
     DesignSystemCard(
-        controlConfiguration = DesignSystemControlConfiguration(isActive = true),
+        modifier = Modifier.paddingLayoutMargins(),
+        controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(DesignSystemControlConfiguration.State.Active),
         onClick = {},
     ) {
         DesignSystemText(
-            text = "Title",
-            style = DesignSystemTheme.typography.title3,
-            color = DesignSystemTheme.colors.textCardTitle,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
-        DesignSystemText(
-            text = "Message",
-            style = DesignSystemTheme.typography.paragraph,
-            color = DesignSystemTheme.colors.textCardMessage,
-            modifier = Modifier.fillMaxWidth(),
+            text = "Active",
+            style = DesignSystemTypography.Style.Text3,
         )
     }
 }
@@ -229,24 +220,15 @@ private fun PreviewActiveCard() = SgPreview {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewDisabledCard() = SgPreview {
-    // isEnabled = false is passed through to clickable, so this card ignores taps while still
-    // drawing the disabled border.
+    // The click handler is still passed even though the state is Disabled.
     DesignSystemCard(
-        controlConfiguration = DesignSystemControlConfiguration(isEnabled = false),
+        modifier = Modifier.paddingLayoutMargins(),
+        controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(DesignSystemControlConfiguration.State.Disabled),
         onClick = {},
     ) {
         DesignSystemText(
-            text = "Title",
-            style = DesignSystemTheme.typography.title3,
-            color = DesignSystemTheme.colors.textCardTitle,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
-        DesignSystemText(
-            text = "Message",
-            style = DesignSystemTheme.typography.paragraph,
-            color = DesignSystemTheme.colors.textCardMessage,
-            modifier = Modifier.fillMaxWidth(),
+            text = "Disabled",
+            style = DesignSystemTypography.Style.Text3,
         )
     }
 }
@@ -254,89 +236,42 @@ private fun PreviewDisabledCard() = SgPreview {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewFocusedCard() = SgPreview {
-    // Uses a prebuilt focused configuration so the double-line border can be previewed without
-    // real focus.
     DesignSystemCard(
-        controlConfiguration = DesignSystemControlConfiguration.previewControlFocused,
+        modifier = Modifier.paddingLayoutMargins(),
+        controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(DesignSystemControlConfiguration.State.Focused),
         onClick = {},
     ) {
         DesignSystemText(
-            text = "Title",
-            style = DesignSystemTheme.typography.title3,
-            color = DesignSystemTheme.colors.textCardTitle,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.cardContentItemSpacing)
-        DesignSystemText(
-            text = "Message",
-            style = DesignSystemTheme.typography.paragraph,
-            color = DesignSystemTheme.colors.textCardMessage,
-            modifier = Modifier.fillMaxWidth(),
+            text = "Focused",
+            style = DesignSystemTypography.Style.Text3,
         )
     }
 }
 
 /**
- * Shows one card per elevation value, from None through Large, separated by the content vertical
- * margin, for side-by-side comparison.
+ * Shows one card per elevation value, labelled with the elevation's name, for side-by-side
+ * comparison.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewElevation() = SgPreview {
-    Column {
-        DesignSystemText(
-            text = "None",
-        )
-        DesignSystemCard(
-            elevation = DesignSystemCardElevation.None,
-        ) {
-            DesignSystemText(
-                text = "Content",
-            )
-        }
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
-        DesignSystemText(
-            text = "Small",
-        )
-        DesignSystemCard(
-            elevation = DesignSystemCardElevation.Small,
-        ) {
-            DesignSystemText(
-                text = "Content",
-            )
-        }
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
-        DesignSystemText(
-            text = "Standard",
-        )
-        DesignSystemCard(
-            elevation = DesignSystemCardElevation.Standard,
-        ) {
-            DesignSystemText(
-                text = "Content",
-            )
-        }
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
-        DesignSystemText(
-            text = "Medium",
-        )
-        DesignSystemCard(
-            elevation = DesignSystemCardElevation.Medium,
-        ) {
-            DesignSystemText(
-                text = "Content",
-            )
-        }
-        DesignSystemSpacer(height = DesignSystemTheme.dimensions.contentVerticalMargin)
-        DesignSystemText(
-            text = "Large",
-        )
-        DesignSystemCard(
-            elevation = DesignSystemCardElevation.Large,
-        ) {
-            DesignSystemText(
-                text = "Content",
-            )
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Iterates every enum constant in declaration order, so adding an elevation adds a card
+        // here with no other change.
+        DesignSystemCardElevation.values().forEach { elevation ->
+            DesignSystemCard(
+                modifier = Modifier.paddingLayoutMargins(),
+                onClick = null,
+                elevation = elevation,
+            ) {
+                DesignSystemText(
+                    text = elevation.name,
+                    style = DesignSystemTypography.Style.Text3,
+                )
+            }
         }
     }
 }

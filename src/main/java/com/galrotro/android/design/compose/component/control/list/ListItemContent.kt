@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
@@ -56,7 +56,7 @@ private class ListItemContent(
             Box(
                 modifier = Modifier
                     // the ripple is drawn on the inner box, inside the clipped bounds
-                    .indication(interactionSource, rememberRipple())
+                    .indication(interactionSource, ripple())
                     .padding(contentPadding),
                 contentAlignment = Alignment.TopStart,
             ) {

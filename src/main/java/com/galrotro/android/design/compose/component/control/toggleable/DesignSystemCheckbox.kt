@@ -14,8 +14,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import com.galrotro.kotlin.annotation.DoNotUseApi
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -77,7 +80,7 @@ public fun DesignSystemCheckbox(
             // 20.dp.
             Box(
                 modifier = Modifier
-                    .indication(interactionSource, rememberRipple())
+                    .indication(interactionSource, ripple())
                     .padding(DesignSystemTheme.dimensions.checkboxIconInset)
                     .size(DesignSystemTheme.dimensions.checkboxIconSize),
                 contentAlignment = Alignment.Center,
@@ -168,25 +171,31 @@ private fun borderIndicationSpec(
 @Composable
 fun PreviewDesignSystemCheckbox() {
     SgPreview {
+        // Preview content listing every checkbox state except Active
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(DesignSystemTheme.grid.horizontalGutter),
-            verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.grid.horizontalGutter),
+                .background(DesignSystemTheme.colors.palette.white)
+                .paddingLayoutMargins(),
+            verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
+            horizontalAlignment = Alignment.Start
         ) {
-            // Each state gets four rows, one for each pairing of selected and critical.
+            // Active is skipped, so the preview shows four states, each in four combinations.
             DesignSystemControlConfiguration.State.values()
-                .forEach { disabledOrEnabled ->
-                    listOf(true, false).forEach { isSelected ->
-                        listOf(true, false).forEach { isCritical ->
-                            PreviewCheckboxState(disabledOrEnabled, isSelected, isCritical)
-                        }
-                    }
+                .filter { it != DesignSystemControlConfiguration.State.Active }
+                .forEach {
+                    // Each state is drawn with both boolean flags in all four combinations: 4
+                    // states times 4 gives 16 checkboxes in the column.
+                    PreviewCheckboxState(it, false, false)
+                    PreviewCheckboxState(it, false, true)
+                    PreviewCheckboxState(it, true, false)
+                    PreviewCheckboxState(it, true, true)
                 }
         }
     }
 }
 
+@OptIn(DoNotUseApi::class)
 @Composable
 private fun PreviewCheckboxState(
     state: DesignSystemControlConfiguration.State,

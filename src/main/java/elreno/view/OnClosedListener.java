@@ -1,0 +1,8 @@
+package elreno.view;
+
+/**
+ * Told when a sliding header list has closed.
+ */
+public interface OnClosedListener {
+    void onClosed();
+}
