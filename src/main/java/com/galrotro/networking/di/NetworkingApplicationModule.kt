@@ -251,7 +251,7 @@ class NetworkingApplicationModule(
         backupConverterFactory = ProfilingConverterFactory(
             performanceTracker,
             crashReporter,
-            lenient(json),
+            json.lenient(),
         ),
     )
 

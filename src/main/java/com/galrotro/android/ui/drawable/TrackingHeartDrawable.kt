@@ -167,7 +167,7 @@ class TrackingHeartDrawable @JvmOverloads constructor(
     private fun setOutlineColor(@ColorInt newColor: Int) {
         if (currentColor != newColor) {
             currentColor = newColor
-            outlineDrawable.tintCompat(color = newColor)
+            outlineDrawable.tintCompat(colorInt = newColor)
         }
     }
 

@@ -350,7 +350,7 @@ class SgSeatBar @JvmOverloads constructor(
     ): ObservableSubscribeProxy<Long> {
         return Observable.timer(delay, timeUnit)
             .smartDisposeForScope(
-                smartDisposeTrigger = animationCancelled,
+                observableSource = animationCancelled,
                 scopeProvider = ViewScopeProvider.from(this),
             )
     }

@@ -112,10 +112,10 @@ class ErrorTextLayout @JvmOverloads constructor(
 
         if (errorTypeStyle == -1) {
             Typestyles.applyTypestyle(viewErrorText, TypographyR.attr.sgTypefaceText4Caption)
-            Typestyles.setTextColorAttr(viewErrorText, ColorR.attr.sgColorTextCritical)
+            with(Typestyles) { viewErrorText.setTextColorAttr(ColorR.attr.sgColorTextCritical) }
         } else {
             Typestyles.applyTypestyle(viewErrorText, errorTypeStyle)
-            Typestyles.setTextColorAttr(viewErrorText, ColorR.attr.sgColorTextCritical)
+            with(Typestyles) { viewErrorText.setTextColorAttr(ColorR.attr.sgColorTextCritical) }
         }
 
         // Deferred to the first global layout so the XML children exist and have positions; the

@@ -13,9 +13,8 @@ import kotlinx.serialization.Serializable
 @Parcelize
 class PriceType(
     val id: String?,
-    @Suppress("DeprecatedCallableAddReplaceWith")
+    @Suppress("DeprecatedCallableAddReplaceWith", "PropertyName")
     @Deprecated(message = "Remove price. Use price_types instead.", level = DeprecationLevel.ERROR)
-    @Suppress("PropertyName")
     val `quantity`: Int,
     @Suppress("PropertyName")
     val `option`: Int,

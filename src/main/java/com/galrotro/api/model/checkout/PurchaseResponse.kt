@@ -26,15 +26,13 @@ data class PurchaseResponse(
     @SerialName("transfer_initiation")
     var transferInitiation: Boolean?,
     private val meta: Meta?,
-    private val errors: List<ApiError>? = ArrayList(),
+    override val errors: List<ApiError>? = ArrayList(),
     private val splits: List<Int>? = ArrayList(),
     @SerialName("delivery_methods")
     private val availableDeliveryMethods: List<PurchaseDelivery>? = ArrayList(),
     @SerialName("market_specific_fields")
     private val marketSpecificFields: PurchaseSummaryMarketSpecificFields?
 ) : PurchaseApiResponse, Parcelable {
-
-    override fun getErrors(): List<ApiError>? = errors
 
     /**
      * Only the first entry is returned; a null or empty list, or a null first entry, gives null.

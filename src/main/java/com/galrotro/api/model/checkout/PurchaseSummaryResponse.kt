@@ -17,15 +17,13 @@ import kotlinx.serialization.Serializable
 public data class PurchaseSummaryResponse(
     private var purchase: Purchase?,
     private var meta: Meta?,
-    private var errors: List<ApiError>? = ArrayList(),
+    override var errors: List<ApiError>? = ArrayList(),
     private var splits: List<Int>? = ArrayList(),
     @SerialName("delivery_methods")
     private var availableDeliveryMethods: List<PurchaseDelivery>? = ArrayList(),
     @SerialName("market_specific_fields")
     private var marketSpecificFields: PurchaseSummaryMarketSpecificFields?,
 ) : Parcelable, PurchaseApiResponse {
-
-    override fun getErrors(): List<ApiError>? = errors
 
     override fun getPurchase(): Purchase? = purchase
 

@@ -14,7 +14,7 @@ data class VerifyPhoneResponse(
     @JvmField var message: String?
 ) : Parcelable, ApiErrorProvider {
 
-    override val errors: List<ApiError?>
+    override val errors: List<ApiError>
         get() {
             // A missing meta yields status 0 rather than null, so the builder always gets an int.
             val status = meta?.status ?: 0

@@ -15,6 +15,6 @@ fun GalroTroApiFailureProps.decodeToVerboseMessage(
     return when (val props = failureProps) {
         GalroTroApiFailureProps.Props.Timeout -> context.getString(onTimeoutRes)
         GalroTroApiFailureProps.Props.Generic -> context.getString(onGenericRes)
-        is GalroTroApiFailureProps.Props.ApiDriven -> props.apiError.getVerboseMessageOrMessageIfEmpty() ?: context.getString(onGenericRes)
+        is GalroTroApiFailureProps.Props.ApiDriven -> props.apiError.verboseMessageOrMessageIfEmpty ?: context.getString(onGenericRes)
     }
 }

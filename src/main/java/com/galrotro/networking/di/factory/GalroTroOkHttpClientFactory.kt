@@ -6,7 +6,7 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-internal class GalroTroOkHttpClientFactory(
+class GalroTroOkHttpClientFactory(
     private val cacheDir: File,
     private val globalFullSpanInterceptors: List<Interceptor>,
     private val globalNetworkInterceptors: List<Interceptor>

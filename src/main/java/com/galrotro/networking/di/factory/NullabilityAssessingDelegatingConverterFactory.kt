@@ -106,9 +106,9 @@ class NullabilityAssessingDelegatingConverterFactory(
             // assessment.
             CoroutineScope(assessmentContext).launch {
                 nullabilityAssessor.assessNullability(
-                    featureKey = "$forKType$",
-                    type = forKType,
-                    value = value
+                    scope = "$forKType$",
+                    ktype = forKType,
+                    input = value
                 )
             }
         }

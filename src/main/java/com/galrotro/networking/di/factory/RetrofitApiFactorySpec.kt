@@ -6,16 +6,16 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 class RetrofitApiFactorySpec(
-    private val baseUrl: HttpUrl,
-    private val clientFactory: GalroTroOkHttpClientFactory,
+    private val baseHttpUrl: HttpUrl,
+    private val callFactory: GalroTroOkHttpClientFactory,
     private val converterFactories: List<Converter.Factory>,
     private val callAdapterFactories: List<CallAdapter.Factory>,
-    private val connectTimeoutInSeconds: Long,
-    private val writeTimeoutInSeconds: Long,
-    private val readTimeoutInSeconds: Long
+    private val shortConnectTimeout: Long,
+    private val shortReadTimeout: Long,
+    private val shortWriteTimeout: Long,
 ) : ApiFactorySpec {
     override fun newApiFactory(configure: ApiFactoryConfig.() -> Unit): ApiFactory {
-        val config = ApiFactoryConfig(baseUrl = baseUrl)
+        val config = ApiFactoryConfig(baseUrl = baseHttpUrl)
             .addCallAdapterFactories(callAdapterFactories)
             .addConverterFactories(converterFactories)
 
@@ -27,12 +27,12 @@ class RetrofitApiFactorySpec(
         // collected.
         val retrofit = Retrofit.Builder()
             .client(
-                clientFactory.newClient(
-                    fullSpanInterceptors = config.fullSpanInterceptors,
-                    networkInterceptors = config.networkInterceptors,
-                    connectTimeoutInSeconds = connectTimeoutInSeconds,
-                    readTimeoutInSeconds = readTimeoutInSeconds,
-                    writeTimeoutInSeconds = writeTimeoutInSeconds
+                callFactory.newClient(
+                    additionalFullSpanInterceptors = config.fullSpanInterceptors,
+                    additionalNetworkInterceptors = config.networkInterceptors,
+                    connectTimeoutInSeconds = shortConnectTimeout,
+                    readTimeoutInSeconds = shortReadTimeout,
+                    writeTimeoutInSeconds = shortWriteTimeout
                 )
             )
             .baseUrl(config.baseUrl)

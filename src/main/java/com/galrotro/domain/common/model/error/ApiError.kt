@@ -30,32 +30,29 @@ data class ApiError(
      * An empty short message counts as missing and falls back to message. The result is still null
      * when both are null or the short message is empty and message is null.
      */
-    fun getShortMessageOrMessageIfEmpty(): String? {
-        return when (shortMessage.isNullOrEmpty()) {
+    val shortMessageOrMessageIfEmpty: String?
+        get() = when (shortMessage.isNullOrEmpty()) {
             true -> message
             false -> shortMessage
         }
-    }
 
     /**
      * Uses the same empty-means-missing fallback to message as the short message.
      */
-    fun getVerboseMessageOrMessageIfEmpty(): String? {
-        return when (verboseMessage.isNullOrEmpty()) {
+    val verboseMessageOrMessageIfEmpty: String?
+        get() = when (verboseMessage.isNullOrEmpty()) {
             true -> message
             false -> verboseMessage
         }
-    }
 
     /**
      * Uses the same empty-means-missing fallback to message as the short message.
      */
-    fun getHintMessageOrMessageIfEmpty(): String? {
-        return when (hintMessage.isNullOrEmpty()) {
+    val hintMessageOrMessageIfEmpty: String?
+        get() = when (hintMessage.isNullOrEmpty()) {
             true -> message
             false -> hintMessage
         }
-    }
 
     override val errorCode: ErrorCode?
         get() = ErrorCode.fromCode(code)

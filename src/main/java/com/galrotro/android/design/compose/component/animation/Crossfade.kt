@@ -1,12 +1,14 @@
 package com.galrotro.android.design.compose.component.animation
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 public fun <T> Crossfade(
     targetState: T,

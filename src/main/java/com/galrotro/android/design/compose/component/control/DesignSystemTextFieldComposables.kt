@@ -42,6 +42,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 
+import androidx.compose.ui.res.stringResource
+import com.galrotro.android.design.compose.component.R
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.control.indication.DesignSystemBorderIndication
@@ -287,8 +289,13 @@ public fun DesignSystemTextFieldLabel(
             // disappears once the field is focused or filled.
             AnimatedVisibility(
                 visible = (!isExpanded) && isEnabled && isRequired,
-                content = DesignSystemTextFieldComposablesDesignSystemTextFieldLabelClosure1x1x1(style),
-            )
+            ) {
+                DesignSystemText(
+                    text = stringResource(id = R.string.design_system_text_field_required_label),
+                    style = style,
+                    color = DesignSystemTypography.Color.Tertiary
+                )
+            }
         }
     }
 }
@@ -348,6 +355,7 @@ private fun PreviewLeadingIcon() {
             leadingIcon = {
                 DesignSystemText(
                     text = "Icon",
+                    style = DesignSystemTypography.Style.Text2,
                     modifier = Modifier.padding(start = DesignSystemTheme.dimensions.contentHorizontalSpacing * 2)
                 )
             },
@@ -369,7 +377,7 @@ private fun PreviewTrailingIcon() {
             onValueChange = { text = it },
             modifier = Modifier.fillMaxWidth(),
             trailingIcon = {
-                DesignSystemText(text = "Apply")
+                DesignSystemText(text = "Apply", style = DesignSystemTypography.Style.Text2)
             },
         )
     }
@@ -428,8 +436,7 @@ private fun PreviewActiveTextField() {
             onValueChange = { text = it },
             modifier = Modifier.fillMaxWidth(),
             controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
-                interactionSource = interactionSource,
-                enabled = true
+                DesignSystemControlConfiguration.State.Active
             )
         )
 
@@ -460,7 +467,7 @@ private fun PreviewTextFieldWithErrorHelperText() {
                 onValueChange = { text = it },
                 isError = true,
                 trailingIcon = {
-                    DesignSystemText(text = "Scan")
+                    DesignSystemText(text = "Scan", style = DesignSystemTypography.Style.Text2)
                 }
             )
 

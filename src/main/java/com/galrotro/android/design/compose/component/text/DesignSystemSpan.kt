@@ -152,7 +152,7 @@ public object DesignSystemSpan {
             /**
              * Ties a span of characters to the action to run when that range is clicked.
              */
-            internal data class RangeAndAction(val range: IntRange, val action: () -> Unit)
+            data class RangeAndAction(val range: IntRange, val action: () -> Unit)
         }
 
         public data class Italic(override val text: String) : Span()

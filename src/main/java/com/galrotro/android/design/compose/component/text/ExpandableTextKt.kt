@@ -13,12 +13,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.R
 import com.galrotro.android.design.compose.preview.SgPreview
 
 @Composable
@@ -116,7 +118,7 @@ fun ExpandableText(
         // so the initial layout appears at its size without animating.
         DesignSystemText(
             text = text,
-            style = style,
+            style = style ?: DesignSystemTypography.Style.Text3,
             color = color,
             maxLines = if (isExpanded) Int.MAX_VALUE else minimizedMaxLines,
             overflow = TextOverflow.Ellipsis,
@@ -130,11 +132,11 @@ fun ExpandableText(
             DesignSystemText(
                 text = if (isExpanded) {
                     readLessText ?: buildDesignSystemAnnotatedText(DesignSystemTypography.Style.Text3) {
-                        append("See less")
+                        underlined { stringResource(R.string.read_less) }
                     }
                 } else {
                     readMoreText ?: buildDesignSystemAnnotatedText(DesignSystemTypography.Style.Text3) {
-                        append("See more")
+                        underlined { stringResource(R.string.read_more) }
                     }
                 },
                 modifier = Modifier.padding(top = 8.dp)
@@ -144,58 +146,37 @@ fun ExpandableText(
 }
 
 /**
- * Short enough to fit within three lines, so no toggle label is shown.
+ * Short enough to fit within two lines, so no toggle label is shown.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewExpandableTextShortText() {
     SgPreview {
         ExpandableText(
-            text = "This is a text that is brief enough to avoid truncation. I promise it is true, so you do not need Read more button",
-            minimizedMaxLines = 3,
-            color = DesignSystemTypography.Color.Secondary,
-            typestyle = DesignSystemTypography.Style.Text2,
-            readMoreText = "Read more".annotated {
-                Style(
-                    style = DesignSystemTypography.Style.Text3,
-                    color = DesignSystemTypography.Color.Link,
-                )
-            },
-            readLessText = "Read less".annotated {
-                Style(
-                    style = DesignSystemTypography.Style.Text3,
-                    color = DesignSystemTypography.Color.Link,
-                )
-            },
+            text = "This is the expandable text. If it's short, no need to show 'Read More'",
+            minimizedMaxLines = 2,
+            isExpanded = false,
+            onExpandableChanged = {},
+            onExpandedChanged = {},
+            modifier = Modifier,
         )
     }
 }
 
 /**
- * The embedded newlines force at least three lines before wrapping, so with minimizedMaxLines = 3
- * the toggle label shows.
+ * Long enough to need more than two lines, so the toggle label shows.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewExpandableTextLongText() {
     SgPreview {
         ExpandableText(
-            text = "This is a text with enough text that it will be certain to be truncated in the expanded state.\nTo fit this text you would have to use at least three lines.\nSo you will see a Read more button",
-            minimizedMaxLines = 3,
-            color = DesignSystemTypography.Color.Secondary,
-            typestyle = DesignSystemTypography.Style.Text2,
-            readMoreText = "Read more".annotated {
-                Style(
-                    style = DesignSystemTypography.Style.Text3,
-                    color = DesignSystemTypography.Color.Link,
-                )
-            },
-            readLessText = "Read less".annotated {
-                Style(
-                    style = DesignSystemTypography.Style.Text3,
-                    color = DesignSystemTypography.Color.Link,
-                )
-            },
+            text = "This is the expandable text. If it's sufficiently long, we add a 'Read More' link at the bottom that the user can tap on to expand the text. This text should be long enough to show the 'Read More' button.",
+            minimizedMaxLines = 2,
+            isExpanded = false,
+            onExpandableChanged = {},
+            onExpandedChanged = {},
+            modifier = Modifier,
         )
     }
 }

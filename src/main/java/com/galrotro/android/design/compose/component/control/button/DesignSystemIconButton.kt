@@ -25,7 +25,7 @@ fun DesignSystemIconButton(
         style = style,
         configuration = configuration,
         onClick = onClick,
-        icon = icon,
+        leadingIcon = icon,
     ) {
     }
 }

@@ -159,11 +159,11 @@ class DesignSystemBorderIndication(
                     density = this.density *
                         ((totalOffsetInPx / 2) +
                             shape.topStart.toPx(
-                                size = size,
+                                shapeSize = size,
                                 density = density
                             )) /
                         shape.topStart.toPx(
-                            size = size,
+                            shapeSize = size,
                             density = density
                         ),
 

@@ -1,12 +1,29 @@
 package com.galrotro.android.design.compose.component.control.list
 
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
@@ -14,6 +31,7 @@ import com.galrotro.android.design.compose.component.control.DesignSystemControl
 import com.galrotro.android.design.compose.component.control.indication.DesignSystemBorderIndication
 import com.galrotro.android.design.compose.component.control.indication.DesignSystemBorderIndication.Spec.StateDescriptor
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.preview.SgPreview
 
@@ -26,25 +44,22 @@ import com.galrotro.android.design.compose.preview.SgPreview
 )
 @Composable
 internal fun PreviewDesignSystemListItem() {
-    // The closure calls this lambda once with a bare modifier, then once per state with a
-    // full-width one; the modifier must be passed through for that contrast to show.
-    DesignSystemListItemInternal.Preview { state, modifier ->
-        DesignSystemListItemInternal(
-            text = "Body",
-            style = DesignSystemTypography.Style.Text3,
-            areDynamicTypeSizesEnabled = false,
+    // The preview calls this lambda once with a bare modifier, then once per state with a
+    // full-width one; the modifier must be passed through for that contrast to show. The click
+    // handler does nothing, so the state only changes through the remembered configuration.
+    DesignSystemListItemInternal.Preview { initialState, modifier ->
+        DesignSystemListItemInternal.ListItem(
             modifier = modifier,
-            accentColor = DesignSystemTypography.Color.Critical,
-            showAccessoryChevron = false,
-            controlConfiguration = DesignSystemControlConfiguration(
-                state = state,
-                variant = DesignSystemControlConfiguration.Variant.Solid,
-                color = DesignSystemControlConfiguration.Color.Blue,
-            ),
-            content = {
-
-            },
-        )
+            onClick = { },
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state = initialState),
+        ) {
+            // Shows the name of the current control state, or "Bugged" when no configuration is
+            // provided.
+            DesignSystemText(
+                text = DesignSystemControl.configuration?.value?.name ?: "Bugged",
+                style = DesignSystemTypography.Style.Text4
+            )
+        }
     }
 }
 
@@ -54,26 +69,25 @@ internal fun PreviewDesignSystemListItem() {
 )
 @Composable
 internal fun PreviewDesignSystemListItemWithTrailingComposable() {
-    // Same setup as the plain preview, but with trailing text content, to check how it sits beside
-    // the label in each state.
-    DesignSystemListItemInternal.Preview { state, modifier ->
-        DesignSystemListItemInternal(
-            text = "Body",
-            style = DesignSystemTypography.Style.Text3,
-            areDynamicTypeSizesEnabled = false,
+    // Same as the plain list item, but with wrapping content and a trailing composable that both
+    // read the same control configuration.
+    DesignSystemListItemInternal.Preview { initialState, modifier ->
+        DesignSystemListItemInternal.ListItemWithTrailingComposable(
             modifier = modifier,
-            accentColor = DesignSystemTypography.Color.Critical,
-            showAccessoryChevron = false,
-            controlConfiguration = DesignSystemControlConfiguration(
-                state = state,
-                variant = DesignSystemControlConfiguration.Variant.Solid,
-                color = DesignSystemControlConfiguration.Color.Blue,
-            ),
+            onClick = { },
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(state = initialState),
             content = {
+                // The suffix is there so the text wraps onto a second line next to the trailing
+                // composable.
                 DesignSystemText(
-                    text = "Test",
-                    style = DesignSystemTypography.Style.Text2,
-                    color = DesignSystemTypography.Color.Primary,
+                    text = "${DesignSystemControl.configuration?.value?.name ?: "Bugged"} content, which is just long enough to wrap",
+                    style = DesignSystemTypography.Style.Text4
+                )
+            },
+            trailingContent = {
+                DesignSystemText(
+                    text = DesignSystemControl.configuration?.value?.name ?: "Bugged",
+                    style = DesignSystemTypography.Style.Text4
                 )
             },
         )
@@ -130,13 +144,37 @@ internal object DesignSystemListItemInternal {
             controlConfiguration,
             borderIndication,
         ) {
-            ListItemContent(
-                configuration = controlConfiguration,
-                modifier = modifier,
-                onClick = onClick,
-                values = contentPadding,
-                content = content
-            )
+            // Shared with the inner indication, so presses from clickable drive its ripple.
+            val interactionSource = remember { MutableInteractionSource() }
+            val enabled = controlConfiguration.isEnabled
+            val indication = LocalIndication.current
+
+            // The outer box takes clicks and clips to the list item shape; when disabled,
+            // clickable emits no presses, so no ripple appears.
+            Box(
+                modifier = modifier
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = indication,
+                        enabled = enabled,
+                        onClick = remember(onClick) { { onClick?.invoke() } },
+                    )
+                    .clip(shape = DesignSystemTheme.shapes.listItem),
+                contentAlignment = Alignment.TopStart,
+                propagateMinConstraints = true,
+            ) {
+                // Outer min constraints reach this box, and padding follows the indication, so the
+                // ripple spans the whole item including padding.
+                Box(
+                    modifier = Modifier
+                        // the ripple is drawn on the inner box, inside the clipped bounds
+                        .indication(interactionSource, ripple())
+                        .padding(contentPadding),
+                    contentAlignment = Alignment.TopStart,
+                ) {
+                    content()
+                }
+            }
         }
     }
 
@@ -161,11 +199,30 @@ internal object DesignSystemListItemInternal {
             contentPadding = contentPadding,
             onClick = onClick
         ) {
-            ListItemWithTrailingComposableContent(
-                contentStart = leadingContent,
-                content = content,
-                contentEnd = trailingContent
-            )
+            // Leading, main and trailing content in a vertically centred row.
+            Row(
+                modifier = Modifier,
+                horizontalArrangement = Arrangement.spacedBy(space = DesignSystemTheme.dimensions.listItemHorizontalContentSpacing),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                leadingContent()
+
+                // Weight gives the main content all width left after leading and trailing content
+                // and spacing; min constraints make content fill it.
+                Box(
+                    modifier = Modifier
+                        .weight(1f),
+                    contentAlignment = Alignment.TopStart,
+                    propagateMinConstraints = true,
+                ) {
+                    content()
+                }
+                Box(
+                    contentAlignment = Alignment.TopStart,
+                ) {
+                    trailingContent()
+                }
+            }
         }
     }
 
@@ -175,10 +232,59 @@ internal object DesignSystemListItemInternal {
         content: @Composable (DesignSystemControlConfiguration.State, Modifier) -> Unit
     ) {
         SgPreview {
-            PreviewContent(
-                lightBackground = lightBackground,
-                content = content
-            )
+            // Text color follows the background choice below, so labels stay readable on both the
+            // white and dark gray surfaces.
+            val textColor = if (lightBackground) {
+                DesignSystemTypography.Color.Primary
+            } else {
+                DesignSystemTypography.Color.PrimaryAlt
+            }
+
+            // The background is applied before the layout margins, so the padding area is tinted too.
+            Column(
+                verticalArrangement = Arrangement.spacedBy(
+                    space = DesignSystemTheme.dimensions.contentVerticalSpacingSmall,
+                ),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(
+                        color = if (lightBackground) {
+                            Color.White
+                        } else {
+                            Color.DarkGray
+                        },
+                    )
+                    .wrapContentHeight()
+                    .paddingLayoutMargins(),
+            ) {
+                DesignSystemText(
+                    text = "Wrap Content:",
+                    style = DesignSystemTypography.Style.Text4Strong,
+                    color = textColor,
+                )
+
+                // A bare Modifier lets the item size itself, showing its natural width; only the
+                // inactive state is shown here.
+                content(
+                    DesignSystemControlConfiguration.State.Inactive,
+                    Modifier
+                )
+
+                DesignSystemText(
+                    text = "Fill Width:",
+                    style = DesignSystemTypography.Style.Text4Strong,
+                    color = textColor,
+                )
+
+                // Every state is rendered in declaration order, so a newly added state appears in the
+                // preview with no change here.
+                DesignSystemControlConfiguration.State.values().forEach { state ->
+                    content(
+                        state,
+                        Modifier.fillMaxWidth()
+                    )
+                }
+            }
         }
     }
 }

@@ -45,8 +45,8 @@ public fun DesignSystemListItemOptionCheckbox(
     ListItemWithTrailingComposable(
         modifier = modifier,
         onClick = onClick,
-        configuration = configuration,
-        headlineContent = {
+        controlConfiguration = configuration,
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -70,8 +70,8 @@ public fun DesignSystemListItemOptionCheckbox(
             DesignSystemCheckbox(
                 isSelected = isSelected,
                 isCritical = isCritical,
-                configuration = configuration,
-                onDesignSystemCheckboxValueChange = {
+                controlConfiguration = configuration,
+                onClick = {
                     onClick?.invoke()
                 },
             )

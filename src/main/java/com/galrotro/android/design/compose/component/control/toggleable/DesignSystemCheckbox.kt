@@ -114,7 +114,7 @@ private fun AnimatedCheckmark(
         visible = isSelected,
     ) {
         Icon(
-            imageVector = DesignSystemTheme.iconography.checkboxActiveIcon,
+            painter = DesignSystemTheme.iconography.checkboxActiveIcon,
             contentDescription = null,
             tint = animatedIconColor,
         )
