@@ -81,7 +81,7 @@ class ProfilingConverterFactory internal constructor(
     private fun putTracerAttributes(tracer: PerformanceTracker.Tracer, type: Type) {
         // The shortened type name keeps the trace attribute compact; the same attributes are
         // written for both directions.
-        tracer.putTracerAttribute("type", type.toString().getShortenedClassName())
+        tracer.putTracerAttribute("type", getShortenedClassName(type.toString()))
         tracer.putTracerAttribute("converter", "kotlinx")
     }
 }
