@@ -42,7 +42,9 @@ import okhttp3.HttpUrl;
  * session. A PUT stores its body for later GETs of its path; other writes are accepted (204), or
  * answered from a content file of their path where there is one. {@code <folder>/accounts.json}
  * may list accounts to hold from the start, each with its password under "secret" (and its org
- * under "organization").
+ * under "organization"). It also pages and filters the filterable schedule, and serves files
+ * (KML maps, map images) from {@code <folder>/files}; "{{server}}" in a content file stands for
+ * this server's base URL.
  */
 public class ElrenoStandInServer {
 
@@ -103,6 +105,7 @@ public class ElrenoStandInServer {
 
     private HttpServer server;
     private File contentDir;
+    private String baseUrl;
 
     public ElrenoStandInServer() {
         String org = "/organizations/" + ID;
@@ -129,6 +132,126 @@ public class ElrenoStandInServer {
         routes.add(new Route("GET", customer + "/notifications", this::notifications));
         routes.add(new Route("GET", customer + "/notification-count", this::notificationCount));
         routes.add(new Route("PUT", customer + "/notifications/" + ID + "/status", this::notificationStatus));
+        routes.add(new Route("GET", "/edge" + org + "/filtered-schedule", this::filteredSchedule));
+        routes.add(new Route("GET", "/edge" + org + "/filtered-schedule/filters", this::scheduleFilters));
+        fanRoutes();
+    }
+
+    // ---- fan features (fancam uploads, loyalty cards and check-ins, poll and survey answers,
+    // ---- user locations); the light-it-up config and the fancam overlays are content files
+
+    private final Map<String, JsonObject> fanImages = new HashMap<>();
+    private final Map<String, JsonObject> loyaltyCards = new HashMap<>();
+    private final Map<String, String> checkIns = new HashMap<>();
+    private final Map<String, String> votes = new HashMap<>();
+
+    private void fanRoutes() {
+        String acct = "/organizations/accounts/" + ID;
+        routes.add(new Route("POST", "/fan-content/accounts/" + ID + "/images", this::createImage));
+        routes.add(new Route("POST", "(?:/edge)?/customers/" + ID + "/loyaltyCards", this::addLoyaltyCard));
+        routes.add(new Route("POST", "/edge/customers/" + ID + "/checkins", this::checkIn));
+        routes.add(new Route("POST", "/edge/customers/" + ID + "/communications/(poll|survey)-question/" + ID + "/answer", this::answer));
+        routes.add(new Route("POST", acct + "/user-locations", this::userLocation));
+    }
+
+    /** A fancam image record; its bytes come next, to .../images/{id}/binary. */
+    private Answer createImage(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String id = UUID.randomUUID().toString();
+            JsonObject image = body == null ? new JsonObject() : body.deepCopy();
+            image.addProperty("id", id);
+            image.addProperty("accountId", m.group(1));
+            fanImages.put(id, image);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", id);
+            return json(201, answer);
+        });
+    }
+
+    private Answer addLoyaltyCard(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String number = string(body, "cardNumber");
+            if (number == null || number.isEmpty()) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "cardNumber", "No card number given");
+            }
+            JsonObject card = body.deepCopy();
+            card.addProperty("id", UUID.randomUUID().toString());
+            loyaltyCards.put(number, card);
+            return json(201, card);
+        });
+    }
+
+    /**
+     * A scanned card (aliasValue) checks in at an event: 404 for a card nobody holds, 409 when the
+     * card is already checked in at that event.
+     */
+    private Answer checkIn(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String card = r.url.queryParameter("aliasValue");
+            String eventId = string(body, "eventId");
+            if (card == null || !loyaltyCards.containsKey(card)) {
+                return error(404, "NOT_FOUND", null, "aliasValue", "No such card");
+            }
+            String key = card + "/" + eventId;
+            if (checkIns.containsKey(key)) {
+                return error(409, "CONSTRAINT_VIOLATION", "CHECKIN_CONFLICT", "eventId", "Already checked in");
+            }
+            String id = UUID.randomUUID().toString();
+            checkIns.put(key, id);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", id);
+            answer.addProperty("journalId", id);
+            return json(201, answer);
+        });
+    }
+
+    /**
+     * Records the account's answer (a later one replaces it) and answers the question (content file
+     * edge/customers/customer/communications/{poll|survey}-question/{id}) with each answer's share
+     * of the votes, as RESPONDED.
+     */
+    private Answer answer(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            String kind = m.group(2);
+            String questionId = m.group(3);
+            String answerId = string(body, "id");
+            JsonElement question = readContent("edge/customers/customer/communications/" + kind + "-question/" + questionId);
+            if (question == null || !question.isJsonObject() || answerId == null) {
+                return error(404, "NOT_FOUND", null, "id", "No such question or answer");
+            }
+            votes.put(kind + "/" + questionId + "/" + m.group(1), answerId);
+            Map<String, Integer> counts = new HashMap<>();
+            int total = 0;
+            for (Map.Entry<String, String> vote : votes.entrySet()) {
+                if (vote.getKey().startsWith(kind + "/" + questionId + "/")) {
+                    counts.merge(vote.getValue(), 1, Integer::sum);
+                    total++;
+                }
+            }
+            JsonObject answered = question.getAsJsonObject();
+            JsonArray answers = answered.has("answers") ? answered.getAsJsonArray("answers") : new JsonArray();
+            for (JsonElement a : answers) {
+                JsonObject metrics = new JsonObject();
+                metrics.addProperty("displayPercentage", Math.round(100f * counts.getOrDefault(string(a.getAsJsonObject(), "id"), 0) / total));
+                a.getAsJsonObject().add("metrics", metrics);
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("key", "RESPONDED");
+            answered.add("status", status);
+            return json(200, answered);
+        });
+    }
+
+    /** A zone entered or left; the account's last report is kept. */
+    private Answer userLocation(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            if (string(body, "zoneId") == null) {
+                return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "zoneId", "No zone given");
+            }
+            // a GET of the same path answers the last report
+            stored.put(m.group(0), gson.toJson(body));
+            return NO_CONTENT;
+        });
     }
 
     /**
@@ -147,7 +270,8 @@ public class ElrenoStandInServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::exchange);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public void stop() throws IOException {
@@ -158,6 +282,9 @@ public class ElrenoStandInServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        if (serveFile(exchange)) {
+            return;
+        }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Req request = new Req(exchange.getRequestMethod(),
                 HttpUrl.get("http://127.0.0.1" + exchange.getRequestURI()),
@@ -627,6 +754,124 @@ public class ElrenoStandInServer {
         });
     }
 
+    // ---- schedule
+
+    /**
+     * A page of the filterable schedule from {@code edge/organizations/<org>/filtered-schedule.json}
+     * ({"filters": [...], "events": [...]}, each event listing the filters it belongs to under
+     * "filters"): the events of every chosen filter type (filterType and filterBy, comma-joined in
+     * step), then "limit" of them after (pageDirection BOTTOM) or before (TOP) the event startId,
+     * or from the first; pagingDirection says on which sides more events are left.
+     */
+    private Answer filteredSchedule(Matcher m, Req r, JsonObject body) {
+        JsonObject schedule = scheduleContent(m.group(1));
+        String[] types = r.url.queryParameter("filterType") == null ? new String[0] : r.url.queryParameter("filterType").split(",", -1);
+        String[] values = r.url.queryParameter("filterBy") == null ? new String[0] : r.url.queryParameter("filterBy").split(",", -1);
+        List<JsonElement> events = new ArrayList<>();
+        for (JsonElement event : schedule.getAsJsonArray("events")) {
+            if (matchesFilters(event.getAsJsonObject(), types, values)) {
+                events.add(event);
+            }
+        }
+        int limit = r.url.queryParameter("limit") == null ? events.size() : Integer.parseInt(r.url.queryParameter("limit"));
+        String startId = r.url.queryParameter("startId");
+        int from = 0;
+        int to = Math.min(limit, events.size());
+        if (startId != null) {
+            int at = -1;
+            for (int i = 0; i < events.size(); i++) {
+                if (startId.equals(string(events.get(i).getAsJsonObject(), "id"))) {
+                    at = i;
+                }
+            }
+            if (at < 0) {
+                return error(404, "NOT_FOUND", null, "startId", "No event " + startId);
+            }
+            boolean up = "TOP".equals(r.url.queryParameter("pageDirection"));
+            from = up ? Math.max(0, at - limit) : at + 1;
+            to = up ? at : Math.min(events.size(), at + 1 + limit);
+        }
+        JsonObject page = new JsonObject();
+        JsonArray shown = new JsonArray();
+        events.subList(from, to).forEach(shown::add);
+        page.add("events", shown);
+        boolean before = from > 0;
+        boolean after = to < events.size();
+        page.addProperty("pagingDirection", before && after ? "BOTH" : before ? "TOP" : after ? "BOTTOM" : "NONE");
+        page.add("filters", schedule.get("filters"));
+        return json(200, page);
+    }
+
+    private Answer scheduleFilters(Matcher m, Req r, JsonObject body) {
+        JsonObject answer = new JsonObject();
+        answer.add("filters", scheduleContent(m.group(1)).get("filters"));
+        return json(200, answer);
+    }
+
+    private JsonObject scheduleContent(String org) {
+        JsonElement content = readContent("edge/organizations/" + org + "/filtered-schedule");
+        JsonObject schedule = content != null && content.isJsonObject() ? content.getAsJsonObject() : new JsonObject();
+        if (!schedule.has("events")) {
+            schedule.add("events", new JsonArray());
+        }
+        if (!schedule.has("filters")) {
+            schedule.add("filters", new JsonArray());
+        }
+        return schedule;
+    }
+
+    /** Whether the event has, for every filter type asked for, one of the values asked for it. */
+    private static boolean matchesFilters(JsonObject event, String[] types, String[] values) {
+        Map<String, List<String>> wanted = new HashMap<>();
+        for (int i = 0; i < types.length && i < values.length; i++) {
+            wanted.computeIfAbsent(types[i], k -> new ArrayList<>()).add(values[i]);
+        }
+        for (Map.Entry<String, List<String>> type : wanted.entrySet()) {
+            boolean found = false;
+            JsonElement own = event.get("filters");
+            for (JsonElement f : own != null && own.isJsonArray() ? own.getAsJsonArray() : new JsonArray()) {
+                JsonObject filter = f.getAsJsonObject();
+                found |= type.getKey().equals(string(filter, "filterType")) && type.getValue().contains(string(filter, "filterBy"));
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ---- files
+
+    /**
+     * Answers files as they are: {@code /files/<path>} from {@code <folder>/files/<path>} (a KML
+     * map, an image), and a venue map level's image {@code /api/asset/<id>/binary} from
+     * {@code <folder>/files/assets/<id>.png}.
+     */
+    private boolean serveFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Matcher asset = Pattern.compile("/api/asset/([^/]+)/binary").matcher(path);
+        String name = asset.matches() ? "assets/" + asset.group(1) + ".png"
+                : path.startsWith("/files/") ? path.substring("/files/".length()) : null;
+        if (name == null || !"GET".equals(exchange.getRequestMethod())) {
+            return false;
+        }
+        File file = new File(new File(contentDir, "files"), name);
+        byte[] bytes = name.contains("..") || !file.isFile() ? null : Files.readAllBytes(file.toPath());
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
+                    : name.endsWith(".kml") ? "application/vnd.google-earth.kml+xml" : "application/octet-stream";
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+        return true;
+    }
+
     // ---- content and answers
 
     private String firstOrg() {
@@ -664,7 +909,8 @@ public class ElrenoStandInServer {
         File file = new File(contentDir, relativePath + ".json");
         try {
             return file.isFile()
-                    ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
+                    ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                            .replace("{{server}}", baseUrl == null ? "" : baseUrl))
                     : null;
         } catch (IOException | RuntimeException e) {
             return null;

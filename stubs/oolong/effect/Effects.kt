@@ -11,3 +11,8 @@ fun <Msg> none(): Effect<Msg> = {}
 fun <Msg> batch(vararg effects: Effect<Msg>): Effect<Msg> = { dispatch ->
     effects.forEach { launch { it(dispatch) } }
 }
+
+/** Runs the effects of the list side by side. */
+fun <Msg> batch(effects: List<Effect<Msg>>): Effect<Msg> = { dispatch ->
+    effects.forEach { launch { it(dispatch) } }
+}

@@ -29,14 +29,13 @@ import com.galrotro.domain.common.model.SgUserImages
 // Sample recipient shown in the preview.
 private val MOCK_RECIPIENT = Recipient.User(
     SgUser(
-        id = "sampleuser",
+        id = 1000000L,
         firstName = "Jane",
         lastName = "Doe",
         fullName = "Jane Doe",
-        nickName = "Jane D",
+        shortFullName = "Jane D",
         username = "@sampleuser",
-        images = SgUserImages(profile = "https://images.example/users/1000000/profile.jpg"),
-        version = 0L
+        images = SgUserImages(defaultImage = "https://images.example/users/1000000/profile.jpg"),
     )
 )
 

@@ -1,6 +1,9 @@
 package elreno.module;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -31,6 +34,15 @@ public abstract class BaseModuleFragment extends Fragment {
         return isAdded() && getActivity() != null && !getActivity().isFinishing();
     }
 
+    /**
+     * @return the application's context, or null while the fragment is not attached
+     */
+    @Nullable
+    public Context getApplicationContext() {
+        Context context = getContext();
+        return context != null ? context.getApplicationContext() : null;
+    }
+
     public void showProgress() {
         if (getActivity() instanceof ElrenoActivity) {
             ((ElrenoActivity) getActivity()).showProgress();
@@ -41,5 +53,15 @@ public abstract class BaseModuleFragment extends Fragment {
         if (getActivity() instanceof ElrenoActivity) {
             ((ElrenoActivity) getActivity()).hideProgress();
         }
+    }
+
+    protected void showKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, 0);
+    }
+
+    protected void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

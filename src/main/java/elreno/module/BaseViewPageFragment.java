@@ -66,6 +66,13 @@ public class BaseViewPageFragment extends ViewDescriptorRecyclerFragment {
         }
     }
 
+    /**
+     * Shows the page of another organization (null: the app's own) from the next load on.
+     */
+    protected void setOrgId(@Nullable String orgId) {
+        mOrgId = orgId;
+    }
+
     @NonNull
     @Override
     public Optional<Call<ViewDescriptorConfig>> refresh(@NonNull Context context, @Nullable String pageInfo) {

@@ -1,6 +1,6 @@
 package elreno.util;
 
-import com.melrera.fan360.ErrorType;
+import com.melrera.fan360.error.Fan360FieldErrorType;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import elreno.service.ElrenoError;
  */
 public class Fan360ErrorUtil {
 
-    public static boolean hasErrorOfType(ErrorType errorType, List<ElrenoError> errors)
+    public static boolean hasErrorOfType(Fan360FieldErrorType errorType, List<ElrenoError> errors)
     {
         for(ElrenoError error : errors)
         {
@@ -40,7 +40,7 @@ public class Fan360ErrorUtil {
     /**
      * Returns the first matching error, or null if none matches.
      */
-    public static ElrenoError getErrorOfType(ErrorType errorType, List<ElrenoError> errors)
+    public static ElrenoError getErrorOfType(Fan360FieldErrorType errorType, List<ElrenoError> errors)
     {
         for(ElrenoError error : errors)
         {

@@ -2,6 +2,8 @@ package elreno.util;
 
 import androidx.annotation.NonNull;
 
+import com.melrera.elreno.fan360.config.viewDescriptor.BaseScheduleEntryDescriptor;
+import com.melrera.elreno.fan360.config.viewDescriptor.EventDescriptor;
 import com.melrera.elreno.fan360.config.viewDescriptor.ViewDescriptor;
 import com.melrera.elreno.fan360.config.viewDescriptor.ViewType;
 import com.squareup.moshi.JsonAdapter;
@@ -15,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 
 import elreno.util.moshi.ButtonDescriptorAdapter;
+import elreno.util.moshi.DateWrapperAdapterFactory;
 import elreno.util.moshi.EnumJsonAdapterFactory;
 import elreno.util.moshi.UuidAdapter;
 
@@ -27,6 +30,10 @@ public final class JsonUtil {
             .add(new ButtonDescriptorAdapter())
             .add(new UuidAdapter())
             .add(generatePolymorphicAdapterForViewDescriptors())
+            // a schedule's entries are declared by their abstract base: each is read as an event
+            .add((type, annotations, m) -> type == BaseScheduleEntryDescriptor.class && annotations.isEmpty()
+                    ? m.adapter(EventDescriptor.class) : null)
+            .add(new DateWrapperAdapterFactory())
             .add(new EnumJsonAdapterFactory())
             .build();
 

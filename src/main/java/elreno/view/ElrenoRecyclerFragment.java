@@ -54,10 +54,20 @@ public abstract class ElrenoRecyclerFragment<T, A extends RecyclerView.Adapter<?
 
     protected abstract A generateAdapter(T data);
 
+    /**
+     * @return the message shown when loading failed; the page error unless a list has its own
+     */
     @StringRes
-    public abstract int getErrorMessage();
+    public int getErrorMessage() {
+        return R.string.view_page_error_body;
+    }
 
-    public abstract int getErrorIcon();
+    /**
+     * @return the drawable shown above the error message; none unless a list has its own
+     */
+    public int getErrorIcon() {
+        return 0;
+    }
 
     /**
      * @return the message shown when the answer holds no items; 0 shows the error message

@@ -1,6 +1,7 @@
 package com.galrotro.advertising
 
 import arrow.core.Option
+import com.galrotro.advertising.AdvertisingInfoController.AdvertisingInfo
 import com.galrotro.android.rx.scheduler.RxSchedulerFactory2
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,7 +26,7 @@ class AdvertisingInfoControllerImpl @Inject constructor(
         // Fetching starts eagerly at construction on the io scheduler, and results are delivered
         // on main.
         Observable.fromCallable {
-            Option.just(provider.getAdvertisingInfo())
+            Option.just(provider.advertisingInfo)
         }.subscribeOn(schedulerFactory.io())
             .observeOn(schedulerFactory.main())
             .onErrorReturn {

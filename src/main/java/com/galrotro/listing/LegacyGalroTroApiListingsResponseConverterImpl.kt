@@ -39,11 +39,11 @@ class LegacyGalroTroApiListingsResponseConverterImpl(
                                 // list does not count as empty here, so it yields no error.
                                 accessCodeError = accessCode.isNotNullOrEmpty() && response.listings?.isEmpty() == true
                                 verifiedMark = listingsResponse.listingMarks?.firstOrNull { it.markName == "is_verified" }
-                                primaryFilterEnabled = listingsResponse.primaryListingFilterConfig?.showPrimaryFilter == true
-                                showingPrimarySecondaryDisambiguation = listingsResponse.primaryListingFilterConfig?.displayPrimarySecondaryDisambiguation == true
+                                isPrimaryFilterEnabled = listingsResponse.primaryListingFilterConfig?.showPrimaryFilter == true
+                                isShowingPrimarySecondaryDisambiguation = listingsResponse.primaryListingFilterConfig?.displayPrimarySecondaryDisambiguation == true
                                 // A missing filter config leaves all three primary-filter flags
                                 // false.
-                                primaryFilterDefaultedOn = listingsResponse.primaryListingFilterConfig?.filterDefault == LegacyListingsResponse.PrimaryListingFilterConfig.PrimaryFilterDefault.PRIMARY_ONLY
+                                isPrimaryFilterDefaultedOn = listingsResponse.primaryListingFilterConfig?.filterDefault == LegacyListingsResponse.PrimaryListingFilterConfig.PrimaryFilterDefault.PRIMARY_ONLY
                             }
                         },
                         { lookup, market ->
@@ -129,14 +129,14 @@ class LegacyGalroTroApiListingsResponseConverterImpl(
             !accessibleSubtypeSelected.isNullOrEmpty() -> {
                 seatTypes = seatTypes.copy(
                     adaSeatTypes = seatTypes.adaSeatTypes.toSet() + accessibleSubtypeSelected,
-                    obstructedView = if (seatTypesInUse) LegacySeatTypeMeta.ObstructedView() else seatTypes.obstructedView,
+                    obstructedView = if (seatTypesInUse) LegacySeatTypeMeta.ObstructedView(enabled = false) else seatTypes.obstructedView,
                 )
             }
 
             // Reached only for listings with no accessible subtypes; a null obstructedView on the
             // listing counts as not obstructed.
             seatTypes.obstructedView == null && obstructedViewSelected -> {
-                seatTypes = seatTypes.copy(obstructedView = LegacySeatTypeMeta.ObstructedView())
+                seatTypes = seatTypes.copy(obstructedView = LegacySeatTypeMeta.ObstructedView(enabled = false))
             }
 
             else -> {}

@@ -26,6 +26,7 @@ public class RelatedOrgFavoriteGroupFragment extends BaseModuleFragment
 
     private RecyclerView mRecycler;
     private List<RelatedOrgFavoriteGroup> mGroups;
+    private RelatedOrgFavoriteGroupAdapter mAdapter;
 
     public static RelatedOrgFavoriteGroupFragment newInstance(List<RelatedOrgFavoriteGroup> groups)
     {
@@ -64,7 +65,15 @@ public class RelatedOrgFavoriteGroupFragment extends BaseModuleFragment
     {
         super.onActivityCreated(savedInstanceState);
         // The adapter is created here, after parseArguments has filled mGroups.
-        RelatedOrgFavoriteGroupAdapter adapter = new RelatedOrgFavoriteGroupAdapter(mGroups);
-        mRecycler.setAdapter(adapter);
+        mAdapter = new RelatedOrgFavoriteGroupAdapter(mGroups);
+        mRecycler.setAdapter(mAdapter);
+    }
+
+    /**
+     * The groups with the following flags as the user set them (null before the list is shown).
+     */
+    public List<RelatedOrgFavoriteGroup> getCurrentState()
+    {
+        return mAdapter != null ? mAdapter.getCurrentState() : null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Reads the stream URLs of an M3U playlist: every line that is neither empty nor a "#" comment or
  * directive, in file order.
  */
-public class M3UPlaylistParser {
+public class M3UPlaylistParser implements PlaylistParser {
     private final List<String> mUrls = new ArrayList<>();
 
     public M3UPlaylistParser(String playlist) {

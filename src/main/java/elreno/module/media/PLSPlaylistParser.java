@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Reads the stream URLs of a PLS playlist: the values of its "FileN=" entries, in file order.
  */
-public class PLSPlaylistParser {
+public class PLSPlaylistParser implements PlaylistParser {
     private final List<String> mUrls = new ArrayList<>();
 
     public PLSPlaylistParser(String playlist) {

@@ -45,6 +45,8 @@ import elreno.service.retrofit.callback.ElrenoRetrofitErrorCallback;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
 import elreno.service.retrofit.provider.RetrofitVenueMapAssetServiceProvider;
 import elreno.util.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import elreno.util.LocalizedStringUtil;
 
 /**
@@ -219,6 +221,16 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
                 updateActionBar();
             }
         }
+    }
+
+    /** The activity showing this map, as the AppCompat activity it is (null while detached). */
+    public AppCompatActivity getAppCompatActivity() {
+        return (AppCompatActivity) getActivity();
+    }
+
+    /** The activity's action bar, or null. */
+    public ActionBar getActionBar() {
+        return getAppCompatActivity() == null ? null : getAppCompatActivity().getSupportActionBar();
     }
 
     private void updateActionBar() {

@@ -73,7 +73,7 @@ public class ElrenoVideoCache implements DataSource.Factory {
                 mSimpleCache,
                 mDefaultDataSourceFactory.createDataSource(),
                 new FileDataSource(),
-                new CacheDataSink(mSimpleCache, CacheDataSink.DEFAULT_MAX_CACHE_FILE_SIZE),
+                new CacheDataSink(mSimpleCache, CacheDataSink.DEFAULT_FRAGMENT_SIZE),
                 CacheDataSource.FLAG_BLOCK_ON_CACHE | CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR,
                 mEventListener);
     }

@@ -22,7 +22,7 @@ internal class ActivityResultRegistryActivityResultManager(
     private var activityResultRegistry: ActivityResultRegistry? = null
     private var lifecycleOwner: LifecycleOwner? = null
 
-    private val registrations = mutableMapOf<String, Registration<Any?, Any>>()
+    private val registrations = mutableMapOf<String, Registration<Any?, Any?>>()
 
     @Suppress("UNCHECKED_CAST")
     override fun <I, O> register(
@@ -32,7 +32,7 @@ internal class ActivityResultRegistryActivityResultManager(
         val registration = Registration(
             key = key,
             launchState = LaunchState.Unlaunched,
-            registrationState = RegistrationState.Unregistered(contract as ActivityResultContract<Any?, Any>),
+            registrationState = RegistrationState.Unregistered(contract as ActivityResultContract<Any?, Any?>),
         )
 
         // Registers at once when bound; otherwise the entry waits in registrations for bind.
@@ -81,7 +81,7 @@ internal class ActivityResultRegistryActivityResultManager(
         }
     }
 
-    internal fun attemptRunRegistration(key: String, registration: Registration<Any?, Any>) {
+    internal fun attemptRunRegistration(key: String, registration: Registration<Any?, Any?>) {
         val activityResultRegistry = activityResultRegistry
         val lifecycleOwner = lifecycleOwner
 

@@ -3,7 +3,7 @@ package com.galrotro.android.authorized_redirector
 import android.content.Intent
 import android.net.Uri
 import com.galrotro.android.ui.R
-import com.galrotro.android.utilities.chrome.launchCustomTabsIntent
+import com.galrotro.android.utilities.chrome.ChromeUtils
 
 /**
  * Appends the single-use token to the redirect uri and opens it either in a custom tab
@@ -27,7 +27,8 @@ internal class AuthenticatedRedirectorFragmentLaunchUrlWithTokenClosure(
         // A custom tab reports a failed launch through its return value and the plain intent
         // through an exception, so each branch handles failure in its own way.
         if (fragment.state.useCustomTab) {
-            val didLaunch = fragment.requireContext().launchCustomTabsIntent(
+            val didLaunch = ChromeUtils.launchCustomTabsIntent(
+                fragment.requireContext(),
                 redirectUrl,
                 null,
                 R.anim.sg_fade_in,
@@ -37,7 +38,7 @@ internal class AuthenticatedRedirectorFragmentLaunchUrlWithTokenClosure(
                 // didLaunchUri is set only after a launch succeeds, and a failed launch leaves the
                 // state unchanged.
                 fragment.fragmentState = fragment.state.copy(
-                    didLaunchUri = true
+                    pageLaunched = true
                 )
             } else {
                 fragment.displayError().invoke(RuntimeException("Launch failed"))
@@ -53,7 +54,7 @@ internal class AuthenticatedRedirectorFragmentLaunchUrlWithTokenClosure(
                     )
                 )
                 fragment.fragmentState = fragment.state.copy(
-                    didLaunchUri = true
+                    pageLaunched = true
                 )
             } catch (e: Throwable) {
                 fragment.displayError().invoke(e)

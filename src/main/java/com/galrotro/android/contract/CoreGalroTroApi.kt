@@ -49,7 +49,7 @@ interface CoreGalroTroApi {
   /**
    * Payment token and acknowledgements are nullable, so they can be left out of an acceptance.
    */
-  fun acceptTransfer(transferId: String, signature: String, paymentMethodToken: String?, acknowledgements : List<Acknowledgement>?): Single<TransferResponse>
+  fun acceptTransfer(transferId: String, signature: String, paymentMethodToken: String?, acknowledgements : List<@JvmSuppressWildcards Acknowledgement>?): Single<TransferResponse>
   /**
    * Identifies the transfer by a Long, while the other transfer calls use a String id.
    */
@@ -140,7 +140,7 @@ interface CoreGalroTroApi {
   /**
    * Device ids are optional, and extraQueries may add more parameters.
    */
-  fun dismissPrompt(promptId: String, androidId: String?, advertisingId: String?, extraQueries: Map<String, Any>?): Completable
+  fun dismissPrompt(promptId: String, androidId: String?, advertisingId: String?, extraQueries: Map<String, @JvmSuppressWildcards Any>?): Completable
 
   /**
    * Returns a Retrofit Call instead of a reactive type, so the caller runs or enqueues it and must

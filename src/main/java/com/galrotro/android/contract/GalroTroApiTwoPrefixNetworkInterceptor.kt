@@ -7,15 +7,15 @@ import okhttp3.Response
 class GalroTroApiTwoPrefixNetworkInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().url()
-        val pathSize = url.pathSegments().size
+        val url = chain.request().url
+        val pathSize = url.pathSegments.size
 
         // Requests to api.galrotro.com get a leading "2" path segment unless they already start
         // with one; e.g. /events/1 becomes /2/events/1, while /2/events/1 and other hosts pass
         // through unchanged.
         val response = when {
-            url.host() == "api.galrotro.com" && url.pathSegments().firstOrNull() != "2" -> {
-                val newSegments = url.pathSegments().toMutableList()
+            url.host == "api.galrotro.com" && url.pathSegments.firstOrNull() != "2" -> {
+                val newSegments = url.pathSegments.toMutableList()
                 newSegments.add(0, "2")
 
                 // Every old segment is removed before the prefixed list is re-added, so the result

@@ -551,12 +551,12 @@ class DayOfEventNavigatorDelegate(
                 R.id.sg_fragment_container,
                 AuthenticatedRedirectorFragment.newInstance(
                     config = AuthenticatedRedirectorFragment.Config(
-                        analyticsOrigin = AuthenticatedRedirectorFragment.AuthenticatedRedirectAnalytics.Origin.EVENT_TICKETS,
+                        uiOrigin = AuthenticatedRedirectorFragment.AuthenticatedRedirectAnalytics.Origin.EVENT_TICKETS,
                         analyticsTarget = AuthenticatedRedirectorFragment.AuthenticatedRedirectAnalytics.Target.ApiProvidedTarget(
                             apiProvidedString = analyticsTarget,
                         ),
-                        destination = uri,
-                        token = queryParamName,
+                        redirectTo = uri,
+                        paramName = queryParamName,
                     ),
                 ).also {
                     // When the user returns after the launched page, everything up to and

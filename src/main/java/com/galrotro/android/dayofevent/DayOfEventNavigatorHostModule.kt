@@ -63,7 +63,7 @@ internal abstract class DayOfEventNavigatorHostModule {
         ): CustomTabsController {
             // The application context is used so the scoped controller does not hold an activity;
             // warmup is requested at creation.
-            return CustomTabsControllerImpl(context = context, warmup = true)
+            return CustomTabsControllerImpl(applicationContext = context, shouldWarmUpAtStart = true)
         }
 
         @DayOfEventNavigatorScope

@@ -27,14 +27,14 @@ public fun ImageLoader.Builder.sgLogger(logger: Logger): ImageLoader.Builder = l
             logger.e(prefixedTag, message, throwable)
         } else if (message != null) {
             when (priority) {
-                Log.VERBOSE -> logger::v
-                Log.DEBUG -> logger::d
-                Log.INFO -> logger::i
-                Log.WARN -> logger::w
-                Log.ERROR -> logger::e
+                Log.VERBOSE -> logger.v(prefixedTag, message)
+                Log.DEBUG -> logger.d(prefixedTag, message)
+                Log.INFO -> logger.i(prefixedTag, message)
+                Log.WARN -> logger.w(prefixedTag, message)
+                Log.ERROR -> logger.e(prefixedTag, message)
                 // Unknown priorities are dropped
-                else -> { _, _ -> }
-            }(prefixedTag, message)
+                else -> Unit
+            }
         }
     }
 })

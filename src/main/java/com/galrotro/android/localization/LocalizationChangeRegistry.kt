@@ -3,7 +3,7 @@ package com.galrotro.android.localization
 /**
  * Listeners stay registered until unregister is called with the same instance.
  */
-interface LocalizationChangeRegistry<in T> {
+interface LocalizationChangeRegistry<T> {
     fun register(listener: LocalizationChangeListener<T>)
 
     fun unregister(listener: LocalizationChangeListener<T>)

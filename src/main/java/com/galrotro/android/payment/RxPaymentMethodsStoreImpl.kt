@@ -147,7 +147,7 @@ class RxPaymentMethodsStoreImpl(
 
     override fun upgradeToRecoupment(method: PaymentMethod): Single<PaymentMethodsResponse> {
         return coreGalroTroApi.upgradePaymentMethodToRecoupment(
-            paymentMethod = method,
+            payment = method,
             sandbox = isInSandboxMode()
         )
             .subscribeOn(rxSchedulerFactory.api())

@@ -27,7 +27,7 @@ import com.galrotro.android.sdk.payout.RxPayoutMethodStore
 import com.galrotro.android.ui.BaseGalroTroFragment
 import com.galrotro.android.ui.SdkTheme
 import com.galrotro.android.ui.error.ApiErrorController
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.galrotro.android.ui.utilities.DrawableUtil
 import com.galrotro.android.ui.utilities.KeyboardUtils
 import com.galrotro.android.ui.utilities.ViewUtils
@@ -237,6 +237,8 @@ class PayoutMethodFragment :
                                                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PayoutMethodFragment)))
                                                     .subscribe(getPayoutMethodObserver())
                                         }
+                                        // The reset that clearCachedUserPayoutMethodEntry makes.
+                                        is PayoutMethodInputStatus.Uninitialized -> {}
                                     }
                                 }
                         ).addTo(compositeDisposable)
@@ -253,7 +255,7 @@ class PayoutMethodFragment :
                 // Reattaches only when a request was recorded in the saved state. Otherwise
                 // nothing is resubscribed.
                 if (state.payoutMethodRequestIdHolder.isNotNone()) {
-                    rxBinder.getCachedObservable(state.payoutMethodRequestIdHolder.id)
+                    rxBinder.getCachedObservable<PayoutMethodsResponse>(state.payoutMethodRequestIdHolder.id)
                             .compose(rxBinder.bind(pauseStateCallbackRegistry, state.payoutMethodRequestIdHolder))
                             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@PayoutMethodFragment)))
                             .subscribe(getPayoutMethodObserver())
@@ -299,10 +301,10 @@ class PayoutMethodFragment :
                     showErrors(errors)
                 }
                 .onHttpError {
-                    FragmentUtils.showError(this@PayoutMethodFragment, com.galrotro.android.ui.R.string.sg_error_network_issue)
+                    this@PayoutMethodFragment.showError(com.galrotro.android.ui.R.string.sg_error_network_issue)
                 }
-                .onUnknownError {
-                    FragmentUtils.showError(this@PayoutMethodFragment, com.galrotro.android.ui.R.string.sg_error_network_issue)
+                .onUnknownError { ->
+                    this@PayoutMethodFragment.showError(com.galrotro.android.ui.R.string.sg_error_network_issue)
                 }
                 .onStart {
                     showLoading()
@@ -384,41 +386,39 @@ class PayoutMethodFragment :
                 dateOfBirth = DateOfBirthField(
                         configuredPayoutMethod?.dateOfBirth
                 ),
-                addressLine1 = Field(
+                address1 = Field(
                         configuredPayoutMethod?.address?.address1 ?: ""
                 ),
-                addressLine2 = Field(
+                address2 = Field(
                         configuredPayoutMethod?.address?.address2 ?: ""
                 ),
-                city = Field(
+                locality = Field(
                         configuredPayoutMethod?.address?.locality ?: ""
                 ),
-                territory = Field(
+                region = Field(
                         configuredPayoutMethod?.address?.region ?: ""
                 ),
-                zip = Field(
+                postalCode = Field(
                         configuredPayoutMethod?.address?.postalCode ?: ""
                 ),
-                accountNumber = Field(
+                bankAccount = Field(
                         ""
                 ),
-                routingNumber = Field(
-                        "", null
-                ),
-                routingNumberConfirm = Field(
+                bankRouting = Field(
                         "", null
                 ),
                 country = country,
-                businessInformation = PayoutNavDestination.Args.BusinessInformation.toBusinessInfoNavArgs(
-                        configuredPayoutMethod?.businessInfo
-                ),
-                entityTypeInitialValue = configuredPayoutMethod?.entityType ?: PayoutMethodEntityType.INDIVIDUAL,
-                isGeneric = false,
-                isPayoutNotSavedDismissible = false,
-                isEdit = addOrEdit == RequestAction.EDIT,
-                savedPayoutMethodId = state.initialPayoutMethod?.id,
-                origin = PayoutUiOrigin.SETTINGS,
-                bankOrChecks = state.initialPayoutMethod?.funding?.type ?: PayoutMethodFundingType.UNKNOWN
+                businessInformation = with(PayoutNavDestination.Args.BusinessInformation) {
+                        configuredPayoutMethod?.businessInfo.toBusinessInfoNavArgs()
+                },
+                entityType = configuredPayoutMethod?.entityType ?: PayoutMethodEntityType.INDIVIDUAL,
+                // Neither is known from the saved method, so the entry flow asks again.
+                hasAcceptedStripeTos = false,
+                hasAssertedNotUsTaxable = false,
+                isEditingBankAccount = addOrEdit == RequestAction.EDIT,
+                existingPayoutMethodId = state.initialPayoutMethod?.id,
+                uiOrigin = PayoutUiOrigin.SETTINGS,
+                fundingType = state.initialPayoutMethod?.funding?.type ?: PayoutMethodFundingType.UNKNOWN
         )
     }
 
@@ -438,11 +438,11 @@ class PayoutMethodFragment :
         val types = state.payoutMethodViewData?.map { it.type } ?: emptyList()
         val eligiblePayoutMethodIds = state.payoutMethods?.filter { it.funding.type in types }?.map { it.id } ?: emptyList()
         val fragment = PayoutMethodSelectFragment.newInstance(
-                availablePayoutMethods = state.payoutMethods ?: emptyList(),
+                existingPayoutMethods = state.payoutMethods ?: emptyList(),
                 selectedPayoutMethodId = state.initialPayoutMethod?.id,
-                requestAction = if (state.payoutMethods?.any { it.funding.type.isBank() } == true) RequestAction.EDIT else RequestAction.ADD,
-                eligiblePayoutMethodIds = eligiblePayoutMethodIds,
-                analyticsContext = analyticsContext
+                addOrEdit = if (state.payoutMethods?.any { it.funding.type.isBank() } == true) RequestAction.EDIT else RequestAction.ADD,
+                eligiblePayoutIds = eligiblePayoutMethodIds,
+                context = analyticsContext
         )
 
 
@@ -483,7 +483,7 @@ class PayoutMethodFragment :
         // Posted to the decor view so logout runs after the current subscriber callback returns.
         // Does nothing when there is no activity.
         activity?.window?.decorView?.post {
-            authLogoutController.logOut(showDialog = false)
+            authLogoutController.logOut(fromUser = false)
         }
     }
 
@@ -511,7 +511,7 @@ class PayoutMethodFragment :
 
         val origin = analyticsContext.toPayoutLoadOrigin()
 
-        payoutMethodUiAnalytics.trackPayoutLoad(type, origin = origin)
+        payoutMethodUiAnalytics.trackPayoutLoad(type, payoutLoadOrigin = origin)
         analytics.track(
                 TsmUserPayoutLoad(type)
                         .withUiOrigin(origin)

@@ -28,7 +28,6 @@ import com.galrotro.domain.common.model.error.ApiError
 import com.galrotro.domain.common.model.payouts.PayoutMethod
 import com.galrotro.domain.common.model.payouts.PayoutMethodEntityType
 import com.galrotro.domain.common.model.payouts.isBank
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 import com.galrotro.android.design.legacy.color.R as ColorR
@@ -359,7 +358,7 @@ class PayoutMethodSelectFragment :
     // address2 takes precedence: a value there selects the two-line format even if address1 is
     // empty. Locality, region and postal code are shown only alongside a street address.
     return when {
-      address2.isNotNullOrEmpty() -> {
+      !address2.isNullOrEmpty() -> {
         getString(
           PayoutViewR.string.payout_address_with_address2,
           address1,
@@ -370,7 +369,7 @@ class PayoutMethodSelectFragment :
         )
       }
 
-      address1.isNotNullOrEmpty() -> {
+      !address1.isNullOrEmpty() -> {
         getString(
           PayoutViewR.string.payout_address_no_address2,
           address1,

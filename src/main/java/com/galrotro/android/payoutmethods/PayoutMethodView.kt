@@ -13,7 +13,6 @@ import com.galrotro.android.payoutmethods.databinding.SgViewPayoutMethodBinding
 import com.galrotro.android.ui.utilities.layoutInflater
 import com.galrotro.domain.common.model.payouts.PayoutMethod
 import com.galrotro.domain.common.model.payouts.PayoutMethodFundingType
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 
 /**
  * Epoxy generates a model from the props below and calls onChanged once after all of them are set
@@ -75,7 +74,7 @@ class PayoutMethodView @JvmOverloads constructor(
 
     // An empty or missing URL disposes any pending or previous load, so a recycled view never
     // shows the prior item's image.
-    if (imageUrl.isNotNullOrEmpty()) {
+    if (!imageUrl.isNullOrEmpty()) {
       imageLoader.load(imageUrl)
         .fade(false)
         .into(binding.payoutImage)

@@ -27,7 +27,7 @@ import com.galrotro.android.rx.binder.rebind
 import com.galrotro.android.rx.modular2.base.GalroTroSubscriber2
 import com.galrotro.android.rx.scheduler.RxSchedulerFactory2
 import com.galrotro.android.ui.BaseGalroTroFragment
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.galrotro.android.ui.utilities.DrawableUtil
 import com.galrotro.android.ui.utilities.KeyboardUtils
 import com.galrotro.android.ui.utilities.getThemeColorCompat
@@ -165,7 +165,7 @@ class PhoneVerificationFragment :
             )
         }
 
-        binding.msv.warmUp(R.layout.sg_msv_phone_verification_code_entry, object : MultiStateViewV2.ViewListener<View> {
+        binding.msv.warmUp(R.layout.sg_msv_phone_verification_code_entry, object : MultiStateViewV2.ViewListener<View>() {
 
             override fun onInflated(view: View) {
                 textPhone = view.findViewById(R.id.text_phone)
@@ -176,7 +176,7 @@ class PhoneVerificationFragment :
                 // Each time the code-entry layout inflates it subscribes to the relay, so the
                 // shown number follows every later accept, including the one at the end of
                 // onAfterCreateView.
-                phoneNumber.subscribe(PhoneVerificationFragmentOnAfterCreateViewOnInflatedClosure3x1(this@PhoneVerificationFragment))
+                phoneNumber.subscribe(PhoneVerificationFragmentOnAfterCreateViewOnInflatedClosure3x1(this@PhoneVerificationFragment)::invoke)
             }
 
             override fun onBeforeShown(view: View) {
@@ -191,7 +191,7 @@ class PhoneVerificationFragment :
 
                 binding.appBarLayout.toolbar.setOnMenuItemClickListener {
                     if (it.itemId == R.id.sg_menu_edit) {
-                        binding.msv.transitionTo(intArrayOf(R.layout.sg_msv_phone_verification_phone_entry))
+                        binding.msv.transitionTo(*intArrayOf(R.layout.sg_msv_phone_verification_phone_entry))
                     } else if (it.itemId == R.id.sg_menu_resend) {
                         sendVerifyCode()
                     }
@@ -215,10 +215,10 @@ class PhoneVerificationFragment :
         // keeps its own screen, so no transition is made.
         if (fragmentCreationState == FragmentCreationState.INITIAL) {
             if (hideEntry) {
-                binding.msv.transitionTo(intArrayOf(R.layout.sg_msv_phone_verification_code_entry))
+                binding.msv.transitionTo(*intArrayOf(R.layout.sg_msv_phone_verification_code_entry))
                 sendVerifyCode()
             } else {
-                binding.msv.transitionTo(intArrayOf(R.layout.sg_msv_phone_verification_phone_entry))
+                binding.msv.transitionTo(*intArrayOf(R.layout.sg_msv_phone_verification_phone_entry))
             }
         }
 
@@ -226,7 +226,7 @@ class PhoneVerificationFragment :
         // so its result still reaches verificationSubscriber instead of being lost.
         if (fragmentCreationState == FragmentCreationState.RESTORATION) {
             if (state.verifyIdHolder.isNotNone()) {
-                rxBinder.rebind(this, state.verifyIdHolder)
+                rxBinder.rebind<AuthUser>(this, state.verifyIdHolder)
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(verificationSubscriber)
             }
@@ -242,8 +242,8 @@ class PhoneVerificationFragment :
         // another send; the filter closure can drop it, and then nothing is sent.
         phoneNumber
             .take(1)
-            .filter(PhoneVerificationFragmentSendVerifyCodeClosure)
-            .zipWith(authController.authUser().toObservable(), PhoneVerificationFragmentSendVerifyCodeClosure2)
+            .filter(PhoneVerificationFragmentSendVerifyCodeClosure::invoke)
+            .zipWith(authController.authUser().toObservable(), PhoneVerificationFragmentSendVerifyCodeClosure2::invoke)
             .observeOn(rxSched.main())
             .observeOn(rxSched.api())
             .flatMap { phoneNumberUser ->
@@ -262,10 +262,10 @@ class PhoneVerificationFragment :
                     Observable
                         .just(phoneNumberUser)
                         .observeOn(rxSched.main())
-                        .doOnNext(PhoneVerificationFragmentSendVerifyCodeClosure3x1(this@PhoneVerificationFragment))
+                        .doOnNext(PhoneVerificationFragmentSendVerifyCodeClosure3x1(this@PhoneVerificationFragment)::invoke)
                         .observeOn(rxSched.api())
-                        .flatMap(PhoneVerificationFragmentSendVerifyCodeClosure3x2(currentResendVerifyPhone))
-                        .map(PhoneVerificationFragmentSendVerifyCodeClosure3x3(phoneNumberUser))
+                        .flatMap(PhoneVerificationFragmentSendVerifyCodeClosure3x2(currentResendVerifyPhone)::invoke)
+                        .map(PhoneVerificationFragmentSendVerifyCodeClosure3x3(phoneNumberUser)::invoke)
                 } else {
                     // We are sending to a different phone number, so make an update API request
 
@@ -275,10 +275,10 @@ class PhoneVerificationFragment :
                     Observable
                         .just(phoneNumberUser)
                         .observeOn(rxSched.main())
-                        .doOnNext(PhoneVerificationFragmentSendVerifyCodeClosure3x4(this@PhoneVerificationFragment))
+                        .doOnNext(PhoneVerificationFragmentSendVerifyCodeClosure3x4(this@PhoneVerificationFragment)::invoke)
                         .observeOn(rxSched.api())
-                        .flatMap(PhoneVerificationFragmentSendVerifyCodeClosure3x5(updateMobilePhone))
-                        .flatMap(PhoneVerificationFragmentSendVerifyCodeClosure3x6(currentResendVerifyPhone))
+                        .flatMap(PhoneVerificationFragmentSendVerifyCodeClosure3x5(updateMobilePhone)::invoke)
+                        .flatMap(PhoneVerificationFragmentSendVerifyCodeClosure3x6(currentResendVerifyPhone)::invoke)
                 }
             }
             .doOnError { e ->
@@ -324,7 +324,7 @@ class PhoneVerificationFragment :
         }
 
         override fun onIncompleteCodeSubmitted() {
-            FragmentUtils.showError(this@PhoneVerificationFragment, R.string.sg_error_incomplete_verification_code)
+            this@PhoneVerificationFragment.showError(R.string.sg_error_incomplete_verification_code)
         }
     }
 
@@ -359,21 +359,21 @@ class PhoneVerificationFragment :
             override fun onComplete() {}
         }
 
-    private val apiErrorHandler: ApiErrorDelegate<VerifyPhoneResponse, ApiError> = object : ApiErrorDelegate<VerifyPhoneResponse, ApiError>() {
+    private val apiErrorHandler: ApiErrorDelegate<VerifyPhoneResponse, ApiError> = object : ApiErrorDelegate<VerifyPhoneResponse, ApiError> {
         override fun onHttpError(cause: HttpException, message: String, url: String) {
-            FragmentUtils.showError(this@PhoneVerificationFragment, com.galrotro.android.ui.R.string.sg_error_network_issue_short)
+            this@PhoneVerificationFragment.showError(com.galrotro.android.ui.R.string.sg_error_network_issue_short)
         }
 
         // One message is shown for each API error, in list order; an empty list shows nothing.
         override fun onApiErrors(bodyAs: VerifyPhoneResponse, errors: List<ApiError>) {
             errors
                 .forEach { (_, errorDescription) ->
-                    FragmentUtils.showError(this@PhoneVerificationFragment, errorDescription)
+                    this@PhoneVerificationFragment.showError(errorDescription)
                 }
         }
 
         override fun onUnknownError(e: Throwable) {
-            FragmentUtils.showError(this@PhoneVerificationFragment, com.galrotro.android.ui.R.string.sg_error_unknown)
+            this@PhoneVerificationFragment.showError(com.galrotro.android.ui.R.string.sg_error_unknown)
         }
 
         // A 401 means the session is no longer valid, so the user is logged out rather than shown

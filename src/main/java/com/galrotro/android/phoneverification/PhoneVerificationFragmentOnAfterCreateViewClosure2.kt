@@ -7,7 +7,6 @@ import com.galrotro.android.common.PhoneNumbers
 import com.galrotro.android.ui.utilities.InputUtils
 import com.galrotro.android.ui.utilities.KeyboardUtils
 import com.galrotro.android.ui.utilities.setTextOrGoneIfEmpty
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import com.galrotro.msv2.MultiStateViewV2
 
 /**
@@ -41,7 +40,7 @@ class PhoneVerificationFragmentOnAfterCreateViewClosure2 internal constructor(
 
             // Nothing is sent and the view stays on number entry unless validation returned a
             // non-empty value.
-            if (phoneNumber.isNotNullOrEmpty()) {
+            if (!phoneNumber.isNullOrEmpty()) {
                 // The number is reformatted for the API before it is published, so sendVerifyCode
                 // sees the API form.
                 fragment.phoneNumber.accept(PhoneNumbers.formatPhoneNumberForApi(fragment.requireContext(), phoneNumber))

@@ -1,10 +1,9 @@
 package com.galrotro.android.phoneverification
 
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 
 /**
  * Filter that lets only non-empty phone strings through.
  */
 internal object PhoneVerificationFragmentSendVerifyCodeClosure : (String) -> Boolean {
-    override fun invoke(it: String) = it.isNotNullOrEmpty()
+    override fun invoke(it: String) = !it.isNullOrEmpty()
 }

@@ -39,9 +39,21 @@ class SdkPreferences(context: Context) : LocationPreferences, DayOfEventReposito
    * These three flags live only in memory: they reset to their defaults whenever this object is
    * recreated.
    */
-  override var hasSeenNotificationDialog: Boolean = false
+  private var hasSeenNotificationDialog: Boolean = false
 
-  override var lastSeenNotificationDialog: LocalDate? = null
+  private var lastSeenNotificationDialog: LocalDate? = null
+
+  override fun getHasSeenNotificationDialog(): Boolean = hasSeenNotificationDialog
+
+  override fun setHasSeenNotificationDialog(value: Boolean) {
+    hasSeenNotificationDialog = value
+  }
+
+  override fun getLastSeenNotificationDialog(): LocalDate? = lastSeenNotificationDialog
+
+  override fun setLastSeenNotificationDialog(value: LocalDate?) {
+    lastSeenNotificationDialog = value
+  }
 
   override var hasDismissedMlbAccountLinkingBottomSheet: Boolean = false
 

@@ -14,7 +14,7 @@ object DeeplinkAnalyticsUtils {
      * missing values give null.
      */
     internal fun getPlatform(platformParam: String?): TsmEnumEntrancePlatform? {
-        return when (platformParam?.toLowerCase(Locale.US)) {
+        return when (platformParam?.lowercase(Locale.US)) {
             "mw" -> TsmEnumEntrancePlatform.MOBILE_WEB
             "and" -> TsmEnumEntrancePlatform.ANDROID
             "ios" -> TsmEnumEntrancePlatform.IOS
@@ -26,7 +26,7 @@ object DeeplinkAnalyticsUtils {
     }
 
     internal fun getSource(sourceParam: String?): TsmEnumEntranceSource? {
-        return when (sourceParam?.toLowerCase(Locale.US)) {
+        return when (sourceParam?.lowercase(Locale.US)) {
             "fb" -> TsmEnumEntranceSource.FACEBOOK
             "sms" -> TsmEnumEntranceSource.SMS
             "twt" -> TsmEnumEntranceSource.TWITTER

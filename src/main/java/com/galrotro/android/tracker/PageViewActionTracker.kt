@@ -13,13 +13,13 @@ class PageViewActionTracker(
     override fun track(trackerAction: TrackerAction) {
         // The page keys are added after the action's own properties, so if the action already set
         // "page_view_id" or "page", these values win.
-        val eventData: EventData = trackerAction.buildEventProperties()
+        val eventData: Map<String, String> = trackerAction.buildEventProperties()
             .plus(PAGE_VIEW_ID_KEY to pageViewId)
             .plus(PAGE_NAME_KEY to pageName.value)
 
         val newTrackerAction = ArbitraryTrackerAction(
-            properties = eventData,
-            name = trackerAction.actionName,
+            props = eventData,
+            action = trackerAction.actionName,
         )
 
         delegate.track(newTrackerAction)

@@ -55,8 +55,8 @@ class TransferSummaryView @JvmOverloads constructor(
         setContent {
             ComposeTransferSummaryView(
                 title = viewState.title,
-                dateText = viewState.dateTimeText,
-                venueLocationDescriptionText = viewState.venueText
+                dateTimeText = viewState.dateTimeText,
+                venueText = viewState.venueText
             )
         }
     }

@@ -1,5 +1,16 @@
 package com.galrotro.android.transfers
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import com.galrotro.android.ui.R as UiR
+import com.galrotro.kotlin.extensions.isNotNullOrBlank
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -81,8 +92,7 @@ object TransfersComposables {
         modifier: Modifier = Modifier,
         props: TransferableTicketViewProps
     ) {
-        // Computed but only passed on to TransferableTicketViewContent; the outer card border
-        // below is applied whatever the status.
+        // Read by the card content below; the outer card border is applied whatever the status.
         val hasBordersAndRoundedCorners = props.status == Ticket.Status.PENDING || props.status == Ticket.Status.ACCEPTED
 
         // Fixed at 84.dp high, so every row in the card and the bottom sheet has the same height
@@ -100,10 +110,93 @@ object TransfersComposables {
             onClick = props.onClick,
             elevation = DesignSystemCardElevation.None
         ) {
-            TransferableTicketViewContent(
-                hasBordersAndRoundedCorners = hasBordersAndRoundedCorners,
-                props = props
-            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.listItemHorizontalContentSpacing),
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier.padding(end = DesignSystemTheme.dimensions.contentHorizontalSpacing),
+            ) {
+                // fillMaxHeight comes before aspectRatio(1f), so the width is taken from the filled
+                // height. The label block is therefore a square as tall as the row.
+                Column(
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    modifier = Modifier
+                        .background(color = DesignSystemTheme.colors.backgroundPrimaryAlt)
+                        .fillMaxHeight()
+                        .aspectRatio(1f),
+                ) {
+                    // A null or empty label part is left out, and the remaining text stays centred in
+                    // the square.
+                    if (!props.labelText.isNullOrEmpty()) {
+                        DesignSystemText(
+                            text = props.labelText,
+                            style = DesignSystemTypography.Style.Text1Strong,
+                            color = DesignSystemTypography.Color.PrimaryAlt,
+                        )
+                    }
+                    if (!props.labelValue.isNullOrEmpty()) {
+                        DesignSystemText(
+                            text = props.labelValue,
+                            style = DesignSystemTypography.Style.Heading3,
+                            color = DesignSystemTypography.Color.PrimaryAlt,
+                        )
+                    }
+                }
+
+                // weight(1f) gives this column all the width left over, which keeps the label square
+                // and the trailing action at their natural sizes.
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
+                    horizontalAlignment = Alignment.Start,
+                    modifier = Modifier.weight(1f),
+                ) {
+                    // The recipient shows only once the transfer has started. It is kept to one
+                    // ellipsized line so a long name cannot make the row taller.
+                    if (hasBordersAndRoundedCorners && !props.recipient.isNullOrEmpty()) {
+                        DesignSystemText(
+                            text = props.recipient,
+                            style = DesignSystemTypography.Style.Text2Strong,
+                            color = DesignSystemTypography.Color.Primary,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                    }
+
+                    if (!props.statusText.isNullOrEmpty()) {
+                        DesignSystemText(
+                            text = props.statusText,
+                            style = DesignSystemTypography.Style.Text2Strong,
+                            textAlign = TextAlign.Center,
+                        )
+                    }
+
+                    // Unlike the other fields, a whitespace-only ticketId is skipped here because of
+                    // isNotNullOrBlank. The id shows only before the transfer starts.
+                    if (hasBordersAndRoundedCorners.not() && props.ticketId.isNotNullOrBlank()) {
+                        DesignSystemText(
+                            text = props.ticketId,
+                            style = DesignSystemTypography.Style.Text3,
+                            textAlign = TextAlign.Center,
+                        )
+                    }
+                }
+
+                // Before the transfer starts this slot holds the send button wired to props.onClick.
+                // Afterwards it holds a non-clickable icon with no content description.
+                if (hasBordersAndRoundedCorners.not()) {
+                    DesignSystemTextButton(
+                        text = stringResource(id = UiR.string.sg_send),
+                        onClick = props.onClick,
+                        modifier = Modifier.padding(end = 4.dp),
+                    )
+                } else {
+                    Icon(
+                        painter = painterResource(id = UiR.drawable.sg_ic_more_vert_white_24dp),
+                        contentDescription = null,
+                        tint = DesignSystemTheme.colors.iconPrimary,
+                    )
+                }
+            }
         }
     }
 
@@ -147,11 +240,8 @@ const val MAX_VISIBLE_TRANSFERS = 3
 @Preview
 fun PreviewTransferManagerViewFourItems() {
     SgPreview {
-        TransferManagerView(
-            transferableTicketViewPropsList = previewProps(count = 4),
-            showSendAllButton = true,
-            createTransfer = {},
-            showReceiveButton = true,
+        TransfersComposables.TransferManagerView(
+            props = TransferManagerViewProps(tickets = previewProps(count = 4), viewAllClickListener = {}),
         )
     }
 }
@@ -163,11 +253,8 @@ fun PreviewTransferManagerViewFourItems() {
 @Preview
 fun PreviewTransferManagerViewThreeItems() {
     SgPreview {
-        TransferManagerView(
-            transferableTicketViewPropsList = previewProps(count = 3),
-            showSendAllButton = true,
-            createTransfer = {},
-            showReceiveButton = true,
+        TransfersComposables.TransferManagerView(
+            props = TransferManagerViewProps(tickets = previewProps(count = 3), viewAllClickListener = {}),
         )
     }
 }
@@ -176,38 +263,22 @@ fun PreviewTransferManagerViewThreeItems() {
 @Preview
 fun PreviewTransferableTicketViewAvailable() {
     SgPreview {
-        TransferableTicketView(
-            props = TransferableTicketViewProps(
-                label = "Seat",
-                seatName = "82-83",
-                customerInfo = null,
-                validatedStatus = "Available",
-                barcode = "#ABC123",
-                status = Ticket.Status.AVAILABLE,
-                onClick = {},
-            ),
+        TransfersComposables.TransferableTicketView(
+            props = previewTicket(recipient = null, statusText = "Available", status = Ticket.Status.AVAILABLE),
         )
     }
 }
 
 /**
- * Unlike the available preview, this one sets customerInfo, so the pending layout shows the
+ * Unlike the available preview, this one sets the recipient, so the pending layout shows the
  * recipient line.
  */
 @Composable
 @Preview
 fun PreviewTransferableTicketViewPending() {
     SgPreview {
-        TransferableTicketView(
-            props = TransferableTicketViewProps(
-                label = "Seat",
-                seatName = "82-83",
-                customerInfo = "(555) 123-4567",
-                validatedStatus = "Pending",
-                barcode = "#ABC123",
-                status = Ticket.Status.PENDING,
-                onClick = {},
-            ),
+        TransfersComposables.TransferableTicketView(
+            props = previewTicket(recipient = "(555) 123-4567", statusText = "Pending", status = Ticket.Status.PENDING),
         )
     }
 }
@@ -220,34 +291,25 @@ fun PreviewTransferableTicketViewPending() {
 fun PreviewTransferManagerBottomSheetContent() {
     SgPreview {
         Column {
-            TransferManagerBottomSheetContent(
-                props = TransfersViewModel.Props(
-                    transferableTicketViewPropsList = previewProps(count = 4),
-                    hasTickets = true,
-                    showSendAllButton = true,
-                    createTransfer = {},
-                    buttonText = "DONE",
-                    buttonClick = {},
-                    showReceiveButton = true,
-                    createReceive = {},
-                ),
-            )
+            TransfersComposables.TransferManagerBottomSheetContent(props = previewProps(count = 4))
         }
     }
 }
 
-/**
- * Every item is identical and has PENDING status even though validatedStatus reads "Available";
- * count defaults to 4.
- */
-private fun previewProps(count: Int = 4) = List(count) {
+private fun previewTicket(recipient: String?, statusText: String, status: Ticket.Status) =
     TransferableTicketViewProps(
-        label = "Seat",
-        seatName = "82-83",
-        customerInfo = "(555) 123-4567",
-        validatedStatus = "Available",
-        barcode = "#ABC123",
-        status = Ticket.Status.PENDING,
+        labelText = "Seat",
+        labelValue = "82-83",
+        recipient = recipient,
+        statusText = statusText,
+        ticketId = "#ABC123",
+        status = status,
         onClick = {},
     )
+
+/**
+ * Every item is identical and pending; count defaults to 4.
+ */
+private fun previewProps(count: Int = 4) = List(count) {
+    previewTicket(recipient = "(555) 123-4567", statusText = "Pending", status = Ticket.Status.PENDING)
 }.toImmutableList()

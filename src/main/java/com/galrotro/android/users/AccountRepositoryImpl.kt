@@ -29,7 +29,7 @@ public class AccountRepositoryImpl @Inject constructor(
         // when the request is subscribed, not when this method is called.
         val accountUpdate = authController.sgUserId()
             // Without a known user id the update is sent for id 0
-            .flatMap { userId: Option<Int> -> api.updateAccount(userId.orNull() ?: 0, updateAccountParams.build()) }
+            .flatMap { userId: Option<Int> -> api.updateAccount(userId.orNull() ?: 0, updateAccountParams.build().toMutableMap<String, Any?>()) }
             .doOnSuccess { updateUser ->
                 authController.setUpdatedUser(updateUser)
             }

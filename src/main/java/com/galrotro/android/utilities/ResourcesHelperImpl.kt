@@ -29,11 +29,11 @@ constructor(
     override val isLandscape get() = !isPortrait
 
     override val isTablet: Boolean
-        get() = getResources().getBoolean(R.bool.sg_is_tablet)
+        get() = resources.getBoolean(R.bool.sg_is_tablet)
 
     override val screenSize: Point
         get() {
-            val metrics = getResources().displayMetrics
+            val metrics = resources.displayMetrics
             return Point(metrics.widthPixels, metrics.heightPixels)
         }
 
@@ -47,11 +47,11 @@ constructor(
         vararg formatArgs: String,
     ): String = context.resources.getQuantityString(resource, quantity, *formatArgs)
 
-    override fun getResources(): Resources = context.resources
+    override val resources: Resources get() = context.resources
 
     override fun getDimensionPixelSize(
         @DimenRes resource: Int,
-    ): Int = getResources().getDimensionPixelSize(resource)
+    ): Int = resources.getDimensionPixelSize(resource)
 
     override fun getDrawable(
         @DrawableRes resource: Int,
@@ -62,9 +62,9 @@ constructor(
             var result = 0
             // The status bar height is looked up by name in the platform "android" package; a
             // missing resource yields id 0, so the height stays 0.
-            val resourceId: Int = getResources().getIdentifier("status_bar_height", "dimen", "android")
+            val resourceId: Int = resources.getIdentifier("status_bar_height", "dimen", "android")
             if (resourceId > 0) {
-                result = getResources().getDimensionPixelSize(resourceId)
+                result = resources.getDimensionPixelSize(resourceId)
             }
             return result
         }
@@ -93,13 +93,13 @@ constructor(
 
     override fun getColor(
         @ColorRes color: Int,
-    ): Int = getResources().getColor(color)
+    ): Int = resources.getColor(color)
 
     override fun getColors(
         @ColorRes colorId1: Int,
         vararg colorIds: Int,
     ): IntArray {
-        val resources = getResources()
+        val resources = this.resources
         // colorId1 is the first slot, and each vararg id i fills slot i + 1, so two extra ids give
         // an array of three colors.
         val colors = IntArray(1 + colorIds.size)

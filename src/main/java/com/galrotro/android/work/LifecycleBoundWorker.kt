@@ -38,7 +38,7 @@ abstract class LifecycleBoundWorker<Injector>(
 
     @Suppress("UNCHECKED_CAST")
     protected fun getInjector(): Injector =
-        GalroTroDaggerUtils.getMainComponent(applicationContext, injectorComponentName)!! as Injector
+        GalroTroDaggerUtils.getMainComponent<Any>(applicationContext, injectorComponentName) as Injector
 
     /**
      * BehaviorRelay replays Unit to late subscribers, so streams started after stopping still end

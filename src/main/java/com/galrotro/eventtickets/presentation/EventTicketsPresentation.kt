@@ -79,7 +79,7 @@ class EventTicketsPresentation @Inject constructor(
 
     override val init: (Model) -> Effect<Message> = { model ->
         val maybeDeepLink = model.accountLinkingDeepLink
-        val accountLinkingEffect = maybeDeepLink?.let { deepLink ->
+        val accountLinkingEffect: Effect<Message> = maybeDeepLink?.let { deepLink ->
             val userAccountLinkingPromptType = when (deepLink.userIntentType) {
                 MlbUserIntentType.RELINKER -> TsmEnumUserAccountLinkingPromptType.MLB_RELINK_FLOW
                 // A missing user intent is tracked as an ordinary account link, the same as buyers
@@ -98,7 +98,7 @@ class EventTicketsPresentation @Inject constructor(
             }
         } ?: none()
 
-        val newsEffect = maybeDeepLink?.let { deepLink ->
+        val newsEffect: Effect<Message> = maybeDeepLink?.let { deepLink ->
             deepLink.toastCopy?.let { successToastCopy ->
                 val news = if (deepLink.success) {
                     // A toast is published only when the deep link carries toastCopy; with a deep
@@ -107,18 +107,18 @@ class EventTicketsPresentation @Inject constructor(
                 } else {
                     MlbAccountLinkingNews.MlbAccountLinkingFailure(successToastCopy)
                 }
-                mlbAccountLinkingNewsEffectsProvider.publishNews(news)
+                mlbAccountLinkingNewsEffectsProvider.publishNews<Message>(news)
             }
         } ?: none()
 
-        val initialRefreshEffect =
+        val initialRefreshEffect: Effect<Message> =
             if (model.eventTicketsAsync.successOrNull() == null) {
                 effects.refreshEventTickets(model.eventId)
             } else {
                 none()
             }
 
-        batch(
+        batch<Message>(
             effects.observeEventTicketsCacheEffect(model.eventId),
             accountLinkingEffect,
             newsEffect,

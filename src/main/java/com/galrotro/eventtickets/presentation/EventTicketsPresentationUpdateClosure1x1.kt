@@ -13,7 +13,7 @@ internal class EventTicketsPresentationUpdateClosure1x1(
     override fun invoke(commit: EventTicketsPresentation.Model): EventTicketsPresentation.Model {
         return commit.copy(
             eventTicketsAsync = Async.Success(
-                (message as EventTicketsPresentation.Message.OnEventTicketsCacheUpdate).value,
+                (message as EventTicketsPresentation.Message.OnEventTicketsCacheUpdate).data,
             ),
         )
     }

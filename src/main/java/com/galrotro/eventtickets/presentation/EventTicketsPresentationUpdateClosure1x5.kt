@@ -11,7 +11,7 @@ internal class EventTicketsPresentationUpdateClosure1x5(
      */
     override fun invoke(commit: EventTicketsPresentation.Model): EventTicketsPresentation.Model {
         return model.copy(
-            isAnyTicketGroupVisible = (message as EventTicketsPresentation.Message.OnTicketGroupVisibilityChanged).value,
+            isAnyTicketGroupVisible = (message as EventTicketsPresentation.Message.OnTicketGroupVisibilityChanged).isAnyTicketGroupVisible,
         )
     }
 }

@@ -12,7 +12,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
         dispatch: (EventTicketsPresentation.Message) -> Unit,
     ): EventTicketsPresentation.Props {
         return EventTicketsPresentation.Props(
-            eventTicketsAsync = when (val eventTicketsAsync = model.eventTicketsAsync) {
+            asyncProps = when (val eventTicketsAsync = model.eventTicketsAsync) {
                 Async.Uninitialized,
                 Async.Loading,
                 -> AsyncProps.Loading
@@ -21,7 +21,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                     // Any tickets failure is shown as a restricted network failure, and retry
                     // dispatches a refresh message.
                     AsyncProps.Failure(
-                        failure = EventTicketsPresentation.Props.TotalFailure.EventTicketsRestrictedNetworkFailure(
+                        error = EventTicketsPresentation.Props.TotalFailure.EventTicketsRestrictedNetworkFailure(
                             failure = eventTicketsAsync.failure,
                             retry = {
                                 dispatch(EventTicketsPresentation.Message.OnEventTicketsRefreshRetried)
@@ -44,7 +44,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                     AsyncProps.Success(
                         data = EventTicketsPresentation.Props.AtLeastPartiallyLoadedProps(
                             eventTicketsProps = EventTicketsPresentation.Props.EventTicketsProps(
-                                ticketGroupsProps = eventTicketsResponse.ticketGroups?.let {
+                                ticketGroups = eventTicketsResponse.ticketGroups?.let {
                                     // Ticket group props exist only when the response has ticket
                                     // groups; otherwise they are null.
                                     EventTicketsPresentation.Props.EventTicketsProps.TicketGroupsProps(
@@ -57,7 +57,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                                         },
                                     )
                                 },
-                                shouldProtectScreen = model.isScreenshotBlockingFeatureEnabled && model.isAnyTicketGroupVisible && isUsingRotatingBarcodes,
+                                disableScreenshots = model.isScreenshotBlockingFeatureEnabled && model.isAnyTicketGroupVisible && isUsingRotatingBarcodes,
                             ),
                             widgetsAsyncProps = when (val eventWidgetsAsync = model.eventWidgetsAsync) {
                                 // Widget state is mapped only once tickets succeed, so widgets
@@ -78,7 +78,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                                                         // returned once and the model then moves to
                                                         // WasFocused.
                                                         dispatch(EventTicketsPresentation.Message.OnFocusWidgetIdConsumed)
-                                                        focusedWidgetId.value
+                                                        focusedWidgetId.focusedWidgetId
                                                     }
                                                 }
 
@@ -97,7 +97,7 @@ internal object EventTicketsPresentationViewClosure : (EventTicketsPresentation.
                     )
                 }
             },
-            onEventWidgetsUpdate = {
+            onWidgetsLoaded = {
                 dispatch(EventTicketsPresentation.Message.OnEventWidgetsUpdate)
             },
         )

@@ -1,5 +1,7 @@
 package com.galrotro.eventtickets.view
 
+import com.galrotro.android.dagger.view.fragment.HybridDI.Companion.legacyScope
+import com.galrotro.android.dagger.view.fragment.HybridDI.Companion.arch2Scope
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -58,7 +60,7 @@ import com.galrotro.android.tracker.PageName
 import com.galrotro.android.tracker.withPageIdentifiers
 import com.galrotro.android.ui.BaseGalroTroFragment
 import com.galrotro.android.ui.SdkTheme
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.galrotro.android.ui.utilities.ViewUtils
 import com.galrotro.android.ui.utilities.syncStatusBarIconColor
 import com.galrotro.android.ui.utilities.unwrapAsActivity
@@ -131,7 +133,7 @@ import com.belrorix.creativekit.SnapCreative
 import com.belrorix.creativekit.api.SnapCreativeKitApi
 import com.belrorix.creativekit.media.SnapMediaFactory
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import javax.inject.Inject
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -176,33 +178,33 @@ class EventTicketsFragment @Inject constructor(
             thisRef: HybridDI<Dependencies, LegacyDependencies>,
             property: KProperty<*>,
         ): ActionTracker {
-            return thisRef.arch2ScopedDependencies.analytics.withPageIdentifiers(pageViewIdentifier, PageName.EVENT_TICKETS)
+            return thisRef.arch2ScopedDependencies.analytics.withPageIdentifiers(pageViewIdentifier.value, PageName.EVENT_TICKETS)
         }
     }
-    internal val crashReporter: CrashReporter by EventTicketsFragmentSpecialInlinedArch2ScopeClosure2()
-    private val isFeatureFlagEnabled: IsFeatureFlagEnabledLogic by EventTicketsFragmentSpecialInlinedArch2ScopeClosure3()
-    private val partyCreationResultNewsObserver: NewsObserver<PartiesCreationResultNews> by EventTicketsFragmentSpecialInlinedArch2ScopeClosure4()
-    private val partyOverviewResultNewsObserver: NewsObserver<PartiesOverviewHostOperationResultNews> by EventTicketsFragmentSpecialInlinedArch2ScopeClosure5()
-    private val partiesToastAnalytics: PartiesToastAnalytics by EventTicketsFragmentSpecialInlinedArch2ScopeClosure6()
-    private val mlbAccountLinkingNewsObserver: NewsObserver<MlbAccountLinkingNews> by EventTicketsFragmentSpecialInlinedArch2ScopeClosure7()
-    private val mlbAccountLinkingToastAnalytics: MlbAccountLinkingToastAnalytics by EventTicketsFragmentSpecialInlinedArch2ScopeClosure8()
-    private val isSnapchatInitialized: IsSnapchatInitializedLogic by EventTicketsFragmentSpecialInlinedArch2ScopeClosure9()
-    internal val presenter: EventTicketsPresenter by EventTicketsFragmentSpecialInlinedLegacyScopeClosure()
-    internal val eventTicketsAnalytics: EventTicketsAnalytics by EventTicketsFragmentSpecialInlinedLegacyScopeClosure2()
-    private val calendarPreferences: CalendarPreferences by EventTicketsFragmentSpecialInlinedLegacyScopeClosure3()
-    private val calendarRouter: CalendarRouter by EventTicketsFragmentSpecialInlinedLegacyScopeClosure4()
-    private val calendarSelectNotifier: CalendarSelectNotifier by EventTicketsFragmentSpecialInlinedLegacyScopeClosure5()
-    internal val customTabsController: CustomTabsController by EventTicketsFragmentSpecialInlinedLegacyScopeClosure6()
-    internal val authenticatedRedirector: AuthenticatedRedirector by EventTicketsFragmentSpecialInlinedLegacyScopeClosure7()
-    private val sensorTranslationUpdater: TranslationUpdater by EventTicketsFragmentSpecialInlinedLegacyScopeClosure8()
-    internal val dayOfEventTracking: DayOfEventTracking by EventTicketsFragmentSpecialInlinedLegacyScopeClosure9()
-    private val scheduleBrightnessHelper: ScheduleBrightnessHelper by EventTicketsFragmentSpecialInlinedLegacyScopeClosure10()
-    internal val snapchatDiskCache: SnapchatDiskCache by EventTicketsFragmentSpecialInlinedLegacyScopeClosure11()
-    internal val notificationPermissionPromptPersistence: NotificationPermissionPromptPersistence by EventTicketsFragmentSpecialInlinedLegacyScopeClosure12()
-    internal val mlbAccountLinkingPersistence: MlbAccountLinkingPersistence by EventTicketsFragmentSpecialInlinedLegacyScopeClosure13()
-    private val eventTicketsSupportsNotifications: EventTicketsSupportsNotifications by EventTicketsFragmentSpecialInlinedLegacyScopeClosure14()
-    private val dayOfEventFeatureSwitch: DayOfEventFeatureSwitch by EventTicketsFragmentSpecialInlinedLegacyScopeClosure15()
-    internal val screenshotHelper: EventTicketsScreenshotHelper by EventTicketsFragmentSpecialInlinedLegacyScopeClosure16()
+    internal val crashReporter: CrashReporter by arch2Scope { it.crashReporter }
+    private val isFeatureFlagEnabled: IsFeatureFlagEnabledLogic by arch2Scope { it.isFeatureFlagEnabledLogic }
+    private val partyCreationResultNewsObserver: NewsObserver<PartiesCreationResultNews> by arch2Scope { it.partyCreationResultNewsObserver }
+    private val partyOverviewResultNewsObserver: NewsObserver<PartiesOverviewHostOperationResultNews> by arch2Scope { it.partyOverviewResultNewsObserver }
+    private val partiesToastAnalytics: PartiesToastAnalytics by arch2Scope { it.partiesToastAnalytics }
+    private val mlbAccountLinkingNewsObserver: NewsObserver<MlbAccountLinkingNews> by arch2Scope { it.mlbAccountLinkingNewsObserver }
+    private val mlbAccountLinkingToastAnalytics: MlbAccountLinkingToastAnalytics by arch2Scope { it.mlbAccountLinkingToastAnalytics }
+    private val isSnapchatInitialized: IsSnapchatInitializedLogic by arch2Scope { it.isSnapchatInitializedLogic }
+    internal val presenter: EventTicketsPresenter by legacyScope { it.presenter }
+    internal val eventTicketsAnalytics: EventTicketsAnalytics by legacyScope { it.eventTicketsAnalytics }
+    private val calendarPreferences: CalendarPreferences by legacyScope { it.calendarPreferences }
+    private val calendarRouter: CalendarRouter by legacyScope { it.calendarRouter }
+    private val calendarSelectNotifier: CalendarSelectNotifier by legacyScope { it.calendarSelectNotifier }
+    internal val customTabsController: CustomTabsController by legacyScope { it.customTabsController }
+    internal val authenticatedRedirector: AuthenticatedRedirector by legacyScope { it.authenticatedRedirector }
+    private val sensorTranslationUpdater: TranslationUpdater by legacyScope { it.sensorTranslationUpdater }
+    internal val dayOfEventTracking: DayOfEventTracking by legacyScope { it.dayOfEventTracking }
+    private val scheduleBrightnessHelper: ScheduleBrightnessHelper by legacyScope { it.scheduleBrightnessHelper }
+    internal val snapchatDiskCache: SnapchatDiskCache by legacyScope { it.snapchatDiskCache }
+    internal val notificationPermissionPromptPersistence: NotificationPermissionPromptPersistence by legacyScope { it.notificationPermissionPromptPersistence }
+    internal val mlbAccountLinkingPersistence: MlbAccountLinkingPersistence by legacyScope { it.mlbAccountLinkingPersistence }
+    private val eventTicketsSupportsNotifications: EventTicketsSupportsNotifications by legacyScope { it.eventTicketsSupportsNotifications }
+    private val dayOfEventFeatureSwitch: DayOfEventFeatureSwitch by legacyScope { it.dayOfEventFeatureSwitch }
+    internal val screenshotHelper: EventTicketsScreenshotHelper by legacyScope { it.screenshotHelper }
 
     internal var showAvailableOfflineBottomSheet by mutableStateOf(false)
 
@@ -635,13 +637,13 @@ class EventTicketsFragment @Inject constructor(
     fun subscribe() {
         dayOfEventTracking.observeChanges()
             .startWith(Unit)
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe {
                 propsState.value = propsState.value.copy(onRefresh = EventTicketsFragmentSubscribeClosure1x1(this))
             }
 
         calendarSelectNotifier.onCalendarSelected
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe { calendarId ->
                 calendarPreferences.setUserCalendarId(calendarId)
                 // The chosen calendar is saved before the event is added, so the calendar intent
@@ -653,7 +655,7 @@ class EventTicketsFragment @Inject constructor(
             .map { error ->
                 error.getGeneralTrackingErrorMessage(requireContext())
             }
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe(EventTicketsFragmentSubscribeClosure4(this))
     }
 
@@ -668,7 +670,7 @@ class EventTicketsFragment @Inject constructor(
     }
 
     override fun showErrorSnackbar(@StringRes stringRes: Int) {
-        FragmentUtils.showError(this, getString(stringRes), Snackbar.LENGTH_LONG)
+        this.showError(getString(stringRes), Snackbar.LENGTH_LONG)
     }
 
     override fun showPdfLoadingSnackbar() {
@@ -676,7 +678,7 @@ class EventTicketsFragment @Inject constructor(
     }
 
     override fun showErrorSnackbar(message: String, duration: Int) {
-        FragmentUtils.showError(this, message, duration)
+        this.showError(message, duration)
     }
 
     override fun hidePdfLoadingSnackbar() {
@@ -795,7 +797,7 @@ class EventTicketsFragment @Inject constructor(
 
     override fun showGooglePayPassesError() {
         logger.e(LOG_TAG, "Google Pay Passes error", Exception())
-        FragmentUtils.showError(this, com.galrotro.android.dayofevent.ui.R.string.sg_error_network_issue)
+        this.showError(com.galrotro.android.dayofevent.ui.R.string.sg_error_network_issue)
     }
 
     override fun openReturnTickets(url: String) {

@@ -9,7 +9,7 @@ import com.galrotro.android.dayofevent.tracking.EntityType
 import com.galrotro.android.support.platform.SupportOrigin
 import com.galrotro.android.transfers.toItemActivityType
 import com.galrotro.android.transfers.toItemStatus
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.galrotro.android.utilities.areAnyNull
 import com.galrotro.api.model.request.MarketplacesUpdateRequest
 import com.galrotro.domain.common.model.LatLonLocation
@@ -344,7 +344,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
         // The Snapchat path needs the media factory, the Creative Kit API and the button meta. If
         // any of them is null, an error is shown and nothing is tracked or launched.
         if (areAnyNull(eventTicketsFragment.snapMediaFactory, eventTicketsFragment.snapCreativeKitApi, meta)) {
-            FragmentUtils.showError(eventTicketsFragment, R.string.sg_open_snapchat_general_error)
+            eventTicketsFragment.showError(R.string.sg_open_snapchat_general_error)
             return
         }
 
@@ -677,7 +677,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
             eventTicketsFragment.snapchatDiskCache.getSnapchatStickerFile(meta?.stickerUrl)
         } catch (e: Exception) {
             // Couldn't fetch the sticker from our device or server
-            FragmentUtils.showError(eventTicketsFragment, R.string.sg_open_snapchat_general_error)
+            eventTicketsFragment.showError(R.string.sg_open_snapchat_general_error)
             return
         }
 
@@ -685,7 +685,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
             eventTicketsFragment.snapMediaFactory?.getSnapStickerFromFile(stickerFile)
         } catch (e: Exception) {
             // Couldn't construct the sticker via the Snapchat SDK
-            FragmentUtils.showError(eventTicketsFragment, R.string.sg_open_snapchat_general_error)
+            eventTicketsFragment.showError(R.string.sg_open_snapchat_general_error)
             return
         } ?: return
 

@@ -1,6 +1,6 @@
 package com.galrotro.eventtickets.view
 
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.belrorix.creativekit.api.SnapCreativeKitCompletionCallback
 import com.belrorix.creativekit.api.SnapCreativeKitSendError
 import com.belrorix.creativekit.models.SnapLiveCameraContent
@@ -24,9 +24,7 @@ internal class EventTicketsFragmentOnCreateCustomViewGenerateSnapchatStickerClos
                 // Every send failure shows the same generic error whatever the error value is,
                 // including null.
                 override fun onSendFailed(snapCreativeKitSendError: SnapCreativeKitSendError?) {
-                    FragmentUtils.showError(
-                        fragment,
-                        R.string.sg_open_snapchat_general_error
+                    fragment.showError(R.string.sg_open_snapchat_general_error
                     )
                 }
 

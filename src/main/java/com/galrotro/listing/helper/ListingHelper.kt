@@ -63,10 +63,10 @@ object ListingHelper {
             context = context,
             forceSectionNaming = forceSectionNaming,
             forceSectionAndRowNaming = forceSectionAndRowNaming,
-            rowNameNormalized = (seatLocation as? SeatLocation.SectionAndRow)?.normalizedRowName,
-            rowNameFormatted = (seatLocation as? SeatLocation.SectionAndRow)?.formattedRowName,
-            sectionNameNormalized = seatLocation.normalizedSectionName,
-            sectionNameFormatted = seatLocation.formattedSectionName,
+            normalizedRowName = (seatLocation as? SeatLocation.SectionAndRow)?.normalizedRowName,
+            formattedRowName = (seatLocation as? SeatLocation.SectionAndRow)?.formattedRowName,
+            normalizedSectionName = seatLocation.normalizedSectionName,
+            formattedSectionName = seatLocation.formattedSectionName,
             alternateDividerString = alternateDividerString,
         )
 

@@ -47,7 +47,7 @@ object ListingsComparatorsAndFiltering {
     }
 
     fun passesPrimaryFilter(filter: ListingFilters, listing: Listing): Boolean {
-        return !filter.primaryOnly || listing.market.characteristics.isPrimary
+        return !filter.primaryOnly || listing.market.marketCharacteristics.isPrimary
     }
 
     private fun passesDealQualityFilter(filter: ListingFilters, listing: Listing): Boolean {

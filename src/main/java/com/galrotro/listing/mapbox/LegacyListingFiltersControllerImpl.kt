@@ -148,21 +148,20 @@ class LegacyListingFiltersControllerImpl(
             // Only a value already published is changed, so before the first reset-driven filters
             // exist, a new package notification is dropped rather than queued.
             listingFilters.value?.let { value ->
-                listingFilters.accept(value.copy(numTickets = 0))
+                listingFilters.accept(value.copy(tickets = 0))
             }
         }
 
         // reset the filters to their defaults on reset and whenever the listings or the event change
-        combineLatest(
-            resetRelay,
+        resetRelay.combineLatest(
             newListingsPublish,
             eventSource
         ).subscribe { (_, listings, event) ->
             listingFilters.accept(
                 LegacyListingFilters(
-                    sortMethod = eventUserPreferences.getListingSortMethod(),
+                    sort = eventUserPreferences.listingSortMethod,
                     pricingOption = getDefaultPricingOption(event),
-                    packages = listingsPackagesController.getPackagesInResetState(),
+                    packages = listingsPackagesController.packagesInResetState,
                     seatTypes = listingSeatTypesController.getSeatTypesInResetState(),
                     categories = emptyList(),
                     primaryOnly = listings.isPrimaryFilterDefaultedOn,
@@ -180,7 +179,7 @@ class LegacyListingFiltersControllerImpl(
     /**
      * May return null; the nullable result is stored in the filters as the default pricing option.
      */
-    private fun getDefaultPricingOption(event: Event): PricingOption? {
+    private fun getDefaultPricingOption(event: Event): PricingOption {
         return EventScreenPricingOptionDefaultEvaluator.getDefaultPricingOption(event, pricingPreferenceRepository)
     }
 
@@ -226,7 +225,7 @@ class LegacyListingFiltersControllerImpl(
     }
 
     override fun currentSort(): Observable<ListingSortMethod> {
-        return listingFilters.map { it.sortMethod }.distinctUntilChanged()
+        return listingFilters.map { it.sort }.distinctUntilChanged()
     }
 
     /**
@@ -236,13 +235,13 @@ class LegacyListingFiltersControllerImpl(
     override fun setSort(sortMethod: ListingSortMethod) {
         //Set sort method so it persists to next event only if it is not sort by best/recommended seat
         if (sortMethod != ListingSortMethod.SORT_BY_BEST_SEAT) {
-            eventUserPreferences.setListingSortMethod(sortMethod)
+            eventUserPreferences.listingSortMethod = sortMethod
         }
 
         // The sort is still persisted above even when no filters exist yet, but hasChangedSort
         // stays false in that case.
         listingFilters.value?.let { value ->
-            listingFilters.accept(value.copy(sortMethod = sortMethod))
+            listingFilters.accept(value.copy(sort = sortMethod))
             hasChangedSort = true
         }
     }
@@ -252,22 +251,22 @@ class LegacyListingFiltersControllerImpl(
     }
 
     override fun eTickets(): Observable<Boolean> {
-        return listingFilters.map { it.etickets }.distinctUntilChanged()
+        return listingFilters.map { it.eTickets }.distinctUntilChanged()
     }
 
     override fun setEtickets(etickets: Boolean) {
         listingFilters.value?.let { value ->
-            listingFilters.accept(value.copy(etickets = etickets))
+            listingFilters.accept(value.copy(eTickets = etickets))
         }
     }
 
     override fun numTickets(): Observable<Int> {
-        return listingFilters.map { it.numTickets }.distinctUntilChanged()
+        return listingFilters.map { it.tickets }.distinctUntilChanged()
     }
 
     override fun setNumTickets(numTickets: Int) {
         listingFilters.value?.let { value ->
-            listingFilters.accept(value.copy(numTickets = numTickets))
+            listingFilters.accept(value.copy(tickets = numTickets))
         }
     }
 
@@ -281,10 +280,10 @@ class LegacyListingFiltersControllerImpl(
      */
     override fun setPricingOption(pricing: PricingOption) {
         // save the user's pricing preference
-        pricingPreferenceRepository.setPricingOption(pricing)
+        pricingPreferenceRepository.pricingOption = pricing
 
         listingFilters.value?.let { value ->
-            eventUserPreferences.setPricingOption(pricing)
+            eventUserPreferences.pricingOption = pricing
             listingFilters.accept(value.copy(pricingOption = pricing))
         }
     }
@@ -327,7 +326,7 @@ class LegacyListingFiltersControllerImpl(
      * Seat types reach the filters only through listingSeatTypesController.seatTypes, subscribed
      * in init.
      */
-    private fun setSeatTypes(seatTypeList: LegacySeatTypeGroup?) {
+    private fun setSeatTypes(seatTypeList: LegacySeatTypeGroup) {
         listingSeatTypesController.processNewSeatTypes(seatTypeList)
     }
 
@@ -343,7 +342,7 @@ class LegacyListingFiltersControllerImpl(
      * Packages reach the filters only through listingsPackagesController.packages, subscribed in
      * init.
      */
-    private fun setPackages(packageMetas: LegacyPackageMetaGroup?) {
+    private fun setPackages(packageMetas: LegacyPackageMetaGroup) {
         listingsPackagesController.processNewPackages(packageMetas)
     }
 
@@ -394,9 +393,9 @@ class LegacyListingFiltersControllerImpl(
      */
     override fun promoCodeEligibleOnly(): Observable<Boolean> =
         listingFilters
-            .map { it.promoCodeEligibleOnly }
+            .map { it.promoCode }
             .withLatestFrom(
-                promoCodeEligiblePinningController.isPromoCodeEligiblePinned(),
+                promoCodeEligiblePinningController.isPromoCodeEligiblePinned,
                 LegacyListingFiltersControllerImplPromoCodeEligibleOnlyInlinedWithLatestFromClosure()
             )
             .map { LegacyListingFiltersControllerImplPromoCodeEligibleOnlyClosure3(it) }
@@ -410,7 +409,7 @@ class LegacyListingFiltersControllerImpl(
         // The user has now set the filter explicitly, so it is no longer pinned
         promoCodeEligiblePinningController.setPromoCodeEligiblePinned(false)
         listingFilters.value?.let { value ->
-            listingFilters.accept(value.copy(promoCodeEligibleOnly = promoCode))
+            listingFilters.accept(value.copy(promoCode = promoCode))
         }
     }
 

@@ -20,7 +20,7 @@ class LegacyListingSeatTypesControllerImpl : LegacyListingSeatTypesController {
                 // loading state is carried over.
                 val accessible = currentGroup.adaSeatTypes.copyWithUpdatedItem(
                     seatTypeMeta,
-                    predicate = { it.label == seatTypeMeta.label },
+                    selector = { it.label == seatTypeMeta.label },
                 )
                 seatTypes.accept(currentGroup.copy(adaSeatTypes = accessible))
             }
@@ -66,9 +66,9 @@ class LegacyListingSeatTypesControllerImpl : LegacyListingSeatTypesController {
             LegacySeatTypeGroup(
                 adaSeatTypes = it.adaSeatTypes
                     .asSequence()
-                    .map { it.copy(isLoading = false) }
+                    .map { it.copy(enabled = false) }
                     .toSet(),
-                obstructedView = it.obstructedView?.copy(isSelected = false),
+                obstructedView = it.obstructedView?.copy(enabled = false),
             )
         } ?: LegacySeatTypeGroup(adaSeatTypes = emptySet())
     }

@@ -15,7 +15,7 @@ import com.galrotro.listing.model.listing.LegacyListing.LegacyPackagePriceType
 import com.galrotro.listing.model.listing.LegacyPackageMeta
 import com.galrotro.listing.model.listing.LegacyPackageMetaGroup
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -117,7 +117,7 @@ class LegacyListingsPackagesControllerImpl(
             )
 
         networkSubscription
-            .autoDisposable(lifecycleOwnerProvider)
+            .autoDispose(lifecycleOwnerProvider)
             .subscribe {
                 // A status that passes the filter ends any refresh in progress.
                 _refreshing.accept(false)
@@ -173,7 +173,7 @@ class LegacyListingsPackagesControllerImpl(
                 .meta
                 .copyWithUpdatedItem(
                     bundle,
-                    isEqual = { it.isSameAs(bundle) },
+                    selector = { it.isSameAs(bundle) },
                 )
 
             LegacyPackageMetaGroup(updatedBundlePackages)
@@ -212,7 +212,7 @@ class LegacyListingsPackagesControllerImpl(
         val currentPacks = packages.value ?: return
         val summary = currentPacks.meta.copyWithUpdatedItems(
             packageMetas,
-            isEqual = LegacyListingsPackagesControllerImplProcessPackageUpdatesNewPackagesClosure,
+            selector = LegacyListingsPackagesControllerImplProcessPackageUpdatesNewPackagesClosure,
         )
 
         // The relay already holds the merged state when the bundle checks below run, so
@@ -244,7 +244,7 @@ class LegacyListingsPackagesControllerImpl(
                             // Both values are forced non-null here; a null saved access code or a
                             // null event throws at this call.
                             accessCodeProvider.validateAccessCode(
-                                code = accessCodeCode!!,
+                                accessCode = accessCodeCode!!,
                                 eventId = eventId!!,
                             )
                         }

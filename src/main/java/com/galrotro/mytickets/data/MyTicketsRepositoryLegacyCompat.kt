@@ -52,7 +52,7 @@ public class MyTicketsRepositoryLegacyCompat @Inject constructor(
         // changed.
         return myTicketsBuzzfeedController.output.asFlow()
             .map { buzzfeedOutput ->
-                buzzfeedOutput.succeed()
+                buzzfeedOutput.succeed<GalroTroRestrictedApiFailureDomain.Failure, _>()
             }
             .catch<Either<GalroTroRestrictedApiFailureDomain.Failure, BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>>> { throwable ->
                 emit(

@@ -132,16 +132,17 @@ public class MyTicketsTransferAcceptController(
                     )
                     .toObservable()
             }
-            .map { it as Transfer? }
+            .map { it.transfer }
             .subscribeOn(rxSchedulerFactory.api())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 GalroTroSubscriber2
-                    .builder(TAG, logger)
+                    .builder<Transfer>(TAG, logger)
                     .onAnalyticsSuccess { transferAcceptDeclineAnalytics.onTransferAcceptSuccess(false)
+                        // The transfer carries no event, so both ids come from the incoming transfer data.
                         val resultEvent = TsmTransfersAcceptSuccess(it.id)
-                            .withEventId(it.event?.id)
-                            .withTicketGroupId(it.ticketGroup?.id)
+                            .withEventId(data.event.eventId?.toLong())
+                            .withTicketGroupId(data.ticketGroupId)
                         analytics.track(resultEvent)
                     }
                     .onAnalyticsError { code, message ->
@@ -155,13 +156,13 @@ public class MyTicketsTransferAcceptController(
                     .onUnauthorized(true) {
                         authLogoutController.logOut(true)
                     }
-                    .onNext { _, _ ->
+                    .onNext {
                         listener.onTransferAcceptSuccess(transfer)
                     }
-                    .onError(true) { _, _ ->
+                    .onError(true) {
                         listener.onTransferAcceptError(transfer)
                     }
-                    .andFinally { _, _ ->
+                    .andFinally {
                         model.value?.let {
                             // Runs after success or error alike, so the pending flag is cleared
                             // whatever the outcome.
@@ -221,16 +222,17 @@ public class MyTicketsTransferAcceptController(
                 )
             }
             .flatMap { coreGalroTroApi.transferSaleAction(it).toObservable() }
-            .map { it as Transfer? }
+            .map { it.transfer }
             .subscribeOn(rxSchedulerFactory.api())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 GalroTroSubscriber2
-                    .builder(TAG, logger)
+                    .builder<Transfer>(TAG, logger)
                     .onAnalyticsSuccess { transferAcceptDeclineAnalytics.onTransferDeclineSuccess(false)
+                        // The transfer carries no event, so both ids come from the incoming transfer data.
                         val resultEvent = TsmTransfersDeclineSuccess(it.id)
-                            .withEventId(it.event?.id)
-                            .withTicketGroupId(it.ticketGroup?.id)
+                            .withEventId(data.event.eventId?.toLong())
+                            .withTicketGroupId(data.ticketGroupId)
                         analytics.track(resultEvent)
                     }
                     .onAnalyticsError { code, message ->
@@ -244,13 +246,13 @@ public class MyTicketsTransferAcceptController(
                     .onUnauthorized(true) {
                         authLogoutController.logOut(true)
                     }
-                    .onNext { _, _ ->
+                    .onNext {
                         listener.onTransferDeclineSuccess(content)
                     }
-                    .onError(true) { _, _ ->
+                    .onError(true) {
                         listener.onTransferDeclineError(content)
                     }
-                    .andFinally { _, _ ->
+                    .andFinally {
                         model.value?.let {
                             model.accept(
                                 it.copy(

@@ -1,6 +1,7 @@
 package com.galrotro.mytickets.presentation
 
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
+import com.galrotro.domain.common.failure.FailureDomain
 import com.galrotro.domain.common.failure.domain.UnknownDomain
 import com.galrotro.domain.common.model.MlbAccountLinking
 import com.galrotro.domain.common.model.user.AuthUser
@@ -14,8 +15,8 @@ sealed interface Message {
         // Wraps the failed check; the failure itself is exposed through the delegated domain
         @JvmInline
         value class OnAuthorizationCheckFailed(
-            private val domain: UnknownDomain,
-        ) : AuthorizedUserResult, UnknownDomain by domain
+            val domain: UnknownDomain,
+        ) : AuthorizedUserResult, FailureDomain<UnknownDomain.Failure> by domain
 
         /**
          * A null user is a valid result and is carried as is; the check failing is reported

@@ -12,7 +12,7 @@ import com.galrotro.presentation.Async
  * result arrives.
  */
 data class Model(
-    val authUser: Async<AuthUser, UnknownDomain> = Async.Uninitialized,
+    val authUser: Async<AuthUser?, UnknownDomain> = Async.Uninitialized,
     val accountLinkingDeepLink: DayOfEventRoute.AccountLinking? = null,
     val mlbAccountLinking: Async<MlbAccountLinking, GalroTroRestrictedApiFailureDomain.Failure> =
         Async.Uninitialized,

@@ -43,25 +43,25 @@ class MyTicketsPresentation @Inject constructor(
             }
         } else none()
 
-        val accountLinkingNewsEffect = if (model.accountLinkingDeepLink != null) {
+        val accountLinkingNewsEffect: Effect<Message> = if (model.accountLinkingDeepLink != null) {
             val toastMessage = model.accountLinkingDeepLink.toastCopy
             // A deep link without toast copy publishes no news, though it is still tracked.
             if (toastMessage != null) {
                 val message = if (model.accountLinkingDeepLink.success) {
-                    MlbAccountLinkingNews.MlbAccountLinkingSuccess(message = toastMessage)
+                    MlbAccountLinkingNews.MlbAccountLinkingSuccess(toastCopy = toastMessage)
                 } else {
-                    MlbAccountLinkingNews.MlbAccountLinkingFailure(message = toastMessage)
+                    MlbAccountLinkingNews.MlbAccountLinkingFailure(toastCopy = toastMessage)
                 }
                 // publishNews may return null, which falls back to no effect so the batch below
                 // always gets five effects.
-                val effect = mlbAccountLinkingNewsEffectsProvider.publishNews(message) ?: none()
+                val effect = mlbAccountLinkingNewsEffectsProvider.publishNews<Message>(message)
                 effect
             } else none()
         } else none()
 
-        batch(
+        batch<Message>(
             effects.observeAuthorization(),
-            effects.fetchInitialTicketsData(fetchSsp = model.accountLinkingDeepLink != null),
+            effects.fetchInitialTicketsData(isFromAccountLinking = model.accountLinkingDeepLink != null),
             effects.observeShouldEnableMlbAccountLinking(),
             accountLinkingEffect,
             accountLinkingNewsEffect
@@ -87,7 +87,7 @@ class MyTicketsPresentation @Inject constructor(
             }
             is Message.AuthorizedUserResult.OnAuthorizationCheckFailed -> {
                 // The failure message itself is stored as the throwable.
-                val updatedModel = model.copy(authUser = Async.Failure(throwable = message))
+                val updatedModel = model.copy(authUser = Async.Failure(failure = message.domain))
                 updatedModel to none()
             }
             is Message.AuthorizedUserResult.OnAuthorizationUpdate -> {
@@ -95,7 +95,7 @@ class MyTicketsPresentation @Inject constructor(
                 updatedModel to none()
             }
             is Message.OnShouldEnableMlbAccountLinkingUpdate.Failure -> {
-                val updatedModel = model.copy(mlbAccountLinking = Async.Failure(throwable = message.value))
+                val updatedModel = model.copy(mlbAccountLinking = Async.Failure(failure = message.value))
                 updatedModel to none()
             }
             is Message.OnShouldEnableMlbAccountLinkingUpdate.Success -> {

@@ -55,13 +55,13 @@ internal class MyTicketsEpoxyTransformerListener(
   }
 
   override fun loadMore(id: String) {
-    presenter.loadMore(id, type = ReloadRequestType.AUTOMATIC_REFRESH)
+    presenter.loadMore(id, reloadRequestType = ReloadRequestType.AUTOMATIC_REFRESH)
   }
 
   override fun loadMoreManually(id: String) {
-    // This differs from loadMore only in isNudge = true. The request type stays AUTOMATIC_REFRESH
+    // This differs from loadMore only in overrideError = true. The request type stays AUTOMATIC_REFRESH
     // even though the user triggered it.
-    presenter.loadMore(id, isNudge = true, type = ReloadRequestType.AUTOMATIC_REFRESH)
+    presenter.loadMore(id, overrideError = true, reloadRequestType = ReloadRequestType.AUTOMATIC_REFRESH)
   }
 
   override fun onAcknowledgementChanged(

@@ -20,9 +20,9 @@ import com.galrotro.android.contract.AuthLogoutController
 import com.galrotro.android.contract.CrashReporter
 import com.galrotro.android.dagger.view.FeatureDependencyGraphProvider
 import com.galrotro.android.dagger.view.fragment.HybridDI
-import com.galrotro.android.dagger.view.fragment.arch2Scope
+import com.galrotro.android.dagger.view.fragment.HybridDI.Companion.arch2Scope
 import com.galrotro.android.dagger.view.fragment.featureDependencies
-import com.galrotro.android.dagger.view.fragment.legacyScope
+import com.galrotro.android.dagger.view.fragment.HybridDI.Companion.legacyScope
 import com.galrotro.android.dayofevent.featureswitch.DayOfEventFeatureSwitch
 import com.galrotro.android.dayofevent.mytickets.api.buzzfeed.api.ReloadRequestType
 import com.galrotro.android.dayofevent.mytickets.api.buzzfeed.api.checkHasContent
@@ -36,7 +36,7 @@ import com.galrotro.android.tracker.withPageIdentifiers
 import com.galrotro.android.ui.BaseGalroTroFragment
 import com.galrotro.android.ui.SdkTheme
 import com.galrotro.android.ui.activities.launchDeepLinkIntent
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.galrotro.android.ui.recyclerview.TopSmoothScroller
 import com.galrotro.android.ui.recyclerview.attachViewShownListener
 import com.galrotro.android.ui.utilities.attachLoadMoreListener
@@ -78,7 +78,7 @@ import com.galrotro.oolong.fragment.attachToOolongRuntime
 import com.galrotro.parties.presentation.PartiesOverviewGuestOperationResultNews
 import com.galrotro.parties.presentation.PartiesToastAnalytics
 import com.galrotro.presentation.props.AsyncProps
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
@@ -111,13 +111,13 @@ public class MyTicketsFragment @Inject constructor(
 
     override val arch2ScopedDependencies: Dependencies by featureDependencies(graph)
 
-    private val crashReporter: CrashReporter by arch2Scope()
-    private val mlbAccountLinkingNewsObserver: NewsObserver<MlbAccountLinkingNews> by arch2Scope()
-    private val mlbAccountLinkingToastAnalytics: MlbAccountLinkingToastAnalytics by arch2Scope()
+    private val crashReporter: CrashReporter by arch2Scope { it.crashReporter }
+    private val mlbAccountLinkingNewsObserver: NewsObserver<MlbAccountLinkingNews> by arch2Scope { it.mlbAccountLinkingNewsObserver }
+    private val mlbAccountLinkingToastAnalytics: MlbAccountLinkingToastAnalytics by arch2Scope { it.mlbAccountLinkingToastAnalytics }
     private val partiesOverviewNewsObserver: NewsObserver<PartiesOverviewGuestOperationResultNews> by
-        arch2Scope()
-    private val partiesToastAnalytics: PartiesToastAnalytics by arch2Scope()
-    private val restrictedApiFailureMapper: GalroTroRestrictedApiFailureMapper by arch2Scope()
+        arch2Scope { it.partiesOverviewNewsObserver }
+    private val partiesToastAnalytics: PartiesToastAnalytics by arch2Scope { it.partiesToastAnalytics }
+    private val restrictedApiFailureMapper: GalroTroRestrictedApiFailureMapper by arch2Scope { it.restrictedApiFailureMapper }
 
     private lateinit var _legacyDependencies: LegacyDependencies
 
@@ -134,21 +134,21 @@ public class MyTicketsFragment @Inject constructor(
 
     private val pageViewIdentifier: PageViewId by uniquePageViewIdentifier()
 
-    private val analytics: ActionTracker by legacyScope { analytics.withPageIdentifiers(pageViewIdentifier, PageName.MY_TICKETS) }
+    private val analytics: ActionTracker by legacyScope { it.analytics.withPageIdentifiers(pageViewIdentifier.value, PageName.MY_TICKETS) }
 
-    private val authLogoutController: AuthLogoutController by legacyScope()
+    private val authLogoutController: AuthLogoutController by legacyScope { it.authLogoutController }
 
-    private val dayOfEventFeatureSwitch: DayOfEventFeatureSwitch by legacyScope()
+    private val dayOfEventFeatureSwitch: DayOfEventFeatureSwitch by legacyScope { it.dayOfEventFeatureSwitch }
 
-    private val featureDelegate: MyTicketsFeatureDelegate by legacyScope()
+    private val featureDelegate: MyTicketsFeatureDelegate by legacyScope { it.featureDelegate }
 
-    private val presenter: MyTicketsPresenter by legacyScope()
+    private val presenter: MyTicketsPresenter by legacyScope { it.presenter }
 
-    private val router: MyTicketsRouter by legacyScope()
+    private val router: MyTicketsRouter by legacyScope { it.router }
 
-    private val rxSchedulerFactory: RxSchedulerFactory2 by legacyScope()
+    private val rxSchedulerFactory: RxSchedulerFactory2 by legacyScope { it.rxSchedulerFactory }
 
-    private val authenticatedRedirector: AuthenticatedRedirector by legacyScope()
+    private val authenticatedRedirector: AuthenticatedRedirector by legacyScope { it.authenticatedRedirector }
 
     private val viewModelRelay = BehaviorRelay.create<MyTicketsViewModel>()
 
@@ -188,10 +188,10 @@ public class MyTicketsFragment @Inject constructor(
         // which the click handlers below read at click time.
         this.attachToOolongRuntime(
             arch2ScopedDependencies.runtimeHelper,
-            ::onCreateUpdate,
+            { null },
             {
                 Model(
-                    accountLinkingDeeplink = arguments?.getParcelable<DayOfEventRoute.AccountLinking>("com.galrotro.android.extraKeys.DEEPLINK_MLB_ACCOUNT_LINKING")
+                    accountLinkingDeepLink = arguments?.getParcelable<DayOfEventRoute.AccountLinking>("com.galrotro.android.extraKeys.DEEPLINK_MLB_ACCOUNT_LINKING")
                 )
             },
             {
@@ -240,7 +240,7 @@ public class MyTicketsFragment @Inject constructor(
                 this,
             )
 
-            binding.ticketsHeaderView.setListener(object : BrandToolbarHeaderView.Listener {
+            binding.ticketsHeaderView.listener = object : BrandToolbarHeaderView.Listener {
                 override fun onClickActionOne() {
                     presenter.onClick(DayOfEventScreen.MyTickets.Transactions)
                 }
@@ -248,7 +248,7 @@ public class MyTicketsFragment @Inject constructor(
                 override fun onClickActionTwo() { }
                 override fun onClickNavigation() { }
                 override fun setAccentColor(color: Int) { }
-            })
+            }
         } else {
             // Without the app bar, the recycler gets a top margin so the first card does not sit
             // against the top edge.
@@ -297,12 +297,12 @@ public class MyTicketsFragment @Inject constructor(
         }
 
         binding.multiStateView.warmUp(
-            viewStateId = com.galrotro.android.ui.R.layout.sg_msv_content_state_content_loading,
+            com.galrotro.android.ui.R.layout.sg_msv_content_state_content_loading,
         )
 
         binding.multiStateView.warmUp(
-            viewStateId = com.galrotro.android.ui.R.layout.sg_msv_error_network,
-            viewListener = object : MultiStateViewV2.ViewListener<View> {
+            com.galrotro.android.ui.R.layout.sg_msv_error_network,
+            object : MultiStateViewV2.ViewListener<View>() {
                 override fun onInflated(view: View) {
                     view.findViewById<View>(com.galrotro.android.ui.R.id.tap_to_retry)
                         .setOnClickListener { presenter.manualRefresh() }
@@ -319,26 +319,26 @@ public class MyTicketsFragment @Inject constructor(
             viewId,
         ) { View(requireContext()) }
         binding.multiStateView.transitionTo(
-            viewStateId = viewId,
+            viewId,
         )
 
         // The login click is routed through the current Props. If that is anything other than
         // LoggedOutProps, the click is reported and does nothing.
         msvNotLoggedInId = featureDelegate.warmupLoggedOutState(
-            multiStateView = binding.multiStateView,
+            multiStateViewV2 = binding.multiStateView,
             onClickToLogin = {
                 when (val currentProps = props.value) {
                     is Props.LoggedOutProps -> currentProps.onSignInClicked()
                     else -> crashReporter.failsafe(IllegalStateException("onClickToLogin() called with unexpected props: $currentProps"))
                 }
             },
-            includeOnboardingSignInButton = authRequired,
+            isEventExperience = authRequired,
         )
 
         // The find and add handlers act only under SignedInProps; any other Props is reported
         // through failsafe and ignored.
         msvNoTicketsId = featureDelegate.warmupNoTicketsState(
-            multiStateView = binding.multiStateView,
+            multiStateViewV2 = binding.multiStateView,
             onClickToFindTickets = {
                 when (val currentProps = props.value) {
                     is Props.SignedInProps -> currentProps.onBuyTicketsClicked()
@@ -412,11 +412,11 @@ public class MyTicketsFragment @Inject constructor(
     }
 
     override fun authenticatedRedirect(url: String) {
-        // An empty appId and the fixed nonce value are passed through as they are.
+        // An empty analytics target and the single-use token parameter are passed through as they are.
         authenticatedRedirector.loadAuthenticatedUri(
             uri = url.toUri(),
-            appId = "",
-            appNonce = "single_use_token",
+            analyticsTarget = "",
+            queryParamName = "single_use_token",
         )
     }
 
@@ -508,7 +508,7 @@ public class MyTicketsFragment @Inject constructor(
                 // per view model instead of converting twice.
                 it
                     .observeOn(rxSchedulerFactory.main())
-                    .autoDisposable(this)
+                    .autoDispose(this)
                     .subscribe(
                         { (models, epoxyModels) ->
                             val (buzzfeedProps, _, _, user) = models
@@ -542,8 +542,7 @@ public class MyTicketsFragment @Inject constructor(
                                                 if (hasContent) {
                                                     logger.e(TAG, "MyTicketsBuzzfeedState.Error", state.throwable)
 
-                                                    FragmentUtils.showError(
-                                                        this,
+                                                    showError(
                                                         com.galrotro.android.ui.R.string.sg_error_network_issue,
                                                     )
 
@@ -558,7 +557,7 @@ public class MyTicketsFragment @Inject constructor(
                                                     binding.multiStateView.resetToContent()
                                                 } else {
                                                     binding.multiStateView
-                                                        .transitionTo(viewStateId = msvNoTicketsId)
+                                                        .transitionTo(msvNoTicketsId)
                                                 }
                                             }
                                         }
@@ -578,19 +577,19 @@ public class MyTicketsFragment @Inject constructor(
                                         // logged-out state; every other failure shows the network
                                         // error.
                                         if (mappedFailure.tracePossibleCause<GalroTroRestrictedApiFailureDomain.Failure.Unauthorized>() != null) {
-                                            authLogoutController.logOut(showDialog = false)
+                                            authLogoutController.logOut(fromUser = false)
 
                                             binding.multiStateView
-                                                .transitionTo(viewStateId = msvNotLoggedInId)
+                                                .transitionTo(msvNotLoggedInId)
                                         } else {
                                             binding.multiStateView
-                                                .transitionTo(viewStateId = com.galrotro.android.ui.R.layout.sg_msv_error_network)
+                                                .transitionTo(com.galrotro.android.ui.R.layout.sg_msv_error_network)
                                         }
                                     }
                                 }
                             } else {
                                 binding.multiStateView
-                                    .transitionTo(viewStateId = msvNotLoggedInId)
+                                    .transitionTo(msvNotLoggedInId)
                             }
 
                             // Models are set on every emission, including logged-out and error

@@ -40,7 +40,7 @@ fun MyTicketsToastOverlayComposable(
     val toastOrigin = PartiesToastAnalytics.PartiesToastUiOrigin.MY_TICKETS
 
     LaunchedNewsObserver(
-        newsObserver = partyGuestOperationResultNewsObserver,
+        observer = partyGuestOperationResultNewsObserver,
         filter = {
             // Only accept party news while no toast is currently shown.
             !toastState.isVisible
@@ -53,23 +53,23 @@ fun MyTicketsToastOverlayComposable(
                     // user saw.
                     val copy = context.getString(PartiesR.string.sg_parties_leave_flow_success)
                     toastState.showToast(
-                        copy = copy,
-                        showAction = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure2x1(
+                        message = copy,
+                        onShown = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure2x1(
                             partiesToastAnalytics,
                             toastOrigin,
                             copy,
                             news,
                         ),
                         style = DesignSystemToastStyle.Positive,
-                        action = DesignSystemToastState.ActionSpec.Close(
-                            onClicked = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure2x2(
+                        actionSpec = DesignSystemToastState.ActionSpec.Close(
+                            onActionClick = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure2x2(
                                 partiesToastAnalytics,
                                 toastOrigin,
                                 copy,
                                 news,
                             )
                         ),
-                        onDismiss = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure2x3(
+                        onDismissed = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure2x3(
                             partiesToastAnalytics,
                             toastOrigin,
                             copy,
@@ -86,23 +86,23 @@ fun MyTicketsToastOverlayComposable(
     // replace a toast that is already showing; adding the same filter would drop linking results
     // that arrive while a party toast is up.
     LaunchedNewsObserver(
-        newsObserver = mlbAccountLinkingNewsObserver,
+        observer = mlbAccountLinkingNewsObserver,
         onNews = { news ->
             when (news) {
                 is MlbAccountLinkingNews.MlbAccountLinkingSuccess -> {
                     // The copy comes from the news itself rather than a local resource, so the
                     // wording of success and failure is decided where the news is produced.
                     toastState.showToast(
-                        copy = news.toastCopy,
-                        showAction = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x1(
+                        message = news.toastCopy,
+                        onShown = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x1(
                             mlbAccountLinkingToastAnalytics,
                             news,
                         ),
                         style = DesignSystemToastStyle.Positive,
-                        action = DesignSystemToastState.ActionSpec.Close(
-                            onClicked = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x2,
+                        actionSpec = DesignSystemToastState.ActionSpec.Close(
+                            onActionClick = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x2,
                         ),
-                        onDismiss = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x3(
+                        onDismissed = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x3(
                             mlbAccountLinkingToastAnalytics,
                             news,
                         ),
@@ -112,16 +112,16 @@ fun MyTicketsToastOverlayComposable(
                     // A failed link uses the Critical style but the same close-only action as
                     // success, so there is no retry from the toast.
                     toastState.showToast(
-                        copy = news.toastCopy,
-                        showAction = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x4(
+                        message = news.toastCopy,
+                        onShown = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x4(
                             mlbAccountLinkingToastAnalytics,
                             news,
                         ),
                         style = DesignSystemToastStyle.Critical,
-                        action = DesignSystemToastState.ActionSpec.Close(
-                            onClicked = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x5,
+                        actionSpec = DesignSystemToastState.ActionSpec.Close(
+                            onActionClick = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x5,
                         ),
-                        onDismiss = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x6(
+                        onDismissed = MyTicketsToastOverlayComposablesMyTicketsToastOverlayComposableClosure3x6(
                             mlbAccountLinkingToastAnalytics,
                             news,
                         ),

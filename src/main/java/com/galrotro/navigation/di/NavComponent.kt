@@ -1,6 +1,6 @@
 package com.galrotro.navigation.di
 
-import anvil.module.com.seatgeek.navigation.di.NavComponentAnvilModule
+import anvil.module.com.galrotro.navigation.di.NavComponentAnvilModule
 import com.galrotro.anvil.feature.FeatureScope
 import com.galrotro.navigation.view.GalroTroNavHostFragment
 import com.squareup.anvil.annotations.MergeSubcomponent

@@ -25,10 +25,10 @@ class NavigationHostModule {
     @Provides
     @Named("FragmentProviderMapQualifier")
     fun provideNavHostFragmentProvider(): FragmentFeatureProvider<*, *, *> = FragmentFeatureProvider.create(
-        provideFragment = { component: NavComponent ->
+        createFragment = { component: NavComponent ->
             component.navHostFragment
         },
-        provideComponent = { provider: NavComponentProvider ->
+        createComponent = { provider: NavComponentProvider ->
             provider.provideNavHostComponent()
         }
     )

@@ -27,7 +27,7 @@ class ActivityQueueNavController(
         startActivityForTransition(
             intent = NavControllerData.createIntent(
                 context = activity.applicationContext,
-                activityClass = featureHostClass.java
+                hostActivityClass = featureHostClass.java
             ) {
                 // Refers to the receiver inside the lambda, not to this class, so it does not
                 // recurse into this method.
@@ -41,7 +41,7 @@ class ActivityQueueNavController(
         startActivityForTransition(
             intent = NavControllerData.createIntent(
                 context = activity.applicationContext,
-                activityClass = featureHostClass.java
+                hostActivityClass = featureHostClass.java
             ) {
                 navigate(deepLinkUri, options)
             },
@@ -53,7 +53,7 @@ class ActivityQueueNavController(
         startActivityForTransition(
             intent = NavControllerData.createIntent(
                 context = activity.applicationContext,
-                activityClass = featureHostClass.java
+                hostActivityClass = featureHostClass.java
             ) {
                 navigate(actionId, options)
             },

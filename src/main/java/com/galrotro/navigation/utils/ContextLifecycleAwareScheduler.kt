@@ -14,5 +14,5 @@ where
     fun bind(context: C)
 
     // Suspends to run block on the bound context; null means no result.
-    suspend fun post(block: suspend C.() -> F): F?
+    suspend fun post(block: suspend C.() -> F?): F?
 }

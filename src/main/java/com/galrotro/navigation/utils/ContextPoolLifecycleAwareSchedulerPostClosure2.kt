@@ -9,12 +9,12 @@ import android.content.Context
  * Otherwise, it performs a suspending call to PooledContextObserver.awaitContextReady()
  */
 internal class ContextPoolLifecycleAwareSchedulerPostClosure2 :
-    suspend (ContextPoolLifecycleAwareScheduler.PooledContextObserver?) -> Context? {
+    suspend (ContextPoolLifecycleAwareScheduler.PooledContextObserver<*>?) -> Context? {
     /**
      * A null observer yields null without suspending; otherwise this suspends until
      * awaitContextReady returns.
      */
-    override suspend fun invoke(observer: ContextPoolLifecycleAwareScheduler.PooledContextObserver?): Context? {
+    override suspend fun invoke(observer: ContextPoolLifecycleAwareScheduler.PooledContextObserver<*>?): Context? {
         if (observer == null) return null
         return observer.awaitContextReady()
     }

@@ -19,13 +19,14 @@ inline fun <reified News : IdentifiedByNewsChannel> LifecycleOwner.observeNews(
 ) {
     // The observation runs in lifecycleScope, so it is cancelled when this owner is destroyed.
     lifecycleScope.launch {
-        newsObserver.observeNews(
-            owner = this@observeNews,
-            channelId = NewsChannelId(requireNotNull(News::class.qualifiedName)),
-            filter = filter,
-            onNews = onNews,
-            onFailure = onFailure,
-        )
+        with(newsObserver) {
+            this@observeNews.observeNews(
+                channelId = NewsChannelId(requireNotNull(News::class.qualifiedName)),
+                filter = filter,
+                onNews = onNews,
+                onFailure = onFailure,
+            )
+        }
     }
 }
 
@@ -35,7 +36,7 @@ inline fun <reified News : IdentifiedByNewsChannel> LaunchedNewsObserver(
     noinline filter: (News) -> Boolean = { true },
     noinline onNews: suspend (News) -> Unit,
     noinline onFailure: suspend (NewsObservationFailureDomain) -> Unit = {
-        CrashReporter.getCrashReporter().failsafe(it.failure)
+        CrashReporter.crashReporter.failsafe(it.failure)
     },
 ) {
     val owner = LocalLifecycleOwner.current
@@ -44,12 +45,13 @@ inline fun <reified News : IdentifiedByNewsChannel> LaunchedNewsObserver(
     // observer, filter or callbacks change on recomposition; the first values stay in use until
     // the effect leaves composition.
     LaunchedEffect(Unit) {
-        observer.observeNews(
-            owner = owner,
-            channelId = NewsChannelId(requireNotNull(News::class.qualifiedName)),
-            filter = filter,
-            onNews = onNews,
-            onFailure = onFailure,
-        )
+        with(observer) {
+            owner.observeNews(
+                channelId = NewsChannelId(requireNotNull(News::class.qualifiedName)),
+                filter = filter,
+                onNews = onNews,
+                onFailure = onFailure,
+            )
+        }
     }
 }

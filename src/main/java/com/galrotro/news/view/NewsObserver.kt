@@ -63,7 +63,7 @@ public interface NewsObserver<News : IdentifiedByNewsChannel> {
         ) {
             // Failures go to onFailure before mapNotNull drops them, so they never reach onNews;
             // both callbacks run on the collecting context, not on the dispatcher.
-            newsRepository.observeNews(channelId)
+            newsRepository.observeNews<News>(channelId)
                 .onEach { result ->
                     result.failureOrNull()?.let { failure ->
                         onFailure(failure)

@@ -5,6 +5,7 @@ import com.galrotro.featureflag.core.logic.IsFeatureFlagEnabledLogic
 import com.galrotro.networking.di.constraint.SgApiFactory
 import com.galrotro.networking.di.factory.ApiFactory
 import com.galrotro.networking.di.factory.SgApiFactories
+import com.galrotro.networking.di.factory.SgApiFactories.withMockTicketsApiSupport
 import com.galrotro.parties.data.api.PartiesApi
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
@@ -25,11 +26,6 @@ public class PartiesModule {
     ): PartiesApi {
         // The standard factory is wrapped so that, depending on the feature-flag logic, calls can
         // go to mock tickets support instead of the real API.
-        return ApiFactory.create<PartiesApi>(
-            factory = SgApiFactories.withMockTicketsApiSupport(
-                factory,
-                isFeatureFlagEnabled
-            )
-        )
+        return factory.withMockTicketsApiSupport(isFeatureFlagEnabled).create(PartiesApi::class.java)
     }
 }

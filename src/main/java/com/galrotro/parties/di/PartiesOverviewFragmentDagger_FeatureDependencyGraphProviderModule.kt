@@ -1,5 +1,6 @@
 package com.galrotro.parties.di
 
+import com.galrotro.android.dagger.view.FeatureDependencyGraph
 import com.galrotro.android.dagger.view.FeatureDependencyGraphProvider
 import com.galrotro.anvil.feature.FeatureComponentProvider
 import com.galrotro.anvil.host.FeatureHostScope
@@ -20,7 +21,8 @@ public object PartiesOverviewFragmentDagger_FeatureDependencyGraphProviderModule
   public fun provideDependenciesFeatureDependencyGraphProvider(featureComponentProvider:
       FeatureComponentProvider):
       FeatureDependencyGraphProvider<PartiesOverviewFragment.Dependencies> =
-      FeatureDependencyGraphProvider {
-    (featureComponentProvider as PartiesOverviewFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent).providePartiesOverviewFragmentDagger_FeatureDependencyGraphComponent()
+      object : FeatureDependencyGraphProvider<PartiesOverviewFragment.Dependencies> {
+    override fun provide(): FeatureDependencyGraph<PartiesOverviewFragment.Dependencies> =
+        (featureComponentProvider as PartiesOverviewFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent).providePartiesOverviewFragmentDagger_FeatureDependencyGraphComponent()
   }
 }

@@ -57,7 +57,7 @@ class PartiesCreationEffects @Inject constructor(
             .fold(ifLeft = { failure ->
                 send(
                     PartiesCreationMessage.OnRefreshEventTicketsFailure(
-                        failure = failure
+                        value = failure
                     )
                 )
                 Either.Left(failure)
@@ -118,7 +118,7 @@ class PartiesCreationEffects @Inject constructor(
     ): PartiesCreationMessage = result.fold(
         ifLeft = { error ->
             val failure = GalroTroRestrictedApiFailureDomain.Impl(error)
-            PartiesCreationMessage.OnGetPartyCreationDataFailure(failure = failure)
+            PartiesCreationMessage.OnGetPartyCreationDataFailure(value = failure)
         },
         ifRight = { ticketsResponse ->
             val model = PartiesCreationModel.PartyCreationData(

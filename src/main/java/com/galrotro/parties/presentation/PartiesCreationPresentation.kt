@@ -52,15 +52,15 @@ class PartiesCreationPresentation @Inject constructor(
             is OnCreatePartyFailure -> {
                 // The code and message come from the failure so the analytics event records both
                 // the HTTP status and the text shown to the user.
-                val (userVisibleErrorMessage, responseCode) = toErrorMessageAndCode(message.failure)
+                val (userVisibleErrorMessage, responseCode) = message.failure.toErrorMessageAndCode()
                 val modified = model.copy(asyncCreatePartyData = Async.Failure(message.failure))
                 val effect = partiesCreationAnalytics.trackPartiesCreationError(
                     eventId = modified.eventId,
-                    httpStatusCode = responseCode.toLong(),
-                    failureReason = userVisibleErrorMessage,
-                    userId = modified.hostId?.toLong(),
-                    giftedTicketCount = (modified.reservedForGuests as? Data)?.value?.toLong(),
-                    eventAvailableTicketCount = modified.tickets.size.toLong()
+                    errorCode = responseCode.toLong(),
+                    errorMessage = userVisibleErrorMessage,
+                    hostId = modified.hostId?.toLong(),
+                    quantity = (modified.reservedForGuests as? Data)?.value?.toLong(),
+                    maxQuantity = modified.tickets.size.toLong()
                 )
 
                 modified to effect
@@ -215,21 +215,21 @@ class PartiesCreationPresentation @Inject constructor(
                     hostId = message.party.host.id,
                     eventId = message.party.eventId,
                     ticketIds = message.party.tickets.toTicketIds(),
-                    maxQuantity = getUserTicketQuantity(message.party.tickets, message.party.host.id),
-                    quantity = getTicketQuantity(message.party.tickets)
+                    maxQuantity = message.party.tickets.getUserTicketQuantity(message.party.host.id),
+                    quantity = message.party.tickets.getTicketQuantity()
                 )
 
                 modified to batch(
                     effect,
                     sharePartyEffectsProvider.shareParty(
-                        parameters = Params(
+                        params = Params(
                             shareUrl = message.party.shareUrl,
-                            hostName = message.party.host.calculatedName,
+                            hostIdentifier = message.party.host.calculatedName,
                             eventTitle = model.eventTitle,
                             eventVenue = model.eventVenue,
-                            giftedTicketQuantity = message.party.tickets.size
+                            numTickets = message.party.tickets.size
                         ),
-                        onShareDismissed = PartiesCreationPresentationUpdateClosure1x3
+                        mapper = PartiesCreationPresentationUpdateClosure1x3
                     ),
                     effects.refreshEventEffect(
                         eventId = model.eventId
@@ -241,7 +241,7 @@ class PartiesCreationPresentation @Inject constructor(
                 // A failed load clears the reserved count to Empty, so Invite cannot create a
                 // party with a stale value.
                 model.copy(
-                    eventTicketCount = Async.Failure(message),
+                    asyncGetPartyCreationData = Async.Failure(message),
                     reservedForGuests = ReservedForGuestsModel.Empty,
                 ) to oolong.effect.none()
             }
@@ -264,7 +264,7 @@ class PartiesCreationPresentation @Inject constructor(
                 }
 
                 model.copy(
-                    eventTicketCount = Async.Success(message.partyCreationData),
+                    asyncGetPartyCreationData = Async.Success(message.partyCreationData),
                     reservedForGuests = Data(message.partyCreationData.tickets.size - 1)
                 ) to result
             }
@@ -314,7 +314,7 @@ class PartiesCreationPresentation @Inject constructor(
                 model.copy(
                     hostId = message.authUser.id,
                 ) to partiesCreationAnalytics.trackPartiesCreationShow(
-                    hostId = message.authUser.id,
+                    hostId = message.authUser.id.toLong(),
                     eventId = model.eventId,
                 )
             }

@@ -3,12 +3,12 @@ package com.galrotro.parties.presentation
 import com.galrotro.presentation.Async
 
 /**
- * Model update marking the invite as succeeded, with no payload.
+ * Model update marking the event tickets refresh as succeeded, with no payload.
  */
 internal object PartiesCreationPresentationUpdateClosure1x5 : (PartiesCreationModel) -> PartiesCreationModel {
     override fun invoke(
         currentModel: PartiesCreationModel,
     ) = currentModel.copy(
-        asyncInvite = Async.Success(Unit),
+        asyncRefreshEventTickets = Async.Success(Unit),
     )
 }

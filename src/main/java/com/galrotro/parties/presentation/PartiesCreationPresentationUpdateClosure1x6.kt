@@ -3,14 +3,14 @@ package com.galrotro.parties.presentation
 import com.galrotro.presentation.Async
 
 /**
- * Model update that records the given message as the invite failure.
+ * Model update that records the failed event tickets refresh.
  */
 internal class PartiesCreationPresentationUpdateClosure1x6(
-    private val message: PartiesCreationMessage,
+    private val message: PartiesCreationMessage.OnRefreshEventTicketsFailure,
 ) : (PartiesCreationModel) -> PartiesCreationModel {
     override fun invoke(
         currentModel: PartiesCreationModel,
     ) = currentModel.copy(
-        asyncInvite = Async.Failure(message),
+        asyncRefreshEventTickets = Async.Failure(message.value),
     )
 }

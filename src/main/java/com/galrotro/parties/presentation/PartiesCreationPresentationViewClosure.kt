@@ -49,16 +49,16 @@ object PartiesCreationPresentationViewClosure : (PartiesCreationModel, (PartiesC
         }
 
         return PartiesCreationProps(
-            totalCount = model.tickets.size,
-            onClickDecrement = if (canDecrement) { { dispatch(PartiesCreationMessage.OnClickDecrease) } } else null,
-            onClickIncrement = if (canIncrement) { { dispatch(PartiesCreationMessage.OnClickIncrease) } } else null,
+            totalTickets = model.tickets.size,
+            onDecreaseReservedForGuests = if (canDecrement) { { dispatch(PartiesCreationMessage.OnClickDecrease) } } else null,
+            onIncreaseReservedForGuests = if (canIncrement) { { dispatch(PartiesCreationMessage.OnClickIncrease) } } else null,
             onClickReservedForGuests = { dispatch(PartiesCreationMessage.OnClickReservedForGuests) },
             onModifyReservedForGuests = { dispatch(PartiesCreationMessage.OnModifyReservedForGuests(it)) },
             onClickInvite = if (canInvite) { { dispatch(PartiesCreationMessage.OnClickInvite) } } else null,
-            onDismiss = { dispatch(PartiesCreationMessage.OnDismissed) },
-            getFailure = model.asyncGetPartyCreationData.failureOrNull()?.failure,
-            createFailure = model.asyncCreatePartyData.failureOrNull(),
-            reservedForGuestViewData = reservedForGuestsProps,
+            onDismissed = { dispatch(PartiesCreationMessage.OnDismissed) },
+            getPartyCreationDataFailure = model.asyncGetPartyCreationData.failureOrNull()?.failure,
+            createPartyFailure = model.asyncCreatePartyData.failureOrNull(),
+            reservedForGuestsProps = reservedForGuestsProps,
             onReservedForGuestsClearFocus = { dispatch(PartiesCreationMessage.OnReservedForGuestsClearFocus) },
             handleBackPress = model.handleBackPress,
         )

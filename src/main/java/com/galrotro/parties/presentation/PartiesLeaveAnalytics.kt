@@ -23,7 +23,7 @@ import oolong.effect
 class PartiesLeaveAnalytics @Inject constructor(
     private val analytics: ActionTracker,
 ) {
-    fun trackLeavePartyCtaClick(partyId: Long) = effect {
+    fun trackLeavePartyCtaClick(partyId: Long) = effect<PartiesOverviewMessage> {
         analytics.track(
             TsmUserTicketsActionClick(
                 TsmEnumUserTicketsActionActivityType.LEAVE,
@@ -45,7 +45,7 @@ class PartiesLeaveAnalytics @Inject constructor(
         hostId: Long,
         eventId: Long,
         ticketIds: String
-    ) = effect {
+    ) = effect<PartiesOverviewMessage> {
         analytics.track(
             TsmPartiesPartiesGuestOverviewLeaveShow(
                 partyId,
@@ -62,7 +62,7 @@ class PartiesLeaveAnalytics @Inject constructor(
         hostId: Long,
         eventId: Long,
         ticketIds: String
-    ) = effect {
+    ) = effect<PartiesOverviewMessage> {
         analytics.track(
             TsmPartiesPartiesGuestOverviewLeaveDismiss(
                 partyId,
@@ -79,7 +79,7 @@ class PartiesLeaveAnalytics @Inject constructor(
      * type BUTTON and ui origin LEAVE, while the CTA uses CONTAINER and PARTIES_GUEST_OVERVIEW, so
      * the two clicks can be told apart.
      */
-    fun trackLeavePartyConfirmButtonClick(partyId: Long) = effect {
+    fun trackLeavePartyConfirmButtonClick(partyId: Long) = effect<PartiesOverviewMessage> {
         analytics.track(
             TsmUserTicketsActionClick(
                 TsmEnumUserTicketsActionActivityType.LEAVE,
@@ -103,7 +103,7 @@ class PartiesLeaveAnalytics @Inject constructor(
         ticketIds: String,
         quantity: Long,
         maxQuantity: Long,
-    ) = effect {
+    ) = effect<PartiesOverviewMessage> {
         analytics.track(
             TsmPartiesPartiesGuestOverviewLeaveSuccess(
                 partyId,
@@ -121,7 +121,7 @@ class PartiesLeaveAnalytics @Inject constructor(
      * Only the failure's code and message are sent. No party, host or event ids go with it, so an
      * error event cannot be joined to a party from its own fields.
      */
-    fun trackLeavePartyError(error: GalroTroRestrictedApiFailureDomain) = effect {
+    fun trackLeavePartyError(error: GalroTroRestrictedApiFailureDomain) = effect<PartiesOverviewMessage> {
         analytics.track(
             TsmPartiesPartiesGuestOverviewLeaveError(
                 error.toErrorCode(),

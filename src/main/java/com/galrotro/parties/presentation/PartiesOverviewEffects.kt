@@ -181,14 +181,14 @@ class PartiesOverviewEffects @Inject constructor(
             eventId = eventId,
             partyId = partyId
         ),
-        newsActionHandler = PartiesOverviewEffectsPublishCancelPartySuccessClosure
+        resultTransformer = PartiesOverviewEffectsPublishCancelPartySuccessClosure
     )
 
     fun publishCancelPartyFailure(eventId: Long, failure: GalroTroRestrictedApiFailureDomain): Effect<PartiesOverviewMessage> {
         return overviewNewsEffectsProvider.publishNews(
             news = PartiesOverviewNews.Host.CancelPartyFailed(
                 eventId = eventId,
-                cause = failure
+                failure = failure
             )
         )
     }
@@ -201,16 +201,16 @@ class PartiesOverviewEffects @Inject constructor(
         news = PartiesOverviewHostOperationResultNews.CancelPartySuccessButEventTicketsRefreshFailed(
             eventId = eventId,
             partyId = partyId,
-            cause = failure
+            failure = failure
         ),
-        newsActionHandler = PartiesOverviewEffectsPublishCancelPartyWithoutEventRefreshClosure
+        resultTransformer = PartiesOverviewEffectsPublishCancelPartyWithoutEventRefreshClosure
     )
     fun publishLeavePartySuccess(eventId: Long, partyId: Long): Effect<PartiesOverviewMessage> {
         return partyGuestOperationResultNewsEffectsProvider.publishNews(news = PartiesOverviewGuestOperationResultNews.LeavePartySuccess(eventId = eventId, partyId = partyId))
     }
 
     fun publishLeavePartyFailure(eventId: Long, failure: GalroTroRestrictedApiFailureDomain): Effect<PartiesOverviewMessage> {
-        return overviewNewsEffectsProvider.publishNews(news = PartiesOverviewNews.Guest.LeavePartyFailed(eventId = eventId, cause = failure))
+        return overviewNewsEffectsProvider.publishNews(news = PartiesOverviewNews.Guest.LeavePartyFailed(eventId = eventId, failure = failure))
     }
 
     /**

@@ -7,6 +7,6 @@ import com.galrotro.domain.common.model.user.AuthUser
  */
 internal object PartiesOverviewEffectsObserveAuthorizedUserIdClosure : (AuthUser?) -> PartiesOverviewMessage.OnAuthorizedUserUpdate {
     override fun invoke(user: AuthUser?): PartiesOverviewMessage.OnAuthorizedUserUpdate {
-        return PartiesOverviewMessage.OnAuthorizedUserUpdate(user?.id)
+        return PartiesOverviewMessage.OnAuthorizedUserUpdate(user?.id?.toLong())
     }
 }

@@ -14,6 +14,6 @@ internal class PartiesOverviewEffectsObservePartyOverviewDataClosure1x2(
     private val effects: PartiesOverviewEffects,
 ) : suspend (Either<FailureDomain<PartyObservationFailure>, PartiesEvent>) -> Unit {
     override suspend fun invoke(either: Either<FailureDomain<PartyObservationFailure>, PartiesEvent>) {
-        dispatch(effects.foldToPartiesOverviewMessage(either))
+        dispatch(with(effects) { either.foldToPartiesOverviewMessage() })
     }
 }

@@ -13,7 +13,7 @@ import com.galrotro.presentation.Async
 data class PartiesOverviewModel(
     val eventId: Long,
     val partyId: Long,
-    val asyncAuthorizedUserId: Async<*, *>,
+    val asyncAuthorizedUserId: Async<Long, Nothing>,
     val asyncPartyOverviewData: Async<PartiesEvent, FailureDomain<PartyObservationFailure>>,
     val isShowingShareSheet: Boolean,
     val confirmationModel: ConfirmationModel,
@@ -26,7 +26,7 @@ data class PartiesOverviewModel(
      * Which confirmation, if any, is on screen; Hidden means none, and the enabled flag on
      * LeaveParty and CancelParty governs whether that confirmation can be acted on.
      */
-    interface ConfirmationModel {
+    sealed interface ConfirmationModel {
 
         object Hidden : ConfirmationModel
 

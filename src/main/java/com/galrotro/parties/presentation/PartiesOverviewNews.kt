@@ -4,7 +4,7 @@ import com.galrotro.domain.common.constraint.IdentifiedByNewsChannel
 import com.galrotro.domain.common.constraint.NewsChannelId
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 
-interface PartiesOverviewNews : IdentifiedByNewsChannel {
+sealed interface PartiesOverviewNews : IdentifiedByNewsChannel {
     val eventId: Long
 
     // All overview news share a single channel named after this interface
@@ -15,7 +15,7 @@ interface PartiesOverviewNews : IdentifiedByNewsChannel {
      * News only a party host receives, such as a failed cancellation, carrying the API failure for
      * display.
      */
-    interface Host : PartiesOverviewNews {
+    sealed interface Host : PartiesOverviewNews {
         data class CancelPartyFailed(
             override val eventId: Long,
             val failure: GalroTroRestrictedApiFailureDomain,
@@ -26,7 +26,7 @@ interface PartiesOverviewNews : IdentifiedByNewsChannel {
      * News only a guest receives; a failed leave carries the restricted API failure so the screen
      * can report it.
      */
-    interface Guest : PartiesOverviewNews {
+    sealed interface Guest : PartiesOverviewNews {
         data class LeavePartyFailed(
             override val eventId: Long,
             val failure: GalroTroRestrictedApiFailureDomain,

@@ -6,6 +6,8 @@ import com.galrotro.domain.common.model.party.PartyClaimTicketsRequest
 import com.galrotro.oolong.core.OolongPresentation
 import com.galrotro.oolong.core.utility.commit
 import com.galrotro.parties.core.logic.DerivePrioritizedPartyUsersListLogic
+import com.galrotro.presentation.Async
+import com.galrotro.presentation.mapSuccess
 import com.galrotro.presentation.mergeGuaranteed
 import com.galrotro.presentation.props.AsyncProps
 import javax.inject.Inject
@@ -63,7 +65,7 @@ class PartiesOverviewPresentation @Inject constructor(
                     effect = batch(
                         // Track dismiss analytics when handling back press, based on whether
                         // the user is the host of the party
-                        mergeGuaranteed(model.asyncPartyOverviewData, model.asyncAuthorizedUserId)
+                        model.asyncPartyOverviewData.mergeGuaranteed(model.asyncAuthorizedUserId)
                             .mapSuccess { (partyAndEvent, userId) ->
                                 if (model.handleBackPress) {
                                     // The host is identified by comparing the host's id with the
@@ -91,7 +93,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             }.successOrNull() ?: none(),
                         effects.navigate(PartiesOverviewMessage.Navigation.Global.Back)
                     ),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x1
+                    mutateBlock = { copy(handleBackPress = false) }
                 )
             }
 
@@ -124,9 +126,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             ticketIds = message.partyOverviewData.party.tickets.toTicketIds()
                         )
                     },
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x2(
-                        message.partyOverviewData,
-                    )
+                    mutateBlock = { copy(asyncPartyOverviewData = Async.Success(message.partyOverviewData)) }
                 )
             }
 
@@ -134,9 +134,7 @@ class PartiesOverviewPresentation @Inject constructor(
                 // No effect is emitted here; the closure records the failure in the model.
                 commit(
                     model = model,
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x3(
-                        message,
-                    )
+                    mutateBlock = { copy(asyncPartyOverviewData = Async.Failure(message)) }
                 )
             }
 
@@ -156,21 +154,21 @@ class PartiesOverviewPresentation @Inject constructor(
                             ),
                             sharePartyEffectsProvider.shareParty(
                                 params = party.party.run {
-                                    // inviteTicketQuantity counts every ticket in the party,
+                                    // numTickets counts every ticket in the party,
                                     // claimed or not. For example, 4 tickets with 1 claimed gives
                                     // 4.
                                     SharePartyEffectsProvider.Params(
                                         shareUrl = shareUrl,
-                                        partyName = host.calculatedName,
+                                        hostIdentifier = host.calculatedName,
                                         eventTitle = party.eventTitle,
                                         eventVenue = party.eventVenue,
-                                        inviteTicketQuantity = party.party.tickets.size,
+                                        numTickets = party.party.tickets.size,
                                     )
                                 },
-                                message = PartiesOverviewPresentationUpdateShareEffectClosure1x1,
+                                mapper = { PartiesOverviewMessage.OnShareSheetDismissed },
                             )
                         ),
-                        mutateBlock = PartiesOverviewPresentationUpdateClosure1x4
+                        mutateBlock = { copy(isShowingShareSheet = true) }
                     )
                 }
             }
@@ -179,7 +177,7 @@ class PartiesOverviewPresentation @Inject constructor(
                 // The closure updates the model so that invite can be offered again.
                 commit(
                     model = model,
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x5,
+                    mutateBlock = { copy(isShowingShareSheet = false) },
                 )
             }
 
@@ -189,7 +187,7 @@ class PartiesOverviewPresentation @Inject constructor(
                     model = model,
                     effect = batch(
                         effects.navigate(
-                            message = PartiesOverviewMessage.Navigation.SubNavigation.RemoveGuests(
+                            subNavigationDestination = PartiesOverviewMessage.Navigation.SubNavigation.RemoveGuests(
                                 eventId = model.eventId,
                                 partyId = model.partyId,
                             )
@@ -207,7 +205,7 @@ class PartiesOverviewPresentation @Inject constructor(
                     effect = cancelAnalytics.trackCancelPartyCtaClick(
                         partyId = model.partyId,
                     ),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x6,
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.CancelParty(true)) },
                 )
             }
 
@@ -226,11 +224,8 @@ class PartiesOverviewPresentation @Inject constructor(
                             hostId = party.host.id,
                             eventId = party.eventId,
                             ticketIds = party.tickets.toTicketIds(),
-                            quantity = getUserTicketQuantity(
-                                ticketList = party.tickets,
-                                userId = party.host.id
-                            ),
-                            maxQuantity = getTicketQuantity(party.tickets)
+                            quantity = party.tickets.getUserTicketQuantity(userId = party.host.id),
+                            maxQuantity = party.tickets.getTicketQuantity()
                         )
                     } else none()
                 )
@@ -249,14 +244,11 @@ class PartiesOverviewPresentation @Inject constructor(
                             hostId = party.host.id,
                             eventId = party.eventId,
                             ticketIds = party.tickets.toTicketIds(),
-                            quantity = getUserTicketQuantity(
-                                ticketList = party.tickets,
-                                userId = party.host.id
-                            ),
-                            maxQuantity = getTicketQuantity(party.tickets)
+                            quantity = party.tickets.getUserTicketQuantity(userId = party.host.id),
+                            maxQuantity = party.tickets.getTicketQuantity()
                         )
                     } else none(),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x7
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden) }
                 )
             }
 
@@ -274,7 +266,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             ),
                             effects.cancelPartyEffect(
                                 eventId = party.eventId,
-                                partyLinkUuid = party.linkUuid,
+                                partyLinkUuid = party.linkUuid.value,
                             ),
                         )
                     } else {
@@ -283,7 +275,7 @@ class PartiesOverviewPresentation @Inject constructor(
                         crashReporter.failsafe(IllegalStateException(PARTY_DATA_UNAVAILABLE))
                         none()
                     },
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x8,
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.CancelParty(false), asyncCancelPartyData = Async.Loading) },
                 )
             }
 
@@ -301,11 +293,8 @@ class PartiesOverviewPresentation @Inject constructor(
                                 hostId = party.host.id,
                                 eventId = party.eventId,
                                 ticketIds = party.tickets.toTicketIds(),
-                                quantity = getUserTicketQuantity(
-                                    ticketList = party.tickets,
-                                    userId = party.host.id
-                                ),
-                                maxQuantity = getTicketQuantity(party.tickets)
+                                quantity = party.tickets.getUserTicketQuantity(userId = party.host.id),
+                                maxQuantity = party.tickets.getTicketQuantity()
                             ),
                             effects.refreshEventEffect(
                                 eventId = model.eventId,
@@ -317,7 +306,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             eventId = model.eventId,
                         )
                     },
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x9
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden, asyncRefreshEventTickets = Async.Loading, asyncCancelPartyData = Async.Success(Unit)) }
                 )
             }
 
@@ -335,9 +324,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             failure = message.value,
                         ),
                     ),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x10(
-                        message,
-                    ),
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden, asyncCancelPartyData = Async.Failure(message.value)) },
                 )
             }
 
@@ -349,7 +336,7 @@ class PartiesOverviewPresentation @Inject constructor(
                     effect = leaveAnalytics.trackLeavePartyCtaClick(
                         partyId = model.partyId,
                     ),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x11,
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.LeaveParty(true)) },
                 )
             }
 
@@ -386,7 +373,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             ticketIds = party.tickets.toTicketIds()
                         )
                     } else none(),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x12
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden) }
                 )
             }
 
@@ -394,10 +381,7 @@ class PartiesOverviewPresentation @Inject constructor(
                 // The leave request needs both the party and the signed-in user id. When the
                 // merged value is not a success, nothing is sent and the case is reported through
                 // the crash reporter instead.
-                val partyAndUserId = mergeGuaranteed(
-                    model.asyncPartyOverviewData,
-                    model.asyncAuthorizedUserId
-                ).successOrNull()
+                val partyAndUserId = model.asyncPartyOverviewData.mergeGuaranteed(model.asyncAuthorizedUserId).successOrNull()
 
                 commit(
                     model = model,
@@ -407,7 +391,7 @@ class PartiesOverviewPresentation @Inject constructor(
                                 partyId = partyAndUserId.first.party.id,
                             ),
                             effects.leavePartyEffect(
-                                partyLinkUuid = partyAndUserId.first.party.linkUuid,
+                                partyLinkUuid = partyAndUserId.first.party.linkUuid.value,
                                 claimTickets = PartyClaimTicketsRequest(
                                     tickets = partyAndUserId.first.party.tickets
                                         .filter { it.user?.id == partyAndUserId.second }
@@ -432,7 +416,7 @@ class PartiesOverviewPresentation @Inject constructor(
                         crashReporter.failsafe(IllegalStateException(PARTY_DATA_UNAVAILABLE))
                         none()
                     },
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x13,
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.LeaveParty(false)) },
                 )
             }
 
@@ -440,10 +424,7 @@ class PartiesOverviewPresentation @Inject constructor(
                 // Success analytics are skipped when party or user data is missing. Navigation to
                 // My Tickets and the success publish still run, so the user always leaves this
                 // screen.
-                val partyAndUserId = mergeGuaranteed(
-                    model.asyncPartyOverviewData,
-                    model.asyncAuthorizedUserId
-                ).successOrNull()
+                val partyAndUserId = model.asyncPartyOverviewData.mergeGuaranteed(model.asyncAuthorizedUserId).successOrNull()
 
                 commit(
                     model = model,
@@ -456,22 +437,19 @@ class PartiesOverviewPresentation @Inject constructor(
                                 hostId = partyAndUserId.first.party.host.id,
                                 eventId = partyAndUserId.first.party.eventId,
                                 ticketIds = partyAndUserId.first.party.tickets.toTicketIds(),
-                                quantity = getUserTicketQuantity(
-                                    ticketList = partyAndUserId.first.party.tickets,
-                                    userId = partyAndUserId.second
-                                ),
-                                maxQuantity = getTicketQuantity(partyAndUserId.first.party.tickets)
+                                quantity = partyAndUserId.first.party.tickets.getUserTicketQuantity(userId = partyAndUserId.second),
+                                maxQuantity = partyAndUserId.first.party.tickets.getTicketQuantity()
                             )
                         } else none(),
                         effects.navigate(
-                            message = PartiesOverviewMessage.Navigation.Global.MyTickets
+                            globalNavigationRequest = PartiesOverviewMessage.Navigation.Global.MyTickets
                         ),
                         effects.publishLeavePartySuccess(
                             eventId = model.eventId,
                             partyId = model.partyId,
                         ),
                     ),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x14,
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden) },
                 )
             }
 
@@ -489,7 +467,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             failure = message.value,
                         ),
                     ),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x15,
+                    mutateBlock = { copy(confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden) },
                 )
             }
 
@@ -510,9 +488,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             failure = message.value,
                         )
                     } else none(),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x16(
-                        message,
-                    ),
+                    mutateBlock = { copy(asyncRefreshEventTickets = Async.Failure(message.value)) },
                 )
             }
 
@@ -527,7 +503,7 @@ class PartiesOverviewPresentation @Inject constructor(
                             partyId = model.partyId,
                         )
                     } else none(),
-                    mutateBlock = PartiesOverviewPresentationUpdateClosure1x17
+                    mutateBlock = { copy(asyncRefreshEventTickets = Async.Success(Unit)) }
                 )
             }
 
@@ -539,9 +515,9 @@ class PartiesOverviewPresentation @Inject constructor(
                 if (message.userId != null) {
                     commit(
                         model = model,
-                        mutateBlock = PartiesOverviewPresentationUpdateClosure1x18(
-                            message,
-                        )
+                        mutateBlock = {
+                            copy(asyncAuthorizedUserId = Async.Success(message.userId))
+                        }
                     )
                 } else {
                     // The model is committed unchanged and no effect is emitted.
@@ -571,38 +547,35 @@ class PartiesOverviewPresentation @Inject constructor(
 
             is PartiesOverviewModel.ConfirmationModel.CancelParty -> {
                 PartiesOverviewProps.ConfirmationProps.CancelParty(
-                    onAffirmative = if (confirmation.enabled) {
-                        PartiesOverviewPresentationViewConfirmationPropsClosure1x1(dispatch)
+                    onConfirm = if (confirmation.enabled) {
+                        { dispatch(PartiesOverviewMessage.CancelParty.OnConfirm) }
                     } else {
                         null
                     },
-                    onDismiss = PartiesOverviewPresentationViewConfirmationPropsClosure1x2(dispatch),
-                    afterSlideAway = PartiesOverviewPresentationViewConfirmationPropsClosure1x3(dispatch),
+                    onShow = { dispatch(PartiesOverviewMessage.CancelParty.OnShow) },
+                    onDismiss = { dispatch(PartiesOverviewMessage.CancelParty.OnDismiss) },
                 )
             }
 
             is PartiesOverviewModel.ConfirmationModel.LeaveParty -> {
                 PartiesOverviewProps.ConfirmationProps.LeaveParty(
-                    onAffirmative = if (confirmation.enabled) {
-                        PartiesOverviewPresentationViewConfirmationPropsClosure1x4(dispatch)
+                    onConfirm = if (confirmation.enabled) {
+                        { dispatch(PartiesOverviewMessage.LeaveParty.OnConfirm) }
                     } else {
                         null
                     },
-                    onDismiss = PartiesOverviewPresentationViewConfirmationPropsClosure1x5(dispatch),
-                    afterSlideAway = PartiesOverviewPresentationViewConfirmationPropsClosure1x6(dispatch),
+                    onShow = { dispatch(PartiesOverviewMessage.LeaveParty.OnShow) },
+                    onDismiss = { dispatch(PartiesOverviewMessage.LeaveParty.OnDismiss) },
                 )
             }
         }
 
         val asyncManageableItems =
-            mergeGuaranteed(
-                model.asyncPartyOverviewData,
-                model.asyncAuthorizedUserId
-            ).mapSuccess { (partyAndEventTitle, authorizedUserId) ->
+            model.asyncPartyOverviewData.mergeGuaranteed(model.asyncAuthorizedUserId).mapSuccess { (partyAndEventTitle, authorizedUserId) ->
                 val party = partyAndEventTitle.party
                 // The list is ordered relative to the signed-in user and the host.
                 val usersList = derivePrioritizedPartyUsersList(
-                    userId = authorizedUserId,
+                    currentUserId = authorizedUserId,
                     host = party.host,
                     tickets = party.tickets,
                 )
@@ -612,18 +585,18 @@ class PartiesOverviewPresentation @Inject constructor(
                 if (authorizedUserId == party.host.id) {
                     PartiesOverviewProps.ManageableItemsProps.HostProps(
                         userId = authorizedUserId,
-                        usersList = usersList,
-                        tickets = party.tickets,
+                        partyUsers = usersList,
+                        partyTickets = party.tickets,
                         host = party.host,
                         integratedClaims = party.integratedClaims,
-                        onClickUpdateTicketCount = PartiesOverviewPresentationViewManageableItemsClosure1x1x3(dispatch),
-                        onClickInviteGuests = if (!model.isShowingShareSheet &&
+                        onClickCancelParty = { dispatch(PartiesOverviewMessage.OnClickCancelParty) },
+                        onClickInvite = if (!model.isShowingShareSheet &&
                             // Inviting is only offered while some tickets are still unclaimed
                             party.tickets.any { it.user == null }
                         ) {
-                            PartiesOverviewPresentationViewManageableItemsClosure1x1x1(dispatch)
+                            { dispatch(PartiesOverviewMessage.OnClickInvite) }
                         } else null,
-                        onClickViewGuestProfile = PartiesOverviewPresentationViewManageableItemsClosure1x1x4,
+                        onClickManageTickets = { throw NotImplementedError() },
                         onClickRemoveGuests = if (
                         // If there aren't any users who are NOT the host, then there aren't
                         // any guests currently in the party
@@ -634,26 +607,26 @@ class PartiesOverviewPresentation @Inject constructor(
                                 it.user != null && party.host.id != it.user?.id
                             }
                         ) {
-                            PartiesOverviewPresentationViewManageableItemsClosure1x1x2(dispatch)
+                            { dispatch(PartiesOverviewMessage.OnClickRemoveGuests) }
                         } else null,
                     )
                 } else {
                     PartiesOverviewProps.ManageableItemsProps.GuestProps(
                         userId = authorizedUserId,
-                        usersList = usersList,
-                        tickets = party.tickets,
+                        partyUsers = usersList,
+                        partyTickets = party.tickets,
                         host = party.host,
-                        onClickVenmoIcon = null,
-                        onClickViewHostProfile = PartiesOverviewPresentationViewManageableItemsClosure1x1x5(dispatch),
+                        integratedClaims = party.integratedClaims,
+                        onClickLeaveParty = { dispatch(PartiesOverviewMessage.OnClickLeaveParty) },
                     )
                 }
             }
 
         PartiesOverviewProps(
-            asyncManageableItems = with(AsyncProps) { asyncManageableItems.toProps() },
-            onPopBackTo = PartiesOverviewPresentationViewClosure1x1(dispatch),
-            confirmationModel = confirmationModel,
-            exitFocusHandler = model.handleBackPress,
+            manageableItems = with(AsyncProps) { asyncManageableItems.toProps() },
+            onDismissed = { dispatch(PartiesOverviewMessage.OnDismissed) },
+            confirmationProps = confirmationModel,
+            handleBackPress = model.handleBackPress,
         )
     }
 

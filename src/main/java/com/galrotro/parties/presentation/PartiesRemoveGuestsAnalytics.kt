@@ -204,8 +204,8 @@ public class PartiesRemoveGuestsAnalytics @Inject constructor(
         // into numAddOns because that is the field this event offers for it.
         analytics.track(
             TsmPartiesPartiesHostOverviewRemoveError(
-                toErrorCode(error),
-                toErrorMessage(error)
+                error.toErrorCode(),
+                error.toErrorMessage()
             )
                 .withPartyId(partyId)
                 .withHostId(hostId)

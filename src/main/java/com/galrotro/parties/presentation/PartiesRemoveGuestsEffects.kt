@@ -54,7 +54,7 @@ public class PartiesRemoveGuestsEffects @Inject constructor(
         // A signed-out user maps to a null id, so the update carries null rather than being
         // skipped.
         return authUserEffects.observeAuthUserUpdates { user ->
-            PartiesRemoveGuestsMessage.OnAuthorizedUserUpdate(user?.id)
+            PartiesRemoveGuestsMessage.OnAuthorizedUserUpdate(user?.id?.toLong())
         }
     }
 
@@ -115,7 +115,7 @@ public class PartiesRemoveGuestsEffects @Inject constructor(
             PartiesOverviewHostOperationResultNews.RemoveGuestsSuccess(
                 eventId = eventId,
                 partyId = partyId,
-                users = users,
+                removedGuestNames = users,
             )
         )
     }

@@ -10,7 +10,7 @@ data class PartiesRemoveGuestsModel(
     val partyId: Long,
     val asyncPartiesGuestData: Async<PartiesEvent, FailureDomain<PartyObservationFailure>>,
     val selectedGuests: Set<Long>,
-    val asyncAuthorizedUserId: Async<*, *>,
+    val asyncAuthorizedUserId: Async<Long, Nothing>,
     val confirmationModel: ConfirmationModel,
     val handleBackPress: Boolean,
 ) {

@@ -42,8 +42,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             hostId = party.host.id,
                             eventId = party.eventId,
                             ticketIds = party.tickets.toTicketIds(),
-                            maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
-                            quantity = getTicketQuantity(party.tickets),
+                            maxQuantity = party.tickets.getUserTicketQuantity(party.host.id),
+                            quantity = party.tickets.getTicketQuantity(),
                         )
                     } else {
                         none()
@@ -57,7 +57,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                 commit(
                     model = model,
                     mutateBlock = {
-                        it.copy(asyncPartiesGuestData = Async.Failure(message))
+                        copy(asyncPartiesGuestData = Async.Failure(message))
                     },
                 )
             }
@@ -87,8 +87,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             hostId = party.host.id,
                             eventId = party.eventId,
                             ticketIds = party.tickets.toTicketIds(),
-                            maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
-                            quantity = getTicketQuantity(party.tickets),
+                            maxQuantity = party.tickets.getUserTicketQuantity(party.host.id),
+                            quantity = party.tickets.getTicketQuantity(),
                         )
                     } else {
                         none()
@@ -111,8 +111,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                             hostId = party.host.id,
                             eventId = party.eventId,
                             ticketIds = party.tickets.toTicketIds(),
-                            maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
-                            quantity = getTicketQuantity(party.tickets),
+                            maxQuantity = party.tickets.getUserTicketQuantity(party.host.id),
+                            quantity = party.tickets.getTicketQuantity(),
                         )
                     } else {
                         none()
@@ -130,20 +130,20 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     .successOrNull()
                     ?.let { event: PartiesEvent ->
                         val request = PartyClaimTicketsRequest(
-                            items = event.party.tickets.filter { ticket: PartyClaimResponse ->
+                            tickets = event.party.tickets.filter { ticket: PartyClaimResponse ->
                                 ticket.user?.id in model.selectedGuests
                             }
                                 .distinct()
                                 .map { ticket ->
                                     PartyClaimTicket(
                                         ticketId = ticket.ticketId,
-                                        email = null,
+                                        userId = null,
                                     )
                                 },
                         )
 
                         effects.removeGuestEffect(
-                            partyLinkUuid = event.party.linkUuid,
+                            partyLinkUuid = event.party.linkUuid.value,
                             claimTickets = request,
                         )
                     } ?: none()
@@ -180,9 +180,9 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                                 hostId = party.host.id,
                                 eventId = party.eventId,
                                 ticketIds = party.tickets.toTicketIds(),
-                                maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
-                                quantity = getTicketQuantity(party.tickets),
-                                removedGuestsCount = model.selectedGuests.size,
+                                maxQuantity = party.tickets.getUserTicketQuantity(party.host.id),
+                                quantity = party.tickets.getTicketQuantity(),
+                                removedGuestsCount = model.selectedGuests.size.toLong(),
                             )
                         } else {
                             none()
@@ -218,9 +218,9 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                                 hostId = party.host.id,
                                 eventId = party.eventId,
                                 ticketIds = party.tickets.toTicketIds(),
-                                maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
-                                quantity = getTicketQuantity(party.tickets),
-                                removedGuestsCount = model.selectedGuests.size,
+                                maxQuantity = party.tickets.getUserTicketQuantity(party.host.id),
+                                quantity = party.tickets.getTicketQuantity(),
+                                removedGuestsCount = model.selectedGuests.size.toLong(),
                             )
                         } else {
                             none()
@@ -231,7 +231,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                         ),
                     ),
                     mutateBlock = {
-                        it.copy(confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Hidden)
+                        copy(confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Hidden)
                     },
                 )
             }
@@ -241,7 +241,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     model = model,
                     effect = analytics.trackRemoveGuestsConfirmButtonClick(model.partyId),
                     mutateBlock = {
-                        it.copy(confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Visible(true))
+                        copy(confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Visible(true))
                     },
                 )
 
@@ -263,8 +263,8 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                                 hostId = party.host.id,
                                 eventId = party.eventId,
                                 ticketIds = party.tickets.toTicketIds(),
-                                maxQuantity = getUserTicketQuantity(party.tickets, party.host.id),
-                                quantity = getTicketQuantity(party.tickets),
+                                maxQuantity = party.tickets.getUserTicketQuantity(party.host.id),
+                                quantity = party.tickets.getTicketQuantity(),
                             )
                         } else {
                             // No tracking here does not stop the back navigation below.
@@ -275,7 +275,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                         ),
                     ),
                     mutateBlock = {
-                        it.copy(handleBackPress = false)
+                        copy(handleBackPress = false)
                     },
                 )
             }
@@ -287,7 +287,7 @@ class PartiesRemoveGuestsPresentation @Inject constructor(
                     commit(
                         model = model,
                         mutateBlock = {
-                            it.copy(asyncAuthorizedUserId = Async.Success(message.userId))
+                            copy(asyncAuthorizedUserId = Async.Success(message.userId))
                         },
                     )
                 } else {

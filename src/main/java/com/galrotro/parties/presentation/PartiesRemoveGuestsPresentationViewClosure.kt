@@ -35,9 +35,9 @@ object PartiesRemoveGuestsPresentationViewClosure : (PartiesRemoveGuestsModel, (
                     .map { (guest, count) ->
                         PartiesRemoveGuestsProps.RemovableGuestProps(
                             guest = guest,
-                            accountsReceivableCount = count,
+                            ticketsAllocated = count,
                             isSelected = model.selectedGuests.contains(guest.id),
-                            onClick = { dispatch(PartiesRemoveGuestsMessage.OnToggleUserSelection(guest.id)) }
+                            onToggleClicked = { dispatch(PartiesRemoveGuestsMessage.OnToggleUserSelection(guest.id)) }
                         )
                     }
                     .toImmutableList()
@@ -49,16 +49,16 @@ object PartiesRemoveGuestsPresentationViewClosure : (PartiesRemoveGuestsModel, (
             is Async.Uninitialized -> AsyncProps.Loading
         }
 
-        // A Visible model with enabled false gives a null onConfirmedCallback, so the confirm
+        // A Visible model with enabled false gives a null onConfirm, so the confirm
         // action is unavailable while its other callbacks still dispatch.
         val confirmationProps = when (val confirmationModel = model.confirmationModel) {
             is PartiesRemoveGuestsModel.ConfirmationModel.Visible -> {
                 PartiesRemoveGuestsProps.ConfirmationProps.Visible(
-                    onConfirmedCallback = if (confirmationModel.enabled) {
+                    onConfirm = if (confirmationModel.enabled) {
                         { dispatch(PartiesRemoveGuestsMessage.RemoveGuest.OnConfirm) }
                     } else null,
-                    onConfirmCallback = { dispatch(PartiesRemoveGuestsMessage.RemoveGuest.OnShow) },
-                    onDismissCallback = { dispatch(PartiesRemoveGuestsMessage.RemoveGuest.OnDismiss) },
+                    onShow = { dispatch(PartiesRemoveGuestsMessage.RemoveGuest.OnShow) },
+                    onDismiss = { dispatch(PartiesRemoveGuestsMessage.RemoveGuest.OnDismiss) },
                 )
             }
             is PartiesRemoveGuestsModel.ConfirmationModel.Hidden -> {
@@ -69,13 +69,13 @@ object PartiesRemoveGuestsPresentationViewClosure : (PartiesRemoveGuestsModel, (
         // Removal is offered only when at least one guest is selected and the guest list loaded
         // successfully; otherwise the callback is null.
         return PartiesRemoveGuestsProps(
-            onConfirmRemoveCallback =
+            onSubmitClicked =
                 if (model.selectedGuests.isNotEmpty() && guests is AsyncProps.Success) {
                     { dispatch(PartiesRemoveGuestsMessage.OnClickRemove) }
                 } else null,
-            onDismissCallback = { dispatch(PartiesRemoveGuestsMessage.OnDismissed) },
-            guestsProps = guests,
-            confirmation = confirmationProps,
+            onClickClose = { dispatch(PartiesRemoveGuestsMessage.OnDismissed) },
+            asyncFormData = guests,
+            confirmationProps = confirmationProps,
             handleBackPress = model.handleBackPress,
         )
     }

@@ -35,7 +35,7 @@ data class PartiesShareModel(
              * carries both ids.
              */
             override val failure = UnknownDomain.Failure(
-                throwable = RuntimeException("Could not find Party for eventId=$eventId, partyId=$partyId")
+                backing = RuntimeException("Could not find Party for eventId=$eventId, partyId=$partyId")
             )
         }
 

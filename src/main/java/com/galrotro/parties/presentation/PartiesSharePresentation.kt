@@ -44,7 +44,7 @@ public class PartiesSharePresentation @Inject constructor(
       is PartiesShareMessage.OnGetPartiesShareData.Failure -> {
         // The failure is stored on the model first so the view can build its error toast; logging
         // runs as a separate effect.
-        model.copy(partyShareData = Async.Failure(message.failure)) to
+        model.copy(asyncGetPartyShareData = Async.Failure(message.failure)) to
           effect {
             // The when has no else branch, so a new failure subtype will not compile until it is
             // logged here.
@@ -62,7 +62,7 @@ public class PartiesSharePresentation @Inject constructor(
         val (party, event, venue) = message.partyShareData
         // The share sheet opens only after the data is stored; its dismissal comes back as
         // OnShareSheetDismissed and closes the screen.
-        model.copy(partyShareData = Async.Success(message.partyShareData)) to
+        model.copy(asyncGetPartyShareData = Async.Success(message.partyShareData)) to
           sharePartyEffectsProvider.shareParty(
             SharePartyEffectsProvider.Params(
               party.shareUrl,

@@ -18,5 +18,5 @@ public interface SharePartyEffectsProvider {
      * The returned suspend block runs in the caller's scope; mapper converts the Boolean share
      * outcome into T before onResult receives it.
      */
-    public fun <T> shareParty(params: Params, mapper: (Boolean) -> T): suspend CoroutineScope.(onResult: (T) -> Unit) -> Unit
+    public fun <T> shareParty(params: Params, mapper: (Boolean) -> T): suspend CoroutineScope.(onResult: (T) -> Unit) -> Any?
 }

@@ -24,10 +24,12 @@ val mockKnownFirstNameGuestUser = PartyUserResponse(
     id = 34567,
     firstName = "First Name Guest",
     lastName = null,
+
+    calculatedName = "First Name Guest",
     email = "testfirstnameguestuser@tickets.example",
     profileImageUrl = null,
-    gradientBottomColor = mockGradientBottomColor,
-    gradientTopColor = mockGradientTopColor,
+    gradientBottomColor = mockGradientBottomColor.value,
+    gradientTopColor = mockGradientTopColor.value,
     isOwner = null,
 )
 
@@ -39,10 +41,12 @@ val mockUnknownGuestUser = PartyUserResponse(
     id = 45678,
     firstName = null,
     lastName = null,
+
+    calculatedName = "",
     email = "testunknownguestuser@tickets.example",
     profileImageUrl = null,
-    gradientBottomColor = mockGradientBottomColor,
-    gradientTopColor = mockGradientTopColor,
+    gradientBottomColor = mockGradientBottomColor.value,
+    gradientTopColor = mockGradientTopColor.value,
     isOwner = null,
 )
 
@@ -54,10 +58,12 @@ val mockHostUserWithProfileImage = PartyUserResponse(
     id = 12345,
     firstName = "Host",
     lastName = "User",
+
+    calculatedName = "Host User",
     email = "testhostuser@tickets.example",
     profileImageUrl = "https://tickets.example/images/users/10000001/profile-000001.jpg",
-    gradientBottomColor = mockGradientBottomColor,
-    gradientTopColor = mockGradientTopColor,
+    gradientBottomColor = mockGradientBottomColor.value,
+    gradientTopColor = mockGradientTopColor.value,
     isOwner = null,
 )
 
@@ -65,10 +71,12 @@ val mockHostUser = PartyUserResponse(
     id = 12345,
     firstName = "Host",
     lastName = "User",
+
+    calculatedName = "Host User",
     email = "testhostuser@tickets.example",
     profileImageUrl = null,
-    gradientBottomColor = mockGradientBottomColor,
-    gradientTopColor = mockGradientTopColor,
+    gradientBottomColor = mockGradientBottomColor.value,
+    gradientTopColor = mockGradientTopColor.value,
     isOwner = null,
 )
 
@@ -76,10 +84,12 @@ val mockGuestUser = PartyUserResponse(
     id = 23456,
     firstName = "Guest",
     lastName = "User",
+
+    calculatedName = "Guest User",
     email = "testguestuser@tickets.example",
     profileImageUrl = null,
-    gradientBottomColor = mockGradientBottomColor,
-    gradientTopColor = mockGradientTopColor,
+    gradientBottomColor = mockGradientBottomColor.value,
+    gradientTopColor = mockGradientTopColor.value,
     isOwner = null,
 )
 
@@ -91,41 +101,41 @@ val mockGuestUser = PartyUserResponse(
  */
 val tickets: List<PartyClaimResponse> = listOf(
     PartyClaimResponse(
-        orderId = "34567",
-        seats = emptyList(),
-        claimedUser = mockHostUser,
-        ticketDate = java.util.Date()
+        ticketId = "34567",
+        ticketMeta = emptyList(),
+        user = mockHostUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "45678",
-        seats = emptyList(),
-        claimedUser = mockGuestUser,
-        ticketDate = java.util.Date()
+        ticketId = "45678",
+        ticketMeta = emptyList(),
+        user = mockGuestUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "56789",
-        seats = emptyList(),
-        claimedUser = mockKnownFirstNameGuestUser,
-        ticketDate = java.util.Date()
+        ticketId = "56789",
+        ticketMeta = emptyList(),
+        user = mockKnownFirstNameGuestUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "67890",
-        seats = emptyList(),
-        claimedUser = mockUnknownGuestUser,
-        ticketDate = java.util.Date()
+        ticketId = "67890",
+        ticketMeta = emptyList(),
+        user = mockUnknownGuestUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "78901",
-        seats = emptyList(),
-        claimedUser = null,
-        ticketDate = java.util.Date()
+        ticketId = "78901",
+        ticketMeta = emptyList(),
+        user = null,
+        claimStartDate = java.util.Date(),
     )
 )
 
 val mockParty = PartyResponse(
     id = 56789,
     eventId = 67890,
-    link = "https://tickets.example/parties/941e589a-bd9a-426d-809e-b450c52460da",
+    shareUrl = "https://tickets.example/parties/941e589a-bd9a-426d-809e-b450c52460da",
     linkUuid = PartyLinkUuid("941e589a-bd9a-426d-809e-b450c52460da"),
     host = mockHostUser,
     tickets = tickets
@@ -138,59 +148,59 @@ val mockParty = PartyResponse(
  */
 val manyUnclaimedTickets = tickets + listOf(
     PartyClaimResponse(
-        orderId = "6789",
-        seats = emptyList(),
-        claimedUser = mockUnknownGuestUser,
-        ticketDate = java.util.Date()
+        ticketId = "6789",
+        ticketMeta = emptyList(),
+        user = mockUnknownGuestUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "6788",
-        seats = emptyList(),
-        claimedUser = mockUnknownGuestUser,
-        ticketDate = java.util.Date()
+        ticketId = "6788",
+        ticketMeta = emptyList(),
+        user = mockUnknownGuestUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "6787",
-        seats = emptyList(),
-        claimedUser = mockUnknownGuestUser,
-        ticketDate = java.util.Date()
+        ticketId = "6787",
+        ticketMeta = emptyList(),
+        user = mockUnknownGuestUser,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "78901",
-        seats = emptyList(),
-        claimedUser = null,
-        ticketDate = java.util.Date()
+        ticketId = "78901",
+        ticketMeta = emptyList(),
+        user = null,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "78901",
-        seats = emptyList(),
-        claimedUser = null,
-        ticketDate = java.util.Date()
+        ticketId = "78901",
+        ticketMeta = emptyList(),
+        user = null,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "78901",
-        seats = emptyList(),
-        claimedUser = null,
-        ticketDate = java.util.Date()
+        ticketId = "78901",
+        ticketMeta = emptyList(),
+        user = null,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "78901",
-        seats = emptyList(),
-        claimedUser = null,
-        ticketDate = java.util.Date()
+        ticketId = "78901",
+        ticketMeta = emptyList(),
+        user = null,
+        claimStartDate = java.util.Date(),
     ),
     PartyClaimResponse(
-        orderId = "789011",
-        seats = emptyList(),
-        claimedUser = null,
-        ticketDate = java.util.Date()
+        ticketId = "789011",
+        ticketMeta = emptyList(),
+        user = null,
+        claimStartDate = java.util.Date(),
     )
 )
 
 val mockPartyManyUnclaimedTickets = PartyResponse(
     id = 56789,
     eventId = 67890,
-    link = "https://tickets.example/parties/941e589a-bd9a-426d-809e-b450c52460da",
+    shareUrl = "https://tickets.example/parties/941e589a-bd9a-426d-809e-b450c52460da",
     linkUuid = PartyLinkUuid("941e589a-bd9a-426d-809e-b450c52460da"),
     host = mockHostUser,
     tickets = manyUnclaimedTickets
@@ -203,33 +213,33 @@ val mockPartyManyUnclaimedTickets = PartyResponse(
 val mockPartyFull = PartyResponse(
     id = 56789,
     eventId = 67890,
-    link = "https://tickets.example/parties/941e589a-bd9a-426d-809e-b450c52460da",
+    shareUrl = "https://tickets.example/parties/941e589a-bd9a-426d-809e-b450c52460da",
     linkUuid = PartyLinkUuid("941e589a-bd9a-426d-809e-b450c52460da"),
     host = mockHostUser,
     tickets = listOf(
         PartyClaimResponse(
-            orderId = "34567",
-            seats = emptyList(),
-            claimedUser = mockHostUser,
-            ticketDate = java.util.Date()
+            ticketId = "34567",
+            ticketMeta = emptyList(),
+            user = mockHostUser,
+            claimStartDate = java.util.Date(),
         ),
         PartyClaimResponse(
-            orderId = "45678",
-            seats = emptyList(),
-            claimedUser = mockGuestUser,
-            ticketDate = java.util.Date()
+            ticketId = "45678",
+            ticketMeta = emptyList(),
+            user = mockGuestUser,
+            claimStartDate = java.util.Date(),
         ),
         PartyClaimResponse(
-            orderId = "56789",
-            seats = emptyList(),
-            claimedUser = mockKnownFirstNameGuestUser,
-            ticketDate = java.util.Date()
+            ticketId = "56789",
+            ticketMeta = emptyList(),
+            user = mockKnownFirstNameGuestUser,
+            claimStartDate = java.util.Date(),
         ),
         PartyClaimResponse(
-            orderId = "67890",
-            seats = emptyList(),
-            claimedUser = mockUnknownGuestUser,
-            ticketDate = java.util.Date()
+            ticketId = "67890",
+            ticketMeta = emptyList(),
+            user = mockUnknownGuestUser,
+            claimStartDate = java.util.Date(),
         )
     )
 )
@@ -238,8 +248,8 @@ val mockPartyFull = PartyResponse(
  * eventId and partyId come from mockParty, so the failure names the same party as the success
  * mocks.
  */
-val mockOverviewItemsFailurePartyNotFound: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Failure<ManageableItemsProps, FailureDomain<PartyObservationFailure>>(
-    failure =
+val mockOverviewItemsFailurePartyNotFound: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Failure(
+    error =
     PartyObservationFailureMapper().createPartyNotFound(
         eventId = mockParty.eventId,
         partyId = mockParty.id
@@ -247,120 +257,120 @@ val mockOverviewItemsFailurePartyNotFound: AsyncProps<ManageableItemsProps, Fail
 )
 
 val mockHostOverviewItemsFull: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Success<ManageableItemsProps>(
-    value = HostProps(
-        viewerId = mockHostUser.id,
-        userList = listOf(
+    data = HostProps(
+        userId = mockHostUser.id,
+        partyUsers = listOf(
             mockHostUser,
             mockGuestUser,
             mockKnownFirstNameGuestUser,
             mockUnknownGuestUser
         ),
-        tickets = mockPartyFull.tickets,
+        partyTickets = mockPartyFull.tickets,
         host = mockHostUser,
-        claimTicket = null,
-        promptToClaimTicket = {},
-        onExpressPurchaseNudgeViewed = {},
-        expressPurchaseNudgeDismissed = {},
+        onClickCancelParty = {},
+        onClickInvite = {},
+        onClickManageTickets = {},
+        onClickRemoveGuests = {},
         integratedClaims = null
     ),
 )
 
 /**
- * The counts 8 pending, 2 complete and 1 open sum to 11, which does not match the four tickets
+ * The counts 8 available, 2 claimed and 1 guest-claimed sum to 11, which does not match the four tickets
  * here. The integrated-claims display is shown apart from the ticket list.
  */
 val mockHostOverviewWithIntegratedClaims: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Success<ManageableItemsProps>(
-    value = HostProps(
-        viewerId = mockHostUser.id,
-        userList = listOf(
+    data = HostProps(
+        userId = mockHostUser.id,
+        partyUsers = listOf(
             mockHostUser,
             mockGuestUser,
             mockKnownFirstNameGuestUser,
             mockUnknownGuestUser
         ),
-        tickets = mockPartyFull.tickets,
+        partyTickets = mockPartyFull.tickets,
         host = mockHostUser,
-        claimTicket = null,
-        promptToClaimTicket = {},
-        onExpressPurchaseNudgeViewed = {},
-        expressPurchaseNudgeDismissed = {},
+        onClickCancelParty = {},
+        onClickInvite = {},
+        onClickManageTickets = {},
+        onClickRemoveGuests = {},
         integratedClaims = PartyResponse.IntegratedClaims(
-            pending = 8,
-            complete = 2,
-            open =1
+            available = 8,
+            claimed = 2,
+            guestClaimed = 1
         )
     ),
 )
 
 /**
- * Unlike the other host mocks, userList here comes from getOrderedUserList with the host's ID, so
+ * Unlike the other host mocks, partyUsers here comes from getOrderedUserList with the host's ID, so
  * the preview shows that function's real ordering. The hand-written lists elsewhere put the host
  * first and do not exercise it.
  */
 val mockHostOverviewWithManyUnclaimedItemsFull: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Success<ManageableItemsProps>(
-    value = HostProps(
-        viewerId = mockHostUser.id,
-        userList = mockPartyManyUnclaimedTickets.getOrderedUserList(mockHostUser.id),
-        tickets = mockPartyManyUnclaimedTickets.tickets,
+    data = HostProps(
+        userId = mockHostUser.id,
+        partyUsers = mockPartyManyUnclaimedTickets.getOrderedUserList(mockHostUser.id),
+        partyTickets = mockPartyManyUnclaimedTickets.tickets,
         host = mockHostUser,
-        claimTicket = null,
-        promptToClaimTicket = {},
-        onExpressPurchaseNudgeViewed = {},
-        expressPurchaseNudgeDismissed = {},
+        onClickCancelParty = {},
+        onClickInvite = {},
+        onClickManageTickets = {},
+        onClickRemoveGuests = {},
         integratedClaims = null
     ),
 )
 
 /**
- * "Empty" means that no guest has joined: userList holds only the host, and the second ticket is
- * unclaimed. Only this mock sets claimTicket and leaves both nudge callbacks null, so the views
- * without those handlers get previewed.
+ * "Empty" means that no guest has joined: partyUsers holds only the host, and the second ticket is
+ * unclaimed. With no guests, remove-guests is null here, so the
+ * view without that action gets previewed.
  */
 val mockHostOverviewItemsEmpty: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Success<ManageableItemsProps>(
-    value = HostProps(
-        viewerId = mockHostUser.id,
-        userList = listOf(
+    data = HostProps(
+        userId = mockHostUser.id,
+        partyUsers = listOf(
             mockHostUser,
         ),
-        tickets = listOf(
+        partyTickets = listOf(
             PartyClaimResponse(
-                orderId = "34567",
-                seats = emptyList(),
-                claimedUser = mockHostUser,
-                ticketDate = java.util.Date()
+                ticketId = "34567",
+                ticketMeta = emptyList(),
+                user = mockHostUser,
+                claimStartDate = java.util.Date(),
             ),
             PartyClaimResponse(
-                orderId = "45678",
-                seats = emptyList(),
-                claimedUser = null,
-                ticketDate = java.util.Date()
+                ticketId = "45678",
+                ticketMeta = emptyList(),
+                user = null,
+                claimStartDate = java.util.Date(),
             )
         ),
         host = mockHostUser,
-        promptToClaimTicket = {},
-        claimTicket = { },
-        onExpressPurchaseNudgeViewed = null,
-        expressPurchaseNudgeDismissed = null,
+        onClickCancelParty = {},
+        onClickInvite = {},
+        onClickManageTickets = { },
+        onClickRemoveGuests = null,
         integratedClaims = null
     ),
 )
 
 /**
  * The same data as mockHostOverviewItemsFull, seen by mockGuestUser through GuestProps. GuestProps
- * takes dismissExpressPurchaseNudge rather than the host's claim and nudge callbacks.
+ * takes onClickLeaveParty rather than the host's callbacks.
  */
 val mockGuestOverviewItems: AsyncProps<ManageableItemsProps, FailureDomain<PartyObservationFailure>> = AsyncProps.Success<ManageableItemsProps>(
-    value = GuestProps(
-        viewerId = mockGuestUser.id,
-        userList = listOf(
+    data = GuestProps(
+        userId = mockGuestUser.id,
+        partyUsers = listOf(
             mockHostUser,
             mockGuestUser,
             mockKnownFirstNameGuestUser,
             mockUnknownGuestUser
         ),
-        tickets = mockPartyFull.tickets,
+        partyTickets = mockPartyFull.tickets,
         host = mockHostUser,
-        dismissExpressPurchaseNudge = {},
+        onClickLeaveParty = {},
         integratedClaims = null
     ),
 )

@@ -70,8 +70,8 @@ public object PartiesAvatarUtils {
         }
 
         return FacepileResult(
-            avatarItems = avatarTypes,
-            remaining = overflow,
+            facepileList = avatarTypes,
+            overflowCount = overflow,
         )
     }
 

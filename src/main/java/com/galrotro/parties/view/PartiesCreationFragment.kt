@@ -30,7 +30,7 @@ class PartiesCreationFragment @Inject constructor(
     graph: FeatureDependencyGraphProvider<Dependencies>,
 ) : Fragment() {
 
-    private val dependencies by featureDependencies(graph = graph)
+    private val dependencies by featureDependencies(provider = graph)
 
     /**
      * Compose state, so each props update from the runtime recomposes the content; it stays null
@@ -49,10 +49,10 @@ class PartiesCreationFragment @Inject constructor(
 
         // Reads from the fragment arguments; requireArguments() throws if the fragment was created
         // without them.
-        val navDestination by NavDelegate<PartiesCreationFragmentArgs, PartiesCreationNavDestination>(
-            getArguments = { requireArguments() },
-            getArgs = { navArgs: PartiesCreationFragmentArgs -> PartiesCreationNavDestination(navArgs.args) },
-        )
+        val navDestination by NavDelegate(
+            PartiesCreationFragmentArgs::class,
+            { requireArguments() },
+        ) { navArgs -> PartiesCreationNavDestination(navArgs.args) }
 
         // restoreModel returning null means every creation, including after process death, starts
         // from the default model below.
@@ -62,14 +62,14 @@ class PartiesCreationFragment @Inject constructor(
             onSaveInstanceState = { null },
             initModel = {
                 PartiesCreationModel(
-                    event = null,
+                    hostId = null,
                     eventId = navDestination.args.eventId,
                     reservedForGuests = ReservedForGuestsModel.Empty,
-                    listingEdits = Async.Loading,
-                    createPartiesActionResult = Async.Uninitialized,
-                    updatePartiesActionResult = Async.Uninitialized,
-                    updatePartiesTiersResult = Async.Uninitialized,
-                    showTicketsAvailable = true,
+                    asyncGetPartyCreationData = Async.Loading,
+                    asyncCreatePartyData = Async.Uninitialized,
+                    asyncShareParty = Async.Uninitialized,
+                    asyncRefreshEventTickets = Async.Uninitialized,
+                    handleBackPress = true,
                 )
             },
             render = { props = it },

@@ -72,9 +72,9 @@ class PartiesOverviewFragment @Inject constructor(
          * Sub-navigation news is collected with this fragment as lifecycle owner, so collection
          * follows the fragment's lifecycle rather than the view's.
          */
-        dependencies.overviewSubNavigationNewsObserver.observeNews(
-            lifecycleOwner = this@PartiesOverviewFragment,
-            subNavigationCollector = {
+        this@PartiesOverviewFragment.observeNews(
+            newsObserver = dependencies.overviewSubNavigationNewsObserver,
+            onNews = {
                 when (it) {
                     is PartiesOverviewSubNavigationNews.NavigateToRemoveGuests -> {
                         // Remove-guests navigation carries the same event and party ids from the
@@ -86,7 +86,7 @@ class PartiesOverviewFragment @Inject constructor(
                     }
                 }
             },
-            failureCollector = {
+            onFailure = {
                 crashReporter.failsafe(it.failure)
             },
         )
@@ -116,8 +116,8 @@ class PartiesOverviewFragment @Inject constructor(
             PartiesOverviewNavDestination(navArgs.args)
         }
 
-        // The modelFactory starts every screen in a loading state with no confirmation shown and
-        // no elimination request made, so the first render is always the loading view.
+        // The model starts every screen in a loading state with no confirmation shown, so the
+        // first render is always the loading view.
         attachToOolongRuntime(
             helper = dependencies.runtimeHelper,
             // No state is saved; the model is always rebuilt from the nav args
@@ -126,13 +126,13 @@ class PartiesOverviewFragment @Inject constructor(
                 PartiesOverviewModel(
                     eventId = navDestination.args.eventId,
                     partyId = navDestination.args.partyId,
-                    overviewResponse = Async.Loading,
-                    leaderboardResponse = Async.Loading,
-                    refreshEveryThirtySeconds = false,
+                    asyncAuthorizedUserId = Async.Uninitialized,
+                    asyncPartyOverviewData = Async.Loading,
+                    isShowingShareSheet = false,
                     confirmationModel = PartiesOverviewModel.ConfirmationModel.Hidden,
-                    eliminatePlayerStatus = Async.Uninitialized,
-                    eliminatePlayerContact = Async.Uninitialized,
-                    isLoading = true,
+                    asyncRefreshEventTickets = Async.Uninitialized,
+                    asyncCancelPartyData = Async.Uninitialized,
+                    handleBackPress = true,
                 )
             },
             render = {

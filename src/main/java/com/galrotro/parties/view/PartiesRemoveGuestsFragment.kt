@@ -84,11 +84,11 @@ class PartiesRemoveGuestsFragment @Inject constructor(
                 PartiesRemoveGuestsModel(
                     eventId = navDestination.args.eventId,
                     partyId = navDestination.args.partyId,
-                    currentViewerRestriction = Async.Loading,
+                    asyncPartiesGuestData = Async.Loading,
                     selectedGuests = setOf(),
-                    guestsOnParty = Async.Loading,
+                    asyncAuthorizedUserId = Async.Uninitialized,
                     confirmationModel = PartiesRemoveGuestsModel.ConfirmationModel.Hidden,
-                    buttonEnabled = true,
+                    handleBackPress = true,
                 )
             },
             render = {

@@ -5,7 +5,9 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.fragment.app.Fragment
 import com.galrotro.android.compose.view.core.setContent
 import com.galrotro.android.dagger.view.FeatureDependencyGraphProvider
@@ -30,7 +32,7 @@ class PartiesShareFragment @Inject constructor(
      * Backed by Compose state, so setting it from the runtime recomposes the content; null renders
      * nothing.
      */
-    private var props: PartiesShareErrorToastProps? by mutableStateOf(null)
+    private var props: PartiesShareErrorToastProps? by mutableStateOf<PartiesShareErrorToastProps?>(null)
 
     override fun onCreateView(
         inflater: LayoutInflater,

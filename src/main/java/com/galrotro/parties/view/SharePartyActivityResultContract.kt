@@ -36,48 +36,48 @@ class SharePartyActivityResultContract @Inject constructor() :
 
         val message = input.eventVenue?.name?.let { eventVenue ->
             StringReplaceBuilder.from(
-                context = context,
-                resourceId = R.string.share_party_sheet_message,
+                context,
+                R.string.share_party_sheet_message,
             )
                 .replace(
-                    id = "host_identifier",
-                    value = input.hostIdentifier,
+                    "host_identifier",
+                    input.hostIdentifier,
                 )
                 .replace(
-                    id = "num_tickets",
-                    value = input.numTickets.toString(),
+                    "num_tickets",
+                    input.numTickets.toString(),
                 )
                 .replace(
-                    id = "event_name",
-                    value = formattedEventName,
+                    "event_name",
+                    formattedEventName,
                 )
                 .replace(
-                    id = "event_location",
-                    value = eventVenue
+                    "event_location",
+                    eventVenue
                 )
                 .replace(
-                    id = "share_url",
-                    value = input.shareUrl,
+                    "share_url",
+                    input.shareUrl,
                 )
         } ?: StringReplaceBuilder.from(
-            context = context,
-            resourceId = R.string.share_party_sheet_message_no_location,
+            context,
+            R.string.share_party_sheet_message_no_location,
         )
             .replace(
-                id = "host_identifier",
-                value = input.hostIdentifier,
+                "host_identifier",
+                input.hostIdentifier,
             )
             .replace(
-                id = "num_tickets",
-                value = input.numTickets.toString(),
+                "num_tickets",
+                input.numTickets.toString(),
             )
             .replace(
-                id = "event_name",
-                value = formattedEventName,
+                "event_name",
+                formattedEventName,
             )
             .replace(
-                id = "share_url",
-                value = input.shareUrl,
+                "share_url",
+                input.shareUrl,
             )
 
         // Create send intent

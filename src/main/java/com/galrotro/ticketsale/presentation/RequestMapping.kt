@@ -12,11 +12,11 @@ import com.galrotro.domain.common.model.listing.PricingType
 fun TicketSaleModel.toPricingStrategyRequest(): PricingStrategyRequest {
   val pricingStrategy = PricingStrategy(
     type = PricingType.STATIC,
-    value = priceModel.selectedPrice?.toInt()?.toBigDecimal()
+    pricePerTicket = priceModel.selectedPrice?.toInt()?.toBigDecimal()
       ?: throw IllegalArgumentException("Attempted to update listing price without a valid price"),
-    displayPriceMode = (prelistInfoAsync.successOrNull() ?: throw IllegalArgumentException("User tried to create a marketplace listing without a valid PrelistInfo response")).priceDetails.pricingMode.serializedName,
+    pricePerTicketMode = (prelistInfoAsync.successOrNull() ?: throw IllegalArgumentException("User tried to create a marketplace listing without a valid PrelistInfo response")).priceDetails.pricingMode.serializedName,
   )
-  return PricingStrategyRequest(pricingStrategyObject = pricingStrategy)
+  return PricingStrategyRequest(pricingStrategy = pricingStrategy)
 }
 
 /**
@@ -30,18 +30,18 @@ internal fun TicketSaleModel.toMarketplaceListingRequest(): MarketplaceListingRe
     ticketGroupId = args.ticketGroupId,
     eventId = args.eventId.toLong(),
     quantity = selectedQuantity ?: defaultQuantity,
-    unitPrice = priceModel.selectedPrice?.toInt()?.toBigDecimal()
+    pricePerTicket = priceModel.selectedPrice?.toInt()?.toBigDecimal()
       ?: throw IllegalArgumentException("User tried to create a marketplace listing without setting a price"),
-    displayPriceMode = (prelistInfoAsync.successOrNull()
+    pricePerTicketMode = (prelistInfoAsync.successOrNull()
       ?: throw IllegalArgumentException("User tried to create a marketplace listing without a valid PrelistInfo response")).priceDetails.pricingMode.serializedName,
-    desiredPrice = (priceModel.previouslyPaidPrice)?.toBigDecimal(),
-    tickets = selectedSeatSelection?.toList() ?: args.tickets.take(
+    previouslyPaidPricePerTicket = (priceModel.previouslyPaidPrice)?.toBigDecimal(),
+    ticketIds = selectedSeatSelection?.toList() ?: args.tickets.take(
       n = selectedQuantity
         ?: throw IllegalArgumentException("Quantity must be selected before creating a listing"),
     ).map { it.id },
-    ticketSplit = selectedSplitsOption?.type,
-    marketplaceIds = args.marketplaceIds?.map { it.apiName } ?: listOf(),
-    payoutSummaryId = selectedPayout?.id ?: throw IllegalArgumentException(
+    splitType = selectedSplitsOption?.value,
+    marketplaceIds = args.marketplaceIds?.map { it.name.lowercase() } ?: listOf(),
+    selectedPayoutMethodTypeId = selectedPayout?.id ?: throw IllegalArgumentException(
       "User tried to create a marketplace listing without selecting a payout method type",
     ),
   )

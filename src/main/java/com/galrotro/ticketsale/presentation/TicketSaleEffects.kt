@@ -36,8 +36,8 @@ class TicketSaleEffects @Inject constructor(
     val prelistInfo = repository.getPrelistInfo(
       ticketGroupId = model.args.ticketGroupId,
       quantity = model.selectedQuantity,
-      price = model.priceModel.selectedPrice,
-      payoutId = model.selectedPayout?.id,
+      pricePerTicket = model.priceModel.selectedPrice,
+      selectedPayoutMethodTypeId = model.selectedPayout?.id,
     )
 
     val message = when (prelistInfo) {

@@ -1,6 +1,7 @@
 package com.galrotro.ticketsale.presentation
 
 import arrow.core.Either
+import com.galrotro.domain.common.failure.tracePossibleCause
 import com.galrotro.domain.common.failure.domain.UnknownDomain
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +21,8 @@ internal class TicketSaleEffectsLoadUpdatedPrelistInfoClosure1x1(
         val prelistInfoResponse = effects.repository.getPrelistInfo(
             ticketGroupId = model.args.ticketGroupId,
             quantity = model.selectedQuantity,
-            price = model.priceModel.selectedPrice,
-            selectedPayoutId = model.selectedPayout?.id
+            pricePerTicket = model.priceModel.selectedPrice,
+            selectedPayoutMethodTypeId = model.selectedPayout?.id
         )
 
         when (prelistInfoResponse) {

@@ -13,7 +13,7 @@ object TicketSaleEffectsLoadUpdatedPrelistInfoInvokeSuspendLambdaInlinedTracePos
     // Stops on null or an UnknownDomain.Failure; any failure that is not a FailureDomain ends the
     // walk with null.
     while (retVal != null && retVal !is UnknownDomain.Failure) {
-      retVal = if (retVal is FailureDomain) {
+      retVal = if (retVal is FailureDomain<*>) {
         retVal.failure
       } else {
         null

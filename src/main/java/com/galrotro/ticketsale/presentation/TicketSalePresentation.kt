@@ -55,13 +55,13 @@ public class TicketSalePresentation @Inject constructor(
                     prelistInfoAsync = message.prelistInfo.let { Async.Success(it) },
                     selectedSplitsOption = model.selectedSplitsOption ?: message.prelistInfo.ticketDetails.splitOptions?.firstOrNull { it.isDefault == true },
                     selectedQuantity = model.selectedQuantity,
-                    selectedSeatLabels = message.prelistInfo.ticketDetails.seatSelection?.availableSelections?.firstOrNull()?.toImmutableList(),
+                    selectedSeatSelection = message.prelistInfo.ticketDetails.seatSelection?.availableSelections?.firstOrNull()?.toImmutableList(),
                     selectedPayout = model.selectedPayout ?: message.prelistInfo.payoutDetails.eligiblePayoutMethodTypes.singleOrNull(),
                     priceModel = TicketSaleModel.PriceModel(
                         selectedPrice = model.priceModel.selectedPrice ?: message.prelistInfo.priceDetails.priceRecommendation.price?.toInt(),
                         previouslyPaidPrice = model.priceModel.previouslyPaidPrice,
                     ),
-                    saveMarketplaceListingAsync = Async.Uninitialized,
+                    marketplaceListingRequestAsync = Async.Uninitialized,
                     hasUserChangedPrice = false,
                     hasPerformedInitialLoad = true,
                     showPartiesConfirmation = model.showPartiesConfirmation,
@@ -197,7 +197,7 @@ public class TicketSalePresentation @Inject constructor(
                 // The full failure is logged before the model is marked Failure, so the cause is
                 // kept even if the UI shows only a generic error.
                 logger.e(TicketSalePresentation::class.java.simpleName, "Failed to create marketplace listing", message.failure)
-                val updatedModel = model.copy(saveMarketplaceListingAsync = Async.Failure(failure = message.failure))
+                val updatedModel = model.copy(marketplaceListingRequestAsync = Async.Failure(failure = message.failure))
                 commit(
                     model,
                     effect = trackerEffects.trackListingCreationFailed(model = updatedModel),
@@ -207,7 +207,7 @@ public class TicketSalePresentation @Inject constructor(
 
             is TicketSaleMessage.FailedToUpdateListingPrice -> {
                 logger.e(TicketSalePresentation::class.java.simpleName, "Failed to update marketplace listing price", message.failure)
-                val updatedModel = model.copy(saveMarketplaceListingAsync = Async.Failure(failure = message.failure))
+                val updatedModel = model.copy(marketplaceListingRequestAsync = Async.Failure(failure = message.failure))
                 // This branch returns the pair directly instead of calling commit, so no follow-up
                 // message is dispatched after a price update failure.
                 updatedModel to trackerEffects.trackListingPriceUpdateFailed(model = updatedModel)
@@ -305,7 +305,7 @@ public class TicketSalePresentation @Inject constructor(
 
                 commit(
                     model,
-                    effect = batch(trackButtonClickEffect, effects.navigate(CustomTabNavDestination(url = verificationUrl))),
+                    effect = batch(trackButtonClickEffect, effects.navigate(CustomTabNavDestination(uri = verificationUrl))),
                 )
             }
 
@@ -313,17 +313,19 @@ public class TicketSalePresentation @Inject constructor(
                 // With no loaded info, the payout flow opens with an empty country list rather
                 // than failing.
                 val supportedCountries = model.prelistInfoAsync.successOrNull()?.bankSupportedCountries() ?: emptyList()
-                // A new individual payout method is always collected here (not editing, not
-                // default). The country and funding type come from the selected payout, and the
-                // funding type falls back to UNKNOWN when none is selected.
+                // A new individual payout method is always collected here (not editing a bank
+                // account, nothing accepted or asserted yet). The country and funding type come
+                // from the selected payout, and the funding type falls back to UNKNOWN when none
+                // is selected.
                 val args = PayoutNavDestination.Args(
-                    supportedCountries = supportedCountries,
-                    selectedCountry = PayoutCountry.fromCountryCode(model.selectedPayout?.countryCode),
+                    bankSupportedCountries = supportedCountries,
+                    country = PayoutCountry.fromCountryCode(model.selectedPayout?.countryCode),
                     entityType = PayoutMethodEntityType.INDIVIDUAL,
-                    isEditing = false,
-                    isDefault = false,
+                    hasAcceptedStripeTos = false,
+                    hasAssertedNotUsTaxable = false,
+                    isEditingBankAccount = false,
                     outstandingRequirements = model.prelistInfoAsync.successOrNull()?.payoutDetails?.outstandingRequirements,
-                    origin = PayoutUiOrigin.TICKET_SALE,
+                    uiOrigin = PayoutUiOrigin.TICKET_SALE,
                     fundingType = model.selectedPayout?.type ?: PayoutMethodFundingType.UNKNOWN,
                 )
                 commit(

@@ -9,7 +9,7 @@ import com.galrotro.presentation.Async
 internal object TicketSalePresentationHandleButtonTapClosure2 : (TicketSaleModel) -> TicketSaleModel {
     override fun invoke(commit: TicketSaleModel): TicketSaleModel {
         return commit.copy(
-            listingCreateAsync = Async.Loading,
+            marketplaceListingRequestAsync = Async.Loading,
             isButtonPressed = false,
         )
     }

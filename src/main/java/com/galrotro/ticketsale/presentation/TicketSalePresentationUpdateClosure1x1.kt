@@ -8,7 +8,7 @@ import com.galrotro.presentation.Async
 internal object TicketSalePresentationUpdateClosure1x1 : (TicketSaleModel) -> TicketSaleModel {
     override fun invoke(commit: TicketSaleModel): TicketSaleModel {
         return commit.copy(
-            listingPrelistAsync = Async.Loading,
+            prelistInfoAsync = Async.Loading,
         )
     }
 }

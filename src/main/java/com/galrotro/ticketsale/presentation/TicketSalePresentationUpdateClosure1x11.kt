@@ -9,7 +9,7 @@ internal class TicketSalePresentationUpdateClosure1x11(private val message: Tick
     (TicketSaleModel) -> TicketSaleModel {
     override fun invoke(commit: TicketSaleModel): TicketSaleModel {
         return commit.copy(
-            listingCreateAsync = Async.Success(
+            marketplaceListingRequestAsync = Async.Success(
                 (message as TicketSaleMessage.ListingCreated).response,
             ),
         )

@@ -8,7 +8,7 @@ import com.galrotro.presentation.Async
 internal object TicketSalePresentationUpdateClosure1x12 : (TicketSaleModel) -> TicketSaleModel {
     override fun invoke(commit: TicketSaleModel): TicketSaleModel {
         return commit.copy(
-            listingCreateAsync = Async.Success(null),
+            marketplaceListingRequestAsync = Async.Success(null),
         )
     }
 }

@@ -10,7 +10,7 @@ internal class TicketSalePresentationUpdateClosure1x2(private val message: Ticke
     (TicketSaleModel) -> TicketSaleModel {
     override fun invoke(commit: TicketSaleModel): TicketSaleModel {
         return commit.copy(
-            listingPrelistAsync = Async.Failure(
+            prelistInfoAsync = Async.Failure(
                 (message as TicketSaleMessage.PrelistInfoFailedToLoad).failure,
             ),
         )

@@ -51,7 +51,7 @@ internal class TicketSalePresentationUpdateClosure1x4(
             selectedSplitsOption = if (defaultSplitsOptionAvailable){commit.selectedSplitsOption} else {defaultSplitsOption},
             selectedPayout = if (defaultPayoutAvailable) {commit.selectedPayout} else {defaultPayout},
 
-            listingPrelistAsync = Async.Success(
+            prelistInfoAsync = Async.Success(
                 (message as TicketSaleMessage.PrelistInfoUpdated).prelistInfo,
             ),
             shouldTriggerViewMyListingsNav = false,

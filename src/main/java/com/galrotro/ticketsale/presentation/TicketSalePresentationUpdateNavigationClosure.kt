@@ -9,7 +9,7 @@ internal class TicketSalePresentationUpdateNavigationClosure(private val model: 
     (TicketSaleModel) -> TicketSaleModel {
     override fun invoke(commit: TicketSaleModel): TicketSaleModel {
         return model.copy(
-            listingCreateAsync = Async.Uninitialized,
+            marketplaceListingRequestAsync = Async.Uninitialized,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.galrotro.ticketsale.presentation
 
+import com.galrotro.ticketsale.presentation.TicketSaleProps.Companion.toProps
+
 /**
  * Function object that turns the current model into props, binding every UI callback to a message
  * sent through dispatch so views never mutate state directly.
@@ -7,24 +9,22 @@ package com.galrotro.ticketsale.presentation
 internal object TicketSalePresentationViewClosure : (TicketSaleModel, (TicketSaleMessage) -> Unit) -> TicketSaleProps {
 
     /**
-     * The second argument is passed positionally, so it must stay in that slot of toProps; moving
-     * it after a named argument breaks compilation.
+     * The first argument is passed positionally, so it must stay in that slot of toProps.
      */
-    override fun invoke(model: TicketSaleModel, dispatch: (TicketSaleMessage) -> Unit): TicketSaleProps = TicketSaleProps.toProps(
-        state = model,
+    override fun invoke(model: TicketSaleModel, dispatch: (TicketSaleMessage) -> Unit): TicketSaleProps = model.toProps(
         TicketSalePresentationViewClosure1x1(dispatch),
-        navigateBack = { dispatch(TicketSaleMessage.Navigation.Close(animated = it)) },
+        onUserClosedScreen = { dispatch(TicketSaleMessage.Navigation.Close(success = it)) },
         onSaveListing = { dispatch(TicketSaleMessage.UserTappedButton.UserAttemptedToSaveListing) },
-        onEnableSellerListing = { dispatch(TicketSaleMessage.UserTappedButton.UserStartedPayoutDataCollection) },
-        onVerifyAccount = { dispatch(TicketSaleMessage.UserTappedButton.UserStartedIdentityVerification) },
+        onMoreInformationRequired = { dispatch(TicketSaleMessage.UserTappedButton.UserStartedPayoutDataCollection) },
+        onIdentityVerificationRequired = { dispatch(TicketSaleMessage.UserTappedButton.UserStartedIdentityVerification) },
         onQuantityChanged = { dispatch(TicketSaleMessage.UserChangedQuantity(it)) },
         onSplitOptionChanged = { dispatch(TicketSaleMessage.UserChangedSplitOption(it)) },
-        onSeatsChanged = { dispatch(TicketSaleMessage.UserChangedSeatSelection(it)) },
-        onPriceChanged = { dispatch(TicketSaleMessage.UserChangedPrice(it)) },
-        onShippingMethodChanged = TicketSalePresentationViewClosure1x10(dispatch),
-        onMarkupChanged = { dispatch(TicketSaleMessage.UserChangedPreviouslyPaidPrice(it)) },
-        onRetryLoadPrelistInfo = { dispatch(TicketSaleMessage.LoadPrelistInfo) },
-        onRetryLoadEventError = { dispatch(TicketSaleMessage.Navigation.LaunchEventScreen) },
+        onSeatSelectionChanged = { dispatch(TicketSaleMessage.UserChangedSeatSelection(it)) },
+        onSelectedPriceChanged = { dispatch(TicketSaleMessage.UserChangedPrice(it)) },
+        onPayoutSelected = TicketSalePresentationViewClosure1x10(dispatch),
+        onPreviouslyPaidPriceChanged = { dispatch(TicketSaleMessage.UserChangedPreviouslyPaidPrice(it)) },
+        onLoadPrelistInfo = { dispatch(TicketSaleMessage.LoadPrelistInfo) },
+        onViewEventTapped = { dispatch(TicketSaleMessage.Navigation.LaunchEventScreen) },
         onPartiesConfirmationDismissed = { dispatch(TicketSaleMessage.PartiesConfirmationDismissed) }
     )
 }

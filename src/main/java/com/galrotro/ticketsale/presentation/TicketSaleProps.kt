@@ -3,6 +3,7 @@ package com.galrotro.ticketsale.presentation
 import com.galrotro.domain.common.model.core.CurrencyCode
 import com.galrotro.domain.common.model.sales.PrelistPayoutMethodType
 import com.galrotro.domain.common.model.sales.SplitOption
+import com.galrotro.presentation.mapSuccess
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -61,9 +62,9 @@ sealed interface TicketSaleProps {
             onQuantityChanged: (quantity: Int) -> Unit,
             onSplitOptionChanged: (option: SplitOption) -> Unit,
             onSeatSelectionChanged: (selections: ImmutableList<String>) -> Unit,
-            onSelectedPriceChanged: (price: Int) -> Unit,
+            onSelectedPriceChanged: (price: Int?) -> Unit,
             onPayoutSelected: (PrelistPayoutMethodType) -> Unit,
-            onPreviouslyPaidPriceChanged: (price: Int) -> Unit,
+            onPreviouslyPaidPriceChanged: (price: Int?) -> Unit,
             onLoadPrelistInfo: () -> Unit,
             onViewEventTapped: () -> Unit,
             onPartiesConfirmationDismissed: () -> Unit,
@@ -80,13 +81,13 @@ sealed interface TicketSaleProps {
                 TicketSaleRequirementsProps.mapToProps(
                     prelistInfoAsync = prelistInfoAsync,
                     selectedPrice = priceModel.selectedPrice,
-                    selectedQuantity = uiQuantity,
-                    onClickUpdate = onSaveListing,
+                    quantity = uiQuantity,
+                    onCreateListing = onSaveListing,
                     onMoreInformationRequired = onMoreInformationRequired,
                     onIdentityVerificationRequired = onIdentityVerificationRequired,
-                    isLoading = isUpdatingPrelistInfo,
+                    isUpdatingPrelistInfo = isUpdatingPrelistInfo,
                     selectedPayout = selectedPayout,
-                    appliedArgs = args.listing,
+                    resaleListing = args.listing,
                     isEditingListing = args.listing?.id != null,
                 )
 
@@ -98,65 +99,65 @@ sealed interface TicketSaleProps {
                 onCreateListing = onSaveListing,
                 quantityProps = TicketSaleQuantityProps.mapToProps(
                     prelistInfoAsync = prelistInfoAsync,
-                    selectedQuantity = uiQuantity,
+                    quantity = uiQuantity,
                     onQuantityChanged = onQuantityChanged,
                     isEditingListing = args.listing?.id != null,
                 ),
                 splitsProps = TicketSaleSplitsProps.mapToProps(
-                    splitsOptionsAsync = prelistInfoAsync.map { it.ticketDetails.splitOptions },
+                    splitOptionsAsync = prelistInfoAsync.mapSuccess { it.ticketDetails.splitOptions },
                     selectedQuantity = uiQuantity,
-                    selectedSplitsOption = selectedSplitsOption,
-                    onSplitsOptionSelected = onSplitOptionChanged,
+                    selectedSplitOption = selectedSplitsOption,
+                    onSplitOptionChanged = onSplitOptionChanged,
                     isEditingListing = args.listing?.id != null,
                 ),
                 seatSelectionProps = TicketSaleSeatSelectionsProps.mapToProps(
                     selectedSeatSelection = selectedSeatSelection,
-                    seatSelectionAsync = prelistInfoAsync.map { it.ticketDetails.seatSelection },
+                    seatSelectionAsync = prelistInfoAsync.mapSuccess { it.ticketDetails.seatSelection },
                     selectedQuantity = uiQuantity,
-                    inventoryEntryTickets = args.tickets,
+                    tickets = args.tickets,
                     onSeatSelectionChanged = onSeatSelectionChanged,
                     isEditingListing = args.listing?.id != null,
                 ),
                 priceProps = TicketSalePriceProps.mapToProps(
-                    recommendedPriceAsync = prelistInfoAsync.map {
+                    priceRecommendationAsync = prelistInfoAsync.mapSuccess {
                         // Each section gets its own slice of prelistInfoAsync through map, so
                         // every one of them shares the same loading or failure state and only the
                         // success value differs.
                         it.priceDetails.priceRecommendation.price
                     },
-                    maxPricePerTicketAsync = prelistInfoAsync.map {
+                    maxPriceAsync = prelistInfoAsync.mapSuccess {
                         // The price ceiling comes from the same prelist response as the
                         // recommendation, so both stay in step while loading.
                         it.priceDetails.maxPricePerTicket
                     },
-                    usersSetPrice = priceModel.selectedPrice,
+                    selectedPrice = priceModel.selectedPrice,
                     currencyCode = selectedPayout?.currency?.code ?: CurrencyCode.USD,
                     onSelectedPriceChanged = onSelectedPriceChanged,
                     onViewEventTapped = onViewEventTapped,
-                    isLoading = isUpdatingPrelistInfo,
+                    isUpdatingPrelistInfo = isUpdatingPrelistInfo,
                 ),
                 payoutProps = TicketSalePayoutProps.mapToProps(
-                    payoutDetailsAsync = prelistInfoAsync.map { it.payoutDetails },
+                    payoutDetailsAsync = prelistInfoAsync.mapSuccess { it.payoutDetails },
                     selectedPayout = selectedPayout,
                     onPayoutSelected = onPayoutSelected,
                     isEditingListing = args.listing?.id != null,
                 ),
                 previouslyPaidPriceProps = TicketSalePreviouslyPaidPriceProps.mapToProps(
-                    priceDetailsAsync = prelistInfoAsync.map { it.priceDetails },
-                    previousPaidPrice = priceModel.previouslyPaidPrice,
-                    onPreviouslyPaidPriceSelected = onPreviouslyPaidPriceChanged,
-                    null,
+                    priceDetails = prelistInfoAsync.mapSuccess { it.priceDetails },
+                    previouslyPaidPrice = priceModel.previouslyPaidPrice,
+                    onPreviouslyPaidPriceChanged = onPreviouslyPaidPriceChanged,
+                    error = null,
                     isEditingListing = args.listing?.id != null,
                     currencyCode = selectedPayout?.currency?.code ?: CurrencyCode.USD,
                 ),
                 requirementsProps = requirementsProps,
                 navigationProps = TicketSaleNavigationProps.mapToProps(
                     prelistInfoAsync = prelistInfoAsync,
-                    marketplaceListingRequestAsync = marketplaceListingRequestAsync,
+                    marketplaceListingAsync = marketplaceListingRequestAsync,
                     onUserClosedScreen = onUserClosedScreen,
-                    onClosePartiesWarning = onUserNavigatedBack,
+                    onUserNavigatedBack = onUserNavigatedBack,
                     onLoadPrelistInfo = onLoadPrelistInfo,
-                    selectedQuantity = uiQuantity,
+                    quantity = uiQuantity,
                     eventTitle = args.eventTitle,
                     availableMarketplaces = args.availableMarketplaces,
                 ),

@@ -95,7 +95,7 @@ sealed interface TicketSaleRequirementsProps {
                         else -> PayoutRequirementsSatisfied.Loaded(
                             lineItemsProps = TicketSaleLineItemProps.mapToProps(
                                 lineItems = lineItems,
-                                advisoryText = priceDetails.advisoryText,
+                                priceAdvisory = priceDetails.advisoryText,
                             ),
                             quantity = resaleListing?.quantity ?: quantity,
                             isEditingListing = isEditingListing,

@@ -30,7 +30,7 @@ sealed class TicketSaleSeatSelectionsProps {
     companion object {
         fun mapToProps(
             selectedSeatSelection: ImmutableList<String>?,
-            seatSelectionAsync: Async<SeatSelection, GalroTroRestrictedApiFailureDomain.Failure>,
+            seatSelectionAsync: Async<SeatSelection?, GalroTroRestrictedApiFailureDomain.Failure>,
             selectedQuantity: Int,
             tickets: List<EventTicket>,
             onSeatSelectionChanged: (ImmutableList<String>) -> Unit,

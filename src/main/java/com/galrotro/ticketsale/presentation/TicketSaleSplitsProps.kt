@@ -19,7 +19,7 @@ sealed class TicketSaleSplitsProps {
 
     companion object {
         fun mapToProps(
-            splitOptionsAsync: Async<List<SplitOption>, GalroTroRestrictedApiFailureDomain.Failure>,
+            splitOptionsAsync: Async<List<SplitOption>?, GalroTroRestrictedApiFailureDomain.Failure>,
             selectedQuantity: Int,
             selectedSplitOption: SplitOption?,
             onSplitOptionChanged: (SplitOption) -> Unit,

@@ -11,6 +11,12 @@ import com.galrotro.java.tracker.TsmSellCreateError
 import com.galrotro.java.tracker.TsmSellCreateSuccess
 import com.galrotro.java.tracker.TsmSellItemClick
 import java.math.BigDecimal
+import com.galrotro.ticketsale.presentation.trackListingPriceUpdateFailed as recordListingPriceUpdateFailed
+import com.galrotro.ticketsale.presentation.trackListingPriceUpdated as recordListingPriceUpdated
+import com.galrotro.ticketsale.presentation.trackPayoutMethodSelection as recordPayoutMethodSelection
+import com.galrotro.ticketsale.presentation.trackTicketSaleLoaded as recordTicketSaleLoaded
+import com.galrotro.ticketsale.presentation.trackUserButtonClick as recordUserButtonClick
+import com.galrotro.ticketsale.presentation.trackUserInteractedWithPrice as recordUserInteractedWithPrice
 import javax.inject.Inject
 import oolong.Effect
 import oolong.effect
@@ -22,11 +28,11 @@ import oolong.effect
 public class TicketSaleTrackerEffects @Inject constructor(val tracker: ActionTracker) {
 
     public fun trackPayoutMethodSelection(fundingType: PayoutMethodFundingType): Effect<TicketSaleMessage> = effect { _ ->
-        tracker.track(fundingType)
+        recordPayoutMethodSelection(fundingType)
     }
 
     public fun trackUserButtonClick(model: TicketSaleModel): Effect<TicketSaleMessage> = effect { _ ->
-        tracker.track(TsmSellItemClick(model.trackerButtonClick))
+        recordUserButtonClick(model)
     }
 
     public fun trackListingCreatedSuccessfully(
@@ -55,7 +61,7 @@ public class TicketSaleTrackerEffects @Inject constructor(val tracker: ActionTra
                 .withEventId(model.args.eventId.toLongOrNull())
                 .withUiOrigin(uiOrigin)
                 .withRecommendedPrice(model.prelistInfoAsync.successOrNull()?.priceDetails?.priceRecommendation?.price)
-                .withSplitType(model.selectedSplitsOption?.type)
+                .withSplitType(model.selectedSplitsOption?.value)
         )
     }
 
@@ -82,17 +88,20 @@ public class TicketSaleTrackerEffects @Inject constructor(val tracker: ActionTra
                 .withErrorMessage(parsedError.message)
                 .withUiOrigin(uiOrigin)
                 .withRecommendedPrice(model.prelistInfoAsync.successOrNull()?.priceDetails?.priceRecommendation?.price)
-                .withSplitType(model.selectedSplitsOption?.type)
+                .withSplitType(model.selectedSplitsOption?.value)
         )
     }
 
     public fun trackListingPriceUpdated(model: TicketSaleModel): Effect<TicketSaleMessage> = effect { _ ->
+        recordListingPriceUpdated(model)
     }
 
     public fun trackListingPriceUpdateFailed(model: TicketSaleModel): Effect<TicketSaleMessage> = effect { _ ->
+        recordListingPriceUpdateFailed(model)
     }
 
     public fun trackUserInteractedWithPrice(model: TicketSaleModel): Effect<TicketSaleMessage> = effect { _ ->
+        recordUserInteractedWithPrice(model, this@TicketSaleTrackerEffects)
     }
 
     public fun trackCloseButtonTapped(
@@ -108,6 +117,7 @@ public class TicketSaleTrackerEffects @Inject constructor(val tracker: ActionTra
         model: TicketSaleModel,
         hasPerformedInitialLoad: Boolean,
     ): Effect<TicketSaleMessage> = effect { _ ->
+        recordTicketSaleLoaded(hasPerformedInitialLoad, model)
     }
 
     internal data class ParsedError(val code: Int, val message: String)

@@ -18,7 +18,7 @@ internal fun TicketSaleTrackerEffects.trackListingPriceUpdateFailed(model: Ticke
     val parseError = parseError(failure)
 
     val event = TsmSellPriceEditError(
-        parseError.code,
+        parseError.code.toLong(),
         parseError.message,
         listingId,
         updatedPrice.toLong().toBigDecimal(),

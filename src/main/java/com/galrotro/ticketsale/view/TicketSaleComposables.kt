@@ -1,5 +1,13 @@
 package com.galrotro.ticketsale.view
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.lifecycle.Lifecycle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -80,10 +88,16 @@ object TicketSaleComposables {
             // false the system back behaviour applies unchanged.
             BackHandler(
                 props.navigationProps.backNavigationEnabled,
-                TicketSaleComposablesTicketSaleScaffoldClosure(props),
-            )
+            ) {
+                props.navigationProps.onNavigationIconTapped()
+            }
 
-            OnLifecycleEvent(TicketSaleComposablesTicketSaleScaffoldClosure2(props))
+            // Reload the prelist info whenever the screen resumes
+            OnLifecycleEvent { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    props.onLoadPrelistInfo.invoke()
+                }
+            }
 
             // Status bar and IME padding come before the background, so the background fills only
             // the inset area and content moves above the keyboard.
@@ -93,8 +107,56 @@ object TicketSaleComposables {
                     .statusBarsPadding()
                     .imePadding()
                     .background(DesignSystemTheme.colors.backgroundPrimary),
-                topBar = TicketSaleComposablesTicketSaleScaffoldClosure3(props),
-                content = TicketSaleComposablesTicketSaleScaffoldClosure4(props),
+                topBar = {
+                    // The tap handler comes from the props, so back or close behaviour is decided
+                    // upstream; the icon only reflects it.
+                    TopAppBar(
+                        backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
+                        elevation = DesignSystemTheme.dimensions.surfaceElevationStandard,
+                    ) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.Start,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            IconButton(
+                                onClick = props.navigationProps.onNavigationIconTapped,
+                            ) {
+                                Icon(
+                                    imageVector = if (props.navigationProps.backNavigationEnabled) {
+                                        Icons.Filled.ArrowBack
+                                    } else {
+                                        Icons.Filled.Close
+                                    },
+                                    contentDescription = stringResource(props.navigationProps.navigationIconContentDescriptionRes),
+                                    tint = DesignSystemTheme.colors.backgroundPrimaryAlt,
+                                )
+                            }
+                            DesignSystemText(
+                                text = stringResource(R.string.sell_title),
+                                style = DesignSystemTypography.Style.Heading4,
+                                color = DesignSystemTypography.Color.Primary,
+                            )
+                        }
+                    }
+                },
+                content = { paddingValues ->
+                    // Padding from the Scaffold keeps content clear of its bars.
+                    Box(modifier = Modifier.padding(paddingValues), contentAlignment = Alignment.TopStart) {
+                        when (val navigationProps = props.navigationProps) {
+                            is TicketSaleNavigationProps.DataCollection -> TicketSaleContent(props)
+                            is TicketSaleNavigationProps.FailedToCreateListing ->
+                                TicketSaleFailureComposables.FailedToListTicketsScreen(navigationProps)
+                            is TicketSaleNavigationProps.FailedToLoadPrelistInfo ->
+                                TicketSaleFailureComposables.FailedToLoadPrelistInfoScreen(navigationProps)
+                            is TicketSaleNavigationProps.CreateListingRequestInProgress ->
+                                Loading()
+                            is TicketSaleNavigationProps.ListingCreatedSuccessfully ->
+                                TicketSaleSuccessComposables.SuccessScreen(navigationProps)
+                            else -> {}
+                        }
+                    }
+                },
             )
 
             // The parties confirmation dialog needs a loaded quantity for its plural text, so it
@@ -111,27 +173,26 @@ object TicketSaleComposables {
                 // Confirming goes straight to onCreateListing, the same action the main button
                 // uses; both Cancel and a dismiss call onPartiesConfirmationDismissed.
                 DesignSystemConfirmationDialog(
-                    title = stringResource(id = RDesignSystem.string.sell_parties_confirmation_dialog_title),
-                    body = pluralStringResource(
+                    titleText = stringResource(id = RDesignSystem.string.sell_parties_confirmation_dialog_title),
+                    contentText = pluralStringResource(
                         RDesignSystem.plurals.sell_parties_confirmation_dialog_body,
                         quantity,
                     ),
-                    dismissButton = DesignSystemConfirmationDialogButton.Cancel(
+                    cancelButton = DesignSystemConfirmationDialogButton.Cancel(
                         text = stringResource(id = RDesignSystem.string.sg_cancel),
-                        action = props.onPartiesConfirmationDismissed,
-                        true,
+                        onClick = props.onPartiesConfirmationDismissed,
+                        isEnabled = true,
                     ),
                     confirmButton = DesignSystemConfirmationDialogButton.Confirm(
                         text = pluralStringResource(
                             RDesignSystem.plurals.sell_parties_confirmation_dialog_confirm_button_text,
                             quantity,
                         ),
-                        action = props.onCreateListing,
-                        true,
+                        onClick = props.onCreateListing,
+                        isEnabled = true,
                         style = DesignSystemButtonStyle.Primary,
                     ),
-                    onDismissRequest = TicketSaleComposablesTicketSaleScaffoldClosure5,
-                    onDismiss = props.onPartiesConfirmationDismissed,
+                    onDismissRequest = props.onPartiesConfirmationDismissed,
                 )
             }
         }
@@ -242,18 +303,32 @@ object TicketSaleComposables {
                     contentPadding = PaddingValues(
                         vertical = DesignSystemTheme.dimensions.contentVerticalSpacingStandard,
                     ),
-                    content = TicketSaleComposablesNextStepsSectionClosure(props),
-                )
+                ) {
+                    DesignSystemText(
+                        text = pluralStringResource(
+                            if (props.isEditingListing) {
+                                R.plurals.update_tickets_button_text
+                            } else {
+                                R.plurals.list_tickets_button_text
+                            },
+                            props.quantity,
+                            props.quantity,
+                        ),
+                        style = DesignSystemTypography.Style.Text1Strong,
+                        color = DesignSystemTypography.Color.PrimaryAlt,
+                    )
+                }
             }
             is TicketSaleRequirementsProps.MoreInformationRequired -> {
                 NextStepsButton(
                     modifier = if (props.isLoading) Modifier.shimmer() else Modifier,
                     title = stringResource(id = R.string.sell_tax_threshold_reached_title),
-                    subtitle = stringResource(
-                        id = R.string.sell_tax_threshold_reached_subtitle,
-                        Constants.Urls.SUPPORT_SELLER_REQUIREMENTS,
-                    ).buildDesignSystemAnnotatedTextFromMarkdown(
-                        textStyle = DesignSystemTypography.Style.Text3,
+                    subtitle = buildDesignSystemAnnotatedTextFromMarkdown(
+                        markdown = stringResource(
+                            id = R.string.sell_tax_threshold_reached_subtitle,
+                            Constants.Urls.SUPPORT_SELLER_REQUIREMENTS,
+                        ),
+                        typestyle = DesignSystemTypography.Style.Text3,
                     ),
                     buttonText = stringResource(RDesignSystem.string.sg_continue),
                     onContinueClicked = props.onMoreInformationRequired,
@@ -264,8 +339,8 @@ object TicketSaleComposables {
                     modifier = if (props.isLoading) Modifier.shimmer() else Modifier,
                     title = stringResource(R.string.sell_identity_verification_required_title),
                     subtitle = buildDesignSystemAnnotatedText(
-                        textStyle = DesignSystemTypography.Style.Text2,
-                    ) { stringResource(RDesignSystem.string.sell_identity_verification_required_subtitle) },
+                        typestyle = DesignSystemTypography.Style.Text2,
+                    ) { normal { stringResource(R.string.sell_identity_verification_required_subtitle) } },
                     buttonText = stringResource(R.string.sell_get_verified),
                     onContinueClicked = props.onIdentityVerificationRequired,
                 )
@@ -308,8 +383,13 @@ object TicketSaleComposables {
                 contentPadding = PaddingValues(
                     vertical = DesignSystemTheme.dimensions.contentVerticalSpacingStandard,
                 ),
-                content = TicketSaleComposablesNextStepsButtonClosure1x1(buttonText),
-            )
+            ) {
+                DesignSystemText(
+                    text = buttonText,
+                    style = DesignSystemTypography.Style.Text1Strong,
+                    color = DesignSystemTypography.Color.Primary,
+                )
+            }
         }
     }
 
@@ -332,36 +412,15 @@ object TicketSaleComposables {
 private val previewTicketSaleInfoProps =
     TicketSaleInfoProps(
         titleMetadata = TitleMetadata(
-            awayTeamTitle = "Bucks",
-            homeTeamTitle = "Bulls",
-            scheduleRelationShorthand = "vs"
+            primary = "Bucks",
+            secondary = "Bulls",
+            secondaryPrefix = "vs",
         ),
-        schedule = Schedule(
-            isValidScheduleId = true,
-            location = null,
-            localDateUnix = null,
-            localTimeAvailable = true,
-            venue = null,
-            performerSchedules = null,
-            performers = null,
-            facets = null,
-        ),
+        schedule = Schedule(),
         ticketMetaList = listOf(
-            TicketMeta(
-                type = TicketMeta.Type.SECTION,
-                name = "219",
-                displayName = "Section",
-            ),
-            TicketMeta(
-                type = TicketMeta.Type.ROW,
-                name = "27",
-                displayName = "Row",
-            ),
-            TicketMeta(
-                type = TicketMeta.Type.SEAT,
-                name = "1",
-                displayName = "Seat",
-            ),
+            TicketMeta(TicketMeta.Type.SECTION, "219", "Section"),
+            TicketMeta(TicketMeta.Type.ROW, "27", "Row"),
+            TicketMeta(TicketMeta.Type.SEAT, "1", "Seat"),
         ),
     )
 
@@ -372,26 +431,11 @@ private val previewTicketSaleInfoProps =
 private val previewLineItemsProps: TicketSaleLineItemProps =
     TicketSaleLineItemProps(
         lineItems = persistentListOf(
-            MarketplaceLineItem.create(
-                currency = CurrencyCode.USD,
-                type = LineItemRole.Item.serializedName,
-                amount = BigDecimal.TEN,
-                displayName = "Price Per Ticket",
-            ),
-            MarketplaceLineItem.create(
-                currency = CurrencyCode.USD,
-                type = LineItemRole.Fees.serializedName,
-                amount = BigDecimal.TEN,
-                displayName = "Fees",
-            ),
-            MarketplaceLineItem.create(
-                currency = CurrencyCode.USD,
-                type = LineItemRole.Total.serializedName,
-                amount = BigDecimal.TEN,
-                displayName = "Total",
-            ),
+            MarketplaceLineItem(CurrencyCode.USD, LineItemRole.Item.serializedName, BigDecimal.TEN, "Price Per Ticket"),
+            MarketplaceLineItem(CurrencyCode.USD, LineItemRole.Fees.serializedName, BigDecimal.TEN, "Fees"),
+            MarketplaceLineItem(CurrencyCode.USD, LineItemRole.Total.serializedName, BigDecimal.TEN, "Total"),
         ),
-        label = "Ticketly charges additional fees to the buyer and optimize the price, so the listed price may be higher or lower."
+        priceAdvisory = "Ticketly charges additional fees to the buyer and optimize the price, so the listed price may be higher or lower."
     )
 
 /**
@@ -429,72 +473,62 @@ private val previewSplitOption =
  */
 val previewInitializedProps =
     TicketSaleProps.Initialized(
-        {},
-        ticketSaleInformationProps = previewTicketSaleInfoProps,
-        onReloadClicked = {},
-        ticketSaleQuantityProps = TicketSaleQuantityProps.Loaded(
-            2,
-            4,
-            2,
-            onQuantityUpdated = {},
+        onBackPressed = {},
+        ticketInfoProps = previewTicketSaleInfoProps,
+        onCreateListing = {},
+        quantityProps = TicketSaleQuantityProps.Loaded(
+            minQuantity = 2,
+            maxQuantity = 4,
+            quantity = 2,
+            onQuantityChanged = {},
         ),
-        ticketSaleSplitsProps = TicketSaleSplitsProps.Displayed(
-            currentSelectedSplitOption = previewSplitOption,
+        splitsProps = TicketSaleSplitsProps.Displayed(
+            selectedSplitOption = previewSplitOption,
             splitOptions = persistentListOf(previewSplitOption),
-            onSplitOptionSelected = {},
+            onSelectedSplitOptionChanged = {},
         ),
-        ticketSaleSeatSelectionsProps = TicketSaleSeatSelectionsProps.Displayed(
-            currentSeatSelections = persistentListOf(persistentListOf("")),
-            placeholderText = persistentListOf(""),
+        seatSelectionProps = TicketSaleSeatSelectionsProps.Displayed(
+            availableSelections = persistentListOf(persistentListOf("")),
+            currentSelection = persistentListOf(""),
             onSeatSelectionChanged = {},
-            seatSelectionHints = persistentMapOf("" to "3 - 4")
+            ticketIdToSeatNumberMap = persistentMapOf("" to "3 - 4"),
         ),
-        ticketSalePriceProps = TicketSalePriceProps.WithRecommendedPrice(
-            initialPrice = 25,
-            previouslySelectedPrice = null,
-            onPriceUpdated = {},
+        priceProps = TicketSalePriceProps.WithRecommendedPrice(
+            selectedPrice = 25,
+            maximumPrice = null,
+            onSelectedPriceChanged = {},
             currencyCode = CurrencyCode.USD,
             recommendedPrice = 30,
-            onRecommendedPricingOptionSelected = {},
-            isFallback = false,
+            onViewEventTapped = {},
+            isUpdatingPrelistInfo = false,
         ),
-        ticketSalePayoutProps = TicketSalePayoutProps.Hidden,
-        ticketSalePreviouslyPaidPriceProps = TicketSalePreviouslyPaidPriceProps.Hidden,
-        ticketSaleRequirementsProps = TicketSaleRequirementsProps.PayoutRequirementsSatisfied.Loaded(
+        payoutProps = TicketSalePayoutProps.Hidden,
+        previouslyPaidPriceProps = TicketSalePreviouslyPaidPriceProps.Hidden,
+        requirementsProps = TicketSaleRequirementsProps.PayoutRequirementsSatisfied.Loaded(
             lineItemsProps = previewLineItemsProps,
-            hasAgreedToTerms = true,
-            isCommunicationOptedOut = false,
-            showCompleteYourListing = false,
-            initialSellerProceeds = 2,
-            onCommunicationOptedOutChanged = {},
+            buttonEnabled = true,
+            isEditingListing = false,
+            isLoading = false,
+            quantity = 2,
+            onCreateListing = {},
         ),
-        onRemoveTicketsFromSaleCompleted = {},
-        ticketSaleNavigationProps = TicketSaleNavigationProps.DataCollection(
-            onActionButtonClicked = {},
+        onLoadPrelistInfo = {},
+        navigationProps = TicketSaleNavigationProps.DataCollection(
+            onNavigationIconTapped = {},
         ),
-        isValidPostDate = true,
-        shouldValidate = false,
-        removingListing = false,
-        onRemoveListingClicked = {},
+        isEditingListing = false,
+        showPartiesWarning = false,
+        showPartiesConfirmation = false,
+        onPartiesConfirmationDismissed = {},
     )
 
+/**
+ * Renders the scaffold from the shared previewInitializedProps.
+ */
 @Preview(showBackground = true)
 @Composable
-private fun PreviewTicketSaleLoading() {
+private fun PreviewTicketSaleScaffold() {
     SgPreview {
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun PreviewTicketSaleLoaded() {
-    SgPreview {
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun PreviewEditListing() {
-    SgPreview {
+        TicketSaleComposables.TicketSaleScaffold(props = previewInitializedProps)
     }
 }

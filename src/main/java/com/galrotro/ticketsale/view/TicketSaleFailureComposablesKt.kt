@@ -2,6 +2,10 @@
 
 package com.galrotro.ticketsale.view
 
+import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
+import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
+import com.galrotro.domain.common.model.error.ApiError
+import com.galrotro.ticketsale.presentation.TicketSaleNavigationProps
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -23,6 +27,27 @@ private fun PreviewFailureScreen() {
                 buttonText = "Retry",
                 buttonAction = {},
             )
+        )
+    }
+}
+
+/**
+ * The inner ApiDrivenErrorMessage with one ApiError is nested inside a restricted General failure,
+ * so the screen gets exactly one message, "Failed to create listing", to render.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PreviewFailedToListTicketsScreen() {
+    SgPreview {
+        TicketSaleFailureComposables.FailedToListTicketsScreen(
+            props = TicketSaleNavigationProps.FailedToCreateListing(
+                failure = GalroTroRestrictedApiFailureDomain.Failure.General(
+                    GalroTroApiFailureDomain.Failure.ApiDrivenErrorMessage(
+                        listOf(ApiError(message = "Failed to create listing")),
+                    ),
+                ),
+                onNavigationIconTapped = {},
+            ),
         )
     }
 }

@@ -28,7 +28,7 @@ object TicketSaleFailureUiHelper {
         while (cause != null && cause !is GalroTroApiFailureDomain.Failure.ApiDrivenErrorMessage) {
             // A failure that is not a FailureDomain has no inner failure to unwrap, so the walk
             // stops here.
-            cause = if (cause is FailureDomain) cause.failure else null
+            cause = if (cause is FailureDomain<*>) cause.failure else null
         }
         // A match whose error message is null also falls back to the generic string.
         return (cause as? GalroTroApiFailureDomain.Failure.ApiDrivenErrorMessage)?.error?.message

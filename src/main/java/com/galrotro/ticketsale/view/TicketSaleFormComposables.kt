@@ -1,5 +1,16 @@
 package com.galrotro.ticketsale.view
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExposedDropdownMenuBoxScope
+import androidx.compose.material.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import com.galrotro.android.design.compose.component.modifier.paddingHorizontalMargins
+import com.galrotro.android.ui.utilities.MarketplaceUtils
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.slideOutVertically
@@ -90,7 +101,7 @@ internal object TicketSaleFormComposables {
                 // One formatter with no decimal places is shared by the price and previously paid
                 // price fields so both render amounts the same way, and remember keeps it across
                 // recompositions.
-                val priceFormatter = remember { CurrencyFormatting.newCurrencyFormatter(maxDecimalCount = 0) }
+                val priceFormatter = remember { CurrencyFormatting.newCurrencyFormatter(maxFractionDigits = 0) }
                 PriceSection(
                     props = props.priceProps,
                     priceFormatter = priceFormatter
@@ -118,40 +129,100 @@ internal object TicketSaleFormComposables {
     private fun QuantitySection(props: TicketSaleQuantityProps) {
         // The expanded state is local to each section and starts closed. Each onExpandedChange
         // flips the current value instead of using the value passed in.
-        var expanded by remember {
+        val expanded = remember {
             mutableStateOf(false)
         }
 
         ExposedDropdownMenuBox(
-            expanded = expanded,
+            expanded = expanded.value,
             onExpandedChange = {
-                expanded = !expanded
+                expanded.value = !expanded.value
             },
             modifier = if (props is TicketSaleQuantityProps.Loading) Modifier.shimmer() else Modifier
         ) {
-            quantitySectionMenu(props, expanded)
+            DropdownField(
+                text = (props as? TicketSaleQuantityProps.Loaded)?.quantity?.toString().orEmpty(),
+                label = stringResource(com.galrotro.android.ui.R.string.sg_quantity),
+                expanded = expanded,
+            )
+            if (props is TicketSaleQuantityProps.Loaded) {
+                DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                    (props.minQuantity..props.maxQuantity).forEach { quantity ->
+                        DropdownMenuItem(onClick = {
+                            props.onQuantityChanged(quantity)
+                            expanded.value = false
+                        }) {
+                            DesignSystemText(
+                                text = quantity.toString(),
+                                style = if (props.quantity == quantity) DesignSystemTypography.Style.Text2Strong else DesignSystemTypography.Style.Text2,
+                            )
+                        }
+                    }
+                }
+            }
         }
     }
 
     @Composable
     private fun SplitsSection(props: TicketSaleSplitsProps) {
-        var expanded by remember { mutableStateOf(false) }
+        val expanded = remember { mutableStateOf(false) }
 
         ExposedDropdownMenuBox(
-            expanded = expanded,
+            expanded = expanded.value,
             onExpandedChange = {
-                expanded = !expanded
+                expanded.value = !expanded.value
             },
             modifier = if (props is TicketSaleSplitsProps.Loading) Modifier.shimmer() else Modifier
         ) {
-            splitsSectionMenu(props, expanded)
+            // A selected option with a null label shows as an empty field.
+            DropdownField(
+                text = (props as? TicketSaleSplitsProps.Displayed)?.selectedSplitOption?.label.orEmpty(),
+                label = stringResource(com.galrotro.android.ui.R.string.sg_splits),
+                expanded = expanded,
+            )
+            // The menu is built only for Displayed props. For any other props the field stays
+            // empty and nothing can be opened.
+            if (props is TicketSaleSplitsProps.Displayed) {
+                DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                    // A null options list gives an empty menu without an error.
+                    props.splitOptions?.forEach {
+                        DropdownMenuItem(onClick = {
+                            props.onSelectedSplitOptionChanged(it)
+                            expanded.value = false
+                        }) {
+                            Column {
+                                // Options without a label still render their description.
+                                it.label?.let { label ->
+                                    DesignSystemText(
+                                        text = label,
+                                        style = if (props.selectedSplitOption == it) {
+                                            DesignSystemTypography.Style.Text2Strong
+                                        } else {
+                                            DesignSystemTypography.Style.Text2
+                                        },
+                                    )
+                                }
+                                // The description line appears only when getDisplayDescription
+                                // returns non-null.
+                                MarketplaceUtils.getDisplayDescription(it)?.let { displayDescription ->
+                                    DesignSystemText(
+                                        text = displayDescription,
+                                        style = DesignSystemTypography.Style.Terms,
+                                        color = DesignSystemTypography.Color.Secondary,
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 
     @Composable
     private fun SeatsSection(props: TicketSaleSeatSelectionsProps) {
         @Composable
-        fun getSeatSelectionDisplayText(sortedSeats: List<String>, seatMap: Map<String, String>): String {
+        fun getSeatSelectionDisplayText(sortedSeats: List<String>, seatMap: Map<String, String?>): String {
             // Labels a run of seats by its first and last entries from sortedSeats. A key missing
             // from seatMap falls back to the "none" string, and the plural form follows the seat
             // count.
@@ -173,32 +244,74 @@ internal object TicketSaleFormComposables {
             }
         }
 
-        var expanded by remember { mutableStateOf(false) }
+        val expanded = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(
-            expanded = expanded,
+            expanded = expanded.value,
             onExpandedChange = {
-                expanded = !expanded
+                expanded.value = !expanded.value
             },
             modifier = if (props is TicketSaleSeatSelectionsProps.Loading) Modifier.shimmer() else Modifier
         ) {
-            seatsSectionMenu(props, expanded)
+            DropdownField(
+                text = if (props is TicketSaleSeatSelectionsProps.Displayed) {
+                    getSeatSelectionDisplayText(props.currentSelection, props.ticketIdToSeatNumberMap)
+                } else {
+                    ""
+                },
+                label = stringResource(com.galrotro.android.ui.R.string.sg_seats),
+                expanded = expanded,
+            )
+            if (props is TicketSaleSeatSelectionsProps.Displayed) {
+                DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                    props.availableSelections.forEach { selection ->
+                        DropdownMenuItem(onClick = {
+                            props.onSeatSelectionChanged(selection)
+                            expanded.value = false
+                        }) {
+                            DesignSystemText(
+                                text = getSeatSelectionDisplayText(selection, props.ticketIdToSeatNumberMap),
+                                style = if (props.currentSelection == selection) DesignSystemTypography.Style.Text2Strong else DesignSystemTypography.Style.Text2,
+                            )
+                        }
+                    }
+                }
+            }
         }
     }
 
     @Composable
     private fun PayoutSection(props: TicketSalePayoutProps) {
-        var expanded by remember { mutableStateOf(false) }
+        val expanded = remember { mutableStateOf(false) }
         Column(
             verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingSmall)
         ) {
             ExposedDropdownMenuBox(
-                expanded = expanded,
+                expanded = expanded.value,
                 onExpandedChange = {
-                    expanded = !expanded
+                    expanded.value = !expanded.value
                 },
                 modifier = if (props is TicketSalePayoutProps.Loading) Modifier.shimmer() else Modifier
             ) {
-                payoutSectionMenu(props, expanded)
+                DropdownField(
+                    text = (props as? TicketSalePayoutProps.Displayed)?.selectedPayout?.displayName.orEmpty(),
+                    label = stringResource(R.string.sell_payout_dropdown_label),
+                    expanded = expanded,
+                )
+                if (props is TicketSalePayoutProps.Displayed) {
+                    DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                        props.availablePayouts.forEach { payout ->
+                            DropdownMenuItem(onClick = {
+                                props.onPayoutSelected(payout)
+                                expanded.value = false
+                            }) {
+                                DesignSystemText(
+                                    text = payout.displayName,
+                                    style = if (props.selectedPayout == payout) DesignSystemTypography.Style.Text2Strong else DesignSystemTypography.Style.Text2,
+                                )
+                            }
+                        }
+                    }
+                }
             }
 
             val disclaimer = if (props is TicketSalePayoutProps.Displayed) {
@@ -223,7 +336,11 @@ internal object TicketSaleFormComposables {
                 disclaimerLastVal = disclaimer
             }
             AnimatedVisibility(visible = disclaimer != null) {
-                payoutSectionDisclaimer(disclaimerLastVal)
+                DesignSystemText(
+                    text = disclaimerLastVal.orEmpty(),
+                    style = DesignSystemTypography.Style.Terms,
+                    color = DesignSystemTypography.Color.Secondary,
+                )
             }
         }
     }
@@ -239,7 +356,7 @@ internal object TicketSaleFormComposables {
         var priceState by rememberSaveable(
             stateSaver = TextFieldValue.Saver,
             init = {
-                priceSectionTextFieldValue(priceAsString)
+                mutableStateOf(TextFieldValue(priceAsString.orEmpty()))
             }
         )
 
@@ -260,13 +377,14 @@ internal object TicketSaleFormComposables {
                 value = priceState,
                 label = stringResource(id = com.galrotro.ticketsale.view.R.string.sell_price_per_ticket),
                 onValueChange = { userInput ->
-                    priceSectionOnValueChange(props = props, priceState = priceState, newText = userInput.text)
+                    // Only digits are kept; an emptied field reports no price.
+                    val digits = userInput.text.filter { it.isDigit() }
+                    priceState = userInput.copy(text = digits)
+                    props.onSelectedPriceChanged(digits.toIntOrNull())
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 visualTransformation = PriceVisualTransformation(priceFormatter, props.currencyCode),
-                isLoading = props is TicketSalePriceProps.Loading,
-                singleLine = true,
-                extraInfoAfterLabel = if (props is TicketSalePriceProps.WithRecommendedPrice && props.selectedPrice == props.recommendedPrice) {
+                trailingIcon = if (props is TicketSalePriceProps.WithRecommendedPrice && props.selectedPrice == props.recommendedPrice) {
                     { RecommendedPriceBadge() }
                 } else {
                     null
@@ -283,7 +401,7 @@ internal object TicketSaleFormComposables {
                 val maximumPriceText = if ((props.selectedPrice ?: 0) > maximumPrice) {
                     stringResource(
                         id = R.string.sell_maximum_price_exceeded,
-                        CurrencyFormatting.newCurrencyFormatter(maxDecimalCount = 0)(maximumPrice, props.currencyCode)
+                        CurrencyFormatting.newCurrencyFormatter(maxFractionDigits = 0)(maximumPrice, props.currencyCode)
                     )
                 } else {
                     null
@@ -295,7 +413,9 @@ internal object TicketSaleFormComposables {
                 modifier = Modifier
                     .clickable(onClick = props.onViewEventTapped)
                     .then(if (props is TicketSalePriceProps.Loading) Modifier.shimmer() else Modifier),
-                text = buildDesignSystemAnnotatedText(style = DesignSystemTypography.Style.Text3) { TermsInfoText() }
+                text = buildDesignSystemAnnotatedText(typestyle = DesignSystemTypography.Style.Text3) {
+                    normal { stringResource(R.string.sell_view_prices_for_event) }
+                }
             )
         }
     }
@@ -310,7 +430,7 @@ internal object TicketSaleFormComposables {
             key = priceAsString,
             stateSaver = TextFieldValue.Saver,
             init = {
-                previouslyPaidPriceSectionTextFieldValue(priceAsString)
+                mutableStateOf(TextFieldValue(priceAsString.orEmpty()))
             }
         )
 
@@ -327,10 +447,53 @@ internal object TicketSaleFormComposables {
                 value = previouslyPaidPriceState,
                 label = stringResource(id = R.string.sell_original_price_paid),
                 onValueChange = { userInput ->
-                    previouslyPaidPriceSectionOnValueChange(props = props, previouslyPaidPriceState = previouslyPaidPriceState, newText = userInput.text)
+                    val digits = userInput.text.filter { it.isDigit() }
+                    previouslyPaidPriceState = userInput.copy(text = digits)
+                    props.onPreviouslyPaidPriceChanged(digits.toIntOrNull())
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 visualTransformation = PriceVisualTransformation(priceFormatter, props.currencyCode)
+            )
+        }
+    }
+
+    /**
+     * Read-only field of a dropdown section; the trailing arrow follows the shared expanded state.
+     */
+    @Composable
+    private fun ExposedDropdownMenuBoxScope.DropdownField(text: String, label: String, expanded: MutableState<Boolean>) {
+        DesignSystemTextField(
+            value = TextFieldValue(text = text),
+            label = label,
+            onValueChange = {},
+            readOnly = true,
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+
+    /** "Recommended per ticket" label on a tertiary background. */
+    @Composable
+    private fun RecommendedPriceBadge() {
+        // paddingHorizontalMargins comes before background, so the tinted shape is inset by the
+        // margins instead of spanning the full width.
+        Box(
+            modifier = Modifier
+                .paddingHorizontalMargins()
+                .background(
+                    color = DesignSystemTheme.colors.backgroundTertiary,
+                    shape = DesignSystemTheme.shapes.buttonSmall,
+                ),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            DesignSystemText(
+                modifier = Modifier.padding(
+                    horizontal = DesignSystemTheme.dimensions.contentHorizontalSpacing,
+                    vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall,
+                ),
+                text = stringResource(R.string.sell_recommended_per_ticket),
+                style = DesignSystemTypography.Style.Terms,
+                color = DesignSystemTypography.Color.Secondary,
             )
         }
     }
@@ -344,145 +507,46 @@ internal object TicketSaleFormComposables {
             enter = expandVertically(),
             exit = slideOutVertically()
         ) {
-            errorMessageContent(message, lastValText)
+            // While the exit animation runs the message is already null, so the first value shows.
+            DesignSystemText(
+                text = message ?: lastValText.orEmpty(),
+                style = DesignSystemTypography.Style.Text3,
+                color = DesignSystemTypography.Color.Critical,
+            )
         }
     }
 }
 
 /**
- * Preview of the form in its plainest state: one ticket, quantity editing locked, no pricing
- * guidance, so the no-recommended-price text path is rendered.
+ * Preview of the form in its plainest state: quantity locked and no pricing guidance, so the
+ * no-recommended-price text path is rendered.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewTicketSaleForm() {
-    // SgPreview supplies the design-system theme, so the form renders with app styling in the IDE
-    // rather than bare Material defaults.
+    // SgPreview supplies the design-system theme, so the form renders with app styling.
     SgPreview {
-        // Every callback is a no-op and the three-D and floor inputs are null, since a preview has
-        // no runtime to send messages to.
-        TicketSaleForm(
-            listing = DPreviewData.EventTicketListing1,
-            returnPolicy = TicketSaleModel.ReturnPolicyModel(
-                refundAllowed = false,
-                listingReturnPolicy = null,
-                eventReturnPolicy = null,
+        TicketSaleFormComposables.TicketSaleForm(
+            previewInitializedProps.copy(
+                quantityProps = TicketSaleQuantityProps.Hidden,
+                priceProps = TicketSalePriceProps.WithoutRecommendedPrice(
+                    selectedPrice = 25,
+                    maximumPrice = null,
+                    onSelectedPriceChanged = {},
+                    currencyCode = CurrencyCode.USD,
+                    onViewEventTapped = {},
+                    isUpdatingPrelistInfo = false,
+                ),
             ),
-            deliveryInstructionSection = { TicketSaleDeliveryInstructionsComposables.DeliveryInstructionsAlert(preListingId = "aa", eventId = 1234, ticketListingId = 125, galroTroDomainPathHost = "https://domain.example", userHasStadiumManagerPermission = false) },
-            salesLimitSection = { Text(text = "Sales Terms and Limit. You can't buy for just asking") },
-            deliverySection = {
-                TicketSaleDeliveryMethodSection(
-                    selectedDeliveryMethod = DeliveryMethod.Paperless,
-                    deliveryAssistanceAvailable = true,
-                    onDeliveryMethodSelected = {}
-                )
-            },
-            threeD = null,
-            dFloor = null,
-            onBackPressed = {},
-            onBuyTicket = {},
-            onDismissTicketQuantityDialog = {},
-            onCancelTicketQuantityDialog = {},
-            onQuantityDialogOptionSelected = {},
-            onSearchConfigurationClicked = {},
-            onValueChanged = {},
-            onValueChangeFinished = {},
-            userTypedPrice = "100",
-            onShowTicketQuantityDialogClicked = {},
-            isSubmitActionEnabled = true,
-            isEditQuantityLocked = true,
-            formState = TicketSaleFormState(
-                quantity = 1,
-                splitsOption = SplitOption.Any,
-                seatSelection = persistentListOf(),
-                selectedPayout = PrelistPayoutMethodType.Check
-            ),
-            isRecommendedPriceHighSellThrough = false,
-            isRecommendedPriceExceeded = false,
-            pricingGuidance = emptyList(),
-            noRecommendedPriceText = "Some text",
-            priceCredit = TicketSaleModel.PriceCredit(legacyValue = null, creditValue = CurrencyValue.create("USD", 10.0)),
-            serviceFee = fakeServiceFeeSection(),
-            payoutMethod = fakePayoutMethodSection(),
-            repricingSwitch = fakeRepricingSwitchSection(),
-            showSearchConfiguration = false,
-            dropdownMenuVisible = true,
-            showBestPricePerTicketDialog = false,
-            hasSalesTermsAndLimit = false,
-            salesTermsAndLimitAccepted = true,
-            userTypedPayoutAmountIsBelowLegacyPayout = true,
-            payout = "$20",
-            hasExistingPrelistings = false,
-            paysWhenText = "Pays when",
         )
     }
 }
 
-/**
- * Second preview covers the busier branch: editable quantity of two with even-number splits, seat
- * selection, pricing guidance with the recommended price exceeded, and sales terms shown and
- * accepted.
- */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewTicketSaleFormWithRecommendedPrice() {
     // Same theme wrapper as the first preview so both render under identical styling.
     SgPreview {
-        // A negative payout string is passed to show how the form lays out a below-zero payout
-        // next to an exceeded recommended price.
-        TicketSaleForm(
-            listing = DPreviewData.EventTicketListing1,
-            returnPolicy = TicketSaleModel.ReturnPolicyModel(
-                refundAllowed = false,
-                listingReturnPolicy = null,
-                eventReturnPolicy = null,
-            ),
-            deliveryInstructionSection = { Text(text = "Delivery Instruction. Magic") },
-            salesLimitSection = { Text(text = "Sales Terms and Limit. You can't buy for just asking") },
-            deliverySection = {
-                TicketSaleDeliveryMethodSection(
-                    selectedDeliveryMethod = DeliveryMethod.Paperless,
-                    deliveryAssistanceAvailable = true,
-                    onDeliveryMethodSelected = {}
-                )
-            },
-            threeD = null,
-            dFloor = null,
-            onBackPressed = {},
-            onBuyTicket = {},
-            onDismissTicketQuantityDialog = {},
-            onCancelTicketQuantityDialog = {},
-            onQuantityDialogOptionSelected = {},
-            onSearchConfigurationClicked = {},
-            onValueChanged = {},
-            onValueChangeFinished = {},
-            userTypedPrice = "58",
-            onShowTicketQuantityDialogClicked = {},
-            isSubmitActionEnabled = true,
-            isEditQuantityLocked = false,
-            formState = TicketSaleFormState(
-                quantity = 2,
-                splitsOption = SplitOption.EvenNumbers,
-                seatSelection = DPreviewData.SeatSelection1,
-                selectedPayout = PrelistPayoutMethodType.Check
-            ),
-            isRecommendedPriceHighSellThrough = false,
-            isRecommendedPriceExceeded = true,
-            pricingGuidance = createFakePricingSection(),
-            noRecommendedPriceText = "Some text",
-            priceCredit = TicketSaleModel.PriceCredit(legacyValue = null, creditValue = CurrencyValue.create("USD", 10.0)),
-            serviceFee = fakeServiceFeeSection(),
-            payoutMethod = fakePayoutMethodSection(),
-            repricingSwitch = fakeRepricingSwitchSection(),
-            showSearchConfiguration = false,
-            dropdownMenuVisible = true,
-            showBestPricePerTicketDialog = false,
-            hasSalesTermsAndLimit = true,
-            salesTermsAndLimitAccepted = true,
-            payout = "-$98.53",
-            userTypedPayoutAmountIsBelowLegacyPayout = false,
-            hasExistingPrelistings = false,
-            paysWhenText = "Pays when",
-        )
+        TicketSaleFormComposables.TicketSaleForm(previewInitializedProps)
     }
 }

@@ -87,7 +87,7 @@ class TicketSaleFragment @Inject constructor(
             initModel = { savedState: TicketSaleSavedState? ->
                 TicketSaleModel(
                     args = args,
-                    eventTicketListings = Async.Loading,
+                    prelistInfoAsync = Async.Loading,
                     selectedSplitsOption = savedState?.selectedSplitsOption,
                     selectedQuantity = savedState?.selectedQuantity ?: minOf(2, args.tickets.size),
                     selectedSeatSelection = savedState?.selectedSeatSelection?.toPersistentList(),
@@ -97,10 +97,10 @@ class TicketSaleFragment @Inject constructor(
                             ?: args.listing?.pricePerTicket?.value?.toInt(),
                         previouslyPaidPrice = savedState?.previouslyPaidPrice,
                     ),
-                    priceCredit = Async.Uninitialized,
-                    dropdownMenuVisible = false,
-                    showBestPricePerTicketDialog = false,
-                    showSearchConfiguration = false
+                    marketplaceListingRequestAsync = Async.Uninitialized,
+                    isUpdatingPrelistInfo = false,
+                    hasPerformedInitialLoad = false,
+                    showPartiesConfirmation = false,
                 )
             },
             render = { props = it },

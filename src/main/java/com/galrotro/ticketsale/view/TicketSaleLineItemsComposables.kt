@@ -64,7 +64,7 @@ public object TicketSaleLineItemsComposables {
     ) {
       // Only the Total role gets strong primary text; every other role falls to tertiary. Label
       // and amount share the pair so a row reads at one weight.
-      val (textStyle, textColor) = when (lineItem.role) {
+      val (textStyle, textColor) = when (lineItem.getRole()) {
         LineItemRole.Total -> DesignSystemTypography.Style.Text3Strong to DesignSystemTypography.Color.Primary
         else -> DesignSystemTypography.Style.Text3 to DesignSystemTypography.Color.Tertiary
       }

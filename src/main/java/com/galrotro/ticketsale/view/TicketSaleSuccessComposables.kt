@@ -137,7 +137,7 @@ object TicketSaleSuccessComposables {
                 OutlinedButton(
                     onClick = props.onNavigationIconTapped
                 ) {
-                    Text(text = stringResource(R.string.continue_button_text))
+                    Text(text = stringResource(com.galrotro.android.ui.R.string.sg_continue))
                 }
             }
 
@@ -208,18 +208,16 @@ object TicketSaleSuccessComposables {
 }
 
 /**
- * Listing with a USD currency and no required marketplaces, so the success screen renders its
+ * Listing with a USD currency and no marketplaces of its own, so the success screen renders its
  * standard variant.
  */
 internal val mockStandardMarketplaceListing = MarketplaceListingResponse(
-    listing = MarketplaceListing(
-        currency = Currency(CurrencyCode.USD),
-    ),
+    listing = mockMarketplaceListing(marketplaceIds = null),
 )
 
 /**
- * Both entries use REQUIRED_FIRST; their ids feed requiredMarketplaces below, so list order sets
- * the order of required marketplaces.
+ * Both entries use REQUIRED_FIRST; their ids feed the listing's marketplace ids below, so list
+ * order sets the order of the marketplaces.
  */
 internal val mockNflMarketplaces = listOf(
     Marketplace(
@@ -237,14 +235,31 @@ internal val mockNflMarketplaces = listOf(
 )
 
 /**
- * Same USD listing as the standard mock, but marked as required on every marketplace in
- * mockNflMarketplaces.
+ * Same USD listing as the standard mock, but listed on every marketplace in mockNflMarketplaces.
  */
 internal val mockNflMarketplaceListing = MarketplaceListingResponse(
-    listing = MarketplaceListing(
-        currency = Currency(CurrencyCode.USD),
-        requiredMarketplaces = mockNflMarketplaces.map { it.id },
-    ),
+    listing = mockMarketplaceListing(marketplaceIds = mockNflMarketplaces.map { it.id }),
+)
+
+/** A two-ticket USD listing with everything else left empty. */
+private fun mockMarketplaceListing(marketplaceIds: List<MarketplaceId>?) = MarketplaceListing(
+    id = null,
+    status = null,
+    quantity = 2,
+    currency = Currency(CurrencyCode.USD),
+    pricePerTicket = null,
+    createdAt = null,
+    updatedAt = null,
+    closedAt = null,
+    pricingStrategy = null,
+    avoidSingle = false,
+    allowSplits = false,
+    availableSplits = null,
+    splitOption = null,
+    sales = null,
+    event = null,
+    ticketGroup = null,
+    marketplaceIds = marketplaceIds,
 )
 
 @Preview(showBackground = true)
@@ -252,9 +267,14 @@ internal val mockNflMarketplaceListing = MarketplaceListingResponse(
 fun PreviewStandardListingCreatedSuccessScreen() {
     // SgPreview wraps the screen so the preview renders inside the design-system theme.
     SgPreview {
-        TicketSaleSuccessScreen(
-            listing = mockStandardMarketplaceListing,
-            successType = TicketSaleSuccess.LISTING_CREATED,
+        TicketSaleSuccessComposables.SuccessScreen(
+            TicketSaleNavigationProps.ListingCreatedSuccessfully(
+                onNavigationIconTapped = {},
+                ticketQuantity = 2,
+                eventTitle = null,
+                listingUpdateType = TicketSaleNavigationProps.ListingCreatedSuccessfully.ListingUpdateType.Create(mockStandardMarketplaceListing),
+                marketplaces = null,
+            ),
         )
     }
 }
@@ -263,11 +283,16 @@ fun PreviewStandardListingCreatedSuccessScreen() {
 @Composable
 fun PreviewNflListingCreatedSuccessScreen() {
     SgPreview {
-        // Differs from the standard preview only in the listing, isolating the
-        // required-marketplace rendering.
-        TicketSaleSuccessScreen(
-            listing = mockNflMarketplaceListing,
-            successType = TicketSaleSuccess.LISTING_CREATED,
+        // Differs from the standard preview only in the listing and its marketplaces, isolating
+        // the marketplace rendering.
+        TicketSaleSuccessComposables.SuccessScreen(
+            TicketSaleNavigationProps.ListingCreatedSuccessfully(
+                onNavigationIconTapped = {},
+                ticketQuantity = 2,
+                eventTitle = null,
+                listingUpdateType = TicketSaleNavigationProps.ListingCreatedSuccessfully.ListingUpdateType.Create(mockNflMarketplaceListing),
+                marketplaces = mockNflMarketplaces,
+            ),
         )
     }
 }
@@ -276,11 +301,16 @@ fun PreviewNflListingCreatedSuccessScreen() {
 @Composable
 fun PreviewListingUpdatedSuccessScreen() {
     SgPreview {
-        // Reuses the standard listing with LISTING_UPDATED, so only the success type differs from
-        // the first preview.
-        TicketSaleSuccessScreen(
-            listing = mockStandardMarketplaceListing,
-            successType = TicketSaleSuccess.LISTING_UPDATED,
+        // An update shows one fixed title whatever the listing, so only the type differs from the
+        // first preview.
+        TicketSaleSuccessComposables.SuccessScreen(
+            TicketSaleNavigationProps.ListingCreatedSuccessfully(
+                onNavigationIconTapped = {},
+                ticketQuantity = 2,
+                eventTitle = null,
+                listingUpdateType = TicketSaleNavigationProps.ListingCreatedSuccessfully.ListingUpdateType.Update,
+                marketplaces = null,
+            ),
         )
     }
 }

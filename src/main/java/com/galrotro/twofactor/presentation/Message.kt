@@ -1,6 +1,7 @@
 package com.galrotro.twofactor.presentation
 
 import com.galrotro.domain.common.constraint.ProtectedString
+import com.galrotro.domain.common.failure.FailureDomain
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.domain.common.model.verification.VerificationMethod
@@ -39,5 +40,5 @@ sealed interface Message {
     @JvmInline
     value class OnExchangeVerificationCodeFailure(
         override val failure: GalroTroRestrictedApiFailureDomain.Failure,
-    ) : Message, GalroTroRestrictedApiFailureDomain
+    ) : Message, FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>
 }

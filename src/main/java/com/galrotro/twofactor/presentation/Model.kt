@@ -1,6 +1,7 @@
 package com.galrotro.twofactor.presentation
 
 import android.os.Parcelable
+import com.galrotro.domain.common.failure.FailureDomain
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.domain.common.identifier.EmailAddress
 import com.galrotro.domain.common.identifier.PhoneNumber
@@ -42,7 +43,7 @@ data class Model(
   /**
    * Carries the method whose send failed, so that the failure can be tied to SMS or Email.
    */
-  interface SentVerificationCodeFailureDomain : GalroTroRestrictedApiFailureDomain {
+  interface SentVerificationCodeFailureDomain : FailureDomain<GalroTroRestrictedApiFailureDomain.Failure> {
     val attemptedMethod: com.galrotro.domain.common.model.verification.VerificationMethod
   }
 

@@ -52,7 +52,7 @@ class TwoFactorVerificationEffects @Inject constructor(
         dispatch(message)
     }
 
-    fun publishSendVerificationCodeFailure(domain: GalroTroRestrictedApiFailureDomain) =
+    fun publishSendVerificationCodeFailure(domain: FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>) =
         if (domain.isRateLimitExceeded()) {
             publishVerificationRateExceeded()
         } else {
@@ -60,7 +60,7 @@ class TwoFactorVerificationEffects @Inject constructor(
             publishDisplayOperationFailure(domain, Message.OnResendVerificationCodeClicked)
         }
 
-    fun publishSubmitVerificationCodeFailure(domain: GalroTroRestrictedApiFailureDomain) =
+    fun publishSubmitVerificationCodeFailure(domain: FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>) =
         if (domain.isRateLimitExceeded()) {
             publishVerificationRateExceeded()
         } else {
@@ -87,16 +87,15 @@ class TwoFactorVerificationEffects @Inject constructor(
      * A null email is passed through as is to the navigation closure.
      */
     fun navigateToAuthFlow(emailAddress: EmailAddress? = null) = effect<Message> {
-        launch(
-            mainDispatcher,
-            block = TwoFactorVerificationEffectsNavigateToAuthFlowClosure1x1(this@TwoFactorVerificationEffects, emailAddress),
-        )
+        launch(mainDispatcher) {
+            TwoFactorVerificationEffectsNavigateToAuthFlowClosure1x1(this@TwoFactorVerificationEffects, emailAddress)(this)
+        }
     }
 
     private fun publishVerificationRateExceeded() =
-        newsEffectsProvider.publishNews(TwoFactorVerificationNews.DisplayVerificationRateExceeded)
+        newsEffectsProvider.publishNews<Message>(TwoFactorVerificationNews.DisplayVerificationRateExceeded)
 
-    private fun GalroTroRestrictedApiFailureDomain.isRateLimitExceeded(): Boolean {
+    private fun FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>.isRateLimitExceeded(): Boolean {
         // walk the failure chain until an API driven error message is found
         var cause: DomainFailure? = failure
         // Each step unwraps one FailureDomain layer. A link that isn't a FailureDomain ends the
@@ -110,7 +109,7 @@ class TwoFactorVerificationEffects @Inject constructor(
         return error?.error?.code == ErrorCode.VERIFICATION_RATE_LIMIT_EXCEEDED.code
     }
 
-    private fun GalroTroRestrictedApiFailureDomain.isInvalidVerificationCode(): Boolean {
+    private fun FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>.isInvalidVerificationCode(): Boolean {
         // walk the failure chain until an HTTP error code is found
         var cause: DomainFailure? = failure
         // Same walk as the rate-limit check. Only the first HttpErrorCode in the chain is
@@ -123,7 +122,7 @@ class TwoFactorVerificationEffects @Inject constructor(
     }
 
     private fun publishDisplayOperationFailure(
-        domain: GalroTroRestrictedApiFailureDomain,
+        domain: FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>,
         retryMessage: Message?,
     ) = effect<Message>(
         TwoFactorVerificationEffectsPublishDisplayOperationFailureInlinedEffectWithDispatchClosure(this, domain, retryMessage),

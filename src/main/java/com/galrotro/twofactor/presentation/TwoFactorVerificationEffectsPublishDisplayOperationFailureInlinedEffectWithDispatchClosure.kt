@@ -1,5 +1,6 @@
 package com.galrotro.twofactor.presentation
 
+import com.galrotro.domain.common.failure.FailureDomain
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 public class TwoFactorVerificationEffectsPublishDisplayOperationFailureInlinedEffectWithDispatchClosure(
     private val effects: TwoFactorVerificationEffects,
-    private val domain: GalroTroRestrictedApiFailureDomain,
+    private val domain: FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>,
     private val retryMessage: Message?,
 ) : suspend (CoroutineScope, (Message) -> Unit) -> Any? {
 
@@ -18,7 +19,7 @@ public class TwoFactorVerificationEffectsPublishDisplayOperationFailureInlinedEf
      */
     override suspend fun invoke(scope: CoroutineScope, dispatch: (Message) -> Unit): Any? =
         effects.newsEffectsProvider
-            .publishNews(
+            .publishNews<Message>(
                 news = TwoFactorVerificationNews.DisplayOperationFailure(
                     domain = domain,
                     // Retrying re-dispatches the original message, when there is one.

@@ -5,6 +5,7 @@ import com.galrotro.validation.presentation.model.ValidatedInput.Companion.toPro
 import com.galrotro.android.auth.presentation.effect.AuthUserEffects
 import com.galrotro.domain.common.date.DateFactory
 import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
+import com.galrotro.domain.common.failure.FailureDomain
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.domain.common.identifier.EmailAddress
 import com.galrotro.domain.common.identifier.PhoneNumber
@@ -277,7 +278,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                     // whether sending succeeded, failed or is pending, not which method was used.
                     val verificationSuccessProps = (when (val asyncSent = asyncSentVerificationCode) {
                             is Async.Success -> Async.Success(Unit)
-                            is Async.Failure -> Async.Failure(asyncSent.failure)
+                            is Async.Failure -> Async.Failure(GalroTroRestrictedApiFailureDomain.Impl(asyncSent.failure.failure))
                             Async.Loading -> Async.Loading
                             Async.Uninitialized -> Async.Uninitialized
                         }).toProps()
@@ -299,7 +300,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                     }
                     val verificationSuccessProps = (when (val asyncSent = asyncSentVerificationCode) {
                             is Async.Success -> Async.Success(Unit)
-                            is Async.Failure -> Async.Failure(asyncSent.failure)
+                            is Async.Failure -> Async.Failure(GalroTroRestrictedApiFailureDomain.Impl(asyncSent.failure.failure))
                             Async.Loading -> Async.Loading
                             Async.Uninitialized -> Async.Uninitialized
                         }).toProps()
@@ -317,7 +318,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
                 val sentTo = selectedVerificationMethod.emailAddress
                 val verificationSuccessProps = (when (val asyncSent = asyncSentVerificationCode) {
                         is Async.Success -> Async.Success(Unit)
-                        is Async.Failure -> Async.Failure(asyncSent.failure)
+                        is Async.Failure -> Async.Failure(GalroTroRestrictedApiFailureDomain.Impl(asyncSent.failure.failure))
                         Async.Loading -> Async.Loading
                         Async.Uninitialized -> Async.Uninitialized
                     }).toProps()
@@ -402,7 +403,7 @@ class TwoFactorVerificationPresentation @Inject constructor(
      * Resend stays available after a successful send and after a failure (with the failure shown);
      * only an in-flight send shows it as activated.
      */
-    private fun Async<out VerificationMethod?, out GalroTroRestrictedApiFailureDomain>.reduceSentVerificationCodeToResendControl(
+    private fun Async<out VerificationMethod?, out FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>>.reduceSentVerificationCodeToResendControl(
         dispatch: (Message) -> Unit,
     ): ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure> = when (this) {
         Async.Uninitialized -> ClickableControlProps.Enabled(TwoFactorVerificationPresentationReduceSentVerificationCodeToResendControlClosure(dispatch))

@@ -1,6 +1,7 @@
 package com.galrotro.twofactor.presentation
 
 import com.galrotro.domain.common.validation.OverridingInputViolation
+import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.presentation.Async
 
 /**
@@ -16,7 +17,7 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x8(
     // 1. Set the AsyncSubmit to failure based on the provided Message.
     // 2. Mark the verification code input as invalid with a manually encoded violation.
     return commit.copy(
-      asyncSubmitVerificationCode = Async.Failure(message),
+      asyncSubmitVerificationCode = Async.Failure(GalroTroRestrictedApiFailureDomain.Impl(message.failure)),
       verificationCodeInput = commit.verificationCodeInput.copy(
         violation = OverridingInputViolation.ManuallyEncodedInputViolation(
           TwoFactorVerificationEncodedInputViolation.IncorrectVerificationCode.ordinal

@@ -1,5 +1,6 @@
 package com.galrotro.twofactor.presentation
 
+import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.presentation.Async
 
 /**
@@ -10,7 +11,7 @@ internal class TwoFactorVerificationPresentationUpdateClosure1x9(
 ) : (Model) -> Model {
   override fun invoke(commit: Model): Model {
     return commit.copy(
-      asyncSubmitVerificationCode = Async.Failure(message),
+      asyncSubmitVerificationCode = Async.Failure(GalroTroRestrictedApiFailureDomain.Impl(message.failure)),
     )
   }
 }

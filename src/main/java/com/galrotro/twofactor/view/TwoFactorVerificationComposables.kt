@@ -59,6 +59,20 @@ import com.galrotro.twofactor.presentation.TwoFactorVerificationNews
 import com.galrotro.validation.presentation.props.ValidatedInputProps
 import com.galrotro.validation.view.CompactValidatedBoundInputField
 import com.galrotro.validation.view.formatter.rememberCompactRequiredWholeNumberFixedSizeInputViolationFormatter
+import android.content.Context
+import androidx.compose.animation.animateContentSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.platform.testTag
+import com.galrotro.android.common.PhoneNumbers
+import com.galrotro.android.design.compose.component.composite.DesignSystemToastState
+import com.galrotro.android.design.compose.component.composite.DesignSystemToastStyle
+import com.galrotro.android.design.compose.component.control.DesignSystemHelperText
+import com.galrotro.android.design.compose.component.text.buildDesignSystemAnnotatedTextFromMarkdown
+import com.galrotro.domain.common.identifier.EmailAddress
+import com.galrotro.domain.common.identifier.PhoneNumber
+import com.galrotro.presentation.props.ClickableControlProps.Companion.onClickOrNull
+import com.galrotro.validation.presentation.model.ValidatedInput
+import com.galrotro.validation.view.formatter.InputViolationFormatter
 
 // ---------------------------------------------------------------------------
 // Previews — wrapped in SgPreview and PreviewNewsObservers.
@@ -76,28 +90,66 @@ private fun TwoFactorPreview(content: @Composable () -> Unit) {
 @Preview
 @Composable
 fun PreviewTwoFactorVerificationLoading() = TwoFactorPreview {
-    // Loading takes no preview data, so it uses the props object directly.
-    TwoFactorVerification(viewProps = TwoFactorVerificationProps.Loading)
+    // The loading callback is an empty lambda, so whatever Loading would trigger does nothing here.
+    TwoFactorVerificationComposables.Root(props = Props.Loading {})
 }
 
 @Preview
 @Composable
 fun PreviewTwoFactorVerificationSMS() = TwoFactorPreview {
-    // The SMS, email and submitting previews differ only in their props, each built by
-    // TwoFactorVerificationPreview.
-    TwoFactorVerification(viewProps = TwoFactorVerificationPreview.previewSMS())
+    // Every callback is an empty lambda while the controls are Enabled, so the SMS form renders as
+    // interactive without side effects. The Success load state shows the form as if a code was
+    // already sent.
+    TwoFactorVerificationComposables.Root(
+        props = Props.VerificationForm(
+            onGoBackClicked = {},
+            selectedVerificationMethod = Props.VerificationForm.SelectedVerificationMethod.SMS(
+                asyncCodeSent = AsyncProps.Success(Unit),
+                resendCodeControl = ClickableControlProps.Enabled {},
+                swapToEmailVerificationControl = ClickableControlProps.Enabled {},
+                phoneNumber = PhoneNumber("(***) ***-**58"),
+            ),
+            verificationCodeInput = ValidatedInputProps.create(input = ValidatedInput.create(), onValueChanged = {}),
+            submitVerificationCodeControl = ClickableControlProps.Enabled {},
+        ),
+    )
 }
 
 @Preview
 @Composable
 fun PreviewTwoFactorVerificationEmail() = TwoFactorPreview {
-    TwoFactorVerification(viewProps = TwoFactorVerificationPreview.previewEmail())
+    TwoFactorVerificationComposables.Root(
+        props = Props.VerificationForm(
+            onGoBackClicked = {},
+            selectedVerificationMethod = Props.VerificationForm.SelectedVerificationMethod.Email(
+                asyncCodeSent = AsyncProps.Success(Unit),
+                resendCodeControl = ClickableControlProps.Enabled {},
+                swapToSMSVerificationControl = ClickableControlProps.Enabled {},
+                emailAddress = EmailAddress("test.user+15@mail.example"),
+            ),
+            verificationCodeInput = ValidatedInputProps.create(input = ValidatedInput.create(), onValueChanged = {}),
+            submitVerificationCodeControl = ClickableControlProps.Enabled {},
+        ),
+    )
 }
 
 @Preview
 @Composable
 fun PreviewTwoFactorVerificationSubmitting() = TwoFactorPreview {
-    TwoFactorVerification(viewProps = TwoFactorVerificationPreview.previewSubmitting())
+    // Fixed sample props: an already succeeded send, an empty code input and an activated submit.
+    TwoFactorVerificationComposables.Root(
+        props = Props.VerificationForm(
+            onGoBackClicked = {},
+            selectedVerificationMethod = Props.VerificationForm.SelectedVerificationMethod.Email(
+                AsyncProps.Success(Unit),
+                ClickableControlProps.Enabled({}),
+                ClickableControlProps.Enabled({}),
+                EmailAddress("tester+15@mail.example"),
+            ),
+            verificationCodeInput = ValidatedInputProps.create(input = ValidatedInput.create(), onValueChanged = {}),
+            submitVerificationCodeControl = ClickableControlProps.Activated,
+        ),
+    )
 }
 
 object TwoFactorVerificationComposables {
@@ -123,11 +175,11 @@ object TwoFactorVerificationComposables {
             val resources = context.resources
 
             // Remembering on props means the back handler is recreated whenever props change, so
-            // it always calls the current onBack.
+            // it always calls the current onGoBackClicked.
             DesignSystemAppBar(
-                backSemantic = DesignSystemAppBar.BackSemantic.GoBack(
+                navActionSemantic = DesignSystemAppBar.BackSemantic.GoBack(
                     remember(props) {
-                        { props.onBack() }
+                        { props.onGoBackClicked() }
                     }
                 ),
             )
@@ -152,21 +204,39 @@ object TwoFactorVerificationComposables {
                         .padding(top = DesignSystemTheme.dimensions.appBarMinimumHeight),
                     { targetProps -> targetProps::class },
                 ) { targetProps ->
-                    Form(
-                        props = targetProps.toVerificationFormProps(context),
-                        errorFormatter = errorFormatter,
-                    )
+                    RootContent(targetProps, context, errorFormatter)
                 }
             }
 
-            // News flow
-            LaunchedNewsObserver<TwoFactorVerificationNews> { instance ->
-                if (instance is TwoFactorVerificationNews.ShowError) {
-                    // Only ShowError news reaches the toast. Any other TwoFactorVerificationNews
-                    // is ignored here.
-                    toastState.showErrorToast(instance.failure, errorFormatter, resources)
-                }
-            }
+            // News flow: one-off news become toasts; news types not listed are ignored.
+            LaunchedNewsObserver<TwoFactorVerificationNews>(
+                onNews = { news ->
+                    when (news) {
+                        is TwoFactorVerificationNews.DisplayOperationFailure -> {
+                            val toastMessage = errorFormatter(news)
+                                ?: resources.getString(com.galrotro.android.ui.R.string.sg_error_unknown)
+                            toastState.showToast(
+                                toastMessage,
+                                style = DesignSystemToastStyle.Critical,
+                                actionSpec = news.retry?.let { retry ->
+                                    DesignSystemToastState.ActionSpec.Button(
+                                        label = resources.getString(com.galrotro.android.ui.R.string.sg_retry),
+                                        onActionClick = retry,
+                                    )
+                                } ?: DesignSystemToastState.ActionSpec.Close { toastState.dismiss() },
+                            )
+                        }
+                        // This toast offers no retry, only a Close action that dismisses it.
+                        TwoFactorVerificationNews.DisplayVerificationRateExceeded -> {
+                            toastState.showToast(
+                                resources.getString(R.string.two_factor_verification_recommend_waiting),
+                                style = DesignSystemToastStyle.Critical,
+                                actionSpec = DesignSystemToastState.ActionSpec.Close { toastState.dismiss() },
+                            )
+                        }
+                    }
+                },
+            )
 
             // The toast is placed last in the Box so it draws above the form, anchored to the
             // bottom.
@@ -179,10 +249,106 @@ object TwoFactorVerificationComposables {
         }
     }
 
+    /**
+     * Renders the two-factor screen for each Props state. The errorFormatter is passed through to
+     * the form.
+     */
+    @Composable
+    private fun RootContent(
+        props: Props,
+        context: Context,
+        errorFormatter: (FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>) -> String?,
+    ) {
+        when (props) {
+            is Props.Loading -> {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(
+                        Modifier.testTag(TAG_PENDING_INITIAL_STATE),
+                        color = DesignSystemTheme.colors.iconSpecial,
+                    )
+                }
+            }
+            is Props.VerificationForm -> {
+                // (TwoFactorVerification) - Ready with verification form
+                val formProps = when (val selectedMethod = props.selectedVerificationMethod) {
+                    is Props.VerificationForm.SelectedVerificationMethod.Email -> {
+                        // Email and SMS build the same form props and differ only in the hint text
+                        // and the swap button, so both branches must be kept in step.
+                        VerificationFormProps(
+                            asyncCodeSent = selectedMethod.asyncCodeSent,
+                            verificationCodeInput = props.verificationCodeInput,
+                            verificationSentHint = selectedMethod.emailAddress.rawValue,
+                            swapToAlternateMethodButtonSpec = selectedMethod.swapToSMSVerificationControl?.let {
+                                VerificationButtonSpec(
+                                    displayText = stringResource(R.string.two_factor_verification_send_sms_instead),
+                                    clickControl = it,
+                                )
+                            },
+                            submitVerificationCode = VerificationButtonSpec(
+                                displayText = stringResource(R.string.two_factor_verification_confirm_button_label),
+                                clickControl = props.submitVerificationCodeControl,
+                            ),
+                            resendCode = selectedMethod.resendCodeControl,
+                        )
+                    }
+                    is Props.VerificationForm.SelectedVerificationMethod.SMS -> {
+                        // formatted once per composition slot; falls back to the raw number when
+                        // the formatter returns null, so the hint is never empty.
+                        val verificationSentHint = remember {
+                            PhoneNumbers.formatPhoneNumberForDisplay(
+                                context,
+                                selectedMethod.phoneNumber.rawValue,
+                            ) ?: selectedMethod.phoneNumber.rawValue
+                        }
+                        VerificationFormProps(
+                            asyncCodeSent = selectedMethod.asyncCodeSent,
+                            verificationCodeInput = props.verificationCodeInput,
+                            verificationSentHint = verificationSentHint,
+                            swapToAlternateMethodButtonSpec = VerificationButtonSpec(
+                                displayText = stringResource(R.string.two_factor_verification_send_email_instead),
+                                clickControl = selectedMethod.swapToEmailVerificationControl,
+                            ),
+                            submitVerificationCode = VerificationButtonSpec(
+                                displayText = stringResource(R.string.two_factor_verification_confirm_button_label),
+                                clickControl = props.submitVerificationCodeControl,
+                            ),
+                            resendCode = selectedMethod.resendCodeControl,
+                        )
+                    }
+                }
+
+                // TopStart places the form at the top, while the progress overlay aligns itself to
+                // the center.
+                Box(
+                    Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.TopStart,
+                ) {
+                    Form(
+                        props = formProps,
+                        errorFormatter = errorFormatter,
+                    )
+
+                    // While the submit control is Activated, a centered spinner fades in over the
+                    // form. It is drawn after the form inside the same Box, so it sits on top of it.
+                    AnimatedContent(
+                        props.submitVerificationCodeControl is ClickableControlProps.Activated,
+                        Modifier.align(Alignment.Center),
+                        label = "progress indicator transition",
+                    ) { showProgress ->
+                        // (TwoFactorVerification) - Pending verification result
+                        if (showProgress) {
+                            CircularProgressIndicator(color = DesignSystemTheme.colors.iconSpecial)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     @Composable
     private fun Form(
         props: VerificationFormProps,
-        errorFormatter: (FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>) -> String,
+        errorFormatter: (FailureDomain<GalroTroRestrictedApiFailureDomain.Failure>) -> String?,
     ) {
         Column(
             modifier = Modifier.paddingHorizontalMargins(),
@@ -206,26 +372,58 @@ object TwoFactorVerificationComposables {
                 style = DesignSystemTypography.Style.Heading3,
             )
 
-            // Using the method and the send result together as the target means the subheadline
-            // animates when either one changes. A failed send shows the formatted error in place
-            // of the usual text.
+            // The hint and the send result together are the target, so the explanation animates
+            // when either one changes: a spinner, an explanation, or an explanation plus an error.
             AnimatedContent(
-                targetState = props.verificationMethod to props.asyncCodeSent,
+                targetState = props.verificationSentHint to props.asyncCodeSent,
                 label = "verification method transition",
-            ) { (verificationMethod, asyncCodeSent) ->
-                DesignSystemText(
-                    text = when (asyncCodeSent) {
-                        is AsyncProps.Failed -> errorFormatter(asyncCodeSent)
-                        else -> stringResource(R.string.two_factor_verification_subheadline, verificationMethod)
-                    },
-                    style = DesignSystemTypography.Style.Text3,
-                )
+            ) { (sentTo, asyncOperationProps) ->
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingStandard),
+                    modifier = Modifier.fillMaxWidth().animateContentSize(),
+                ) {
+                    when (asyncOperationProps) {
+                        AsyncProps.Loading -> CircularProgressIndicator(
+                            modifier = Modifier.align(Alignment.CenterHorizontally).paddingLayoutMargins(),
+                            color = DesignSystemTheme.colors.iconSpecial,
+                        )
+
+                        // The formatted string is parsed as markdown, so markup in the resource is
+                        // styled instead of shown literally.
+                        is AsyncProps.Success -> DesignSystemText(
+                            text = buildDesignSystemAnnotatedTextFromMarkdown(
+                                stringResource(id = R.string.two_factor_verification_explanation, sentTo),
+                                DesignSystemTypography.Style.Text3,
+                            ),
+                        )
+
+                        is AsyncProps.Failure -> {
+                            DesignSystemText(
+                                text = buildDesignSystemAnnotatedTextFromMarkdown(
+                                    stringResource(id = R.string.two_factor_verification_send_failed_explanation, sentTo),
+                                    DesignSystemTypography.Style.Text3,
+                                ),
+                            )
+
+                            // The formatter may return null for failures it cannot describe; the
+                            // generic unknown-error string is used then.
+                            val errorMessage = errorFormatter(asyncOperationProps.error)
+                                ?: stringResource(id = com.galrotro.android.ui.R.string.sg_error_unknown)
+
+                            DesignSystemText(
+                                text = errorMessage,
+                                style = DesignSystemTypography.Style.Text3,
+                                color = DesignSystemTypography.Color.Critical,
+                            )
+                        }
+                    }
+                }
             }
 
             // This is null unless the confirm control can currently be clicked. The IME action and
             // the Done handler below both depend on it, so the keyboard offers Done only when
             // confirming would do something.
-            val onConfirm = ClickableControlProps.onClickOrNull(props.confirmButtonSpec.controlProps)
+            val onConfirm = props.submitVerificationCode.clickControl.onClickOrNull()
 
             Column(
                 verticalArrangement = Arrangement.spacedBy(space = DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
@@ -235,16 +433,17 @@ object TwoFactorVerificationComposables {
                 CompactValidatedBoundInputField(
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(R.string.two_factor_verification_code_label),
-                    props = props.verificationCodeProps,
-                    violationFormatter = rememberCompactRequiredWholeNumberFixedSizeInputViolationFormatter({ violation ->
-                        when (TwoFactorVerificationEncodedInputViolation.entries[violation.messageCode]) {
-                            // The when has exactly one branch, so adding an entry to
-                            // TwoFactorVerificationEncodedInputViolation fails to compile here
-                            // until it gets its own message. The lookup is by ordinal, so
-                            // messageCode must stay within entries or it throws.
-                            TwoFactorVerificationEncodedInputViolation.IncorrectVerificationCode -> getString(R.string.two_factor_verification_invalid_code)
-                        }
-                    }),
+                    inputProps = props.verificationCodeInput,
+                    inputViolationFormatter = rememberCompactRequiredWholeNumberFixedSizeInputViolationFormatter(
+                        manuallyEncodedFormatter = InputViolationFormatter.Compact { context, violation ->
+                            // The lookup is by ordinal, so messageCode must stay within entries or
+                            // it throws.
+                            when (TwoFactorVerificationEncodedInputViolation.entries[violation.messageCode]) {
+                                TwoFactorVerificationEncodedInputViolation.IncorrectVerificationCode ->
+                                    context.getString(R.string.two_factor_verification_invalid_code)
+                            }
+                        },
+                    ),
                     keyboardOptions = KeyboardOptions(
                         imeAction = if (onConfirm != null) {
                             ImeAction.Done
@@ -254,44 +453,44 @@ object TwoFactorVerificationComposables {
                         autoCorrect = false,
                         keyboardType = KeyboardType.NumberPassword,
                     ),
+                    // With a null callback, pressing the action key does nothing.
                     keyboardActions = KeyboardActions(
-                        onDone = remember<KeyboardActionScope.() -> Unit>(onConfirm) {
-                            { onConfirm?.invoke() }
-                        },
+                        onDone = { onConfirm?.invoke() },
                     ),
                 )
                 // Only a Failed control yields text. Disabled, Activated and Enabled all map to
                 // null, which leaves the helper slot empty.
                 AnimatedContent(
-                    targetState = props.confirmButtonSpec.controlProps.let { controlProps ->
+                    targetState = props.submitVerificationCode.clickControl.let { controlProps ->
                         when (controlProps) {
                             ClickableControlProps.Disabled,
                             ClickableControlProps.Activated,
                             is ClickableControlProps.Enabled -> null
 
-                            is ClickableControlProps.Failed -> controlProps.let(errorFormatter)
+                            is ClickableControlProps.Failed -> errorFormatter(controlProps)
                         }
                     },
                     label = "error helper text transition",
-                ) { errorLabel ->
-                    if (errorLabel != null) {
-                        DesignSystemText(
-                            text = errorLabel,
-                            style = DesignSystemTypography.Style.Text3,
+                ) { errorText ->
+                    // Only shows helper text when there is an error to display
+                    if (errorText != null) {
+                        DesignSystemHelperText(
+                            errorText,
+                            color = DesignSystemTypography.Color.Critical,
                         )
                     }
                 }
             }
 
             VerificationButton(
-                spec = props.confirmButtonSpec,
+                spec = props.submitVerificationCode,
                 style = DesignSystemButtonStyle.Primary,
                 modifier = Modifier.fillMaxWidth(),
             )
 
             // The secondary button for switching verification method appears only when a spec for
             // it is present.
-            props.verificationSwapButtonSpec?.let {
+            props.swapToAlternateMethodButtonSpec?.let {
                 VerificationButton(
                     spec = it,
                     style = DesignSystemButtonStyle.Secondary,
@@ -302,11 +501,21 @@ object TwoFactorVerificationComposables {
             }
 
             val annotatedText = buildDesignSystemAnnotatedText(DesignSystemTypography.Style.Text3) {
-                // The resend link's handler is null when the resend control cannot be clicked.
-                clickable(
-                    text = stringResource(R.string.two_factor_verification_resend_code),
-                    onClick = ClickableControlProps.onClickOrNull(props.resendCodeControl),
-                )
+                // Null when the resend control is not clickable, which also decides the link color.
+                val onResendClick = props.resendCode.onClickOrNull()
+
+                normal { stringResource(id = R.string.two_factor_verification_did_not_receive) }
+                normal { " " }
+
+                // Keyed on the callback so the lambda handed to hyperlink is rebuilt only when the
+                // callback changes; a null callback makes clicks do nothing.
+                val onResendClickEvent = remember(onResendClick) { { onResendClick?.invoke(); Unit } }
+                val color = onResendClick?.let { DesignSystemTheme.colors.textLink } ?: DesignSystemTheme.colors.textDisabled
+
+                hyperlink(
+                    action = onResendClickEvent,
+                    color = color,
+                ) { stringResource(id = R.string.two_factor_verification_send_again) }
             }
 
             DesignSystemText(
@@ -326,36 +535,38 @@ object TwoFactorVerificationComposables {
     ) {
         DesignSystemTextButton(
             modifier = modifier,
-            text = spec.label,
+            text = spec.displayText,
             size = DesignSystemButtonSize.Large,
             style = style,
-            configuration = DesignSystemControlConfiguration.rememberControlConfiguration(
-                isEnabled = ClickableControlProps.onClickOrNull(spec.controlProps) != null
+            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
+                enabled = spec.clickControl.onClickOrNull() != null,
             ),
+            // With no click handler in the control props the tap does nothing.
             onClick = remember(spec) {
                 {
-                    ClickableControlProps.onClickOrNull(spec.controlProps)?.invoke()
+                    spec.clickControl.onClickOrNull()?.invoke()
+                    Unit
                 }
             },
         )
     }
 
     /**
-     * These props are built from Props by toVerificationFormProps for each crossfade target. A
-     * data class compares by value, so equal instances let Compose skip recomposition.
+     * Built from Props for each crossfade target. A data class compares by value, so equal
+     * instances let Compose skip recomposition.
      */
     private data class VerificationFormProps(
         val asyncCodeSent: AsyncProps<Unit, GalroTroRestrictedApiFailureDomain>,
-        val verificationCodeProps: ValidatedInputProps<RequiredWholeNumberFixedSizeInputViolationGroup>,
-        val verificationMethod: String,
-        val verificationSwapButtonSpec: VerificationButtonSpec?,
-        val confirmButtonSpec: VerificationButtonSpec,
-        val resendCodeControl: ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure>,
+        val verificationCodeInput: ValidatedInputProps<RequiredWholeNumberFixedSizeInputViolationGroup>,
+        val verificationSentHint: String,
+        val swapToAlternateMethodButtonSpec: VerificationButtonSpec?,
+        val submitVerificationCode: VerificationButtonSpec,
+        val resendCode: ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure>,
     )
 
     private data class VerificationButtonSpec(
-        val controlProps: ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure>,
-        val label: String,
+        val displayText: String,
+        val clickControl: ClickableControlProps<GalroTroRestrictedApiFailureDomain.Failure>,
     )
 
     private const val TAG_PREFIX = "(TwoFactorVerification)"

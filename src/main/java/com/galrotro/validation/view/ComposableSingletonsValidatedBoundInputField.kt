@@ -57,7 +57,7 @@ internal object `ComposableSingletons$ValidatedBoundInputFieldKt` {
             CompactValidatedBoundInputField(
                 label = "6-digit code",
                 inputProps = inputProps,
-                violationFormatter = rememberCompactRequiredWholeNumberFixedSizeInputViolationFormatter(),
+                inputViolationFormatter = rememberCompactRequiredWholeNumberFixedSizeInputViolationFormatter(),
                 modifier = Modifier,
             )
         }

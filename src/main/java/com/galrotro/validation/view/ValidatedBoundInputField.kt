@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.control.DesignSystemHelperText
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.domain.common.validation.InputViolation
@@ -97,6 +100,21 @@ public fun <Violation : InputViolation> CompactValidatedBoundInputField(
         }
     }
 }
+
+/**
+ * The violation message under the field, in the critical helper-text style.
+ */
+@Composable
+private fun InputErrorMessage(value: String) {
+    DesignSystemHelperText(
+        text = value,
+        modifier = Modifier.padding(top = DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
+        colorScheme = DesignSystemTypography.Color.Critical,
+    )
+}
+
+// The sample violation of the previews: a value that does not pass the field's check.
+private val ShortInputViolation = InputViolation.Impl.Simple()
 
 @Composable
 @Preview

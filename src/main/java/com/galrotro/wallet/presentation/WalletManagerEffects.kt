@@ -68,7 +68,7 @@ class WalletManagerEffects @Inject constructor(
           // rather than as a network failure.
           dispatch(
             Message.OnUnwrapWalletUriResult.Success(
-              result = domainUnwrapResult,
+              walletLink = domainUnwrapResult,
             )
           )
         } else {
@@ -84,7 +84,7 @@ class WalletManagerEffects @Inject constructor(
         dispatch(
           Message.OnUnwrapWalletUriResult.Failure(
             failure = WalletUriUnwrapFailure.RestrictedNetworkFailure(
-              failure = GalroTroRestrictedApiFailureDomain.Impl(domainFailure),
+              GalroTroRestrictedApiFailureDomain.Impl(domainFailure),
             )
           )
         )

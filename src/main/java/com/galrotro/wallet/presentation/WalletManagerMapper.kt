@@ -118,7 +118,7 @@ interface WalletManagerMapper {
                 .toMap()
                 .map { (sectionType, groups) ->
                     SectionProps(
-                        sectionTitle = sectionType,
+                        type = sectionType,
                         groups = groups.toGroupProps(dispatch),
                     )
                 }
@@ -139,8 +139,8 @@ interface WalletManagerMapper {
                     )
 
                     is WalletItemGroup.ManageableGroup -> ManageableGroupProps(
-                        qualifier = it.toGroupQualifier(),
-                        item = it.toManageableItemProps(dispatch)
+                        groupQualifier = it.toGroupQualifier(),
+                        content = it.toManageableItemProps(dispatch)
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.galrotro.wallet.presentation
 
+import com.galrotro.domain.common.failure.FailureDomain
 import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
 import com.galrotro.domain.common.failure.domain.UnknownDomain
 import com.galrotro.domain.common.model.tickets.EventTicketsResponse
@@ -30,7 +31,7 @@ class WalletManagerPresentation @Inject constructor(
      * different streams.
      */
     override val init: (Model) -> suspend CoroutineScope.((Message) -> Unit) -> Any? = { model ->
-        effects.observeManageableGroups(seed = model.seed)
+        effects.observeManageableGroups(eventId = model.eventId)
     }
 
     /**
@@ -49,13 +50,13 @@ class WalletManagerPresentation @Inject constructor(
             is Message.OnManageableItemClicked -> commit(
                 model,
                 effects.unwrapUriToExternalWalletLink(message.uri),
-                WalletManagerPresentationUpdateClosure1x3,
+                mutateBlock = WalletManagerPresentationUpdateClosure1x3,
             )
 
             is Message.OnUnwrapWalletUriResult.Success -> commit(
                 model,
                 effects.handoverToThirdPartyWallet(message.walletLink),
-                WalletManagerPresentationUpdateClosure1x4,
+                mutateBlock = WalletManagerPresentationUpdateClosure1x4,
             )
 
             is Message.OnUnwrapWalletUriResult.Failure -> commit(model, mutateBlock = WalletManagerPresentationUpdateClosure1x5(message))
@@ -70,8 +71,8 @@ class WalletManagerPresentation @Inject constructor(
         Props(
             screenMode = Props.ScreenMode.Add,
             contentProps = model.manageableData.flatMapToProps(
-                transform = WalletManagerPresentationViewClosure1x1(this@WalletManagerPresentation, dispatch),
-                flatMapError = WalletManagerPresentationViewClosure1x2,
+                successMapper = WalletManagerPresentationViewClosure1x1(this@WalletManagerPresentation, dispatch),
+                failureMapper = WalletManagerPresentationViewClosure1x2,
             ),
             unwrapWalletUriOperation = model.unwrapWalletUriOperation,
             onDismissed = WalletManagerPresentationViewClosure1x3(dispatch),
@@ -87,10 +88,10 @@ class WalletManagerPresentation @Inject constructor(
              * An empty list is still a Success and not a Failure.
              */
             @JvmInline
-            value class Success(private val walletItemGroups: List<Model.WalletItemGroup>) : OnEventTicketsUpdate, List<Model.WalletItemGroup> by walletItemGroups
+            value class Success(private val response: List<Model.WalletItemGroup>) : OnEventTicketsUpdate, List<Model.WalletItemGroup> by response
 
             @JvmInline
-            value class Failure(private val value: GalroTroRestrictedApiFailureDomain) : OnEventTicketsUpdate, GalroTroRestrictedApiFailureDomain by value
+            value class Failure(val failure: GalroTroRestrictedApiFailureDomain) : OnEventTicketsUpdate
         }
 
         data class OnManageableItemClicked(val uri: String) : Message
@@ -109,7 +110,7 @@ class WalletManagerPresentation @Inject constructor(
      * the most recent URI unwrap.
      */
     data class Model(
-        val seed: Long,
+        val eventId: Long,
         val manageableData: Async<List<WalletItemGroup>, GalroTroRestrictedApiFailureDomain>,
         val unwrapWalletUriOperation: Async<Unit, WalletUriUnwrapFailure>,
     ) {
@@ -153,17 +154,17 @@ class WalletManagerPresentation @Inject constructor(
          * Unwrap failures are either a fixed not-yet-printed case or a wrapped restricted network
          * failure.
          */
-        interface WalletUriUnwrapFailure {
+        sealed interface WalletUriUnwrapFailure {
             /**
              * The not-yet-printed case is expressed as an UnknownDomain failure carrying a
              * RuntimeException, so it can be handled like other unknown failures.
              */
-            object NotYetPrinted : UnknownDomain, WalletUriUnwrapFailure {
+            object NotYetPrinted : FailureDomain<UnknownDomain.Failure>, WalletUriUnwrapFailure {
                 override val failure: UnknownDomain.Failure = UnknownDomain.Failure(RuntimeException("Ticket has not yet been printed"))
             }
 
             @JvmInline
-            value class RestrictedNetworkFailure(private val value: GalroTroRestrictedApiFailureDomain) : GalroTroRestrictedApiFailureDomain by value, WalletUriUnwrapFailure
+            value class RestrictedNetworkFailure(private val value: GalroTroRestrictedApiFailureDomain) : FailureDomain<GalroTroRestrictedApiFailureDomain.Failure> by value, WalletUriUnwrapFailure
         }
     }
 

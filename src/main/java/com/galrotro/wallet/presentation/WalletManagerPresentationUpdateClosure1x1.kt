@@ -10,6 +10,6 @@ internal class WalletManagerPresentationUpdateClosure1x1(
     private val message: WalletManagerPresentation.Message
 ) : (WalletManagerPresentation.Model) -> WalletManagerPresentation.Model {
     override fun invoke(model: WalletManagerPresentation.Model): WalletManagerPresentation.Model {
-        return model.copy(wallet = Async.Failure(message))
+        return model.copy(manageableData = Async.Failure((message as WalletManagerPresentation.Message.OnEventTicketsUpdate.Failure).failure))
     }
 }

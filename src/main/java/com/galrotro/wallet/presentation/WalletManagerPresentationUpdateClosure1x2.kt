@@ -10,6 +10,6 @@ internal class WalletManagerPresentationUpdateClosure1x2(
     private val message: WalletManagerPresentation.Message
 ) : (WalletManagerPresentation.Model) -> WalletManagerPresentation.Model {
     override fun invoke(model: WalletManagerPresentation.Model): WalletManagerPresentation.Model {
-        return model.copy(wallet = Async.Success(message))
+        return model.copy(manageableData = Async.Success(message as WalletManagerPresentation.Message.OnEventTicketsUpdate.Success))
     }
 }

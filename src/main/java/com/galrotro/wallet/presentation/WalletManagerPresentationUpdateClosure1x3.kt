@@ -8,6 +8,6 @@ import com.galrotro.presentation.Async
  */
 internal object WalletManagerPresentationUpdateClosure1x3 : (WalletManagerPresentation.Model) -> WalletManagerPresentation.Model {
     override fun invoke(model: WalletManagerPresentation.Model): WalletManagerPresentation.Model {
-        return model.copy(unwrapWalletUri = Async.Loading)
+        return model.copy(unwrapWalletUriOperation = Async.Loading)
     }
 }

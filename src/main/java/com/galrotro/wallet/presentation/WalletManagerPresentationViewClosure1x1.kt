@@ -14,7 +14,7 @@ internal class WalletManagerPresentationViewClosure1x1(
     override fun invoke(data: List<WalletManagerPresentation.Model.WalletItemGroup>): AsyncProps<WalletManagerPresentation.Props.ContentProps, GalroTroRestrictedApiFailureDomain> {
         // An empty group list still yields Success, not a failure or loading state.
         return AsyncProps.Success(
-            presentation.toContentProps(data, dispatch)
+            with(presentation) { data.toContentProps(dispatch) }
         )
     }
 }

@@ -18,7 +18,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import android.app.Application
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper
  * stand-in server on the loopback port the environment's host settings name; checks the request
  * rules of BaseApi and the analytics upload on the way.
  */
+// The SDK is a library: a plain Application hosts it, not the team app's.
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AXSSDKTest {
 
@@ -54,7 +58,9 @@ class AXSSDKTest {
         }
         server.start(18089)
         // The host application starts WorkManager; the SDK schedules its identity updates there.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        }
         AXSSDK.init(
             RuntimeEnvironment.getApplication(),
             AXSSDK.Config.Builder("42_client", "secret").setEnvironment(AXSEnvironment.PRODUCTION).build()

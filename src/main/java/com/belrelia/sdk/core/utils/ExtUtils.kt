@@ -111,7 +111,7 @@ fun <T> Iterable<T>.toArrayList(): ArrayList<T> {
     return list
 }
 
-fun <T> Collection<T>.sameBy(selector: (T) -> Any): Boolean {
+fun <T> Collection<T>.sameBy(selector: (T) -> Any?): Boolean {
     // An empty collection counts as not uniform, while a single element always counts as uniform.
     if (isEmpty()) return false
     val ref = selector(first())

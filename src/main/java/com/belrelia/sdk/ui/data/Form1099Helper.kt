@@ -55,7 +55,7 @@ class Form1099Helper(
         // request is made and the result is false.
         if (!shouldFillForm(region)) return false
 
-        val request = Get1099Status.Request(forced = forced)
+        val request = Get1099Status.Request(forceReload = forced)
         val result = get1099Status(request)
         return result.data!!.mustFill1099
     }

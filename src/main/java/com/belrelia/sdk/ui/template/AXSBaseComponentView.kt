@@ -31,13 +31,13 @@ abstract class AXSBaseComponentView @JvmOverloads constructor(
     protected val scope: CoroutineScope by LifecycleCoroutineScope()
     protected var parentContext: Context? = null
 
-    private lateinit var lifecycle: Lifecycle
+    private lateinit var ownerLifecycle: Lifecycle
     private var isInitialized = false
 
-    override val lifecycle: Lifecycle get() = lifecycle
+    override val lifecycle: Lifecycle get() = ownerLifecycle
 
     protected fun initActivity(activity: AppCompatActivity) {
-        lifecycle = activity.lifecycle
+        ownerLifecycle = activity.lifecycle
         fragmentManager = activity.supportFragmentManager
         parentContext = activity
     }
@@ -45,7 +45,7 @@ abstract class AXSBaseComponentView @JvmOverloads constructor(
     protected fun initFragment(fragment: Fragment) {
         // Uses the fragment's view lifecycle, so the observer is told ON_DESTROY when the
         // fragment's view is destroyed, not only when the fragment itself is.
-        lifecycle = fragment.viewLifecycleOwner.lifecycle
+        ownerLifecycle = fragment.viewLifecycleOwner.lifecycle
         fragmentManager = fragment.parentFragmentManager
         parentContext = fragment.context
     }

@@ -157,3 +157,28 @@ private fun <T, DropdownBinding : ViewBinding> ExtendSpinner.defaultSetupInterna
         }
     )
 }
+
+/**
+ * Plain setup from providers: the closed view shows the item's title, each dropdown row its text
+ * with the checkmark when the provider marks it selected. [idProvider] gives each item its id.
+ */
+fun <T> ExtendSpinner.defaultSetup(
+    data: List<T>,
+    idProvider: (T) -> Long,
+    titleProvider: (T) -> String,
+    dropdownProvider: (T) -> Pair<String, Boolean>
+) {
+    itemIdProvider = { position -> idProvider(data[position]) }
+    defaultSetup(
+        data = data,
+        noSelectionBinder = null,
+        selectedBinder = { bind, item -> bind.axsListItemSelectedTitle.text = titleProvider(item) },
+        dropdownBinder = { bind, item ->
+            val (text, selected) = dropdownProvider(item)
+            bind.axsListItemDropdownTitle.text = text
+            bind.axsListItemDropdownTitle.setCompoundDrawablesWithIntrinsicBounds(
+                0, 0, if (selected) R.drawable.axs_ic_checkmark else 0, 0
+            )
+        }
+    )
+}

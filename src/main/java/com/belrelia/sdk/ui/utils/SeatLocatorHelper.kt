@@ -27,7 +27,7 @@ import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 
-internal class SeatLocatorHelper(
+class SeatLocatorHelper(
     private val context: Context,
     private val sharingProvider: ContentSharingProvider,
     private val generateDigitalSeatLocatorQR: GenerateDigitalSeatLocatorQR
@@ -44,7 +44,7 @@ internal class SeatLocatorHelper(
             tempParent.removeView(view)
             val shareIntent = Intent(Intent.ACTION_SEND)
                 .putExtra(Intent.EXTRA_STREAM, contentUri)
-                .setType(sharingProvider.getContentMimeType())
+                .setType(sharingProvider.contentMimeType)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(shareIntent)
         }
@@ -104,7 +104,7 @@ internal class SeatLocatorHelper(
         // A blank event title falls back to a stub name, so the file name never starts with " - ".
         val prefix = event.title.takeIf { it.isNotBlank() }
             ?: context.getString(R.string.axs_seat_locator_transfer_pdf_event_stub_name)
-        val fileName = "$prefix - ${ticket.flashBarcode}.${sharingProvider.getFileExtension()}"
+        val fileName = "$prefix - ${ticket.flashBarcode}.${sharingProvider.fileExtension}"
         return File(context.externalCacheDir, fileName)
     }
 

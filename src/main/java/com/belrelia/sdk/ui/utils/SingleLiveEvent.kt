@@ -27,7 +27,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
 
         // Observe the internal MutableLiveData
-        super.observe(owner, Observer<T?> { t: T? ->
+        super.observe(owner, Observer<T> { t: T ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }

@@ -189,7 +189,7 @@ public object ListingResponseModelMapper :
                 ?: throw IllegalArgumentException("Displayed return policy id must be in return policies list")
         } else if (from.returnIneligibleText.isNotNullOrEmpty()) {
             // Reached only when there is no display id and the text is non-null and non-empty.
-            ReturnPolicy.Ineligible(ineligibleText = from.returnIneligibleText)
+            ReturnPolicy.Ineligible(ineligibleText = from.returnIneligibleText!!)
         } else {
             ReturnPolicy.DontShow
         }
@@ -315,8 +315,8 @@ public object ListingResponseModelMapper :
                         ?.mapNotNull { from.seatFeatures?.get(it) }
                         ?.sortedWith(
                             compareBy<ApiSeatFeature>(
-                                { if (it.type == "transfer") -1 else 0 }, // place the transfer label first
-                                { if (it.label == "Paperless") -1 else 0 }, // place paperless label first
+                                ListingResponseModelMapperInvokeListingsClosure1x8, // highest priority first
+                                ListingResponseModelMapperInvokeListingsClosure1x9, // then by label
                             )
                         )
                         ?.map { SeatFeature(it.label, it.detailedDisplay, it.largeIconUrl) }
@@ -338,7 +338,7 @@ public object ListingResponseModelMapper :
                         listing.fees,
                         listing.wholesalePrice,
                         listing.priceFees,
-                        createCostItemization(listing),
+                        listing.createCostItemization(),
                     ),
                     mark = verifiedPrimaryMark.takeIf { listing.isVerifiedPrimary },
                     priceType = listingsPackage,
@@ -354,9 +354,9 @@ public object ListingResponseModelMapper :
                         ?.let(seatViews::get),
                     seatDetails = listing.seatDetailIds
                         ?.asSequence()
-                        ?.mapNotNull { id -> from.seatDetails(id) }
-                        ?.map { it.mapModel() }
-                        ?.sortedBy { detail -> detail.seatAvailabilityStatus.sortOrder }
+                        ?.mapNotNull(ListingResponseModelMapperInvokeListingsSeatDetailsClosure1x1(from))
+                        ?.map(ListingResponseModelMapperInvokeListingsSeatDetailsClosure1x2)
+                        ?.sortedWith(ListingResponseModelMapperInvokeLambdaInlinedSortedByClosure24x1())
                         ?.toList(),
                     collections = listing.spatialCollectionIds
                         .orEmpty()
@@ -383,23 +383,23 @@ public object ListingResponseModelMapper :
         return ListingsResponse(
             affirmEligibility = from.affirmEligibility,
             listings = listingsMapped,
-            isFakeDoor = from.isDealQuality,
-            primaryLink = from.primaryLink,
+            isDealQualityEnabled = from.isDealQuality,
+            primaryMarketLink = from.primaryLink,
             mobileCheckouts = from.mobileCheckouts.orEmpty(),
-            arePromoCodesEnabled = from.isPromoCodesEnabled,
+            promoCodesEnabled = from.isPromoCodesEnabled,
             availability = from.availability,
-            bestSeatSortEnabled = from.isBestSeatSortEnabled,
+            isBestSeatSortEnabled = from.isBestSeatSortEnabled,
             bucketLabels = from.bucketLabels.mapKeys { dealQualityBucketLongToDealQualityBucket(it.key.toLong()) },
             experiments = from.experiments.map { it.toExperiment() },
-            eventReturnPolicy = displayReturnPolicy,
+            returnPolicy = displayReturnPolicy,
             adaSubtypes = adaSubtypes,
-            hasAnyLimitedView = hasAnyLimitedView,
+            hasObstructedView = hasAnyLimitedView,
             pills = pills,
-            packageTypes = priceTypes,
-            primaryListingFilter = from.primaryListingFilter,
-            rowStaticMapUriFormat = from.staticMapUriFormats["row"]
+            packages = priceTypes,
+            primaryListingFilterConfig = from.primaryListingFilter,
+            rowMapUri = from.staticMapUriFormats["row"]
                 ?: throw IllegalArgumentException("Row map URI must not be null"),
-            sectionStaticMapUriFormat = from.staticMapUriFormats["section"]
+            sectionMapUri = from.staticMapUriFormats["section"]
                 ?: throw IllegalArgumentException("Section map URI must not be null"),
             shouldRedirectToMobileWeb = from.shouldRedirectToMobileWeb,
         )

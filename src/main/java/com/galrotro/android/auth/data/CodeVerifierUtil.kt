@@ -24,7 +24,7 @@ object CodeVerifierUtil {
     }
 
     @JvmStatic
-    fun deriveCodeVerifierChallenge(codeVerifier: String): String? = try {
+    fun deriveCodeVerifierChallenge(codeVerifier: String): String = try {
         val digest = MessageDigest.getInstance("SHA-256").digest(codeVerifier.toByteArray(Charsets.US_ASCII))
         Base64.encodeToString(digest, FLAGS)
     } catch (e: NoSuchAlgorithmException) {

@@ -72,7 +72,7 @@ fun PreviewAuthLandingPageLoginOnly() {
 }
 
 /**
- * Props match the first preview exactly; LandingPage here is given no error value.
+ * The landing page in its error state, with the default error texts.
  */
 @Preview
 @Composable
@@ -81,6 +81,7 @@ fun PreviewAuthLandingPageDefaultError() {
         AuthLandingComposables.AuthLandingPage(
             localeString = "en-US",
             props = AuthProps.LandingPage(
+                showError = true,
                 onAuthLandingPageShown = {},
                 onClickSignup = {},
                 onClickLogin = {},
@@ -92,22 +93,13 @@ fun PreviewAuthLandingPageDefaultError() {
 }
 
 /**
- * Props match the first preview exactly; LandingPage here is given no loading flag.
+ * The loading state.
  */
 @Preview
 @Composable
 fun PreviewLoading() {
     SgPreview {
-        AuthLandingComposables.AuthLandingPage(
-            localeString = "en-US",
-            props = AuthProps.LandingPage(
-                onAuthLandingPageShown = {},
-                onClickSignup = {},
-                onClickLogin = {},
-                onClickTermsOfUse = {},
-                onClickPrivacyPolicy = {},
-            ),
-        )
+        AuthLandingComposables.Loading()
     }
 }
 
@@ -190,7 +182,7 @@ object AuthLandingComposables {
           if (!props.loginOnly) {
             DesignSystemTextButton(
               modifier = Modifier.widthIn(min = 120.dp),
-              buttonStyle = DesignSystemButtonStyle.Secondary,
+              style = DesignSystemButtonStyle.Secondary,
               text = stringResource(id = R.string.auth_button_sign_up),
               onClick = AuthLandingComposablesAuthLandingPageContentClosure1x1x2x1(props)
             )
@@ -198,7 +190,7 @@ object AuthLandingComposables {
           }
           DesignSystemTextButton(
             modifier = Modifier.widthIn(min = 120.dp),
-            buttonStyle = DesignSystemButtonStyle.Secondary,
+            style = DesignSystemButtonStyle.Secondary,
             text = stringResource(id = R.string.auth_button_log_in),
             onClick = AuthLandingComposablesAuthLandingPageContentClosure1x1x2x2(props)
           )

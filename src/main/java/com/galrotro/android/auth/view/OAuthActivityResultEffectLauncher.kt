@@ -14,6 +14,7 @@ import com.galrotro.anvil.host.HostActivityInitializable
 import com.galrotro.domain.common.constraint.ProtectedString
 
 import javax.inject.Inject
+import oolong.Effect
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,7 +32,7 @@ class OAuthActivityResultEffectLauncher(
         contract = contract,
     ) {
 
-    override fun launchOAuth(params: AuthEffects.OAuthEffectProvider.Params): suspend CoroutineScope.((AuthMessage) -> Unit) -> Unit {
+    override fun launchOAuth(params: AuthEffects.OAuthEffectProvider.Params): Effect<AuthMessage> {
         // The identity mapper passes each AuthMessage from parseResult through to the caller
         // unchanged.
         return launch(params) { it }

@@ -17,5 +17,5 @@ class BulkEventSelectionModule {
     @Provides
     @FeatureScope
     fun providesBulkEventSelectionApi(factory: SgApiFactory.Standard): BulkEventSelectionApi =
-        factory.getDefaultFactory().create(BulkEventSelectionApi::class.java)
+        factory.defaultFactory.create(BulkEventSelectionApi::class.java)
 }

@@ -45,7 +45,7 @@ internal class BulkEventSelectionEffects @Inject constructor(
     ): Effect<BulkEventSelectionMessage> = effect { withContext ->
         repository.getSeatSetGrouping(
             performerVenueGroupingKey = performerVenueGroupingKey,
-            bulkSeatSetGroupingKey = seatSetGroupingKey,
+            seatSetGroupingKey = seatSetGroupingKey,
             domainId = domainId,
         ).fold(
             ifLeft = {

@@ -37,7 +37,7 @@ internal class BulkEventSelectionPresentation @Inject constructor(
                     )
                 val seatSetSelectionModel = BulkEventSelectionModel.SeatSetSelectionModel.Loaded(
                     performerVenueGroupings = seatSetGroupings,
-                    failuresOccurred = failuresOccurred,
+                    includesUnavailableDomains = failuresOccurred,
                 )
                 // This builds a fresh model instead of copying it, so any ticket group selection
                 // in progress is reset to Uninitialized whenever groupings reload.

@@ -43,7 +43,7 @@ internal class BulkEventSelectionTrackerEffects @Inject constructor(
                     TsmSellEventGroupShow()
                         .withPageType(TsmEnumSellEventGroupPageType.EVENT_GROUP)
                         .withUiOrigin(TsmEnumSellEventGroupUiOrigin.MY_TICKETS)
-                        .withTotalEvents(BigDecimal.valueOf(seatSetGroup.numberOfEvents))
+                        .withTotalEvents(BigDecimal.valueOf(seatSetGroup.numberOfEvents.toLong()))
                         .withPerformerId(venueGroup.primaryPerformer.id)
                         .withSection(seatSetGroup.section)
                         .withRow(seatSetGroup.row)

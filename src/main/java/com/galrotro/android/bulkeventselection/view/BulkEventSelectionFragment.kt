@@ -65,12 +65,12 @@ class BulkEventSelectionFragment @Inject constructor(
     private var props by mutableStateOf(
         BulkEventSelectionProps(
             seatSetSelectionProps = BulkEventSelectionSeatSetSelectionProps(
-                currentlySelectedSeatSet = {},
-                performerVenueGroupings = BulkEventSelectionPerformerVenueGroupingsProps.Loading,
-                onSeatSetSelected = {},
+                onNavigationIconTapped = {},
+                performerVenueGroupingsProps = BulkEventSelectionPerformerVenueGroupingsProps.Loading,
+                onShown = {},
             ),
             ticketGroupSelectionProps = BulkEventSelectionTicketGroupSelectionProps.Uninitialized,
-            onClose = {},
+            onLoadSeatSetGrouping = {},
         )
     )
 

@@ -23,10 +23,10 @@ public object BulkTicketSaleFragment_Module {
 	public fun provideBulkTicketSaleFragmentFragmentProvider(): FragmentFeatureProvider<*, *, *> =
 			FragmentFeatureProvider.create(
 		name = BulkTicketSaleFragment::class.qualifiedName!!,
-		provideFragment = { fragmentComponent: BulkTicketSaleFragment_Component ->
+		createFragment = { fragmentComponent: BulkTicketSaleFragment_Component ->
 			fragmentComponent.fragment
 		},
-		provideComponent = { componentProvider: BulkTicketSaleFragment_ComponentProvider ->
+		createComponent = { componentProvider: BulkTicketSaleFragment_ComponentProvider ->
 			componentProvider.provideBulkTicketSaleFragment_Component()
 		}
 	)

@@ -156,14 +156,14 @@ internal class BulkTicketSaleEffects @Inject constructor(
   ) = effect<BulkTicketSaleMessage> { dispatch ->
     val requests = prelistEvents.map { event ->
       BulkUserListingRequest(
-        ticketGroup = event.ticketGroupId,
+        ticketGroupId = event.ticketGroupId,
         pricingStrategy = BulkPricingStrategy(
           pricePerTicketMode = event.pricing.pricePerTicketMode,
           pricingStrategyType = PricingStrategyType.STATIC,
           pricePerTicket = event.pricing.price?.let { java.math.BigDecimal.valueOf(it.toLong()) } ?: java.math.BigDecimal.ZERO,
         ),
-        price = event.pricing.originallyPaidPrice?.let { java.math.BigDecimal.valueOf(it.toLong()) },
-        splitOption = preferenceSelections.splitOption?.type,
+        previouslyPaidPricePerTicket = event.pricing.originallyPaidPrice?.let { java.math.BigDecimal.valueOf(it.toLong()) },
+        splitType = preferenceSelections.splitOption?.type,
         ticketIds = preferenceSelections.seatSelection.ticketPositionIds.mapNotNull { positionId ->
           preferenceParams.ticketIdsByGroupAndPosition[event.ticketGroupId]?.get(positionId)
         },
@@ -385,7 +385,7 @@ internal class BulkTicketSaleEffects @Inject constructor(
     DayOfEventScreen.Back,
   ).let { news ->
     updateNotifier.automaticRefresh()
-    dayOfEventNavigationNewsEffectsProvider.publishNews(news)
+    dayOfEventNavigationNewsEffectsProvider.publishNews<BulkTicketSaleMessage>(news)
   }
 
   fun navigate(
@@ -406,7 +406,7 @@ internal class BulkTicketSaleEffects @Inject constructor(
       DayOfEventScreen.MyTickets.Root,
     ).let { news ->
       updateNotifier.automaticRefresh()
-      dayOfEventNavigationNewsEffectsProvider.publishNews(news)
+      dayOfEventNavigationNewsEffectsProvider.publishNews<BulkTicketSaleMessage>(news)
     }
   }
 }

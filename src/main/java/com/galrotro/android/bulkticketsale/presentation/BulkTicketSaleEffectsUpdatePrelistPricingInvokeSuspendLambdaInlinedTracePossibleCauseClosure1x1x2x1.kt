@@ -19,7 +19,7 @@ object BulkTicketSaleEffectsUpdatePrelistPricingInvokeSuspendLambdaInlinedTraceP
         // Walks inward one wrapper at a time. The walk stops at the first UnknownDomain.Failure; a
         // null root or a failure that is not a FailureDomain yields null.
         while (current != null && current !is UnknownDomain.Failure) {
-            current = (current as? FailureDomain)?.failure
+            current = (current as? FailureDomain<*>)?.failure
         }
 
         return current as UnknownDomain.Failure?

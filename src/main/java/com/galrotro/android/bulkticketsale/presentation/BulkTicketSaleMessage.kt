@@ -18,7 +18,7 @@ import com.galrotro.java.tracker.TsmEnumSellPreferencePageType
  * Every user action and async result for the bulk sale flow is one case here. The nesting groups
  * cases by screen, but the supertype each case names decides which `when` branch sees it.
  */
-internal sealed class BulkTicketSaleMessage {
+sealed class BulkTicketSaleMessage {
 
     sealed class Summary : BulkTicketSaleMessage() {
 
@@ -99,7 +99,7 @@ internal sealed class BulkTicketSaleMessage {
          * These price-sheet actions extend the root message, not PricingSheet. Only the retry case
          * is a PricingSheet subtype.
          */
-        data class UserEditedPrice(val price: Int, val eventIndex: Int) : BulkTicketSaleMessage()
+        data class UserEditedPrice(val price: Int?, val eventIndex: Int) : BulkTicketSaleMessage()
         data class UserTappedNext(val eventIndex: Int) : BulkTicketSaleMessage()
         data class UserTappedPrevious(val eventIndex: Int) : BulkTicketSaleMessage()
         data class UserTappedDone(val eventIndex: Int) : BulkTicketSaleMessage()

@@ -234,7 +234,7 @@ sealed interface BulkTicketSaleModel {
         }
     }
 
-    interface EventPricing {
+    sealed interface EventPricing {
         val lineItems: ImmutableList<MarketplaceLineItem>
         val price: Int?
         val originallyPaidPrice: Int?

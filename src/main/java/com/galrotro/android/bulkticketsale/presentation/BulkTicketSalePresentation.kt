@@ -21,7 +21,6 @@ import com.galrotro.java.tracker.TsmEnumSellItemItemType
 import com.galrotro.java.tracker.TsmEnumSellItemPageType
 import com.galrotro.java.tracker.TsmEnumSellPriceItemType
 import com.galrotro.kotlin.extensions.copyWithUpdatedItems
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import com.galrotro.oolong.core.OolongPresentation
 import com.galrotro.oolong.core.utility.commit
 import com.galrotro.presentation.Async
@@ -124,7 +123,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     val newModel = BulkTicketSaleModel.Loaded(
                         args = model.args,
                         prelistEvents = updatedPrelistEvents,
-                        sheetState = if (initialSelections is Selections.Initial) {
+                        bottomSheetState = if (initialSelections is Selections.Initial) {
                             BulkTicketSaleModel.BottomSheetState.PREFERENCES
                         } else {
                             BulkTicketSaleModel.BottomSheetState.HIDDEN
@@ -139,16 +138,16 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                 userMarketplaces = message.response.ticketGroups.flatMap {
                                     it.userMarketplaces
                                 }.distinct(),
-                                hasAnyPartyConstraints = message.response.ticketGroups.any { it.partyDetails != null },
+                                hasParty = message.response.ticketGroups.any { it.partyDetails != null },
                                 splitOptionsByQuantity = message.response.splitOptionsByQuantity,
-                                isSeatSelectionEnabled = message.response.seatSelection.selectionEnabled,
-                                bulkSeatFeatures = message.response.seatFeatures,
+                                seatSelectionEnabled = message.response.seatSelection.selectionEnabled,
+                                seatFeatures = message.response.seatFeatures,
                             ),
                             selections = initialSelections,
                         ),
                         summaryAsync = Async.Uninitialized,
                         listingsStatus = BulkTicketSaleModel.Loaded.ListingsStatus.Uninitialized,
-                        bulkDisclaimerConfig = message.response.disclaimerConfig,
+                        disclaimerConfig = message.response.disclaimerConfig,
                     )
 
                     // Pricing is requested only once a payout method is known, because the pricing
@@ -229,7 +228,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                             ),
                             trackerEffects.trackPriceInteraction(
                                 args = model.args,
-                                priceEvent = model.prelistEvents[message.eventIndex],
+                                prelistEvent = model.prelistEvents[message.eventIndex],
                                 eventIndex = message.eventIndex,
                                 selections = model.preferences.selections,
                             ),
@@ -304,7 +303,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     val updatedModel = model.copy(
                         prelistEvents = model.prelistEvents.copyWithUpdatedItems(
                             updatedPrelistEvents,
-                            predicate = BulkTicketSalePresentationUpdateUpdatedModelClosure1x3,
+                            selector = BulkTicketSalePresentationUpdateUpdatedModelClosure1x3,
                         ),
                     )
                     commit(model, none(), BulkTicketSalePresentationUpdateClosure1x10(updatedModel))
@@ -355,7 +354,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                 if (payoutId != null) {
                                     add(
                                         effects.updatePrelistPricing(
-                                            payoutMethodId = payoutId,
+                                            selectedPayoutMethodTypeId = payoutId,
                                             quantity = message.quantity,
                                             prelistEvents = newModel.prelistEvents,
                                         ),
@@ -364,7 +363,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                     if (newModel.summaryAsync !is Async.Uninitialized && newModel.prelistEvents.all { priceEvent -> priceEvent.pricing is BulkTicketSaleModel.EventPricing.PriceRequired }) {
                                         add(
                                             effects.loadSummary(
-                                                payoutMethodId = payoutId,
+                                                selectedPayoutMethodTypeId = payoutId,
                                                 quantity = message.quantity,
                                                 prelistEvents = newModel.prelistEvents,
                                             ),
@@ -441,7 +440,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                             buildList {
                                 add(
                                     effects.updatePrelistPricing(
-                                        payoutMethodId = message.payoutMethodType.id,
+                                        selectedPayoutMethodTypeId = message.payoutMethodType.id,
                                         quantity = newModel.preferences.selections.quantity,
                                         prelistEvents = newModel.prelistEvents,
                                     ),
@@ -450,7 +449,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                                 if (newModel.summaryAsync !is Async.Uninitialized && newModel.prelistEvents.all { priceEvent -> priceEvent.pricing is BulkTicketSaleModel.EventPricing.PriceRequired }) {
                                     add(
                                         effects.loadSummary(
-                                            payoutMethodId = message.payoutMethodType.id,
+                                            selectedPayoutMethodTypeId = message.payoutMethodType.id,
                                             quantity = model.preferences.selections.quantity,
                                             prelistEvents = newModel.prelistEvents,
                                         ),
@@ -472,7 +471,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     commit(
                         model,
                         effects.loadSummary(
-                            payoutMethodId = selections.payoutMethodType.id,
+                            selectedPayoutMethodTypeId = selections.payoutMethodType.id,
                             quantity = selections.quantity,
                             prelistEvents = model.prelistEvents,
                         ),
@@ -489,7 +488,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         // summary, or requireNotNull fails. The unit price is then truncated to
                         // Int.
                         val pricing = message.response.ticketGroupLineItems[ticketGroupId]?.toImmutableList()
-                        val price = pricing?.find { it.role == LineItemRole.Item }?.unitPrice
+                        val price = pricing?.find { it.getRole() == LineItemRole.Item }?.unitPrice
                         requireNotNull(price) {
                             "Summary response came back without a price for ticket group $ticketGroupId"
                         }
@@ -551,14 +550,16 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     }.orEmpty()
                     val navDestination = PayoutNavDestination(
                         args = PayoutNavDestination.Args(
-                            supportedCountries = eligiblePayoutMethodCountries,
+                            bankSupportedCountries = eligiblePayoutMethodCountries,
                             country = PayoutCountry.fromCountryCode(selections.payoutMethodType.countryCode),
                             entityType = PayoutMethodEntityType.INDIVIDUAL,
-                            isEditing = false,
-                            isOnboarding = false,
+                            // A first entry during a sale: nothing accepted or asserted yet.
+                            hasAcceptedStripeTos = false,
+                            hasAssertedNotUsTaxable = false,
+                            isEditingBankAccount = false,
                             outstandingRequirements = summaryResponse?.payoutDetails?.outstandingRequirements,
-                            origin = PayoutUiOrigin.TICKET_SALE,
-                            payoutFundingType = selections.payoutMethodType.type,
+                            uiOrigin = PayoutUiOrigin.TICKET_SALE,
+                            fundingType = selections.payoutMethodType.type,
                         ),
                     )
                     // Only the first outstanding requirement in this order is tracked: identity,
@@ -714,9 +715,9 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         buildList {
                             add(
                                 when {
-                                    // isNotNullOrEmpty also excludes an empty bulk id, so that
+                                    // isNullOrEmpty also catches an empty bulk id, so that
                                     // case falls back to polling individual listing ids.
-                                    updatedListingsStatus.bulkListingId.isNotNullOrEmpty() -> {
+                                    !updatedListingsStatus.bulkListingId.isNullOrEmpty() -> {
                                         effects.startPollingForBulkListingStatusUpdates(
                                             bulkListingId = updatedListingsStatus.bulkListingId,
                                             numListings = updatedListingsStatus.totalListings,
@@ -750,7 +751,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     when (val listingsStatus = model.listingsStatus) {
                         is BulkTicketSaleModel.Loaded.ListingsStatus.Pending.PollingForUpdates -> {
                             val updatedListingsStatus = listingsStatus.copy(
-                                successfulListings = message.response.successListingStatuses.size,
+                                completedListings = message.response.successListingStatuses.size,
                             )
                             val updatedPriceEvents = model.prelistEvents.map { originalPriceEvent ->
                                 when (originalPriceEvent) {
@@ -877,7 +878,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     // bulk id is present, and otherwise listing ids are gathered from both Initial
                     // and Retry events.
                     val trackerEffect = when {
-                        bulkListingId.isNotNullOrEmpty() -> {
+                        !bulkListingId.isNullOrEmpty() -> {
                             effects.retryPollingForBulkListingStatusUpdates(
                                 bulkListingId = bulkListingId,
                                 numListings = message.response.listings.size,
@@ -1001,7 +1002,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     commit(
                         model,
                         when {
-                            result.bulkListingId.isNotNullOrEmpty() -> effects.retryBulkListing(bulkListingId = result.bulkListingId)
+                            !result.bulkListingId.isNullOrEmpty() -> effects.retryBulkListing(bulkListingId = result.bulkListingId!!)
                             else -> {
                                 effects.retryListing(
                                     listingIds = model.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing.Retry>()
@@ -1019,7 +1020,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 }
 
                 is BulkTicketSaleMessage.Preferences.OnUserNavigatedToPreferenceSection -> {
-                    model to trackerEffects.trackPreferenceSectionNavigation(preferenceSection = message.preferenceSection)
+                    model to trackerEffects.trackPreferenceSectionNavigation(itemType = message.preferenceSection)
                 }
 
                 is BulkTicketSaleMessage.Preferences.OnUserExitedPreferenceSection -> {
@@ -1048,7 +1049,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 is BulkTicketSaleMessage.UserTappedEditPreferences -> {
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to track edit preferences on a non-loaded model" }
                     val newModel = model.copy(
-                        sheetState = BulkTicketSaleModel.BottomSheetState.PREFERENCES,
+                        bottomSheetState = BulkTicketSaleModel.BottomSheetState.PREFERENCES,
                     )
 
                     newModel to trackerEffects.trackItemClicked(
@@ -1146,7 +1147,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to navigate to similar tickets on a non-loaded model" }
                     model to batch(
                         effects.navigate(
-                            navDestination = EventScreenNavDestination(
+                            destination = EventScreenNavDestination(
                                 eventId = model.args.ticketGroups[message.eventIndex].eventId,
                             ),
                         ),
@@ -1163,14 +1164,14 @@ internal class BulkTicketSalePresentation @Inject constructor(
                 is BulkTicketSaleMessage.UserTappedSeatFeatureInfo -> {
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to navigate to seat perks on a non-loaded model" }
                     model.copy(
-                        sheetState = BulkTicketSaleModel.BottomSheetState.SEAT_PERKS,
+                        bottomSheetState = BulkTicketSaleModel.BottomSheetState.SEAT_PERKS,
                     ) to none()
                 }
 
                 is BulkTicketSaleMessage.OnBottomSheetDismissed -> {
                     check(model is BulkTicketSaleModel.Loaded) { "Attempted to dismiss bottom sheet on a non-loaded model" }
                     model.copy(
-                        sheetState = BulkTicketSaleModel.BottomSheetState.HIDDEN,
+                        bottomSheetState = BulkTicketSaleModel.BottomSheetState.HIDDEN,
                     ) to none()
                 }
 
@@ -1242,8 +1243,8 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         partyId = partyTicketGroup.partyDetails!!.partyId,
                         hostId = partyTicketGroup.partyDetails!!.hostId,
                         eventId = partyTicketGroup.event.id,
-                        quantity = model.preferences.selections.quantity,
-                        maxQuantity = model.preferences.params.maxQuantity,
+                        quantity = model.preferences.selections.quantity.toLong(),
+                        maxQuantity = model.preferences.params.maxQuantity.toLong(),
                         ticketIds = partyTicketGroup.ticketIds.joinToString("-"),
                     )
                 }
@@ -1254,8 +1255,8 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         partyId = partyTicketGroup.partyDetails!!.partyId,
                         hostId = partyTicketGroup.partyDetails!!.hostId,
                         eventId = partyTicketGroup.event.id,
-                        quantity = model.preferences.selections.quantity,
-                        maxQuantity = model.preferences.params.maxQuantity,
+                        quantity = model.preferences.selections.quantity.toLong(),
+                        maxQuantity = model.preferences.params.maxQuantity.toLong(),
                         ticketIds = partyTicketGroup.ticketIds.joinToString("-"),
                     )
                 }
@@ -1274,7 +1275,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                     // elsewhere.
                     model to when (val listingIds = model.prelistEvents.mapNotNull { (it as? BulkTicketSaleModel.PrelistEvent.ForListing.Initial)?.listingId }) {
                         emptyList<String>() -> none()
-                        else -> effects.startPollingForStatusUpdates(listingIds = listingIds, stopPollingTimestamp = null)
+                        else -> effects.startPollingForStatusUpdates(listingIds = listingIds, pollUntil = null)
                     }
                 }
             }
@@ -1299,7 +1300,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         failedListingsCount == totalListingsCount -> {
             BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailed(
                 bulkListingId = bulkListingId,
-                presentAddFundsOnClose = false,
+                retrying = false,
                 canRetry = canRetry,
             )
         }
@@ -1307,7 +1308,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         pendingListingsCount == totalListingsCount -> {
             BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllPending(
                 bulkListingId = bulkListingId,
-                presentAddFundsOnClose = false,
+                retrying = false,
                 canRetry = canRetry,
             )
         }
@@ -1319,7 +1320,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         failedListingsCount > 0 && pendingListingsCount > 0 -> {
             BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailedOrPending(
                 bulkListingId = bulkListingId,
-                presentAddFundsOnClose = false,
+                retrying = false,
                 canRetry = canRetry,
             )
         }
@@ -1327,7 +1328,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         pendingListingsCount > 0 && successfulListingsCount > 0 -> {
             BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllSuccessOrPending(
                 bulkListingId = bulkListingId,
-                presentAddFundsOnClose = false,
+                retrying = false,
                 canRetry = canRetry,
             )
         }
@@ -1335,7 +1336,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         successfulListingsCount > 0 -> {
             BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllSuccessOrPending(
                 bulkListingId = bulkListingId,
-                presentAddFundsOnClose = false,
+                retrying = false,
                 canRetry = canRetry,
             )
         }
@@ -1343,7 +1344,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         else -> {
             BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailed(
                 bulkListingId = bulkListingId,
-                presentAddFundsOnClose = false,
+                retrying = false,
                 canRetry = canRetry,
             )
         }
@@ -1361,7 +1362,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
         // A non-empty listing id takes priority. The event id is used only when no listing id was
         // recorded, for example when the create response had no entry matching this event.
         return when {
-            listingId.isNotNullOrEmpty() -> findStatusForListingId(response, listingId)
+            !listingId.isNullOrEmpty() -> findStatusForListingId(response, listingId)
             else -> findStatusForEventId(response, event.event.id.toString())
         }
     }
@@ -1371,13 +1372,13 @@ internal class BulkTicketSalePresentation @Inject constructor(
      * resolves to the earliest. When the id is absent from all three, the result is UNKNOWN.
      */
     private fun findStatusForListingId(response: BulkGetUserListingStatusesResponse, listingId: String) = response.successListingStatuses
-        .find { it.id == listingId }
+        .find { it.listingId == listingId }
         ?.status
         ?: response.pendingListingStatuses
-            .find { it.id == listingId }
+            .find { it.listingId == listingId }
             ?.status
         ?: response.failedListingStatuses
-            .find { it.id == listingId }
+            .find { it.listingId == listingId }
             ?.status
         ?: BulkUserListingStatus.UNKNOWN
 

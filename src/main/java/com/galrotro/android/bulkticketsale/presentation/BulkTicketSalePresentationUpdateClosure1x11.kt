@@ -6,6 +6,6 @@ internal class BulkTicketSalePresentationUpdateClosure1x11(private val model: Bu
     override fun invoke(commit: BulkTicketSaleModel): BulkTicketSaleModel {
         // Throws ClassCastException unless the captured model is Loaded; marks the async result as
         // loading.
-        return (model as BulkTicketSaleModel.Loaded).copy(asyncResult = Async.Loading)
+        return (model as BulkTicketSaleModel.Loaded).copy(summaryAsync = Async.Loading)
     }
 }

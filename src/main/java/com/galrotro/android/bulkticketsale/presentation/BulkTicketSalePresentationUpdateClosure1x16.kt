@@ -14,13 +14,13 @@ internal class BulkTicketSalePresentationUpdateClosure1x16(private val model: Bu
 
         return when (val listingStatus = model.listingsStatus) {
             is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful -> {
-                // Every NotAllSuccessful variant is copied with pending set, so its kind is kept
+                // Every NotAllSuccessful variant is copied with retrying set, so its kind is kept
                 // while a retry runs.
                 val retriableStatus = when (listingStatus) {
-                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailed -> listingStatus.copy(pending = true)
-                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailedOrPending -> listingStatus.copy(pending = true)
-                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllPending -> listingStatus.copy(pending = true)
-                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllSuccessOrPending -> listingStatus.copy(pending = true)
+                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailed -> listingStatus.copy(retrying = true)
+                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllFailedOrPending -> listingStatus.copy(retrying = true)
+                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllPending -> listingStatus.copy(retrying = true)
+                    is BulkTicketSaleModel.Loaded.ListingsStatus.Results.NotAllSuccessful.AllSuccessOrPending -> listingStatus.copy(retrying = true)
                 }
 
                 // Failed listings drop their listing id so they are created anew

@@ -14,7 +14,7 @@ internal class BulkTicketSalePresentationUpdateClosure1x3(
         // Loaded models.
         return if (model is BulkTicketSaleModel.Loaded) {
             model.copy(
-                asyncResult = Async.Failure(failure = (message as BulkTicketSaleMessage.Summary.FailedToLoad).failure)
+                summaryAsync = Async.Failure(failure = (message as BulkTicketSaleMessage.Summary.FailedToLoad).failure)
             )
         } else {
             model

@@ -35,7 +35,7 @@ internal class PriceInteractionTrack(
                 .withStepNumber(eventIndex + 1L)
                 .withTicketGroupId(args.ticketGroups[eventIndex].ticketGroupId)
                 .withEventId(args.ticketGroups[eventIndex].eventId)
-                .withQuantity(selections.quantity)
+                .withQuantity(selections.quantity.toLong())
                 .withSplitType(selections.splitOption?.type?.apiValue)
                 .withPayoutType(selections.payoutMethodType()?.toTsmEnumSellPricePayoutType())
                 .withCurrency(selections.payoutMethodType()?.currency?.code?.code)

@@ -32,7 +32,7 @@ internal class SellButtonClickTrack(
                         args.ticketGroups.first().ticketGroupId
                     } else null
                 )
-                .withQuantity(quantity)
+                .withQuantity(quantity.toLong())
                 .withEventId(
                     if (args.ticketGroups.size == 1) {
                         args.ticketGroups.first().eventId
@@ -49,7 +49,7 @@ internal class SellButtonClickTrack(
                     // price times quantity (45.50 × 4 = 182.00), or null when there is no single
                     // price.
                     if (activityType == TsmEnumSellButtonActivityType.LIST_TICKETS) {
-                        it.withTotalPrice(pricePerTicket?.multiply(BigDecimal.valueOf(quantity)))
+                        it.withTotalPrice(pricePerTicket?.multiply(BigDecimal.valueOf(quantity.toLong())))
                         // Names are joined as "A, B"; an unnamed marketplace leaves an empty entry
                         // between separators.
                         it.withMarketName(marketplaces.joinToString(separator = ", ", transform = MarketplaceNameLabel))

@@ -19,7 +19,7 @@ object SummaryUnknownFailureFinder : (
         // Stops at the first UnknownDomain.Failure. A null root, or a failure that is not a
         // FailureDomain, ends the walk and returns null.
         while (current != null && current !is UnknownDomain.Failure) {
-            current = (current as? FailureDomain)?.failure
+            current = (current as? FailureDomain<*>)?.failure
         }
 
         return current as UnknownDomain.Failure?

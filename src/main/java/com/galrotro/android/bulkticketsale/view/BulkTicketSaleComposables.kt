@@ -15,6 +15,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleDestination
+import com.galrotro.android.bulkticketsale.presentation.props.BulkPriceDisclaimerBottomSheetProps
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps
+import kotlinx.coroutines.launch
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleProps
 import com.galrotro.android.compose.extensions.rememberImeState
 import com.galrotro.android.compose.theme.GalroTroTheme
@@ -23,7 +30,6 @@ import com.galrotro.android.design.compose.component.dialog.DesignSystemAlertDia
 import com.galrotro.android.design.compose.component.dialog.DesignSystemAlertDialogButtonConfig
 import com.galrotro.android.bulkticketsale.listing.view.R as BulkTicketSaleR
 import com.galrotro.android.ui.R as UiR
-import arrow.core.extensions.list.monad.map
 import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleModel
 import com.galrotro.android.bulkticketsale.presentation.props.BulkEditPriceBottomSheetProps
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleEventInfoProps
@@ -92,10 +98,10 @@ internal object BulkTicketSaleComposables {
             }
 
             DesignSystemAlertDialog(
-                onDismissDialogRequest = onDismissDialogRequest,
-                title = stringResource(BulkTicketSaleR.string.bulk_confirm_exit_title),
-                body = stringResource(BulkTicketSaleR.string.bulk_confirm_exit_body),
-                confirmButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
+                onDismissRequest = onDismissDialogRequest,
+                titleText = stringResource(BulkTicketSaleR.string.bulk_confirm_exit_title),
+                contentText = stringResource(BulkTicketSaleR.string.bulk_confirm_exit_body),
+                primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                     text = stringResource(BulkTicketSaleR.string.bulk_exit),
                     onClick = {
                         showExitDialog.value = false
@@ -103,7 +109,7 @@ internal object BulkTicketSaleComposables {
                         props.trackExit(pagerState.currentPage)
                     },
                 ),
-                dismissButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
+                secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                     text = stringResource(UiR.string.sg_cancel),
                     onClick = remember {
                         { showExitDialog.value = false }
@@ -143,17 +149,92 @@ internal object BulkTicketSaleComposables {
 
             DesignSystemModalBottomSheetLayout(
                 sheetState = modalBottomSheetState,
-                sheetContent = BulkTicketSaleComposablesBulkTicketSaleScaffoldingClosure7x1(props),
+                sheetContent = {
+                    BulkDisclaimerBottomSheetComposables.DisclaimerBottomSheetContent(
+                        props.disclaimerBottomSheetProps
+                    )
+                },
                 sheetGesturesEnabled = false,
-                content = BulkTicketSaleComposablesBulkTicketSaleScaffoldingClosure7x2(
-                    navController,
-                    props,
-                    pagerState,
-                    showExitDialog,
-                    coroutineScope,
-                    modalBottomSheetState,
-                ),
-            )
+            ) {
+                // The route strings are the only link between destinations and navController
+                // calls; startDestination must be one of the routes registered below.
+                NavHost(
+                    navController = navController,
+                    startDestination = BulkTicketSaleDestination.Event.route,
+                ) {
+                    composable(
+                        route = BulkTicketSaleDestination.Event.route,
+                        exitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
+                        popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+                    ) {
+                        BulkTicketSaleEventComposables.EventScreen(
+                            props.eventScreenProps,
+                            props.preferencesProps,
+                            props.bottomSheetState,
+                            { tryNavigateBack() },
+                            navController,
+                            pagerState,
+                            if (props.disclaimerBottomSheetProps is BulkPriceDisclaimerBottomSheetProps.Visible) {
+                                { coroutineScope.launch { modalBottomSheetState.show() } }
+                            } else {
+                                null
+                            },
+                        )
+                    }
+
+                    composable(
+                        route = BulkTicketSaleDestination.Summary.route,
+                        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                        exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                        popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+                    ) {
+                        BulkTicketSaleSummaryComposables.SummaryScreen(
+                            props.summaryScreenProps,
+                            props.preferencesProps,
+                            { navController.popBackStack(BulkTicketSaleDestination.Event.route, false) },
+                            { index: Int ->
+                                navController.popBackStack(BulkTicketSaleDestination.Event.route, false)
+                                // scrollToPage suspends, so it runs in the scope; the pop above
+                                // happens first and is not awaited.
+                                coroutineScope.launch {
+                                    pagerState.scrollToPage(index)
+                                }
+                                // The edit callback fires only when the summary props are loaded.
+                                props.summaryScreenProps.loadedOrNull()?.onUserTappedEdit?.invoke(index)
+                            },
+                            {
+                                // Submitting clears the whole graph so the pending screen becomes
+                                // the only destination: back cannot return to summary or event.
+                                navController.navigate(BulkTicketSaleDestination.Pending.route) {
+                                    popUpTo(navController.graph.id) { inclusive = true }
+                                }
+                            },
+                        )
+                    }
+
+                    composable(
+                        route = BulkTicketSaleDestination.Pending.route,
+                        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                        exitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
+                    ) {
+                        BulkPendingComposables.PendingScreen(props.pendingScreenProps)
+                    }
+
+                    composable(
+                        route = BulkTicketSaleDestination.ListingsResults.route,
+                        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                    ) {
+                        // Only displayed results have anything to show.
+                        val resultsScreenProps = props.resultsScreenProps
+                        if (resultsScreenProps is BulkTicketSaleResultsScreenProps.Displayed) {
+                            BulkTicketSaleResultsComposables.ResultsScreen(
+                                resultsScreenProps,
+                                { props.onUserTappedFinishListing() },
+                            )
+                        }
+                    }
+                }
+            }
         }
     }
 }
@@ -164,11 +245,11 @@ internal object BulkTicketSaleComposables {
  * info samples share this value, so previews render the same date whichever logo variant is used.
  */
 internal val previewEventInfoPropsWithLogo = BulkTicketSaleEventInfoProps.Loaded.WithVisitingTeamLogo(
-    localDateTime = Event.DateTime.ScheduledDateTime(dateTime = Date(130, 0, 1, 6, 0)),
     eventTitle = "Blue Barracudas at Silver Snakes",
-    homeTeamLogoUrl = "https://images.example/logos/team/512x512.png",
-    visitingTeamLogoUrl = "https://images.example/logos/team/512x512.png",
-    visitingTeamAccentColor = ColorRgb.fromRgbHex("#0E3386")
+    eventDateAndTime = Event.DateTime.ScheduledDateTime(dateTime = Date(130, 0, 1, 6, 0)),
+    awayTeamLogoUrl = "https://images.example/logos/team/512x512.png",
+    awayTeamLogoDarkBackgroundUrl = "https://images.example/logos/team/512x512.png",
+    awayTeamColor = ColorRgb.fromRgbHex("#0E3386")
 )
 
 /**
@@ -176,112 +257,56 @@ internal val previewEventInfoPropsWithLogo = BulkTicketSaleEventInfoProps.Loaded
  * previewPropsWithoutLogo, to show the layout when no visiting team branding exists.
  */
 internal val previewEventInfoPropsWithoutLogo = BulkTicketSaleEventInfoProps.Loaded.Default(
-    localDateTime = Event.DateTime.ScheduledDateTime(dateTime = Date(130, 0, 1, 6, 0)),
+    backgroundImageUrl = "https://images.example/logos/team/512x512.png",
     eventTitle = "La Vie Boheme",
-    homeTeamLogoUrl = "https://images.example/logos/team/512x512.png"
+    eventDateAndTime = Event.DateTime.ScheduledDateTime(dateTime = Date(130, 0, 1, 6, 0)),
 )
 
 /**
- * Both entries hold the same prices and seat features and differ only in fee items. Each fee list
- * nets out: the item line plus the negative fee line equals the total line. For the first entry,
- * 328 - 32.80 = 295.20, where 32.80 is 10% of 328. For the second, 48 - 2.40 = 45.60. Empty icon
- * URLs mean the seat feature rows preview with no loaded icon. Every callback is a no-op, so
+ * Both entries hold the same prices and seat features and differ only in their line items. Each
+ * list nets out: the item line plus the negative fee line equals the total line. For the first
+ * entry, 328 - 32.80 = 295.20, where 32.80 is 10% of 328. For the second, 48 - 2.40 = 45.60. Empty
+ * icon URLs mean the seat feature rows preview with no loaded icon. Every callback is a no-op, so
  * interacting with a preview changes nothing.
  */
 internal val previewEventsProps = persistentListOf(
-    BulkTicketSaleEventProps.Loaded(
-        eventInfoProps = previewEventInfoPropsWithLogo,
-        suggestedPrice = 82,
-        currentDisplayPrice = 78,
-        averageDisplayPrice = 86,
-        competitivePrice = BulkTicketSaleModel.EventPricing.PriceRecommendation.WithRecommendation(recommendedPrice = 82),
-        totalSalePrice = 2000,
-        originallyPaidPrice = 0,
-        currencyCode = CurrencyCode.USD,
-        seatFeatures = persistentListOf(
-            BulkTicketSaleSeatFeatureProps(
-                title = "Aisle seat",
-                description = "Aisle seat description",
-                iconUrl = ""
-            ),
-            BulkTicketSaleSeatFeatureProps(
-                title = "Front Row",
-                description = "Front row seat description",
-                iconUrl = ""
-            )
-        ),
-        feeItems = persistentListOf(
-            MarketplaceLineItem(
-                currencyCode = CurrencyCode.USD,
-                title = "item",
-                price = BigDecimal("328"),
-                actionText = "4 tickets x $82"
-            ),
-            MarketplaceLineItem(
-                currencyCode = CurrencyCode.USD,
-                title = "fees",
-                price = BigDecimal("-32.80"),
-                actionText = "10% service fee"
-            ), MarketplaceLineItem(
-                currencyCode = CurrencyCode.USD,
-                title = "total",
-                price = BigDecimal("295.20"),
-                actionText = "Total for 4 tickets"
-            )
-        ),
-        quantity = 2,
-        onPriceChanged = {},
-        onDatesChanged = {},
-        onSeatsChanged = {},
-        quantityChanged = { _, _ -> }
-    ),
-    BulkTicketSaleEventProps.Loaded(
-        eventInfoProps = previewEventInfoPropsWithLogo,
-        suggestedPrice = 82,
-        currentDisplayPrice = 78,
-        averageDisplayPrice = 86,
-        competitivePrice = BulkTicketSaleModel.EventPricing.PriceRecommendation.WithRecommendation(recommendedPrice = 82),
-        totalSalePrice = 2000,
-        originallyPaidPrice = 0,
-        currencyCode = CurrencyCode.USD,
-        seatFeatures = persistentListOf(
-            BulkTicketSaleSeatFeatureProps(
-                title = "Aisle seat",
-                description = "Aisle seat description",
-                iconUrl = ""
-            ),
-            BulkTicketSaleSeatFeatureProps(
-                title = "Front Row",
-                description = "Front row seat description",
-                iconUrl = ""
-            )
-        ),
-        feeItems = persistentListOf(
-            MarketplaceLineItem(
-                currencyCode = CurrencyCode.USD,
-                title = "item",
-                price = BigDecimal("48"),
-                actionText = "2 tickets x $24"
-            ),
-            MarketplaceLineItem(
-                currencyCode = CurrencyCode.USD,
-                title = "fees",
-                price = BigDecimal("-2.40"),
-                actionText = "10% service fee"
-            ), MarketplaceLineItem(
-                currencyCode = CurrencyCode.USD,
-                title = "total",
-                price = BigDecimal("45.60"),
-                actionText = "Total for 2 tickets"
-            )
-        ),
-        quantity = 2,
-        onPriceChanged = {},
-        onDatesChanged = {},
-        onSeatsChanged = {},
-        quantityChanged = { _, _ -> }
-    )
+    previewEventProps(quantity = 4, item = "328", fee = "-32.80", total = "295.20"),
+    previewEventProps(quantity = 2, item = "48", fee = "-2.40", total = "45.60"),
 )
+
+private fun previewEventProps(quantity: Int, item: String, fee: String, total: String) =
+    BulkTicketSaleEventProps.Loaded(
+        eventInfoProps = previewEventInfoPropsWithLogo,
+        selectedPrice = 78,
+        minRecommendedPrice = 70,
+        maxRecommendedPrice = 86,
+        recommendedPrice = BulkTicketSaleModel.EventPricing.PriceRecommendation.WithRecommendation(recommendedPrice = 82),
+        maxPrice = 2000,
+        minPrice = 0,
+        currencyCode = CurrencyCode.USD,
+        seatFeatureProps = persistentListOf(
+            BulkTicketSaleSeatFeatureProps(
+                title = "Aisle seat",
+                description = "Aisle seat description",
+                iconUrl = ""
+            ),
+            BulkTicketSaleSeatFeatureProps(
+                title = "Front Row",
+                description = "Front row seat description",
+                iconUrl = ""
+            )
+        ),
+        lineItems = persistentListOf(
+            MarketplaceLineItem(currencyCode = CurrencyCode.USD, _role = "item", unitPrice = BigDecimal(item), label = "$quantity tickets"),
+            MarketplaceLineItem(currencyCode = CurrencyCode.USD, _role = "fees", unitPrice = BigDecimal(fee), label = "10% service fee"),
+            MarketplaceLineItem(currencyCode = CurrencyCode.USD, _role = "total", unitPrice = BigDecimal(total), label = "Total for $quantity tickets"),
+        ),
+        ticketQuantity = quantity,
+        onUserTappedSeatFeatureInfo = {},
+        onUserTappedSimilarTickets = {},
+        onUserTappedPreviewListing = {},
+        onUserEditedPrice = { _, _ -> },
+    )
 
 /**
  * The screen list and the bulk edit price sheet both point at previewEventsProps, so a change to
@@ -290,85 +315,70 @@ internal val previewEventsProps = persistentListOf(
  */
 internal val previewProps: BulkTicketSaleEventScreenProps.WithEvents.Loaded =
     BulkTicketSaleEventScreenProps.WithEvents.Loaded(
-        toolbarProps = {},
-        listingLimitProps = {},
-        events = previewEventsProps,
-        previewModeProps = {},
-        bulkEditPriceBottomSheetProps = BulkEditPriceBottomSheetProps.Loaded(
-            bulkEventPricingEventProps = previewEventsProps,
-            originallyPaidPriceSelected = {},
-            originallyPaidPriceEditClick = {},
-            bulkEditPriceClick = {}
+        onUserTappedAddEvents = {},
+        onUserTappedEventInfo = {},
+        eventsProps = previewEventsProps,
+        onUserNavigatedBack = {},
+        editPriceBottomSheetProps = BulkEditPriceBottomSheetProps.Loaded(
+            eventsProps = previewEventsProps,
+            onUserTappedDone = {},
+            onUserTappedNext = {},
+            onUserTappedPrevious = {},
         ),
-        doneButtonClicked = {},
-        originallyPaidInfoClicked = {},
-        continueButtonClicked = {},
-        onBackOverlayClick = { },
-        hideListingGroupBottomSheet = {},
-        getPromptManager = {},
-        currentModalBottomSheet = BulkTicketSaleModel.BottomSheetState.HIDDEN
+        onEventShown = {},
+        onUserTappedEditPreferences = {},
+        onUserTappedEditPrice = {},
+        onUserTappedSummary = {},
+        onPriceSheetShown = {},
+        onBottomSheetDismissed = {},
+        bottomSheetState = BulkTicketSaleModel.BottomSheetState.HIDDEN
     )
 
 /**
- * Only the events field is swapped. bulkEditPriceBottomSheetProps still holds the original list,
- * which uses the logo variant. toPersistentList is needed because map returns a plain List, while
- * the events field takes a persistent list.
+ * Only the events are swapped; the bulk edit price sheet still holds the original list, which uses
+ * the logo variant. toPersistentList is needed because map returns a plain List.
  */
 internal val previewPropsWithoutLogo: BulkTicketSaleEventScreenProps.WithEvents.Loaded = previewProps.copy(
-    events = previewEventsProps.map { it.copy(eventInfoProps = previewEventInfoPropsWithoutLogo) }.toPersistentList()
+    eventsProps = previewEventsProps.map { it.copy(eventInfoProps = previewEventInfoPropsWithoutLogo) }.toPersistentList()
+)
+
+private val previewSummaryEventProps = BulkTicketSaleSummaryEventProps.Loaded(
+    eventInfoProps = previewEventInfoPropsWithLogo,
+    pricePerTicket = BigDecimal("82"),
+    payoutIfSold = BigDecimal("259.20"),
+    currencyCode = CurrencyCode.USD,
+    originallyPaidPriceProps = BulkTicketSaleOriginallyPaidPriceProps.Visible(
+        originallyPaidPrice = null,
+        onInfoTooltipTapped = {},
+        onOriginalPriceSaved = {},
+    ),
+    onUserTappedAddOriginalPrice = {},
 )
 
 /**
- * Several arguments are passed by position between the named ones: the currency code, a boolean
- * flag and the trailing 4. Keep them in place if the constructor's parameter order changes.
- * totalTickets is 4, which matches the two summary rows. originallyPaidPrice is null in both rows,
- * so previews show the originally paid field with no value entered.
+ * Four tickets across the two summary rows. The originally paid price is empty in both rows, so
+ * previews show the originally paid field with no value entered.
  */
 internal val previewSummaryProps: BulkTicketSaleSummaryScreenProps.WithEvents.Loaded =
     BulkTicketSaleSummaryScreenProps.WithEvents.Loaded(
-        originallyPaidTotal = BigDecimal("1494"),
-        currentDisplayTotal = BigDecimal("166"),
-        searchQueryText = "Riverside Rockets 2024 Account Credit",
-        totalTickets = 4,
-        selectedTicketGroupsText = "Don't leave me with one",
-        ticketColumnProps = persistentListOf(
-            BulkTicketSaleSummaryEventProps.Loaded(
-                eventInfoProps = previewEventInfoPropsWithLogo,
-                suggestedUnitPrice = BigDecimal("82"),
-                totalSalePrice = BigDecimal("259.20"),
-                currencyCode = CurrencyCode.USD,
-                originallyPaid = BulkTicketSaleOriginallyPaidPriceProps.Visible(
-                    originallyPaidPrice = null,
-                    originallyPaidTotalChanged = {},
-                    originallyPaidErrorOccurred = {}
-                ),
-                onClick = {}
-            ),
-            BulkTicketSaleSummaryEventProps.Loaded(
-                eventInfoProps = previewEventInfoPropsWithLogo,
-                suggestedUnitPrice = BigDecimal("82"),
-                totalSalePrice = BigDecimal("259.20"),
-                currencyCode = CurrencyCode.USD,
-                originallyPaid = BulkTicketSaleOriginallyPaidPriceProps.Visible(
-                    originallyPaidPrice = null,
-                    originallyPaidTotalChanged = {},
-                    originallyPaidErrorOccurred = {}
-                ),
-                onClick = {}
-            )
-        ),
-        CurrencyCode.USD,
-        userSellerDetailsProps = BulkTicketSaleSummaryButtonProps.EligibleToListTickets({}),
-        listingsScopeToAllTicketGroups = persistentListOf(MarketplaceId.GALROTRO),
-        missingRegistrationInfoText = {},
-        false,
-        listForSaleButtonClicked = {},
-        bulkEditPriceClick = {},
-        splitPreferencesClick = {},
-        userCreditDetailsSelected = {},
-        multipleTicketGroupsDialogTitleText = "Terms disclaimer placeholder text",
-        multipleTicketGroupsDialogMessageText = "Marketplace disclaimer placeholder text",
-        multipleTicketGroupsDialogConfirmButtonText = "No sale guaranteed disclaimer placeholder text",
-        sellerVersionSignUpHelpButtonUrl = null,
-        4
+        totalPayout = BigDecimal("518.40"),
+        totalFees = BigDecimal("57.60"),
+        selectedPayoutMethodText = "Riverside Rockets 2024 Account Credit",
+        ticketQuantity = 4,
+        splitsText = "Don't leave me with one",
+        summaryEventProps = persistentListOf(previewSummaryEventProps, previewSummaryEventProps),
+        currencyCode = CurrencyCode.USD,
+        buttonProps = BulkTicketSaleSummaryButtonProps.EligibleToListTickets({}),
+        requiredMarketplaceIds = persistentListOf(MarketplaceId.GALROTRO),
+        onLoadSummary = {},
+        hasParty = false,
+        onUserTappedEdit = {},
+        onPartiesConfirmListingDialogShown = {},
+        onPartiesConfirmListingDialogDismiss = {},
+        onPartiesConfirmListingDialogSubmit = {},
+        termsDisclaimer = "Terms disclaimer placeholder text",
+        marketplaceDisclaimer = "Marketplace disclaimer placeholder text",
+        noSaleGuaranteedDisclaimer = "No sale guaranteed disclaimer placeholder text",
+        pricingAlgorithmDisclaimer = null,
+        availableQuantity = 4,
     )

@@ -68,6 +68,8 @@ import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleModel
 import com.galrotro.android.bulkticketsale.presentation.props.BulkPreferencesProps
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleEventInfoProps
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleEventScreenProps
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import com.galrotro.android.bulkticketsale.presentation.props.loadedOrNull
 import com.galrotro.android.compose.extensions.ifTrue
 import com.galrotro.android.compose.extensions.placeConditionally
@@ -89,8 +91,13 @@ import com.galrotro.android.image.compose.SgImage
 import com.galrotro.domain.common.ui.ColorRgb
 import com.galrotro.domain.view.extensions.pxToDp
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleEventProps
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 
 object BulkTicketSaleEventComposables {
 
@@ -134,10 +141,18 @@ object BulkTicketSaleEventComposables {
             props.onBottomSheetDismissed()
         }
 
-        // This only opens the sheet. Other values never hide it from here.
+        // Preferences and seat perks open the sheet; HIDDEN closes it when it is showing.
         LaunchedEffect(bottomSheetValue) {
-            if (bottomSheetValue == BulkTicketSaleModel.BottomSheetState.PREFERENCES) {
-                bottomSheetState2.show()
+            when (bottomSheetValue) {
+                BulkTicketSaleModel.BottomSheetState.PREFERENCES,
+                BulkTicketSaleModel.BottomSheetState.SEAT_PERKS,
+                -> bottomSheetState2.show()
+
+                BulkTicketSaleModel.BottomSheetState.HIDDEN -> {
+                    if (bottomSheetState2.isVisible) {
+                        bottomSheetState2.hide()
+                    }
+                }
             }
         }
 
@@ -153,21 +168,29 @@ object BulkTicketSaleEventComposables {
         DesignSystemModalBottomSheetLayout(
             bottomSheetState2,
             sheetContent = {
-                BulkPreferencesComposables.PreferencesScreen(
-                    props = preferencesProps,
-                    bottomSheetValue = bottomSheetValue,
-                    navController = controller,
-                    isDismissable = closedBottomSheetAllowed,
-                    onUserTappedDone = {
-                        coroutineScope.launch {
-                            // The hide runs in a coroutine, so onUserConfirmedPreferences below
-                            // fires right away with the current page. It does not wait for the
-                            // sheet animation to finish.
-                            bottomSheetState2.hide()
-                        }
-                        props.onUserConfirmedPreferences(pagerState.currentPage)
+                // The sheet shows the preferences or the seat perks of the current page.
+                when (bottomSheetValue) {
+                    BulkTicketSaleModel.BottomSheetState.PREFERENCES -> {
+                        BulkTicketSalePreferencesComposables.PreferencesContent(
+                            props = preferencesProps,
+                            preferencesNavController = controller,
+                            allowClose = closedBottomSheetAllowed,
+                            closeAction = { coroutineScope.launch { bottomSheetState2.hide() } },
+                            onUserNavigatedBack = props.onUserNavigatedBack,
+                        )
                     }
-                )
+
+                    BulkTicketSaleModel.BottomSheetState.SEAT_PERKS -> {
+                        val eventProps = props.loadedOrNull()?.eventsProps?.get(pagerState.currentPage)
+                        val seatFeatureProps = eventProps?.loadedOrNull()?.seatFeatureProps ?: persistentListOf()
+
+                        BulkTicketSaleSeatPerksComposables.BulkTicketSaleSeatPerksBottomSheetContent(
+                            seatFeatures = seatFeatureProps,
+                        )
+                    }
+
+                    BulkTicketSaleModel.BottomSheetState.HIDDEN -> Unit
+                }
             },
             sheetGesturesEnabled = false
         ) {
@@ -188,13 +211,19 @@ object BulkTicketSaleEventComposables {
                             // Launched in a coroutine because it may suspend while animating the
                             // pager to an incomplete event.
                             navigateToSummaryOrFirstIncompleteEvent(props, navController, pagerState)
+                            // Reported with the page the pager shows once the helper returns.
+                            props.loadedOrNull()?.onUserTappedSummary?.invoke(pagerState.currentPage)
                         }
                     },
                     onUserTappedEditPrice = {
-                        props.onUserTappedEditPrice()
+                        coroutineScope.launch {
+                            props.loadedOrNull()?.onUserTappedEditPrice?.invoke(pagerState.currentPage)
+                        }
                     },
                     onUserTappedEditPreferences = {
-                        props.onUserTappedEditPreferences()
+                        coroutineScope.launch {
+                            props.loadedOrNull()?.onUserTappedEditPreferences?.invoke(pagerState.currentPage)
+                        }
                     },
                     onUserTappedDisclaimer = onUserTappedDisclaimer
                 )
@@ -326,7 +355,7 @@ object BulkTicketSaleEventComposables {
                         // The loading state has no image, so a null url is passed while loading.
                         val loaded = (eventInfoProps as? BulkTicketSaleEventInfoProps.Loaded.Default)
                         SgImage(
-                            url = loaded?.backgroundImageUrl,
+                            imageUrl = loaded?.backgroundImageUrl,
                             contentDescription = null,
                             modifier = Modifier
                                 .alpha(0.55f)
@@ -403,14 +432,66 @@ object BulkTicketSaleEventComposables {
                 verticalAlignment = Alignment.Top,
                 userScrollEnabled = true
             ) { page ->
-                BulkTicketSaleEventPageComposables.EventPage(
-                    props = props.eventsProps[page],
-                    onBackgroundPositionDetermined = onBackgroundPositionDetermined,
-                    onUserTappedEditPrice = onUserTappedEditPrice,
-                    onNavigateToSummary = onNavigateToSummary,
-                    pagerState = pagerState,
-                    onUserTappedDisclaimer = onUserTappedDisclaimer,
-                )
+                val eventProps = props.eventsProps[page]
+
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Row(
+                        modifier = Modifier.paddingHorizontalMargins(),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.Absolute.spacedBy(space = DesignSystemTheme.dimensions.contentHorizontalSpacing),
+                    ) {
+                        BulkTicketSaleEventInfoComposables.EventInfo(
+                            modifier = Modifier
+                                .weight(1f)
+                                .padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingStandard),
+                            props = eventProps.eventInfoProps,
+                            style = BulkTicketSaleEventInfoComposables.Style.PrimaryAlt,
+                        )
+                        // Opens the event info for this page; enabled once the events are loaded.
+                        IconButton(
+                            onClick = {
+                                props.loadedOrNull()?.onUserTappedEventInfo?.invoke(page)
+                            },
+                            enabled = props.isLoaded(),
+                        ) {
+                            Icon(
+                                imageVector = Icons.Outlined.Info,
+                                contentDescription = null,
+                            )
+                        }
+                    }
+
+                    // Only the first page reports where the background should end.
+                    BulkTicketSalePriceCardComposables.PriceCard(
+                        eventProps,
+                        if (page == 0) {
+                            remember(onBackgroundPositionDetermined) {
+                                { position: Float -> onBackgroundPositionDetermined(position) }
+                            }
+                        } else {
+                            null
+                        },
+                        onUserTappedEditPrice,
+                        onNavigateToSummary,
+                        pagerState,
+                        page,
+                    )
+
+                    AnimatedVisibility(
+                        visible = eventProps.loadedOrNull()?.lineItems?.isNotEmpty() == true,
+                        enter = expandVertically(),
+                        exit = shrinkVertically(),
+                    ) {
+                        BulkTicketSalePayoutComposables.PayoutSection(
+                            props = props.eventsProps[page] as BulkTicketSaleEventProps.Loaded,
+                            onUserTappedDisclaimer = onUserTappedDisclaimer,
+                        )
+                    }
+                }
             }
 
             // Focus is cleared before opening preferences, so a focused field on the page gives up
@@ -444,7 +525,7 @@ object BulkTicketSaleEventComposables {
             DesignSystemText(
                 modifier = Modifier
                     .bulkShimmer(
-                        isLoading = loading,
+                        shouldShimmer = loading,
                         style = BulkShimmerStyle.PrimaryAlt
                     ),
                 text = stringResource(
@@ -467,7 +548,7 @@ object BulkTicketSaleEventComposables {
             Box(
                 modifier = Modifier
                     .bulkShimmer(
-                        isLoading = events.isLoading(),
+                        shouldShimmer = events.isLoading(),
                         style = BulkShimmerStyle.PrimaryAlt
                     )
                     .background(DesignSystemTheme.colors.backgroundOverlay.copy(alpha = 0.1f))
@@ -530,7 +611,7 @@ object BulkTicketSaleEventComposables {
                             role = Role.Button,
                             onClick = onUserTappedEditPreferences
                         )
-                        .bulkShimmer(isLoading = props.isLoading()),
+                        .bulkShimmer(shouldShimmer = props.isLoading()),
                     horizontalArrangement = Arrangement.Absolute.spacedBy(DesignSystemTheme.dimensions.contentHorizontalSpacing),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -581,18 +662,10 @@ object BulkTicketSaleEventComposables {
 
                     DesignSystemIconButton(
                         modifier = Modifier
-                            .bulkShimmer(isLoading = props.isLoading())
+                            .bulkShimmer(shouldShimmer = props.isLoading())
                             .ifTrue(nextButtonHeight > 0) {
-                                // square button matching the height of the next button
-                                layout { measurable, _ ->
-                                    val placeable = measurable.measure(
-                                        Constraints.fixed(nextButtonHeight, nextButtonHeight)
-                                    )
-                                    // The measured placeable is exactly nextButtonHeight square.
-                                    layout(placeable.width, placeable.height) {
-                                        placeable.place(0, 0)
-                                    }
-                                }
+                                // matches the height of the next button
+                                height(nextButtonHeight.pxToDp(LocalContext.current).dp)
                             },
                         style = DesignSystemButtonStyle.Secondary,
                         configuration = iconButtonConfiguration,
@@ -622,7 +695,7 @@ object BulkTicketSaleEventComposables {
                             }
                             .placeConditionally(!isReviewPhase)
                             .fillMaxSize()
-                            .bulkShimmer(isLoading = props.isLoading())
+                            .bulkShimmer(shouldShimmer = props.isLoading())
                             .testTag(TEST_TAG_NEXT_BUTTON),
                         tint = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = com.galrotro.android.ui.R.drawable.sg_ic_chevron_right)),
                         text = stringResource(id = com.galrotro.android.ui.R.string.sg_next),
@@ -636,7 +709,7 @@ object BulkTicketSaleEventComposables {
                         modifier = Modifier
                             .placeConditionally(isReviewPhase)
                             .fillMaxSize()
-                            .bulkShimmer(isLoading = props.isLoading())
+                            .bulkShimmer(shouldShimmer = props.isLoading())
                             .testTag(TEST_TAG_SUMMARY_BUTTON),
                         style = DesignSystemButtonStyle.Primary,
                         text = stringResource(id = R.string.bulk_summary),
@@ -658,12 +731,12 @@ object BulkTicketSaleEventComposables {
 
         // The summary opens only when every event is loaded and reports a valid price. Otherwise
         // the pager is moved instead.
-        if (loaded.eventsProps.any { it.loadedOrNull()?.isPriceValid() != true }) {
+        if (loaded.eventsProps.any { it.loadedOrNull()?.isPriceValid != true }) {
             // Only loaded events with an invalid price can be the target, so an event that is
             // still loading is never chosen. If nothing matches, indexOfFirst yields -1.
             val firstIncompleteListingIndex = loaded.eventsProps.indexOfFirst {
                 val prop = it.loadedOrNull()
-                prop != null && !prop.isPriceValid()
+                prop != null && !prop.isPriceValid
             }
 
             pagerState.animateScrollToPage(firstIncompleteListingIndex)
@@ -675,129 +748,40 @@ object BulkTicketSaleEventComposables {
 }
 
 /**
- * Renders the screen with the shared sample inputState and listingState, unchanged.
+ * Renders the event pages with the shared sample props; every callback is a no-op.
  */
 @Composable
-@Preview
-fun PreviewEventScreen() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            inputState = inputState,
-            listingState = listingState
-        )
+private fun PreviewEventScreenContent(props: BulkTicketSaleEventScreenProps.WithEvents) = SgPreview {
+    BulkTicketSaleEventComposables.EventScreenContent(
+        props = props,
+        onUserNavigatedBack = {},
+        mainPagerState = rememberPagerState(pageCount = { props.eventsProps.size }),
+        onNavigateToSummary = {},
+        onUserTappedEditPrice = {},
+        onUserTappedEditPreferences = {},
+        onUserTappedDisclaimer = {},
     )
 }
 
 @Composable
 @Preview
-fun PreviewEventScreenLoading() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            inputState = inputState,
-            listingState = listingState.copy(status = Status.LOADING)
-        )
-    )
-}
+fun PreviewEventScreen() = PreviewEventScreenContent(previewProps)
 
 @Composable
 @Preview
-fun PreviewEventScreenMultipleListings() = SgPreview {
-    // Builds ten listings to show how the list behaves once it grows past a few rows.
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            inputState = inputState,
-            listingState = listingState.copy(
-                listings = List(10) {
-                    // Each copy reuses the first listing but gives it a distinct listingId
-                    // ("listing-id-0" to "listing-id-9"), so the ten entries differ by id rather
-                    // than being identical.
-                    listingState.listings[0].copy(
-                        listing = listingState.listings[0].listing.copy(
-                            listingId = "listing-id-$it"
-                        )
-                    )
-                }
-            )
-        )
-    )
-}
+fun PreviewEventScreenWithoutLogo() = PreviewEventScreenContent(previewPropsWithoutLogo)
 
 @Composable
 @Preview
-fun PreviewEventScreenWithoutLogo() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            inputState = inputState,
-            listingState = listingState.copy(
-                listings = List(3) {
-                    // Indexes 0 to 2 of listingState.listings, so the sample state must hold at
-                    // least three listings or this preview throws when rendered.
-                    listingState.listings[it].copy(
-                        metaListing = when (it) {
-                            // Only the first listing loses its metaListing, so one row renders
-                            // without a logo beside rows that still have one.
-                            0 -> null
-                            else -> listingState.listings[it].metaListing
-                        }
-                    )
-                }
-            )
-        )
-    )
-}
+fun PreviewEventScreenSingleEvent() = PreviewEventScreenContent(
+    previewProps.copy(eventsProps = previewProps.eventsProps.take(1).toPersistentList()),
+)
 
 @Composable
 @Preview
-fun PreviewEventErrorStateBadRequest() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            listingState = listingState.copy(
-                error = Error.BadRequest,
-                status = if (listingState.listings.isNotEmpty()) Status.LOADED else Status.ERROR
-            ),
-            inputState = inputState
-        )
-    )
-}
-
-@Composable
-@Preview
-fun PreviewEventErrorStateServer() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            listingState = listingState.copy(
-                error = Error.Server,
-                status = if (listingState.listings.isNotEmpty()) Status.LOADED else Status.ERROR
-            ),
-            inputState = inputState
-        )
-    )
-}
-
-@Composable
-@Preview
-fun PreviewEventErrorStateNetwork() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            listingState = listingState.copy(
-                error = Error.Network,
-                status = if (listingState.listings.isNotEmpty()) Status.LOADED else Status.ERROR
-            ),
-            inputState = inputState
-        )
-    )
-}
-
-@Composable
-@Preview
-fun PreviewEventErrorStateLoggedOut() = SgPreview {
-    EventScreen(
-        state = BulkTicketSaleEventUiState(
-            listingState = listingState.copy(
-                error = Error.LoggedOut,
-                status = if (listingState.listings.isNotEmpty()) Status.LOADED else Status.ERROR
-            ),
-            inputState = inputState
-        )
-    )
-}
+fun PreviewEventScreenLoading() = PreviewEventScreenContent(
+    BulkTicketSaleEventScreenProps.WithEvents.Loading(
+        onUserNavigatedBack = {},
+        eventsProps = persistentListOf(BulkTicketSaleEventProps.Loading, BulkTicketSaleEventProps.Loading),
+    ),
+)

@@ -38,7 +38,7 @@ object BulkTicketSaleEventInfoComposables {
             // text-only row with no 56dp gap.
             if (props is BulkTicketSaleEventInfoProps.Loaded.WithVisitingTeamLogo) {
                 SgImage(
-                    model = when (style) {
+                    imageUrl = when (style) {
                         // Primary and PrimaryAlt pick different logo URLs; PrimaryAlt uses the
                         // dark-background variant, matching its alternate text colour.
                         Style.Primary -> props.awayTeamLogoUrl
@@ -57,7 +57,7 @@ object BulkTicketSaleEventInfoComposables {
                 // each when branch here and below.
                 DesignSystemText(
                     modifier = Modifier.bulkShimmer(
-                        active = props.isLoading(),
+                        shouldShimmer = props.isLoading(),
                         style = when (style) {
                             Style.Primary -> BulkShimmerStyle.Primary
                             Style.PrimaryAlt -> BulkShimmerStyle.PrimaryAlt
@@ -75,7 +75,7 @@ object BulkTicketSaleEventInfoComposables {
 
                 DesignSystemText(
                     modifier = Modifier.bulkShimmer(
-                        active = props.isLoading(),
+                        shouldShimmer = props.isLoading(),
                         style = when (style) {
                             Style.Primary -> BulkShimmerStyle.Primary
                             Style.PrimaryAlt -> BulkShimmerStyle.PrimaryAlt

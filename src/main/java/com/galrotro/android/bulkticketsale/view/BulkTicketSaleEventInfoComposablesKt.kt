@@ -35,7 +35,8 @@ internal fun PreviewWithLogo() {
                 eventTitle = "New Orleans Saints at Los Angeles Dodgers",
                 eventDateAndTime = Event.DateTime.DateTbdTimeTbd,
                 awayTeamLogoUrl = "https://images.example/team-logo.png",
-                awayTeamLogoDarkBackgroundUrl = "https://images.example/team-logo.png"
+                awayTeamLogoDarkBackgroundUrl = "https://images.example/team-logo.png",
+                awayTeamColor = null,
             ),
             style = BulkTicketSaleEventInfoComposables.Style.Primary,
         )
@@ -50,7 +51,8 @@ internal fun PreviewWithLogo() {
 internal fun PreviewWithoutLogo() {
     SgPreview {
         BulkTicketSaleEventInfoComposables.EventInfo(
-            props = BulkTicketSaleEventInfoProps.Loaded.WithoutTeamLogos(
+            props = BulkTicketSaleEventInfoProps.Loaded.Default(
+                backgroundImageUrl = null,
                 eventTitle = "New Orleans Saints at Los Angeles Dodgers",
                 eventDateAndTime = Event.DateTime.DateTbdTimeTbd,
             ),

@@ -59,7 +59,7 @@ object BulkTicketSalePayoutComposables {
             // Row order is fixed: the first Item row, then every row that is neither Item nor
             // Total, in list order, then a divider and the first Total row. With an empty list
             // only the heading is drawn.
-            lineItems.value.firstOrNull { it.role == LineItemRole.Item }?.let { lineItem ->
+            lineItems.value.firstOrNull { it.getRole() == LineItemRole.Item }?.let { lineItem ->
                 LineItem(
                     quantity = props.ticketQuantity,
                     item = lineItem,
@@ -71,7 +71,7 @@ object BulkTicketSalePayoutComposables {
             // Item rows are excluded here as well, so any Item entry after the first is never
             // shown.
             lineItems.value
-                .filter { it.role != LineItemRole.Total && it.role != LineItemRole.Item }
+                .filter { it.getRole() != LineItemRole.Total && it.getRole() != LineItemRole.Item }
                 .forEach {
                     LineItem(
                         quantity = props.ticketQuantity,
@@ -84,7 +84,7 @@ object BulkTicketSalePayoutComposables {
             // Read here at composable scope because the Total row's tap lambda runs outside
             // composition.
             val focusManager = LocalFocusManager.current
-            lineItems.value.firstOrNull { it.role == LineItemRole.Total }?.let { lineItem ->
+            lineItems.value.firstOrNull { it.getRole() == LineItemRole.Total }?.let { lineItem ->
                 DesignSystemDivider()
 
                 // This lambda is never null, so the Total row always gets the info button, even
@@ -123,7 +123,7 @@ object BulkTicketSalePayoutComposables {
         ) {
             // Item, Total and Fees use string resources and ignore item.label. Item shows the
             // ticket count from quantity, not item.quantity.
-            val name = when (item.role) {
+            val name = when (item.getRole()) {
                 LineItemRole.Item -> pluralStringResource(id = R.plurals.bulk_ticket_quantity, count = quantity, quantity)
                 LineItemRole.Total -> stringResource(id = R.string.bulk_total_payout)
                 LineItemRole.Fees -> stringResource(id = R.string.bulk_fees)
@@ -136,7 +136,7 @@ object BulkTicketSalePayoutComposables {
                 modifier = Modifier.weight(1f),
             )
 
-            if (item.role == LineItemRole.Total && onUserTappedDisclaimer != null) {
+            if (item.getRole() == LineItemRole.Total && onUserTappedDisclaimer != null) {
                 IconButton(
                     onClick = onUserTappedDisclaimer,
                     content = {

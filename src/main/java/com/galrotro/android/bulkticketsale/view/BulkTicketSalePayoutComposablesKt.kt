@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * With ticketQuantity 2, the rows read 150, -10 and 140 in USD, since each unitPrice is multiplied
- * by ticketQuantity and not by item.quantity.
+ * by ticketQuantity.
  */
 @Preview
 @Composable
@@ -22,32 +22,28 @@ fun PreviewPayoutSection() {
     // from resources. The empty callback still makes the info button clear focus.
     SgPreview {
         BulkTicketSalePayoutComposables.PayoutSection(
-            props = BulkTicketSaleEventProps.Loaded(
-                ticketCount = 5,
+            props = previewEventsProps.first().copy(
                 ticketQuantity = 2,
-                inventorySize = 2,
-                potentialPayout = 800.toBigDecimal(),
                 lineItems = persistentListOf(
                     MarketplaceLineItem(
-                        label = "Subtotal",
-                        role = LineItemRole.Item,
-                        quantity = 1,
+                        currencyCode = CurrencyCode.USD,
+                        _role = LineItemRole.Item.serializedName,
                         unitPrice = 75.toBigDecimal(),
+                        label = "Subtotal",
                     ),
                     MarketplaceLineItem(
-                        label = "Fees",
-                        role = LineItemRole.Fees,
+                        currencyCode = CurrencyCode.USD,
+                        _role = LineItemRole.Fees.serializedName,
                         unitPrice = (-5).toBigDecimal(),
+                        label = "Fees",
                     ),
                     MarketplaceLineItem(
-                        label = "Total Payout",
-                        role = LineItemRole.Total,
+                        currencyCode = CurrencyCode.USD,
+                        _role = LineItemRole.Total.serializedName,
                         unitPrice = 70.toBigDecimal(),
+                        label = "Total Payout",
                     )
                 ),
-                currencyCode = CurrencyCode.USD,
-                currentApprovalRatePercent = 23,
-                isSourceOverLimit = true,
             ),
             onUserTappedDisclaimer = { },
         )

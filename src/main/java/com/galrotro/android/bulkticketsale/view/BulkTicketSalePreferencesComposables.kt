@@ -58,7 +58,6 @@ import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import com.galrotro.domain.common.model.sales.PrelistPayoutMethodType
 import com.galrotro.domain.view.extensions.pxToDp
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import com.galrotro.android.ui.R as UiR
 import com.galrotro.android.bulkticketsale.listing.view.R
 import android.annotation.SuppressLint
@@ -73,6 +72,8 @@ import com.galrotro.domain.common.model.sales.BulkSeatSelectionTicketPositionIds
 import com.galrotro.domain.common.model.sales.BulkSplitOption
 import com.galrotro.domain.common.model.sales.SplitOptionType
 import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.compose.composable
 
 internal object BulkTicketSalePreferencesComposables {
     const val TEST_TAG_PREFERENCES: String = "preferences_modal"
@@ -103,16 +104,86 @@ internal object BulkTicketSalePreferencesComposables {
             navController = preferencesNavController,
             startDestination = BulkTicketSalePreferencesDestination.EntryPoint.route,
             modifier = modifier.testTag(TEST_TAG_PREFERENCES),
-            builder = BulkTicketSalePreferencesComposablesPreferencesContentClosure(
-                scrollHeightModifier,
-                props,
-                preferencesNavController,
-                allowClose,
-                closeAction,
-                onUserNavigatedBack,
-                cachedLoadedState,
-            )
-        )
+        ) {
+            // Every screen shares the same content modifier, nav controller, close flag and close
+            // action. The entry point has no enter or pop-exit transition, so it shows without
+            // animation as the start destination.
+            composable(
+                BulkTicketSalePreferencesDestination.EntryPoint.route,
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                EntryPoint(
+                    scrollHeightModifier,
+                    props,
+                    preferencesNavController,
+                    allowClose,
+                    closeAction,
+                    onUserNavigatedBack,
+                )
+            }
+
+            // The sub-screens read the cached Loaded state: navigation reaches them only after the
+            // entry point loaded.
+            composable(
+                BulkTicketSalePreferencesDestination.QuantitySelect.route,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                Quantity(
+                    modifier = scrollHeightModifier,
+                    props = cachedLoadedState.value!!,
+                    navController = preferencesNavController,
+                    allowClose = allowClose,
+                    closeAction = closeAction,
+                )
+            }
+
+            composable(
+                BulkTicketSalePreferencesDestination.SeatSelection.route,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+                popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                Seats(
+                    modifier = scrollHeightModifier,
+                    props = cachedLoadedState.value!!,
+                    navController = preferencesNavController,
+                    allowClose = allowClose,
+                    closeAction = closeAction,
+                )
+            }
+
+            composable(
+                BulkTicketSalePreferencesDestination.SplitsSelect.route,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                Splits(
+                    scrollHeightModifier,
+                    cachedLoadedState.value!!,
+                    preferencesNavController,
+                    allowClose,
+                    closeAction,
+                )
+            }
+
+            composable(
+                BulkTicketSalePreferencesDestination.PayoutSelect.route,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) },
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                Payout(
+                    scrollHeightModifier,
+                    cachedLoadedState.value!!,
+                    preferencesNavController,
+                    allowClose,
+                    closeAction,
+                )
+            }
+        }
     }
 
     @Composable
@@ -173,7 +244,7 @@ internal object BulkTicketSalePreferencesComposables {
             // null nor empty. Otherwise the splits row and its divider are left out entirely.
             val hasSelectedSplitOption = when {
                 props.isLoading() -> true
-                loaded?.selectedSplitOption != null && loaded.availableSplitOptions.isNotNullOrEmpty() -> true
+                loaded?.selectedSplitOption != null && !loaded.availableSplitOptions.isNullOrEmpty() -> true
                 else -> false
             }
 
@@ -297,8 +368,21 @@ internal object BulkTicketSalePreferencesComposables {
             onUserNavigatedBack = BulkTicketSalePreferencesComposablesSeatsClosure(navController, closeAction, props),
             allowClose = allowClose,
             closeAction = closeAction,
-            content = BulkTicketSalePreferencesComposablesSeatsClosure2(props, doneAction, navController, closeAction),
-        )
+        ) {
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .paddingLayoutMargins(),
+                verticalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentVerticalSpacingStandard),
+            ) {
+                props.seatSelectionProps.availableSeatSelections.map { ids ->
+                    PreferenceButton(
+                        onClick = BulkTicketSalePreferencesComposablesSeatsClosure2x1x1x1(props, ids, doneAction, navController, closeAction),
+                        title = ids.description,
+                    )
+                }
+            }
+        }
     }
 
     @Composable
@@ -317,8 +401,23 @@ internal object BulkTicketSalePreferencesComposables {
             onUserNavigatedBack = BulkTicketSalePreferencesComposablesSplitsClosure(controller, props),
             allowClose = allowClose,
             closeAction = closeAction,
-            content = BulkTicketSalePreferencesComposablesSplitsClosure2(props, doneAction, controller, closeAction),
-        )
+        ) {
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .paddingLayoutMargins(),
+                verticalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentVerticalSpacingStandard),
+            ) {
+                props.availableSplitOptions?.forEach { splitOption ->
+                    PreferenceButton(
+                        BulkTicketSalePreferencesComposablesSplitsClosure2x1x1x1(props, splitOption, doneAction, controller, closeAction),
+                        splitOption.label.orEmpty(),
+                        splitOption.annotationText,
+                        splitOption.shortDescription ?: splitOption.description,
+                    )
+                }
+            }
+        }
     }
 
     @Composable
@@ -337,8 +436,48 @@ internal object BulkTicketSalePreferencesComposables {
             onUserNavigatedBack = BulkTicketSalePreferencesComposablesPayoutClosure(controller, props),
             allowClose = allowClose,
             closeAction = closeAction,
-            content = BulkTicketSalePreferencesComposablesPayoutClosure2(props, controller, closeAction, doneAction),
-        )
+        ) {
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .paddingLayoutMargins(),
+                verticalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentVerticalSpacingStandard),
+            ) {
+                // USD methods first, then CAD; the divider shows only when both are offered.
+                val usdSegments = props.availablePayoutMethods.filter { segment -> segment.currency.code == CurrencyCode.USD }
+                val cadSegments = props.availablePayoutMethods.filter { segment -> segment.currency.code == CurrencyCode.CAD }
+
+                if (usdSegments.isNotEmpty()) {
+                    PayoutByCurrencyType(
+                        title = stringResource(id = R.string.bulk_get_paid_in_usd),
+                        disclaimer = props.currencyDisclaimerConfig.getDisclaimerForCurrency(CurrencyCode.USD),
+                        currencyIconPainter = painterResource(id = R.drawable.ic_usa),
+                        payoutMethods = usdSegments,
+                        navController = controller,
+                        onUserSelectedPayout = props.onUserSelectedPayout,
+                        closeAction = closeAction,
+                        doneAction = doneAction,
+                    )
+
+                    if (cadSegments.isNotEmpty()) {
+                        DesignSystemDivider()
+                    }
+                }
+
+                if (cadSegments.isNotEmpty()) {
+                    PayoutByCurrencyType(
+                        title = stringResource(id = R.string.bulk_get_paid_in_cad),
+                        disclaimer = props.currencyDisclaimerConfig.getDisclaimerForCurrency(CurrencyCode.CAD),
+                        currencyIconPainter = painterResource(id = R.drawable.ic_canada),
+                        payoutMethods = cadSegments,
+                        navController = controller,
+                        onUserSelectedPayout = props.onUserSelectedPayout,
+                        closeAction = closeAction,
+                        doneAction = doneAction,
+                    )
+                }
+            }
+        }
     }
 
     @Composable
@@ -712,18 +851,18 @@ private val seatSelection = BulkSeatSelectionTicketPositionIds(
   listOf(0, 1)
 )
 private val splitOption = BulkSplitOption(
-  name = "Recommended",
-  splitType = SplitOptionType.ALL_BUT_ONE,
-  splitTypeReadableText = "Don't leave me with 1 ticket",
-  eventProperty = "Smart Splits",
-  splitDescription = "Don't leave me with 1 ticket"
+  annotationText = "Recommended",
+  type = SplitOptionType.ALL_BUT_ONE,
+  description = "Don't leave me with 1 ticket",
+  label = "Smart Splits",
+  shortDescription = "Don't leave me with 1 ticket"
 )
 private val payout = PrelistPayoutMethodType(
-  type = "US",
+  countryCode = "US",
   currency = Currency(CurrencyCode.USD),
-  title = "American Bank (USD) Long Text",
-  description = "1",
-  payoutMethodType = PayoutMethodFundingType.BANK_ACCOUNT_US
+  displayName = "American Bank (USD) Long Text",
+  id = "1",
+  type = PayoutMethodFundingType.BANK_ACCOUNT_US
 )
 
 /**
@@ -741,18 +880,18 @@ val previewPreferencesProps = BulkPreferencesProps.Loaded(
   persistentListOf(
     payout,
     payout.copy(
-      title = "Riverside Rockets 2024 Team Account Credit"
+      displayName = "Riverside Rockets 2024 Team Account Credit"
     ),
     payout.copy(
-      title = "Canadian Bank (CAD)",
+      displayName = "Canadian Bank (CAD)",
       currency = Currency(CurrencyCode.CAD)
     )
   ),
   {},
   BulkTicketSaleSeatSelectionProps(
-    quantity = seatSelection,
-    seatOptions = persistentListOf(seatSelection),
-    loadPreferenceAtValidation = true
+    selectedSeatSelection = seatSelection,
+    availableSeatSelections = persistentListOf(seatSelection),
+    seatSelectionEnabled = true
   ),
   {},
   {},

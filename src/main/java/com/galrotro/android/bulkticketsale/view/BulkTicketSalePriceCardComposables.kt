@@ -29,7 +29,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -43,6 +43,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
@@ -71,7 +73,6 @@ import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.image.compose.SgImage
 import com.galrotro.domain.common.model.core.CurrencyCode
 import com.galrotro.formatting.number.compose.currencyFormatter
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import com.galrotro.android.bulkticketsale.listing.view.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.text.toBigDecimalOrNull
@@ -97,15 +98,38 @@ object BulkTicketSalePriceCardComposables {
             shape = DesignSystemTheme.shapes.card,
             backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
             elevation = GalroTroTheme.dimensions.surfaceElevationStandard,
-            content = BulkTicketSalePriceCardComposablesPriceCardClosure(
-                props,
-                pagerState,
-                onUserTappedEditPrice,
-                onNavigateToSummary,
-                page,
-                onBackgroundPositionDetermined,
-            ),
-        )
+        ) {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                PriceCardTopHalf(
+                    props,
+                    pagerState,
+                    onUserTappedEditPrice,
+                    onNavigateToSummary,
+                    page,
+                )
+
+                // The bottom half reports its position in the root only when a callback is given.
+                val halfModifier = onBackgroundPositionDetermined
+                    ?.let { callback ->
+                        val onPositioned = remember(callback) {
+                            { layoutCoordinates: LayoutCoordinates ->
+                                callback(layoutCoordinates.positionInRoot().y)
+                            }
+                        }
+                        Modifier.onGloballyPositioned(onPositioned)
+                    }
+                    ?: Modifier
+
+                PriceCardBottomHalf(
+                    modifier = halfModifier,
+                    props = props,
+                )
+            }
+        }
     }
 
     @Composable
@@ -247,7 +271,7 @@ object BulkTicketSalePriceCardComposables {
                     modifier = Modifier
                         .clickable(
                             interactionSource,
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = onUserTappedEditPrice,
                         )
                         .focusRequester(requester)
@@ -285,7 +309,7 @@ object BulkTicketSalePriceCardComposables {
                         .padding(4.dp)
                         .clickable(
                             interactionSource = MutableInteractionSource(),
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = remember {
                                 BulkTicketSalePriceCardComposablesPriceCardTopHalfClosure5x1x4x1(requester)
                             },
@@ -298,13 +322,40 @@ object BulkTicketSalePriceCardComposables {
             AnimatedContent(
                 targetState = priceError.value,
                 transitionSpec = BulkTicketSalePriceCardComposablesPriceCardTopHalfClosure5x2,
-                content = BulkTicketSalePriceCardComposablesPriceCardTopHalfClosure5x3(
-                    maxPrice,
-                    props,
-                    minPrice,
-                    currencyFormatterState,
-                ),
-            )
+            ) { targetState ->
+                when (targetState) {
+                    PriceErrorState.High -> {
+                        DesignSystemText(
+                            Modifier
+                                .padding(top = GalroTroTheme.dimensions.contentVerticalSpacingGrouped)
+                                .fillMaxWidth(),
+                            stringResource(
+                                R.string.bulk_max_price_error,
+                                currencyFormatterState.value(maxPrice, props.loadedOrNull()?.currencyCode ?: CurrencyCode.USD),
+                            ),
+                            DesignSystemTypography.Style.Text2,
+                            DesignSystemTypography.Color.Critical,
+                        )
+                    }
+
+                    PriceErrorState.Low -> {
+                        DesignSystemText(
+                            Modifier
+                                .padding(top = GalroTroTheme.dimensions.contentVerticalSpacingGrouped)
+                                .fillMaxWidth(),
+                            stringResource(
+                                R.string.bulk_min_price_error,
+                                currencyFormatterState.value(minPrice, props.loadedOrNull()?.currencyCode ?: CurrencyCode.USD),
+                            ),
+                            DesignSystemTypography.Style.Text2,
+                            DesignSystemTypography.Color.Critical,
+                        )
+                    }
+
+                    // No error: nothing is shown.
+                    else -> Unit
+                }
+            }
         }
     }
 
@@ -359,7 +410,7 @@ object BulkTicketSalePriceCardComposables {
                         // Read again from props rather than loadedProps so the smart cast to a
                         // non-empty list applies in the call below.
                         val seatFeatureProps = props.loadedOrNull()?.seatFeatureProps
-                        if (seatFeatureProps.isNotNullOrEmpty()) {
+                        if (!seatFeatureProps.isNullOrEmpty()) {
                             val focusManager = LocalFocusManager.current
                             SeatFeaturesRow(
                                 seatFeatureProps = seatFeatureProps,
@@ -518,13 +569,13 @@ object BulkTicketSalePriceCardComposables {
                 DesignSystemText(
                     text = buildDesignSystemAnnotatedText(
                         DesignSystemTypography.Style.Text3,
-                        BulkTicketSalePriceCardComposablesSeatFeaturesRowClosure1x1(onClick),
+                        { hyperlink(onClick) { stringResource(R.string.bulk_listing_features_view_all) } },
                     ),
                 )
             } else {
                 seatFeatureProps.firstOrNull()?.apply {
                     SgImage(
-                        url = iconUrl,
+                        imageUrl = iconUrl,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                         contentScale = ContentScale.Fit,
@@ -540,11 +591,11 @@ object BulkTicketSalePriceCardComposables {
 
                     // The tappable link appears only when the single feature has a description to
                     // open.
-                    if (description.isNotNullOrEmpty()) {
+                    if (!description.isNullOrEmpty()) {
                         DesignSystemText(
                             text = buildDesignSystemAnnotatedText(
                                 DesignSystemTypography.Style.Text3,
-                                BulkTicketSalePriceCardComposablesSeatFeaturesRowClosure1x2x1(onClick),
+                                { hyperlink(onClick) { stringResource(R.string.bulk_listing_features_learn_more) } },
                             ),
                         )
                     }

@@ -1,5 +1,25 @@
 package com.galrotro.android.bulkticketsale.view
 
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsHeaderProps
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsHeaderProps.Success
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsHeaderProps.WithFaqLink
+import com.galrotro.domain.common.model.tickets.MarketplaceId
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.Role
+import com.galrotro.android.bulkticketsale.listing.view.R
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps.WithRetryButton
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps.WithoutRetryButton
+import com.galrotro.android.design.compose.component.control.button.DesignSystemTextButton
+import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
@@ -134,8 +154,9 @@ internal object BulkTicketSaleResultsComposables {
             Crossfade(
                 targetState = props,
                 label = "bulk_ticket_sale_results_footer_crossfade",
-                content = BulkTicketSaleResultsComposablesResultsScreenClosure1x2(onUserTappedFinishListing),
-            )
+            ) { targetProps ->
+                Footer(targetProps.footerProps, onUserTappedFinishListing)
+            }
         }
     }
 
@@ -146,8 +167,130 @@ internal object BulkTicketSaleResultsComposables {
         Crossfade(
             targetState = props,
             label = "bulk_ticket_sale_results_header_crossfade",
-            content = BulkTicketSaleResultsComposablesHeaderClosure(props),
-        )
+        ) { targetProps ->
+            Column(
+                modifier = Modifier
+                    .background(DesignSystemTheme.colors.backgroundTertiary)
+                    .fillMaxWidth()
+                    .paddingHorizontalMargins()
+                    .padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingMedium),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // The icon switches on targetProps, so during a transition it already shows the state
+                // being entered. Only AllFailedOrPending shows the failure drawable; Success and
+                // PartialSuccess share the success one.
+                Image(
+                    painter = painterResource(
+                        id = when (targetProps) {
+                            is WithFaqLink.AllFailedOrPending -> R.drawable.bulk_listing_failure
+                            is Success,
+                            is WithFaqLink.PartialSuccess,
+                                -> R.drawable.bulk_listing_success
+                        },
+                    ),
+                    contentDescription = null,
+                    modifier = Modifier.size(48.dp),
+                )
+
+                Spacer(modifier = Modifier.height(GalroTroTheme.dimensions.contentVerticalSpacingStandard))
+
+                // The title switches on the captured props, not targetProps, so it keeps the outgoing
+                // wording until the transition finishes.
+                DesignSystemText(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = when (props) {
+                        is WithFaqLink.AllFailedOrPending -> if (props.failedListingCount == 0) {
+                            // A zero failed count means every listing is still pending, so the
+                            // all-pending text is used instead of a failure plural with zero.
+                            stringResource(id = R.string.bulk_listing_all_pending)
+                        } else {
+                            pluralStringResource(
+                                id = R.plurals.bulk_listing_failure,
+                                count = props.failedListingCount,
+                                formatArgs = arrayOf(props.failedListingCount),
+                            )
+                        }
+
+                        is Success -> {
+                            stringResource(id = R.string.bulk_listing_success)
+                        }
+
+                        is WithFaqLink.PartialSuccess -> {
+                            // The plural form is chosen by totalListingCount, while both numbers are
+                            // passed as format arguments; for 3 of 5 listed, the args are 3 and 5 and
+                            // the quantity is 5.
+                            pluralStringResource(
+                                id = R.plurals.bulk_listing_partial_success,
+                                count = props.totalListingCount,
+                                formatArgs = arrayOf(props.successfulListingCount, props.totalListingCount),
+                            )
+                        }
+                    },
+                    style = DesignSystemTypography.Style.Heading4,
+                    color = DesignSystemTypography.Color.Primary,
+                    textAlign = TextAlign.Center,
+                )
+
+                DesignSystemText(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = when (props) {
+                        is WithFaqLink.AllFailedOrPending -> {
+                            stringResource(id = R.string.bulk_listing_failure_explanation)
+                        }
+
+                        is Success -> {
+                            // The NFL variant is used only when the marketplaces include both GALROTRO
+                            // and NFL_TICKET_EXCHANGE; containing just one of them falls back to the
+                            // generic explanation.
+                            if (props.marketplaceIds.containsAll(listOf(MarketplaceId.GALROTRO, MarketplaceId.NFL_TICKET_EXCHANGE))) {
+                                pluralStringResource(
+                                    id = R.plurals.bulk_listing_success_explanation_nfl,
+                                    count = props.totalListingCount,
+                                )
+                            } else {
+                                pluralStringResource(
+                                    id = R.plurals.bulk_listing_success_explanation,
+                                    count = props.totalListingCount,
+                                )
+                            }
+                        }
+
+                        is WithFaqLink.PartialSuccess -> when {
+                            // Failure-only explanation: applies when some listings failed and none are
+                            // pending, and is pluralised on the failed count.
+                            props.failedListingCount > 0 && props.pendingListingCount == 0 -> {
+                                pluralStringResource(
+                                    id = R.plurals.bulk_listing_partial_success_explanation_failure,
+                                    count = props.failedListingCount,
+                                    formatArgs = arrayOf(props.failedListingCount),
+                                )
+                            }
+
+                            // Pending-only explanation: applies when some are pending and none failed,
+                            // and is pluralised on the pending count.
+                            props.pendingListingCount > 0 && props.failedListingCount == 0 -> {
+                                pluralStringResource(
+                                    id = R.plurals.bulk_listing_partial_success_explanation_pending,
+                                    count = props.pendingListingCount,
+                                    formatArgs = arrayOf(props.pendingListingCount),
+                                )
+                            }
+
+                            else -> {
+                                // Reached when both failed and pending counts are positive, and also
+                                // when both are zero; either way the generic failure explanation is
+                                // shown.
+                                stringResource(id = R.string.bulk_listing_failure_explanation)
+                            }
+                        }
+                    },
+                    style = DesignSystemTypography.Style.Text2,
+                    color = DesignSystemTypography.Color.Secondary,
+                    textAlign = TextAlign.Center,
+                )
+            }
+        }
     }
 
     @Composable
@@ -341,7 +484,68 @@ internal object BulkTicketSaleResultsComposables {
         // separated.
         Surface(
             elevation = 2.dp,
-            content = BulkTicketSaleResultsComposablesFooterClosure(props, onUserTappedFinishListing),
-        )
+        ) {
+            Row(
+                modifier = Modifier
+                    .paddingLayoutMargins()
+                    .fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+
+                if (props is WithRetryButton) {
+                    // Turning off minimum touch-target enforcement keeps the retry row at its content height.
+                    // Without it, the clickable row would be padded out and would no longer line up with the
+                    // finish button.
+                    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                        // The interaction source is remembered so its pressed and hover state survives
+                        // recomposition.
+                        val source = remember { MutableInteractionSource() }
+                        Row(
+                            Modifier.clickable(
+                                interactionSource = source,
+                                indication = LocalIndication.current,
+                                enabled = !props.isRetrying,
+                                role = Role.Button,
+                                onClick = props.onUserTappedRetry,
+                            ),
+                            horizontalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentHorizontalSpacing),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+
+                            // The icon gets no content description because the text beside it already labels the
+                            // Button role for accessibility.
+                            Icon(
+                                painter = painterResource(id = R.drawable.bulk_retry),
+                                contentDescription = null,
+                                tint = if (props.isRetrying) {
+                                    DesignSystemTheme.colors.iconDisabled
+                                } else {
+                                    DesignSystemTheme.colors.iconPrimary
+                                }
+                            )
+                            DesignSystemText(
+                                text = stringResource(id = R.string.bulk_retry_listings),
+                                style = DesignSystemTypography.Style.Text2Strong,
+                                color = if (props.isRetrying) {
+                                    DesignSystemTypography.Color.Disabled
+                                } else {
+                                    DesignSystemTypography.Color.Primary
+                                },
+                            )
+                        }
+                    }
+                }
+
+                DesignSystemTextButton(
+                    modifier = when (props) {
+                        is WithRetryButton -> Modifier
+                        is WithoutRetryButton -> Modifier.fillMaxWidth()
+                    },
+                    text = stringResource(id = R.string.bulk_finish_listing),
+                    onClick = onUserTappedFinishListing,
+                )
+            }
+        }
     }
 }

@@ -1,6 +1,14 @@
 package com.galrotro.android.bulkticketsale.view
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.galrotro.android.bulkticketsale.listing.view.R
+import com.galrotro.android.compose.theme.GalroTroTheme
+import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps
 
 /**
@@ -12,36 +20,42 @@ internal class BulkTicketSaleResultsComposablesResultsScreenClosure1x1(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item(
-            content = BulkTicketSaleResultsComposablesResultsScreenClosure1x1x1(props),
-        )
+        lazyColumn.item {
+            BulkTicketSaleResultsComposables.Header(props = props.headerProps)
+
+            Spacer(modifier = Modifier.height(GalroTroTheme.dimensions.contentVerticalSpacingSmall))
+        }
 
         if (props.failedListingsProps.isNotEmpty()) {
             lazyColumn.item {
-                BulkTicketSaleResultsComposables.FailedSectionHeader()
+                BulkTicketSaleResultsComposables.SectionHeader(stringResource(id = R.string.bulk_failed_listings))
             }
             lazyColumn.items(
                 count = props.failedListingsProps.size,
-                itemContent = BulkTicketSaleResultsComposablesResultsScreenClosure1x1x2(props),
-            )
+            ) { index ->
+                BulkTicketSaleResultsComposables.FailedListing(props = props.failedListingsProps[index])
+            }
         }
 
         // Shown only when both failed and pending listings exist, placed between those two
         // sections.
         if (props.failedListingsProps.isNotEmpty() && props.pendingListingsProps.isNotEmpty()) {
             lazyColumn.item {
-                BulkTicketSaleResultsComposables.BestSolutionHeader()
+                DesignSystemDivider(
+                    modifier = Modifier.padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingSmall),
+                )
             }
         }
 
         if (props.pendingListingsProps.isNotEmpty()) {
             lazyColumn.item {
-                BulkTicketSaleResultsComposables.PendingSectionHeader()
+                BulkTicketSaleResultsComposables.SectionHeader(stringResource(R.string.bulk_pending_listings))
             }
             lazyColumn.items(
                 count = props.pendingListingsProps.size,
-                itemContent = BulkTicketSaleResultsComposablesResultsScreenClosure1x1x3(props),
-            )
+            ) { index ->
+                BulkTicketSaleResultsComposables.PendingListing(props = props.pendingListingsProps[index])
+            }
         }
 
         // Separates the failed or pending sections from the successful section
@@ -52,13 +66,15 @@ internal class BulkTicketSaleResultsComposablesResultsScreenClosure1x1(
             // Needs successful listings plus at least one failed or pending section above; with
             // only successes no divider appears.
             lazyColumn.item {
-                BulkTicketSaleResultsComposables.SectionDivider()
+                DesignSystemDivider(
+                    modifier = Modifier.padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingSmall),
+                )
             }
         }
 
         if (props.successfulListingsProps.isNotEmpty()) {
             lazyColumn.item {
-                BulkTicketSaleResultsComposables.SuccessfulSectionHeader()
+                BulkTicketSaleResultsComposables.SectionHeader(stringResource(R.string.bulk_successful_listings))
             }
             // Each index is read back into successfulListingsProps, so count must match that
             // list's size.

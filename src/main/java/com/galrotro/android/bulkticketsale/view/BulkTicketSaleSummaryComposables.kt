@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleSummaryScreenProps
+import com.galrotro.android.bulkticketsale.presentation.props.BulkErrorProps
+import kotlinx.collections.immutable.persistentListOf
 import com.galrotro.android.design.compose.preview.SgPreview
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -73,380 +75,86 @@ import com.galrotro.android.design.compose.component.unstable.DesignSystemAlert
 import com.galrotro.android.design.compose.component.unstable.DesignSystemAlertStyle
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import com.galrotro.android.ui.R as UiR
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleOriginallyPaidPriceProps
+import com.galrotro.android.design.compose.component.control.DesignSystemTextField
+import com.galrotro.android.design.compose.component.text.buildDesignSystemAnnotatedText
+import com.galrotro.formatting.number.compose.rememberPriceVisualTransformation
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import com.galrotro.domain.common.model.core.CurrencyCode
 import com.galrotro.formatting.number.compose.currencyFormatter
 import java.math.BigDecimal
 
 /**
- * Preview of the WithEvents state with three events that differ only in oid and topBadge, so the
- * badge variants can be compared side by side. Only the no-sale disclaimer is set, so the pricing
- * disclaimer row is left out.
+ * Previews go through the screen's own entry point; every callback is a no-op, so tapping in a
+ * preview changes nothing.
  */
-@Preview
 @Composable
-fun PreviewSummaryScreen() {
-    // SgPreview wraps the content so LocalPalette.current can be read below for the page
-    // background.
+private fun PreviewSummary(props: BulkTicketSaleSummaryScreenProps) {
     SgPreview {
-        // Unlike the other previews, this one leaves the event callbacks, error toast fields and
-        // info icon handlers at whatever defaults WithEvents provides.
-        BulkTicketSaleSummaryScreen(
-            props = BulkTicketSaleSummaryScreenProps.WithEvents(
-                summaryHeaderProps = BulkTicketSaleSummaryHeaderProps(
-                    title = "Summary",
-                    showCloseIcon = true
-                ),
-                summaryEventProps = listOf(
-                    BulkTicketSaleSummaryEventProps(
-                        oid = 0,
-                        eventName = "Indiana Hoosiers at Michigan Wolverines",
-                        eventDate = { "Sat, Nov 19" },
-                        eventTime = { "12:00 PM" },
-                        saleBy = "Sale by Nov 20, 2024 @ 4:00 PM",
-                        imageProps = ImageProps(
-                            imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                            imageScale = ContentScale.Crop
-                        ),
-                        ticketSaleAttributes = "UNP$ • Max Seats $110",
-                        ticketSaleAttributes2 = "$180 Total Price 4 Tickets",
-                        price = "$60",
-                        topBadge = "EDIT SALE",
-                        saleSpeed = BulkTicketSaleSummaryEventProps.Speed.Unknown
-                    ),
-                    BulkTicketSaleSummaryEventProps(
-                        oid = 1,
-                        eventName = "Indiana Hoosiers at Michigan Wolverines",
-                        eventDate = { "Sat, Nov 19" },
-                        eventTime = { "12:00 PM" },
-                        saleBy = "Sale by Nov 20, 2024 @ 4:00 PM",
-                        imageProps = ImageProps(
-                            imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                            imageScale = ContentScale.Crop
-                        ),
-                        ticketSaleAttributes = "UNP$ • Max Seats $110",
-                        ticketSaleAttributes2 = "$180 Total Price 4 Tickets",
-                        price = "$60",
-                        topBadge = "EDITED SALE",
-                        saleSpeed = BulkTicketSaleSummaryEventProps.Speed.Unknown
-                    ),
-                    BulkTicketSaleSummaryEventProps(
-                        oid = 2,
-                        eventName = "Indiana Hoosiers at Michigan Wolverines",
-                        eventDate = { "Sat, Nov 19" },
-                        eventTime = { "12:00 PM" },
-                        saleBy = "Sale by Nov 20, 2024 @ 4:00 PM",
-                        imageProps = ImageProps(
-                            imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                            imageScale = ContentScale.Crop
-                        ),
-                        ticketSaleAttributes = "UNP$ • Max Seats $110",
-                        ticketSaleAttributes2 = "$180 Total Price 4 Tickets",
-                        price = "$60",
-                        topBadge = "NEW SALE",
-                        saleSpeed = BulkTicketSaleSummaryEventProps.Speed.Unknown
-                    ),
-                ),
-                noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-                pricingAlgorithmDisclaimer = null,
-                showTotalEarnings = true,
-                totalEarnings = "$600",
-                totalEarningsInfoIconText = "These are estimated earnings and meant for informational purposes only. Based on Unprotected Payouts.",
-                containerColor = LocalPalette.current.pageBackground,
-                footerProps = SummaryFooterProps.Enabled(
-                    onButtonClick = {}
-                )
-            )
-        )
-    }
-}
-
-/**
- * Both disclaimers are non-null here, so this preview shows the event rows followed by both
- * disclaimer rows. The events use Moderate and Slow speeds.
- */
-@Preview
-@Composable
-fun PreviewSummaryScreenSmartPricing() {
-    // oid is given as a Long here, while the first preview passes Int literals.
-    SgPreview {
-        // Every callback is a no-op and showErrorToast is false with empty errorText, so no toast
-        // appears in this preview.
-        val props = BulkTicketSaleSummaryScreenProps.WithEvents(
-            totalEarnings = "$800.00",
-            showTotalEarnings = true,
-            summaryHeaderProps = SummaryHeaderProps(
-                title = "Review sale",
-                showCloseIcon = true
-            ),
-            summaryEventProps = listOf(
-                SummaryEventProps(
-                    oid = 1L,
-                    imageProps = ImageProps(
-                        imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                        imageScale = ContentScale.Crop
-                    ),
-                    eventName = "Generic Event Nam",
-                    eventDate = { "Sun, Nov 26" },
-                    eventTime = { "12:00 PM" },
-                    ticketSaleAttributes = "Stubhub • 3 Ticket(s) • Section A • Row A",
-                    ticketSaleAttributes2 = "SG Price $395.00",
-                    saleBy = "Sale by Dec 11, 2024 • 5:30 PM",
-                    topBadge = "EDITED SALE",
-                    price = "395.00",
-                    saleSpeed = SummaryEventProps.Speed.Moderate
-                ),
-                SummaryEventProps(
-                    oid = 2L,
-                    imageProps = ImageProps(
-                        imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                        imageScale = ContentScale.Crop
-                    ),
-                    eventName = "Generic Event Nam",
-                    eventDate = { "Sun, Nov 26" },
-                    eventTime = { "12:00 PM" },
-                    ticketSaleAttributes = "Stubhub • 6 Ticket(s) • Section B • Row C",
-                    ticketSaleAttributes2 = "SG Price $415.00",
-                    saleBy = "Sale by Dec 11, 2024 • 5:30 PM",
-                    topBadge = "SALE ACTIVE",
-                    price = "415.00",
-                    saleSpeed = SummaryEventProps.Speed.Slow
-                ),
-            ),
-            onUserTappedSubmitSale = {},
+        BulkTicketSaleSummaryComposables.SummaryScreen(
+            props = props,
+            preferencesProps = BulkPreferencesProps.Loading(eventCount = 2),
             onUserNavigatedBack = {},
-            onUserOpenedPreferences = {},
             onUserTappedEditFromSummary = {},
-            containerColor = Color.Transparent,
-            footerProps = SummaryFooterProps.Enabled(onButtonClick = {}),
-            noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-            pricingAlgorithmDisclaimer = "If there isn't a sale, earn credits for the future.",
-            onUserTappedNoSaleGuaranteedInfoIcon = {},
-            onUserTappedPricingAlgorithmInfoIcon =  { _, _ -> },
-            showErrorToast = false,
-            hideErrorToast = {},
-            errorText = ""
+            onNavigateToPendingScreen = {},
         )
-
-        // The props are built before the call so the same WithEvents value is handed to the screen
-        // unchanged.
-        BulkTicketSaleSummaryScreen(props = props)
     }
 }
 
 /**
- * A single event with pricingAlgorithmDisclaimer null, so the list has only the header, one event
- * row and the no-sale disclaimer.
+ * The loaded state with two events.
  */
 @Preview
 @Composable
-fun PreviewSummaryScreenSingleQuantity() {
-    // Only one SummaryEventProps is passed; the event rows are counted from
-    // summaryEventProps.size, so this gives exactly one event row.
-    SgPreview {
-        // totalEarnings is shown as given; the preview does not derive it from the event price.
-        val props = BulkTicketSaleSummaryScreenProps.WithEvents(
-            totalEarnings = "$400.00",
-            showTotalEarnings = true,
-            summaryHeaderProps = SummaryHeaderProps(
-                title = "Review sale",
-                showCloseIcon = true
-            ),
-            summaryEventProps = listOf(
-                SummaryEventProps(
-                    oid = 1L,
-                    imageProps = ImageProps(
-                        imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                        imageScale = ContentScale.Crop
-                    ),
-                    eventName = "Generic Event Nam",
-                    eventDate = { "Sun, Nov 26" },
-                    eventTime = { "12:00 PM" },
-                    ticketSaleAttributes = "Stubhub • 2 Ticket(s) • Section A • Row A",
-                    ticketSaleAttributes2 = "SG Price $415.00",
-                    saleBy = "Sale by Dec 11, 2024 • 5:30 PM",
-                    topBadge = "SALE ACTIVE",
-                    price = "415.00",
-                    saleSpeed = SummaryEventProps.Speed.Slow
-                ),
-            ),
-            onUserTappedSubmitSale = {},
-            onUserNavigatedBack = {},
-            onUserOpenedPreferences = {},
-            onUserTappedEditFromSummary = {},
-            containerColor = Color.Transparent,
-            footerProps = SummaryFooterProps.Enabled(onButtonClick = {}),
-            noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-            pricingAlgorithmDisclaimer = null,
-            onUserTappedNoSaleGuaranteedInfoIcon = {},
-            onUserTappedPricingAlgorithmInfoIcon =  { _, _ -> },
-            showErrorToast = false,
-            hideErrorToast = {},
-            errorText = ""
-        )
-
-        // Renders the one-event layout through the same entry point as the multi-event previews.
-        BulkTicketSaleSummaryScreen(props = props)
-    }
-}
+fun PreviewSummaryScreen() = PreviewSummary(previewSummaryProps)
 
 /**
- * Uses the same two events as the smart-pricing preview, but with the pricing disclaimer null, so
- * only the no-sale disclaimer row follows the events.
+ * The loading state keeps the disclaimers while the event rows load.
  */
 @Preview
 @Composable
-fun PreviewSummaryScreenNfl() {
-    // Apart from pricingAlgorithmDisclaimer, these props match the smart-pricing preview, so the
-    // two previews isolate the effect of that single field.
-    SgPreview {
-        // The event data is copied unchanged from the smart-pricing preview.
-        val props = BulkTicketSaleSummaryScreenProps.WithEvents(
-            totalEarnings = "$800.00",
-            showTotalEarnings = true,
-            summaryHeaderProps = SummaryHeaderProps(
-                title = "Review sale",
-                showCloseIcon = true
-            ),
-            summaryEventProps = listOf(
-                SummaryEventProps(
-                    oid = 1L,
-                    imageProps = ImageProps(
-                        imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                        imageScale = ContentScale.Crop
-                    ),
-                    eventName = "Generic Event Nam",
-                    eventDate = { "Sun, Nov 26" },
-                    eventTime = { "12:00 PM" },
-                    ticketSaleAttributes = "Stubhub • 3 Ticket(s) • Section A • Row A",
-                    ticketSaleAttributes2 = "SG Price $395.00",
-                    saleBy = "Sale by Dec 11, 2024 • 5:30 PM",
-                    topBadge = "EDITED SALE",
-                    price = "395.00",
-                    saleSpeed = SummaryEventProps.Speed.Moderate
-                ),
-                SummaryEventProps(
-                    oid = 2L,
-                    imageProps = ImageProps(
-                        imageUrl = "https://images.example/performers-landscape/event/huge.jpg",
-                        imageScale = ContentScale.Crop
-                    ),
-                    eventName = "Generic Event Nam",
-                    eventDate = { "Sun, Nov 26" },
-                    eventTime = { "12:00 PM" },
-                    ticketSaleAttributes = "Stubhub • 6 Ticket(s) • Section B • Row C",
-                    ticketSaleAttributes2 = "SG Price $415.00",
-                    saleBy = "Sale by Dec 11, 2024 • 5:30 PM",
-                    topBadge = "SALE ACTIVE",
-                    price = "415.00",
-                    saleSpeed = SummaryEventProps.Speed.Slow
-                ),
-            ),
-            onUserTappedSubmitSale = {},
-            onUserNavigatedBack = {},
-            onUserOpenedPreferences = {},
-            onUserTappedEditFromSummary = {},
-            containerColor = Color.Transparent,
-            footerProps = SummaryFooterProps.Enabled(onButtonClick = {}),
-            noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-            pricingAlgorithmDisclaimer = null,
-            onUserTappedNoSaleGuaranteedInfoIcon = {},
-            onUserTappedPricingAlgorithmInfoIcon =  { _, _ -> },
-            showErrorToast = false,
-            hideErrorToast = {},
-            errorText = ""
-        )
-
-        // Rendered by the same screen composable, so it follows the same row order as every
-        // WithEvents state.
-        BulkTicketSaleSummaryScreen(props = props)
-    }
-}
+fun PreviewSummaryScreenLoading() = PreviewSummary(
+    BulkTicketSaleSummaryScreenProps.WithEvents.Loading(
+        summaryEventProps = persistentListOf(BulkTicketSaleSummaryEventProps.Loading, BulkTicketSaleSummaryEventProps.Loading),
+        onLoadSummary = {},
+        termsDisclaimer = null,
+        marketplaceDisclaimer = null,
+        noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
+        pricingAlgorithmDisclaimer = null,
+        ticketQuantity = 4,
+        availableQuantity = 4,
+    )
+)
 
 /**
- * The Loading state takes no event list or callbacks. It carries the header, the disclaimers, the
- * container color and an optional banner.
+ * The error state carries a retry in place of the event list.
  */
 @Preview
 @Composable
-fun PreviewSummaryScreenLoading() {
-    // bannerProps is null here; the next preview sets it, so the pair shows loading with and
-    // without a banner.
-    SgPreview {
-        // The no-sale disclaimer is still passed while loading, so loading props keep their own
-        // disclaimer text.
-        val props = BulkTicketSaleSummaryScreenProps.Loading(
-            summaryHeaderProps = SummaryHeaderProps(
-                title = "Review sale",
-                showCloseIcon = true
-            ),
-            noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-            pricingAlgorithmDisclaimer = null,
-            containerColor = Color.Transparent,
-            bannerProps = null
-        )
-
-        // The screen picks how to render from the subtype of the props it receives.
-        BulkTicketSaleSummaryScreen(props = props)
-    }
-}
-
-/**
- * Same Loading props as the previous preview except that bannerProps holds an
- * OnboardingExperimentSettings.Banner.
- */
-@Preview
-@Composable
-fun PreviewSummaryScreenLoadingSingleQuantity() {
-    // Title, description and cta are placeholder strings used only to lay out the banner.
-    SgPreview {
-        // pricingAlgorithmDisclaimer stays null, as in the other loading preview.
-        val props = BulkTicketSaleSummaryScreenProps.Loading(
-            summaryHeaderProps = SummaryHeaderProps(
-                title = "Review sale",
-                showCloseIcon = true
-            ),
-            noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-            pricingAlgorithmDisclaimer = null,
-            containerColor = Color.Transparent,
-            bannerProps = OnboardingExperimentSettings.Banner(
-                title = "Banner",
-                description = "Test",
-                cta = "TESTICK"
-            )
-        )
-
-        // Differs from the plain loading preview only by the banner.
-        BulkTicketSaleSummaryScreen(props = props)
-    }
-}
-
-/**
- * The Error state carries errorText and a retry callback in place of the event list.
- */
-@Preview
-@Composable
-fun PreviewSummaryScreenError() {
-    // retry is a no-op, so tapping retry in the preview does nothing.
-    SgPreview {
-        // The header and disclaimers are the same as in the loading previews, so only the error
-        // content changes.
-        val props = BulkTicketSaleSummaryScreenProps.Error(
-            summaryHeaderProps = SummaryHeaderProps(
-                title = "Review sale",
-                showCloseIcon = true
-            ),
-            noSaleGuaranteedDisclaimer = "If there isn't a sale, earn credits for the future.",
-            pricingAlgorithmDisclaimer = null,
-            containerColor = Color.Transparent,
-            errorText = "Error while fetching",
-            retry = {}
-        )
-
-        // Renders the error variant through the same entry point as the loading and WithEvents
-        // previews.
-        BulkTicketSaleSummaryScreen(props = props)
-    }
-}
+fun PreviewSummaryScreenError() = PreviewSummary(
+    BulkTicketSaleSummaryScreenProps.Error(
+        errorProps = BulkErrorProps.Retriable.Network(onUserTappedRetry = {}),
+    )
+)
 
 /**
  * Deprecation warnings are silenced for every member of this object.
@@ -519,7 +227,11 @@ internal object BulkTicketSaleSummaryComposables {
             DesignSystemModalBottomSheetLayout(
                 sheetState = sheetState,
                 sheetContent = {
-                    summaryScreenSheetContent(preferencesProps, sheetState, sheetDestination)
+                    BulkTicketSaleSummaryPreferencesComposables.SummaryPreferences(
+                        props = preferencesProps,
+                        entryDestination = sheetDestination.value,
+                        bottomSheetState = sheetState,
+                    )
                 },
                 content = {
                     SummaryScreenContent(
@@ -540,7 +252,10 @@ internal object BulkTicketSaleSummaryComposables {
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            summaryScreenErrorOverlay(onUserNavigatedBack, lastErrorProps)
+            SummaryScreenError(
+                lastErrorProps.value as BulkTicketSaleSummaryScreenProps.Error,
+                onUserNavigatedBack,
+            )
         }
     }
 
@@ -581,12 +296,37 @@ internal object BulkTicketSaleSummaryComposables {
             // at the bottom. Without it, the list would claim the full height and push the footer
             // off screen.
             LazyColumn(modifier = Modifier.weight(1f)) {
-                summaryScreenItems(
-                    props = props,
-                    onUserNavigatedBack = onUserNavigatedBack,
-                    onUserOpenedPreferencesFromSummary = onUserOpenedPreferences,
-                    onUserTappedEditFromSummary = onUserTappedEditFromSummary,
-                )
+                item {
+                    Header(props, onUserNavigatedBack, onUserOpenedPreferences)
+                }
+                items(count = props.summaryEventProps.size) { index ->
+                    SummaryEventItem(
+                        props.summaryEventProps[index],
+                        remember(onUserTappedEditFromSummary, index) {
+                            { onUserTappedEditFromSummary(index) }
+                        },
+                        index,
+                    )
+                }
+                // Each disclaimer is a list item of its own, shown only when the props carry it.
+                props.noSaleGuaranteedDisclaimer?.let { disclaimer ->
+                    item {
+                        DesignSystemText(
+                            Modifier.paddingLayoutMargins().bulkShimmer(props.isLoading()),
+                            buildDesignSystemAnnotatedTextFromMarkdown(disclaimer, DesignSystemTypography.Style.Text2),
+                            DesignSystemTypography.Color.Secondary,
+                        )
+                    }
+                }
+                props.pricingAlgorithmDisclaimer?.let { disclaimer ->
+                    item {
+                        DesignSystemText(
+                            Modifier.paddingLayoutMargins().bulkShimmer(props.isLoading()),
+                            buildDesignSystemAnnotatedTextFromMarkdown(disclaimer, DesignSystemTypography.Style.Text2),
+                            DesignSystemTypography.Color.Secondary,
+                        )
+                    }
+                }
             }
 
             Footer(
@@ -632,7 +372,15 @@ internal object BulkTicketSaleSummaryComposables {
         TopAppBar(
             title = appBarTitle,
             modifier = modifier,
-            navigationIcon = { appBarNavigation(onUserNavigatedBack) },
+            navigationIcon = {
+                // The fixed 48dp size keeps the touch target at the Material minimum.
+                IconButton(
+                    onClick = onUserNavigatedBack,
+                    modifier = Modifier.size(48.dp),
+                ) {
+                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                }
+            },
             backgroundColor = Color.Transparent,
             elevation = 0.dp,
         )
@@ -713,14 +461,13 @@ internal object BulkTicketSaleSummaryComposables {
 
             Spacer(modifier = Modifier.height(GalroTroTheme.dimensions.contentVerticalSpacingStandard))
 
-            // Opens the preferences sheet at QuantitySelect, the same destination used by the
-            // quantity row.
+            // Opens the preferences sheet at the payout method selection.
             @Suppress("DEPRECATION")
             Button(
                 modifier = Modifier
                     .fillMaxWidth()
                     .bulkShimmer(props.isLoading()),
-                onClick = { onUserOpenedPreferencesFromSummary(BulkTicketSalePreferencesDestination.QuantitySelect) },
+                onClick = { onUserOpenedPreferencesFromSummary(BulkTicketSalePreferencesDestination.PayoutSelect) },
                 elevation = null,
                 border = BorderStroke(
                     width = 1.dp,
@@ -732,7 +479,32 @@ internal object BulkTicketSaleSummaryComposables {
                     vertical = GalroTroTheme.dimensions.contentVerticalSpacingStandard,
                 ),
             ) {
-                editPayoutButtonContent(props = props)
+                Row(
+                    horizontalArrangement = Arrangement.Absolute.spacedBy(GalroTroTheme.dimensions.contentHorizontalSpacing),
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    Icon(
+                        painter = painterResource(com.galrotro.android.ui.R.drawable.sg_ic_bank),
+                        contentDescription = null,
+                        modifier = Modifier.padding(top = with(LocalDensity.current) { 1.sp.toDp() }),
+                    )
+                    // Falls back to a placeholder until a payout method is selected.
+                    val text: String =
+                        props.loadedOrNull()?.selectedPayoutMethodText
+                            ?: stringResource(com.galrotro.android.bulkticketsale.listing.view.R.string.bulk_payout_placeholder)
+                    DesignSystemText(
+                        modifier = Modifier.weight(1.0f),
+                        text = text,
+                        style = DesignSystemTypography.Style.Text2Strong,
+                        color = DesignSystemTypography.Color.Primary,
+                        textAlign = TextAlign.Start,
+                    )
+                    Icon(
+                        painter = painterResource(com.galrotro.android.ui.R.drawable.sg_ic_chevron_right),
+                        contentDescription = null,
+                        tint = DesignSystemTheme.colors.borderPrimary,
+                    )
+                }
             }
         }
     }
@@ -800,11 +572,21 @@ internal object BulkTicketSaleSummaryComposables {
             // Splits are shown only for more than one ticket. They animate in and out as the
             // quantity crosses that threshold.
             AnimatedVisibility(visible = (props.ticketQuantity > 1)) {
-                reviewPreferencesSplits(
-                    splits = splits,
-                    onUserOpenedPreferencesFromSummary = onUserOpenedPreferencesFromSummary,
-                    props = props,
-                )
+                val splitsText = splits
+                    ?: stringResource(id = com.galrotro.android.bulkticketsale.listing.view.R.string.bulk_splits_placeholder)
+                // Column keeps the item and its divider stacked inside the animated block.
+                Column {
+                    ReviewPreferenceItem(
+                        label = stringResource(id = UiR.string.sg_splits),
+                        value = splitsText,
+                        onClick = remember(onUserOpenedPreferencesFromSummary) {
+                            { onUserOpenedPreferencesFromSummary(BulkTicketSalePreferencesDestination.SplitsSelect) }
+                        },
+                        isLoading = props.isLoading(),
+                    )
+
+                    DesignSystemDivider(modifier = Modifier.paddingHorizontalMargins())
+                }
             }
         }
     }
@@ -822,7 +604,14 @@ internal object BulkTicketSaleSummaryComposables {
         Box(
             modifier = modifier
                 .fillMaxWidth()
-                .ifNotNull(onClick) { click -> clickable(onClick = click) },
+                .ifNotNull(onClick) { click ->
+                    clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = LocalIndication.current,
+                        role = Role.Button,
+                        onClick = click,
+                    )
+                },
             contentAlignment = Alignment.TopStart,
         ) {
             Row(
@@ -908,7 +697,167 @@ internal object BulkTicketSaleSummaryComposables {
                 ),
                 elevation = 0.dp,
             ) {
-                summaryEventItemCard(props, eventIndex)
+                val formatter by currencyFormatter(2)
+
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .paddingLayoutMargins(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        // While loading, loadedOrNull() is null, so a zero USD placeholder is formatted
+                        // and covered by the shimmer.
+                        DesignSystemText(
+                            modifier = Modifier.bulkShimmer(props.isLoading()),
+                            text = stringResource(
+                                id = R.string.bulk_per_ticket_format,
+                                formatter(
+                                    props.loadedOrNull()?.pricePerTicket ?: 0,
+                                    props.loadedOrNull()?.currencyCode ?: CurrencyCode.USD,
+                                ),
+                            ),
+                            style = DesignSystemTypography.Style.Text2Strong,
+                            color = DesignSystemTypography.Color.Primary,
+                        )
+
+                        val originallyPaidPrice = props.loadedOrNull()?.originallyPaidPriceProps
+
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .animateContentSize(),
+                            verticalArrangement = Arrangement.Top,
+                            horizontalAlignment = Alignment.Start,
+                        ) {
+                            // Only the Visible variant shows the link or the field; for any other value
+                            // this column stays empty but keeps its animateContentSize, so the switch from
+                            // link to field animates in height.
+                            if (originallyPaidPrice is BulkTicketSaleOriginallyPaidPriceProps.Visible) {
+                                val focusRequest = remember { FocusRequester() }
+                                // rememberSaveable keeps the chosen mode across configuration changes, so
+                                // the user is not sent back to the link after rotating.
+                                var isAddingOriginalPrice by rememberSaveable { mutableStateOf(false) }
+
+                                // Keyed on the flag, so the effect restarts on every toggle; the lambda
+                                // lets it read the current value rather than a captured copy.
+                                LaunchedEffect(isAddingOriginalPrice) {
+                                    bulkTicketSaleAddingOriginalPriceEffect(
+                                        isAddingOriginalPrice = {
+                                            isAddingOriginalPrice
+                                        },
+                                    )
+                                }
+
+                                // A link is shown until the user chooses to enter the originally paid price
+                                if (!isAddingOriginalPrice) {
+                                    Row(
+                                        modifier = Modifier,
+                                        horizontalArrangement = Arrangement.Start,
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        DesignSystemText(
+                                            modifier = Modifier.clickable {
+                                                // The handler decides the new mode and reports it back
+                                                // through this callback; this is the only place the flag
+                                                // is set.
+                                                bulkTicketSaleSummaryClick(props, eventIndex) { changed ->
+                                                    isAddingOriginalPrice = changed
+                                                }
+                                            },
+                                            text = buildDesignSystemAnnotatedText(DesignSystemTypography.Style.Text2) {
+                                                addOriginalPriceLinkText(this)
+                                            },
+                                        )
+                                    }
+                                } else {
+                                    // Without a key, the prefilled text is read only when the field first
+                                    // enters composition, so later prop updates never overwrite what the
+                                    // user has typed.
+                                    val state = remember {
+                                        val initialPrice = originallyPaidPrice.originallyPaidPrice ?: ""
+                                        mutableStateOf(
+                                            value = TextFieldValue(
+                                                text = initialPrice,
+                                                selection = TextRange(initialPrice.length),
+                                            ),
+                                        )
+                                    }
+                                    // The transformation only changes how the digits are displayed as a
+                                    // price; state keeps the raw text the user typed.
+                                    val visualTransformation = rememberPriceVisualTransformation(
+                                        props.loadedOrNull()?.currencyCode ?: CurrencyCode.USD,
+                                        null,
+                                    )
+                                    // Read here because composition locals are unavailable inside the
+                                    // onDone callback, which runs outside composition.
+                                    val focusManager = LocalFocusManager.current
+
+                                    DesignSystemTextField(
+                                        modifier = Modifier
+                                            .focusRequester(focusRequest)
+                                            .fillMaxWidth()
+                                            .padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingStandard),
+                                        value = state.value,
+                                        onValueChange = { state.value = it },
+                                        label = stringResource(id = R.string.bulk_original_price),
+                                        keyboardOptions = KeyboardOptions.Default.copy(
+                                            keyboardType = KeyboardType.NumberPassword,
+                                            imeAction = ImeAction.Done,
+                                        ),
+                                        keyboardActions = KeyboardActions(
+                                            onDone = {
+                                                bulkTicketSaleOriginalPriceDone(
+                                                    focusManager = focusManager,
+                                                )
+                                            },
+                                        ),
+                                        visualTransformation = visualTransformation.value,
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    DesignSystemDivider()
+
+                    Box(
+                        modifier = Modifier.background(BulkTicketSalePriceCardComposables.CUSTOM_GRAY_BACKGROUND),
+                        contentAlignment = Alignment.TopStart,
+                    ) {
+                        Row(
+                            modifier = Modifier
+                                .paddingLayoutMargins(),
+                            verticalAlignment = Alignment.Top,
+                            horizontalArrangement = Arrangement.Start,
+                        ) {
+                            DesignSystemText(
+                                modifier = Modifier.bulkShimmer(props.isLoading()),
+                                text = stringResource(id = R.string.bulk_payout_if_sold),
+                                style = DesignSystemTypography.Style.Text2Strong,
+                                color = DesignSystemTypography.Color.Primary,
+                            )
+
+                            // The weighted spacer pushes the payout amount to the end of the row.
+                            Spacer(Modifier.weight(1f))
+
+                            // Falls back to zero in USD while loading, the same placeholder as the
+                            // per-ticket price above.
+                            DesignSystemText(
+                                modifier = Modifier.bulkShimmer(props.isLoading()),
+                                text = formatter(
+                                    props.loadedOrNull()?.payoutIfSold ?: 0,
+                                    props.loadedOrNull()?.currencyCode ?: CurrencyCode.USD,
+                                ),
+                                style = DesignSystemTypography.Style.Text2,
+                                color = DesignSystemTypography.Color.Primary,
+                            )
+                        }
+                    }
+                }
             }
         }
     }

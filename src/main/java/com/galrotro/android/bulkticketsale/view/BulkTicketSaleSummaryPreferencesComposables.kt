@@ -12,6 +12,8 @@ import com.galrotro.android.bulkticketsale.presentation.BulkTicketSalePreference
 import com.galrotro.android.bulkticketsale.presentation.props.BulkPreferencesProps
 
 import kotlinx.coroutines.launch
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.compose.composable
 
 /**
  * Summary screens open one preference at a time inside a bottom sheet, and every close or pick
@@ -73,13 +75,37 @@ internal object BulkTicketSaleSummaryPreferencesComposables {
         NavHost(
             navController = navController,
             startDestination = BulkTicketSalePreferencesDestination.QuantitySelect.route,
-            builder = BulkTicketSaleSummaryPreferencesComposablesSummaryQuantityClosure(
-                contentModifier,
-                props,
-                navController,
-                closeAction,
-            ),
-        )
+        ) {
+            composable(
+                route = BulkTicketSalePreferencesDestination.QuantitySelect.route,
+                exitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
+                popEnterTransition = { slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                BulkTicketSalePreferencesComposables.Quantity(
+                    modifier = contentModifier,
+                    props = props,
+                    navController = navController,
+                    allowClose = true,
+                    closeAction = closeAction,
+                )
+            }
+            composable(
+                BulkTicketSalePreferencesDestination.SeatSelection.route,
+                enterTransition = { slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
+                exitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.End) },
+                popExitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                // A seat choice closes the sheet, as the close button does.
+                BulkTicketSalePreferencesComposables.Seats(
+                    contentModifier,
+                    props,
+                    navController,
+                    allowClose = true,
+                    closeAction = closeAction,
+                    doneAction = closeAction,
+                )
+            }
+        }
     }
 
     @Composable

@@ -16,12 +16,12 @@ class AppInitializer(
         // One outer trace records the count; each initializable gets its own trace tagged with its
         // simple class name.
         performanceTracker.traceFunction {
-            putTracerMetric("initializableCount", orderedInitializables.size)
+            it.putTracerMetric("initializableCount", orderedInitializables.size.toLong())
             // LinkedHashSet keeps insertion order and holds no duplicates; an exception stops
             // every later initializable.
             orderedInitializables.forEach { initializable ->
                 performanceTracker.trace("initializable_initialize") {
-                    putTracerAttribute("className", initializable.javaClass.simpleName)
+                    it.putTracerAttribute("className", initializable.javaClass.simpleName)
                     initializable.invoke(application)
                 }
             }

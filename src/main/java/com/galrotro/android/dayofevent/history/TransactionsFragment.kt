@@ -35,7 +35,6 @@ import com.galrotro.api.model.markets.LegacyMarket
 import com.galrotro.api.model.request.RequestState
 import com.galrotro.api.model.transactions.Transaction
 import com.galrotro.domain.common.model.user.AuthUser
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
@@ -321,7 +320,7 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
 
                 // A target id is consumed once: after it is found, hasReachedTarget stays true so
                 // later emissions fall through to normal state handling instead of re-scrolling.
-                if (fragmentState.targetTransactionId.isNotNullOrEmpty() && !fragmentState.hasReachedTarget) {
+                if (!fragmentState.targetTransactionId.isNullOrEmpty() && !fragmentState.hasReachedTarget) {
                     val targetPosition =
                         transactions.indexOfFirst { fragmentState.targetTransactionId == it.id }
 

@@ -26,16 +26,16 @@ class MembershipCardAuthenticatedRedirector(
                 R.id.sg_fragment_container,
                 AuthenticatedRedirectorFragment.newInstance(
                     config = AuthenticatedRedirectorFragment.Config(
-                        origin = Origin.EVENT_TICKETS,
-                        target = Target.ApiProvidedTarget(
+                        uiOrigin = Origin.EVENT_TICKETS,
+                        analyticsTarget = Target.ApiProvidedTarget(
                             apiProvidedString = analyticsTarget
                         ),
-                        url = uri,
-                        instructions = queryParamName
+                        redirectTo = uri,
+                        paramName = queryParamName
                     )
                 ).apply {
                     // Remove the redirect fragment once the user returns from the external link
-                    setOnResumeAfterLaunch {
+                    onResumeAfterLaunch = {
                         // Qualified with the outer class because inside apply the fragment is the
                         // receiver, and its own fragmentManager property would be used instead of
                         // the one this transaction was committed to.

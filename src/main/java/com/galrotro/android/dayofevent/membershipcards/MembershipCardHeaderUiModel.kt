@@ -8,7 +8,6 @@ import com.galrotro.domain.common.model.tickets.BarcodeType
 import com.galrotro.domain.common.model.tickets.EventTicket
 import com.galrotro.domain.common.model.tickets.EventTicketGroup
 import com.galrotro.domain.common.ui.ColorRgb
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -75,7 +74,7 @@ data class MembershipCardHeaderUiModel(
                 barcodeEventId = card.meta.cacheKey,
                 memberName = data.memberName,
                 memberId = data.memberId,
-                showDivider = data.additionalNotes.isNotNullOrEmpty()
+                showDivider = !data.additionalNotes.isNullOrEmpty()
             )
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +30,6 @@ import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import com.galrotro.android.ui.R
 import com.galrotro.domain.common.model.order.OrderStatus
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import com.galrotro.rally.view.legacy.widgets.generic.compose.GenericWidgetsComposables
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.text.AnnotatedString
@@ -38,6 +37,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.dayofevent.generic.content.view.GenericContentViewModel
 import com.galrotro.android.dayofevent.orderstatus.view.OrderStatusHeaderViewModel
 import com.galrotro.android.design.compose.preview.SgPreview
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * The suppression covers the property naming check on this object.
@@ -51,7 +52,7 @@ object OrderStatusComposables {
   ) {
     // The ripple is remembered once here and handed to the content closure so every entry shares
     // it.
-    val indication = rememberRipple(true)
+    val indication = ripple(true)
 
     // Content padding is zero here, unlike the single header card, so the multiple-parent content
     // sets its own insets.
@@ -59,8 +60,38 @@ object OrderStatusComposables {
       elevation = DesignSystemCardElevation.Small,
       modifier = Modifier.paddingLayoutMargins(),
       contentPadding = PaddingValues(0.dp),
-      content = OrderStatusComposablesOrderStatusMultipleParentViewClosure(props, indication)
-    )
+    ) {
+      Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+      ) {
+        // Each header after the first is separated from the previous one by a divider.
+        props.forEachIndexed { index, headerProps ->
+          if (index > 0) {
+            DesignSystemDivider(
+              modifier = Modifier.padding(horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin)
+            )
+          }
+
+          OrderStatusHeaderView(
+            modifier = Modifier
+              .ifNotNull(headerProps.onClick) { onClick ->
+                clickable(
+                  interactionSource = MutableInteractionSource(),
+                  indication = indication,
+                  onClick = { onClick() }
+                )
+              }
+              .padding(
+                horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
+                vertical = DesignSystemTheme.dimensions.contentVerticalSpacingStandard
+              ),
+            props = headerProps
+          )
+        }
+      }
+    }
   }
 
   @Composable
@@ -72,8 +103,9 @@ object OrderStatusComposables {
       elevation = DesignSystemCardElevation.Small,
       modifier = Modifier.paddingLayoutMargins(),
       onClick = props.onClick,
-      content = OrderStatusComposablesOrderStatusHeaderCardViewClosure(props)
-    )
+    ) {
+      OrderStatusHeaderView(props = props)
+    }
   }
 
   @Composable
@@ -90,7 +122,7 @@ object OrderStatusComposables {
     ) {
       // The indicator row and its trailing small spacer are drawn only for non-empty text; with
       // empty text neither the dot nor the gap appears.
-      if (props.indicatorText.isNotNullOrEmpty()) {
+      if (!props.indicatorText.isNullOrEmpty()) {
         Row(
           verticalAlignment = Alignment.CenterVertically
         ) {
@@ -128,7 +160,7 @@ object OrderStatusComposables {
         DesignSystemSpacer(Spacing.Vertical.Small)
       }
 
-      if (props.primaryText.isNotNullOrEmpty()) {
+      if (!props.primaryText.isNullOrEmpty()) {
         DesignSystemText(
           text = props.primaryText,
           style = DesignSystemTypography.Style.Text1Strong,
@@ -137,7 +169,7 @@ object OrderStatusComposables {
 
       // The standard spacer is emitted only together with the secondary text, so an empty value
       // leaves no stray gap.
-      if (props.secondaryText.isNotNullOrEmpty()) {
+      if (!props.secondaryText.isNullOrEmpty()) {
         DesignSystemSpacer(Spacing.Vertical.Standard)
 
         DesignSystemText(
@@ -174,7 +206,7 @@ object OrderStatusComposables {
       if (props.details != null) {
         DesignSystemSpacer(Spacing.Vertical.Standard)
 
-        val indication = rememberRipple(true)
+        val indication = ripple(true)
 
         // The ripple and click handling are applied only when details.onClick is non-null; without
         // a handler the row gets no click modifier.
@@ -194,14 +226,14 @@ object OrderStatusComposables {
             )
           ) {
 
-            if (props.details.primaryText.isNotNullOrEmpty()) {
+            if (!props.details.primaryText.isNullOrEmpty()) {
               DesignSystemText(
                 text = props.details.primaryText,
                 style = DesignSystemTypography.Style.Text2Strong
               )
             }
 
-            if (props.details.secondaryText.isNotNullOrEmpty()) {
+            if (!props.details.secondaryText.isNullOrEmpty()) {
               DesignSystemText(
                 text = props.details.secondaryText,
                 style = DesignSystemTypography.Style.Text3,

@@ -12,21 +12,10 @@ data class SearchEventDTO(
     override val item: ApiSearchResult.Event,
 
     @Serializable(with = LocalDateSerializer::class)
-    private var expiration: Date? = null
+    override var expiration: Date? = null
 ) : SearchDTO<ApiSearchResult.Event>() {
     override val serialName: String = RESULT_TYPE_EVENT
 
-    /**
-     * Because expiration is a data class constructor property, setting it changes equals and
-     * hashCode.
-     */
-    override fun setExpiration(date: Date?) {
-        expiration = date
-    }
-
-    override fun getExpiration(): Date? {
-        return expiration
-    }
 
     /**
      * An event whose item id is 42 gets the id "EVENT42".

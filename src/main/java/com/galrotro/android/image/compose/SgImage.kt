@@ -14,7 +14,9 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -305,3 +307,11 @@ private fun SgImagePreview(
         content = content
     )
 }
+
+// Plain painters standing in for sample artwork in the previews.
+private val painterPreviewSamples: List<Painter> = List(10) { index -> ColorPainter(Color.Gray.copy(alpha = 0.1f * (index + 1))) }
+
+private val vectorPainterPreviewSamples: List<Painter> = painterPreviewSamples
+
+@Composable
+private fun Painter.Icon() = androidx.compose.material.Icon(painter = this, contentDescription = null)

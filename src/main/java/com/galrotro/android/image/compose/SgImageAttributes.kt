@@ -1,5 +1,8 @@
 package com.galrotro.android.image.compose
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -14,3 +17,18 @@ public data class SgImageAttributes(
     val alpha: Float,
     val colorFilter: ColorFilter?
 )
+
+/**
+ * Draws the image these attributes describe.
+ */
+@Composable
+public fun SgImageAttributes.Image(modifier: Modifier = Modifier) {
+    androidx.compose.foundation.Image(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        contentScale = contentScale,
+        alpha = alpha,
+        colorFilter = colorFilter,
+    )
+}

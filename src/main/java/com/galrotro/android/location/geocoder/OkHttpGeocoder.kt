@@ -7,12 +7,13 @@ import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class OkHttpGeocoder(logger: GeocoderLogger?) : Geocoder(logger) {
+class OkHttpGeocoder(private val logger: GeocoderLogger?) : Geocoder() {
     /**
      * execute() runs the call synchronously, blocking the calling thread until the response
      * arrives.
      */
     override fun request(gson: Gson, urlString: String): GeocodeResponse {
+        logger?.log(urlString)
         val request = Request.Builder()
             .url(urlString)
             .get()

@@ -24,7 +24,7 @@ interface ValidatePaymentMethodForUseLogic {
                 if (paymentMethod.firstName.isNullOrEmpty() || paymentMethod.lastName.isNullOrEmpty()) {
 
                     Failure.MissingCardholderName
-                } else if (paymentMethod.getLastFourDigits().isNullOrEmpty()) {
+                } else if (paymentMethod.lastFourDigits.isNullOrEmpty()) {
 
                     Failure.MissingLastFour
                 } else if (paymentMethod.cardType == null) {

@@ -121,7 +121,7 @@ class PaymentMethodsAddEditPresenterImpl(
         // holds when this is called.
         sendToView {
             it.card()
-                .doOnEvent(PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x1(it))
+                .doOnEvent(PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x1(it)::invoke)
                 .subscribe(
                     PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x2(
                         it,
@@ -129,7 +129,7 @@ class PaymentMethodsAddEditPresenterImpl(
                         asDefault,
                         initialPaymentMethod,
                         lastCardNumber
-                    )
+                    )::invoke
                 )
         }
     }
@@ -143,7 +143,7 @@ class PaymentMethodsAddEditPresenterImpl(
             return paymentMethods
                 .addPaymentMethod(card)
                 .map(PaymentMethodsAddEditPresenterImplAddPaymentMethodClosure(card))
-                .flatMap(PaymentMethodsAddEditPresenterImplAddPaymentMethodClosure2(asDefault, this))
+                .flatMap(PaymentMethodsAddEditPresenterImplAddPaymentMethodClosure2(asDefault, this)::invoke)
         }
 
     /**
@@ -152,7 +152,7 @@ class PaymentMethodsAddEditPresenterImpl(
      */
     internal fun getAddPaymentMethodObserver(asDefault: Boolean):
         GalroTroSubscriber2<Pair<Card, PaymentMethodResponse>> {
-            return GalroTroSubscriber2.builder(
+            return GalroTroSubscriber2.builder<Pair<Card, PaymentMethodResponse>, ApiErrorsResponseApiError>(
                 "AddPaymentMethodObserver", logger, ApiErrorsResponseApiError::class.java
             )
                 .onAnalyticsError { httpCode, responseBody ->
@@ -198,7 +198,7 @@ class PaymentMethodsAddEditPresenterImpl(
         token: String
     ):
         GalroTroSubscriber2<PaymentMethodResponse> {
-            return GalroTroSubscriber2.builder(
+            return GalroTroSubscriber2.builder<PaymentMethodResponse, ApiErrorsResponseApiError>(
                 "UpdatePaymentMethodObserver", logger, ApiErrorsResponseApiError::class.java
             )
                 .onAnalyticsError { httpCode, responseBody ->
@@ -245,7 +245,7 @@ class PaymentMethodsAddEditPresenterImpl(
         oldToken: String
     ): GalroTroSubscriber2<PaymentMethodResponse> {
         return GalroTroSubscriber2
-            .builder(
+            .builder<PaymentMethodResponse, ApiErrorsResponseApiError>(
                 "RevaultPaymentMethodObserver",
                 logger,
                 ApiErrorsResponseApiError::class.java
@@ -283,7 +283,7 @@ class PaymentMethodsAddEditPresenterImpl(
         card: Card
     ): GalroTroSubscriber2<PaymentMethod> {
         return GalroTroSubscriber2
-            .builder(
+            .builder<PaymentMethod, ApiErrorsResponseApiError>(
                 "VaultPaymentMethodObserver",
                 logger,
                 ApiErrorsResponseApiError::class.java
@@ -293,7 +293,7 @@ class PaymentMethodsAddEditPresenterImpl(
                 sendToView(PaymentMethodsAddEditPresenterImplGetVaultPaymentMethodObserverClosure2x1(errors))
             }
             .onHttpError { sendToView(PaymentMethodsAddEditPresenterImplGetVaultPaymentMethodObserverClosure3x1) }
-            .onUnknownError { sendToView(PaymentMethodsAddEditPresenterImplGetVaultPaymentMethodObserverClosure4x1) }
+            .onUnknownError { -> sendToView(PaymentMethodsAddEditPresenterImplGetVaultPaymentMethodObserverClosure4x1) }
             .onStart { sendToView(PaymentMethodsAddEditPresenterImplGetVaultPaymentMethodObserverClosure5x1) }
             .onNext { sendToView(PaymentMethodsAddEditPresenterImplGetVaultPaymentMethodObserverClosure6x1(card, it)) }
             .addModule(

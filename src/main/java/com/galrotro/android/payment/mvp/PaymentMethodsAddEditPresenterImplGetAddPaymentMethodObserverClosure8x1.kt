@@ -6,7 +6,7 @@ import com.galrotro.domain.common.model.error.ApiError
 /**
  * Passes API errors to the revault error handler, not the add error handler.
  */
-internal class PaymentMethodsAddEditPresenterImplGetAddPaymentMethodObserverClosure8x1(private val errors: MutableList<ApiError>) : (PaymentMethodsAddEditUIView) -> Unit {
+internal class PaymentMethodsAddEditPresenterImplGetAddPaymentMethodObserverClosure8x1(private val errors: List<ApiError>) : (PaymentMethodsAddEditUIView) -> Unit {
     override fun invoke(view: PaymentMethodsAddEditUIView) {
         view.onRevaultPaymentMethodError(errors)
     }

@@ -6,7 +6,7 @@ import com.galrotro.domain.common.model.error.ApiError
 /**
  * Hands the API errors from a failed revault to the view for display.
  */
-internal class PaymentMethodsAddEditPresenterImplGetRevaultPaymentMethodObserverClosure2x1(private val errors: MutableList<ApiError>) : (PaymentMethodsAddEditUIView) -> Unit {
+internal class PaymentMethodsAddEditPresenterImplGetRevaultPaymentMethodObserverClosure2x1(private val errors: List<ApiError>) : (PaymentMethodsAddEditUIView) -> Unit {
     override fun invoke(view: PaymentMethodsAddEditUIView) {
         view.onRevaultPaymentMethodError(errors)
     }

@@ -2,7 +2,6 @@ package com.galrotro.android.payment.mvp
 
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Stateless view action, so a single shared instance serves every call; it tells the view a

@@ -4,7 +4,6 @@ import com.galrotro.android.payment.model.Card
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import com.galrotro.api.model.response.PaymentMethodResponse
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Captures the card, the token it replaces and the server response, so the view receives all three

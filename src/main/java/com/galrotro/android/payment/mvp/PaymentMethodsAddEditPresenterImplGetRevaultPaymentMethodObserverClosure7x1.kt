@@ -3,7 +3,6 @@ package com.galrotro.android.payment.mvp
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import com.galrotro.domain.common.model.error.ApiError
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Holds the error list returned by the revault call and hands it to the view unchanged, even when

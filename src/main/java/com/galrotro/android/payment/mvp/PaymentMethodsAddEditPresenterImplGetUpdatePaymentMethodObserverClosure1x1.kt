@@ -2,7 +2,6 @@ package com.galrotro.android.payment.mvp
 
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Carries the values the view needs to record a failed update: recoupment eligibility, token, code
@@ -16,6 +15,6 @@ internal class PaymentMethodsAddEditPresenterImplGetUpdatePaymentMethodObserverC
 ) : Function1<PaymentMethodsAddEditUIView, Unit> {
 
     override operator fun invoke(view: PaymentMethodsAddEditUIView) {
-        view.trackUpdatePaymentMethodError(eligibleForRecoupment, token, code, message)
+        view.trackUpdatePaymentMethodError(eligibleForRecoupment, token, code.toLong(), message)
     }
 }

@@ -4,7 +4,6 @@ import com.galrotro.android.payment.utilities.CardUtil
 import com.galrotro.android.payment.view.PaymentMethodsAddEditUIView
 import com.galrotro.api.model.response.PaymentMethodResponse
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Captures the update response and token so the view can first record the update and then display

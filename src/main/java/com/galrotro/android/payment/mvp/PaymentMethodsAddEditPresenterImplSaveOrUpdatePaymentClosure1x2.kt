@@ -40,7 +40,7 @@ internal class PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x2(
             // touch the view.
             val addPaymentMethodObservable = presenter
               .addPaymentMethod(
-                newCard = card,
+                card = card,
                 asDefault = asDefault
               )
               .subscribeOn(presenter.rxSchedulerFactory.api())
@@ -71,20 +71,20 @@ internal class PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x2(
                 // update even if other fields also changed.
                 !lastCardNumber.isNullOrBlank() -> {
                   val revaultPaymentMethodObservable = presenter.paymentMethods
-                    .revaultPaymentMethod(card = card, paymentMethod = initialPaymentMethod)
+                    .revaultPaymentMethod(card = card, oldPaymentMethod = initialPaymentMethod)
                     .subscribeOn(presenter.rxSchedulerFactory.api())
                     .toObservable()
                     .observeOn(presenter.rxSchedulerFactory.main())
 
                   presenter.bind(
                     observable = revaultPaymentMethodObservable,
-                    observer = presenter.getRevaultPaymentMethodObserver(revisedCard = card, originalToken = initialPaymentMethod.token)
+                    observer = presenter.getRevaultPaymentMethodObserver(card = card, oldToken = initialPaymentMethod.token)
                   )
                 }
 
                 // Only calls the update API when a field differs from the starting method;
                 // otherwise the screen just closes.
-                PaymentMethodsAddEditPresenterImpl.isChanged(updatingPaymentMethod, initialPaymentMethod) -> {
+                with(PaymentMethodsAddEditPresenterImpl) { updatingPaymentMethod.isChanged(initialPaymentMethod) } -> {
                   val updatePaymentMethodObservable = presenter.paymentMethods
                     .updatePaymentMethod(updatingPaymentMethod)
                     .subscribeOn(presenter.rxSchedulerFactory.api())

@@ -58,11 +58,11 @@ public fun Card.toPaymentMethod(token: String, lastFourDigits: String?): Payment
         expirationMonth = expirationMonth?.toIntOrNull(),
         expirationYear = expirationYear?.toIntOrNull(),
         cardType = cardType,
-        token = ProtectedString(token),
     )
-    // Postal code is assigned after construction because the constructor call here takes no
-    // postalCode argument.
+    // Postal code and token are assigned after construction because the constructor takes them
+    // only in their protected form.
     paymentMethod.postalCode = postalCode
+    paymentMethod.token = token
 
     // A null lastFourDigits leaves whatever default PaymentMethod holds instead of overwriting it.
     if (lastFourDigits != null) {

@@ -40,8 +40,7 @@ public class PayoutFragmentDagger_FeatureDependencyGraphProviderModule_ProvideDe
         create(featureComponentProvider: Provider<FeatureComponentProvider>):
         PayoutFragmentDagger_FeatureDependencyGraphProviderModule_ProvideDependenciesFeatureDependencyGraphProviderFactory
         {
-      return
-          PayoutFragmentDagger_FeatureDependencyGraphProviderModule_ProvideDependenciesFeatureDependencyGraphProviderFactory(featureComponentProvider)
+      return PayoutFragmentDagger_FeatureDependencyGraphProviderModule_ProvideDependenciesFeatureDependencyGraphProviderFactory(featureComponentProvider)
     }
 
     @JvmStatic

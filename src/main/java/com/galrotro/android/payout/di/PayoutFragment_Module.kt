@@ -25,7 +25,7 @@ internal object PayoutFragment_Module {
     // asked for the fragment.
     return FragmentFeatureProvider.create<PayoutFragment,
         PayoutFragment_Component,
-        PayoutFragment_ComponentProvider>(provideFragment= { component -> component.fragment },
-        provideComponent= { provider -> provider.providePayoutFragment_Component() })
+        PayoutFragment_ComponentProvider>(createFragment = { component -> component.fragment },
+        createComponent = { provider -> provider.providePayoutFragment_Component() })
   }
 }

@@ -11,6 +11,7 @@ import com.galrotro.domain.common.model.error.ApiErrorParameter
 import com.galrotro.oolong.core.utility.commit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import oolong.Effect
 
 /**
  * Maps a failed payout update onto the payout form model by attaching server field errors to the
@@ -28,7 +29,7 @@ class PayoutApiErrorHandler @Inject constructor(
         failure: GalroTroRestrictedApiFailureDomain.Failure,
         model: PayoutModel,
         navigator: PayoutNavigator,
-    ): Pair<PayoutModel, suspend (CoroutineScope, transform: (PayoutMessage) -> Unit) -> Unit> {
+    ): Pair<PayoutModel, Effect<PayoutMessage>> {
         // Starts as the incoming model, so with no recognized error the input is returned
         // unchanged apart from what commit applies.
         var updatedModel = model
@@ -39,7 +40,7 @@ class PayoutApiErrorHandler @Inject constructor(
         // ApiDrivenErrorMessage, or at null. A failure that is not a FailureDomain ends the walk
         // with null, because the safe cast yields null.
         while (cause != null && cause !is GalroTroApiFailureDomain.Failure.ApiDrivenErrorMessage) {
-            cause = (cause as? FailureDomain)?.failure
+            cause = (cause as? FailureDomain<*>)?.failure
         }
 
         // When the loop ends, cause is either null or an ApiDrivenErrorMessage, so this nullable
@@ -54,11 +55,11 @@ class PayoutApiErrorHandler @Inject constructor(
                 // A missing message becomes an empty string, so every field error has a non-null
                 // message.
                 val fieldError = FieldError.ApiMessageError(
-                    message = errorMessage.message.orEmpty()
+                    errorMessage = errorMessage.message.orEmpty()
                 )
 
                 // Errors are routed by category first and then by parameter. Any category or
-                // parameter not listed falls through to showGenericError = true.
+                // parameter not listed falls through to showGeneralError = true.
                 when (errorMessage.category) {
                     ApiErrorCategory.IDENTITY -> {
                         when (errorMessage.parameter) {
@@ -218,7 +219,7 @@ class PayoutApiErrorHandler @Inject constructor(
 
                             else -> {
                                 updatedModel = model.copy(
-                                    showGenericError = true
+                                    showGeneralError = true
                                 )
                             }
                         }
@@ -246,7 +247,7 @@ class PayoutApiErrorHandler @Inject constructor(
 
                             else -> {
                                 updatedModel = model.copy(
-                                    showGenericError = true
+                                    showGeneralError = true
                                 )
                             }
 
@@ -324,7 +325,7 @@ class PayoutApiErrorHandler @Inject constructor(
                             }
                             else -> {
                                 updatedModel = model.copy(
-                                    showGenericError = true
+                                    showGeneralError = true
                                 )
                             }
                         }
@@ -332,7 +333,7 @@ class PayoutApiErrorHandler @Inject constructor(
 
                     else -> {
                         updatedModel = model.copy(
-                            showGenericError = true
+                            showGeneralError = true
                         )
                     }
                 }
@@ -341,7 +342,7 @@ class PayoutApiErrorHandler @Inject constructor(
             // With no API-driven errors, no field gets an error and the screen falls back to the
             // generic message.
             updatedModel = model.copy(
-                showGenericError = true
+                showGeneralError = true
             )
         }
 
@@ -359,19 +360,18 @@ class PayoutApiErrorHandler @Inject constructor(
         // commit lambda keeps every change from updatedModel except fieldRequiringUserAttention,
         // which it takes from the committed model. If no field needs attention, it moves back to
         // the section before the current one.
-        return commit(
-            presentation = presentation,
-            oldModel = model,
-            transformEffect = trackerEffects.trackPayoutUpdateFailure(
+        return presentation.commit(
+            model,
+            trackerEffects.trackPayoutUpdateFailure(
                 model = updatedModel,
                 failure = failure,
             )
-        ) { newModel ->
+        ) {
             updatedModel.copy(
                 currentInputSection = needsAttention?.inputSection ?: navigator.previous(
-                    previousSection = updatedModel.currentInputSection
+                    current = updatedModel.currentInputSection
                 ),
-                fieldRequiringUserAttention = newModel.fieldRequiringUserAttention,
+                fieldRequiringUserAttention = fieldRequiringUserAttention,
             )
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import oolong.effect
 
-internal class PayoutEffects @Inject constructor(
+class PayoutEffects @Inject constructor(
     private val rxPayoutMethodStore: RxPayoutMethodStore,
     private val repository: PayoutRepository,
     private val observeAuthUser: ObserveAuthUserLogic,
@@ -36,12 +36,12 @@ internal class PayoutEffects @Inject constructor(
         // edited in place; with a null id a new method is added instead.
         val result = model.existingPayoutMethodId?.let { payoutMethodId ->
             repository.editPayoutMethod(
-                payoutMethodId = payoutMethodId,
-                builder = payoutMethodBuilder,
+                id = payoutMethodId,
+                request = payoutMethodBuilder,
             )
         } ?: run {
             repository.addPayoutMethod(
-                payoutMethodRequest = payoutMethodBuilder,
+                request = payoutMethodBuilder,
             )
         }
 
@@ -53,10 +53,10 @@ internal class PayoutEffects @Inject constructor(
             },
             ifRight = { response ->
                 rxPayoutMethodStore.userBankPayoutMethodInputStatus
-                    .accept(PayoutMethodInputStatus.Complete(response.payoutMethod))
+                    .accept(PayoutMethodInputStatus.Complete(response.payoutMethod!!))
 
                 PayoutMessage.PayoutMethodUpdated.Success(
-                    response = response,
+                    payoutMethodResponse = response,
                 )
             },
         ).let { updated ->
@@ -69,7 +69,7 @@ internal class PayoutEffects @Inject constructor(
             .onEach { user ->
                 dispatch(
                     PayoutMessage.AuthUserChanged(
-                        user = user,
+                        authUser = user,
                     )
                 )
             }
@@ -82,8 +82,8 @@ internal class PayoutEffects @Inject constructor(
         // another dispatcher, and opening a custom tab is a UI action.
         withContext(mainDispatcher) {
             navigator.navigate(
-                navDestination = CustomTabNavDestination(
-                    url = url,
+                destination = CustomTabNavDestination(
+                    uri = url,
                 )
             )
         }
@@ -93,7 +93,7 @@ internal class PayoutEffects @Inject constructor(
         // Going back is also a UI action, so it runs on the main dispatcher.
         withContext(mainDispatcher) {
             navigator.navigate(
-                navDestination = GoBackNavDestination,
+                destination = GoBackNavDestination,
             )
         }
     }

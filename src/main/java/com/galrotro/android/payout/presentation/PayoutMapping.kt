@@ -103,8 +103,8 @@ fun PayoutNavDestination.Args.toModel(): PayoutModel {
   val navigator = PayoutNavigator.get(
     country = country,
     entityType = entityType,
-    isEditBankAccount = isEditingBankAccount,
-    requirements = outstandingRequirements,
+    isEditingExistingPayout = isEditingBankAccount,
+    outstandingRequirements = outstandingRequirements,
   )
 
   // The first field with an error decides the starting section, so an error reopens its section
@@ -117,8 +117,8 @@ fun PayoutNavDestination.Args.toModel(): PayoutModel {
   )
 
   return PayoutModel(
-    currentSection = target?.inputSection ?: navigator.first(),
-    payoutCountry = if (entityType == PayoutMethodEntityType.BUSINESS) {
+    currentInputSection = target?.inputSection ?: navigator.first(),
+    bankCountry = if (entityType == PayoutMethodEntityType.BUSINESS) {
       // Business entities with no business information fall back to USA here, unlike the bank
       // model, which falls back to the personal country.
       businessInformation?.country ?: PayoutCountry.USA
@@ -129,14 +129,14 @@ fun PayoutNavDestination.Args.toModel(): PayoutModel {
     businessModel = businessModel,
     personalModel = personalModel,
     addressModel = addressModel,
-    actionButtonTouch = target,
-    existingPayoutCountries = existingPayoutCountries.toImmutableList(),
+    fieldRequiringUserAttention = target,
+    bankSupportedCountries = existingPayoutCountries.toImmutableList(),
     entityType = entityType,
     existingPayoutMethodId = existingPayoutMethodId,
     outstandingRequirements = outstandingRequirements,
     uiOrigin = uiOrigin,
-    fundingType = fundingType,
-    shouldFocusOnError = true,
+    existingFundingType = fundingType,
+    backButtonEnabled = true,
   )
 }
 
@@ -277,26 +277,26 @@ fun PayoutModel.toPayoutMethodBuilderRequest(): PayoutMethodRequestBuilder {
   val bank = when (bankModel) {
     is BankModel.Canada -> {
       Bank.Canada(
-        transit = ProtectedString(bankModel.transit.input),
-        institution = ProtectedString(bankModel.institution.input),
-        account = ProtectedString(bankModel.account.input),
+        transitNumber = ProtectedString(bankModel.transit.input),
+        institutionNumber = ProtectedString(bankModel.institution.input),
+        accountNumber = ProtectedString(bankModel.account.input),
       )
     }
 
     is BankModel.UnitedStates -> {
       Bank.UnitedStates(
-        routing = ProtectedString(bankModel.routing.input),
-        account = ProtectedString(bankModel.account.input),
+        routingNumber = ProtectedString(bankModel.routing.input),
+        accountNumber = ProtectedString(bankModel.account.input),
       )
     }
   }
   return PayoutMethodRequestBuilder(
     bank = bank,
-    taxId = ProtectedString(personalModel.taxId?.input ?: ""),
+    ssn = ProtectedString(personalModel.taxId?.input ?: ""),
     address1 = addressModel.address1.input,
     address2 = addressModel.address2.input,
-    locality = addressModel.locality.input,
-    region = addressModel.region.input,
+    city = addressModel.locality.input,
+    state = addressModel.region.input,
     postalCode = addressModel.postalCode.input,
     country = when (addressModel.country) {
       // Converts to the two-letter ISO country code of the locale, such as "US" or "CA".
@@ -309,7 +309,7 @@ fun PayoutModel.toPayoutMethodBuilderRequest(): PayoutMethodRequestBuilder {
     lastName = personalModel.lastName.input,
     businessInfo = businessModel.toPayoutBusinessInfoRequest(country = bankCountry),
     hasAssertedNotUsTaxable = personalModel.hasAssertedNotUsTaxable,
-    fundingType = when (bankModel) {
+    payoutMethodFundingType = when (bankModel) {
       is BankModel.UnitedStates -> PayoutMethodFundingType.BANK_ACCOUNT_US
       is BankModel.Canada -> PayoutMethodFundingType.BANK_ACCOUNT_CA
     },
@@ -328,8 +328,8 @@ fun BusinessModel.toPayoutBusinessInfoRequest(country: PayoutCountry): PayoutBus
     address2 = addressModel.address2.input,
     region = addressModel.region.input,
     postalCode = addressModel.postalCode.input,
-    city = addressModel.locality.input,
-    countryCode = when (country) {
+    locality = addressModel.locality.input,
+    country = when (country) {
       PayoutCountry.USA -> Locale.US.country
       PayoutCountry.CANADA -> Locale.CANADA.country
     },

@@ -123,8 +123,9 @@ public class PayoutPresentation @Inject constructor(
 
                     // The top field needing attention is found across the business and personal
                     // models, so a name error can be focused even on the business section.
-                    val fieldRequiringUserAttention = validatedModel.findTopFieldTargetThatNeedsAttention(
-                        validatedPersonalModel
+                    val fieldRequiringUserAttention = findTopFieldTargetThatNeedsAttention(
+                        businessModel = validatedModel,
+                        personalModel = validatedPersonalModel,
                     )
 
                     val updatedModel = model.copy(
@@ -162,7 +163,7 @@ public class PayoutPresentation @Inject constructor(
 
                     val isValid = validatedAddressModel.isValid()
 
-                    val fieldRequiringUserAttention = validatedAddressModel.findTopFieldTargetThatNeedsAttention()
+                    val fieldRequiringUserAttention = findTopFieldTargetThatNeedsAttention(validatedAddressModel)
 
                     val updatedModel = model.copy(
                         currentInputSection = if (isValid) {
@@ -193,7 +194,7 @@ public class PayoutPresentation @Inject constructor(
                     // Personal validation and the validity check both take the bank country; using
                     // different countries for the two would let them disagree.
                     val validatedModel = model.personalModel.validate(model.bankCountry)
-                    val fieldRequiringUserAttention = validatedModel.findTopFieldTargetThatNeedsAttention()
+                    val fieldRequiringUserAttention = findTopFieldTargetThatNeedsAttention(validatedModel)
                     // The check runs on the validated model, so errors found in this pass count
                     // toward the result.
                     val isValid = validatedModel.isValid(model.bankCountry)

@@ -21,7 +21,7 @@ PayoutModel {
                 model.copy(
                     bankModel = bankModel.copy(
                         account = model.bankModel.account.copy(
-                            value =
+                            input =
                                 (
                                     message
                                         as UserUpdatedAccountNumber
@@ -38,7 +38,7 @@ PayoutModel {
                 model.copy(
                     bankModel = bankModel.copy(
                         account = model.bankModel.account.copy(
-                            value =
+                            input =
                                 (
                                     message
                                         as UserUpdatedAccountNumber

@@ -12,7 +12,7 @@ PayoutModel {
         return model.copy(
             personalModel = model.personalModel.copy(
                 lastName = model.personalModel.lastName.copy(
-                    value =
+                    input =
                         (message as UserUpdatedLastName).value,
                     null
                 )

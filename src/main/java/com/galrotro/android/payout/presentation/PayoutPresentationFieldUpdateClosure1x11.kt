@@ -10,7 +10,7 @@ PayoutModel {
      */
     override fun invoke(model: PayoutModel): PayoutModel {
         return model.copy(
-            addressModel = model.addressModel.copy(postalCode = model.addressModel.postalCode.copy(value = (message as UserUpdatedPostalCode).value, null))
+            addressModel = model.addressModel.copy(postalCode = model.addressModel.postalCode.copy(input = (message as UserUpdatedPostalCode).value, null))
         )
     }
 }

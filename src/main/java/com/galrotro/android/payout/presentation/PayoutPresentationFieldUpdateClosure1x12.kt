@@ -9,14 +9,14 @@ PayoutModel {
      * The message must be the PersonalInformation UserUpdatedTaxId or the cast throws.
      */
     override fun invoke(model: PayoutModel): PayoutModel {
-        // If taxId is null, the safe call skips the copy and the elvis stores Field(value = "").
+        // If taxId is null, the safe call skips the copy and the elvis stores Field(input = "").
         // The cast is then never run.
         return model.copy(
             personalModel = model.personalModel.copy(
                 taxId = model.personalModel.taxId?.copy(
-                    value = (message as UserUpdatedTaxId).value,
+                    input = (message as UserUpdatedTaxId).value,
                     null
-                ) ?: Field(value = "")
+                ) ?: Field(input = "")
             )
         )
     }

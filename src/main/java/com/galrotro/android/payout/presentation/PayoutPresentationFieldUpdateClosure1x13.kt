@@ -10,7 +10,7 @@ PayoutModel {
      */
     override fun invoke(model: PayoutModel): PayoutModel {
         return model.copy(
-            personalModel = model.personalModel.copy(taxableAssertion = (message as UserUpdatedTaxableAssertion).value)
+            personalModel = model.personalModel.copy(hasAssertedNotUsTaxable = (message as UserUpdatedTaxableAssertion).value)
         )
     }
 }

@@ -10,7 +10,7 @@ PayoutModel {
      */
     override fun invoke(model: PayoutModel): PayoutModel {
         return model.copy(
-            addressModel = model.addressModel.copy(region = model.addressModel.region.copy(value = (message as UserUpdatedRegion).value, null))
+            addressModel = model.addressModel.copy(region = model.addressModel.region.copy(input = (message as UserUpdatedRegion).value, null))
         )
     }
 }

@@ -13,7 +13,7 @@ PayoutModel {
             businessModel = model.businessModel.copy(
                 addressModel = model.businessModel.addressModel.copy(
                     address1 = model.addressModel.address1.copy(
-                        value =
+                        input =
                             (message as UserUpdatedAddress1).value,
                         null
                     )

@@ -13,7 +13,7 @@ PayoutModel {
             businessModel = model.businessModel.copy(
                 addressModel = model.businessModel.addressModel.copy(
                     address2 = model.addressModel.address2.copy(
-                        value =
+                        input =
                             (message as UserUpdatedAddress2).value,
                         null
                     )

@@ -9,7 +9,7 @@ PayoutModel {
      */
     override fun invoke(model: PayoutModel): PayoutModel {
         return model.copy(
-            businessModel = model.businessModel.copy(businessName = model.businessModel.businessName.copy(value = (message as UserUpdatedBusinessName).value, null))
+            businessModel = model.businessModel.copy(businessName = model.businessModel.businessName.copy(input = (message as UserUpdatedBusinessName).value, null))
         )
     }
 }

@@ -13,7 +13,7 @@ PayoutModel {
             businessModel = model.businessModel.copy(
                 addressModel = model.businessModel.addressModel.copy(
                     locality = model.addressModel.locality.copy(
-                        value =
+                        input =
                             (message as UserUpdatedLocality).value,
                         null
                     )

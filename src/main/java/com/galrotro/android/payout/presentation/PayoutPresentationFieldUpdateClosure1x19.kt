@@ -13,7 +13,7 @@ PayoutModel {
             businessModel = model.businessModel.copy(
                 addressModel = model.businessModel.addressModel.copy(
                     postalCode = model.addressModel.postalCode.copy(
-                        value = (message as UserUpdatedPostalCode).value,
+                        input = (message as UserUpdatedPostalCode).value,
                         null
                     )
                 )

@@ -14,7 +14,7 @@ internal class PayoutPresentationFieldUpdateClosure1x2(private val message: Payo
                 model.copy(
                     bankModel = model.bankModel.copy(
                         routing = model.bankModel.routing.copy(
-                            value = (message as UserUpdatedRoutingNumber).value,
+                            input = (message as UserUpdatedRoutingNumber).value,
                             null,
                         ),
                     ),

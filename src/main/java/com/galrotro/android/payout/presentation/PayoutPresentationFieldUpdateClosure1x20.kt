@@ -12,7 +12,7 @@ PayoutModel {
         return model.copy(
             businessModel = model.businessModel.copy(
                 addressModel = model.businessModel.addressModel.copy(
-                    region = model.addressModel.region.copy(value = (message as UserUpdatedRegion).value, null)
+                    region = model.addressModel.region.copy(input = (message as UserUpdatedRegion).value, null)
                 )
             )
         )

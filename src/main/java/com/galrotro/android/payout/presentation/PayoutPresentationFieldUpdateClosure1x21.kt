@@ -10,7 +10,7 @@ PayoutModel {
      */
     override fun invoke(model: PayoutModel): PayoutModel {
         return model.copy(
-            businessModel = model.businessModel.copy(taxId = model.businessModel.taxId.copy(value = (message as UserUpdatedTaxId).value, null))
+            businessModel = model.businessModel.copy(taxId = model.businessModel.taxId.copy(input = (message as UserUpdatedTaxId).value, null))
         )
     }
 }

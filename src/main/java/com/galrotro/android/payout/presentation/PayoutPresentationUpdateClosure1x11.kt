@@ -5,6 +5,6 @@ internal object PayoutPresentationUpdateClosure1x11 : (PayoutModel) -> PayoutMod
      * Clears the submitting flag; every other field is kept.
      */
     override fun invoke(modelFromReducer: PayoutModel): PayoutModel {
-        return modelFromReducer.copy(isSubmitting = false)
+        return modelFromReducer.copy(showGeneralError = false)
     }
 }

@@ -10,13 +10,13 @@ internal class PayoutPresentationUpdateClosure1x12(
         return model.copy(
             personalModel = model.personalModel.copy(
                 firstName = model.personalModel.firstName.copy(
-                    value = (message as PayoutMessage.AuthUserChanged).authUser?.firstName.orEmpty(),
+                    input = (message as PayoutMessage.AuthUserChanged).authUser?.firstName.orEmpty(),
                 ),
                 lastName = model.personalModel.lastName.copy(
-                    value = (message as PayoutMessage.AuthUserChanged).authUser?.lastName.orEmpty(),
+                    input = (message as PayoutMessage.AuthUserChanged).authUser?.lastName.orEmpty(),
                 ),
                 email = model.personalModel.email.copy(
-                    value = (message as PayoutMessage.AuthUserChanged).authUser?.email.orEmpty(),
+                    input = (message as PayoutMessage.AuthUserChanged).authUser?.email.orEmpty(),
                 ),
             ),
         )

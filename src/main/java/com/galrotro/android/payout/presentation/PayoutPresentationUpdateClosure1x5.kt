@@ -10,11 +10,11 @@ internal class PayoutPresentationUpdateClosure1x5(private val message: PayoutMes
         // so it must only be paired with UserSelectedBankCountry.
         val message = message as PayoutMessage.UserSelectedBankCountry
 
-        // Since country has been selected, clear the address line from the personal section.
+        // Since country has been selected, clear the tax id, whose form depends on the country.
         val personalModel = payout
             .personalModel
             .copy(
-                addressLineOne = null
+                taxId = null
             )
 
         // Update the country of the address model to the one the user has selected.
@@ -61,7 +61,7 @@ internal class PayoutPresentationUpdateClosure1x5(private val message: PayoutMes
         // agree after this update.
         return payout
             .copy(
-                country = message.country,
+                bankCountry = message.country,
                 personalModel = personalModel,
                 bankModel = bankModel,
                 businessModel = businessModel,

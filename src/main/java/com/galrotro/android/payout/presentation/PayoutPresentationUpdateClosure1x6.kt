@@ -1,16 +1,16 @@
 package com.galrotro.android.payout.presentation
 
-/** Marks the user's selected business as personal. */
+/** Opens the date of birth picker. */
 internal object PayoutPresentationUpdateClosure1x6 : (PayoutModel) -> PayoutModel {
     /**
-     * Used when the user confirms the selected business is personal; sets the flag to true.
+     * Used when the user taps the date of birth field; sets the picker flag to true.
      */
     override fun invoke(payout: PayoutModel): PayoutModel {
         return payout.copy(
             personalModel = payout
                 .personalModel
                 .copy(
-                    userSelectedBusinessIsPersonal = true,
+                    showDatePickerDialog = true,
                 ),
         )
     }

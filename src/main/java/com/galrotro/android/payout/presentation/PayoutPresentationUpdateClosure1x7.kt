@@ -9,7 +9,7 @@ internal object PayoutPresentationUpdateClosure1x7 : (PayoutModel) -> PayoutMode
             personalModel = payout
                 .personalModel
                 .copy(
-                    userSelectedBusinessIsPersonal = false,
+                    showDatePickerDialog = false,
                 ),
         )
     }

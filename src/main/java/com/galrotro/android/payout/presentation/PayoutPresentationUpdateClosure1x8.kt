@@ -13,7 +13,7 @@ internal class PayoutPresentationUpdateClosure1x8(private val message: PayoutMes
         return payout
             .copy(
                 personalModel = personalModel.copy(
-                    dob = DateOfBirthField(message.value).validateAge(),
+                    dateOfBirth = DateOfBirthField(message.value).validateAge(),
                 ),
             )
     }

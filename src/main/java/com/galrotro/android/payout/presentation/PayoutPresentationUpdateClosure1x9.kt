@@ -5,6 +5,6 @@ package com.galrotro.android.payout.presentation
  */
 internal object PayoutPresentationUpdateClosure1x9 : (PayoutModel) -> PayoutModel {
     override fun invoke(payout: PayoutModel): PayoutModel = payout.copy(
-        taxModel = null,
+        fieldRequiringUserAttention = null,
     )
 }

@@ -7,6 +7,6 @@ import com.galrotro.android.payout.presentation.props.PayoutInputSection
  */
 internal class PayoutPresentationViewClosure1x7(private val dispatch: (PayoutMessage) -> Unit) : (PayoutInputSection) -> Unit {
     override fun invoke(it: PayoutInputSection) {
-        dispatch(PayoutMessage.InputSectionDisplayed(section = it))
+        dispatch(PayoutMessage.InputSectionDisplayed(inputSection = it))
     }
 }

@@ -10,7 +10,7 @@ internal class PayoutPresentationViewPersonalInformationPropsClosure1x8(
     override fun invoke(value: Boolean) {
         dispatch(
             PayoutMessage.FieldUpdateMessage.PersonalInformation.UserUpdatedTaxableAssertion(
-                hasAssertedNotUsTaxable = value
+                value = value
             )
         )
     }

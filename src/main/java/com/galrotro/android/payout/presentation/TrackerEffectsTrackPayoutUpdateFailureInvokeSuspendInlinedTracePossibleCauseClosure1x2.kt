@@ -20,7 +20,7 @@ object TrackerEffectsTrackPayoutUpdateFailureInvokeSuspendInlinedTracePossibleCa
         while (cause != null && cause !is GalroTroApiFailureDomain.Failure.HttpErrorCode) {
             // Only FailureDomain wrappers are unwrapped; any other failure type ends the walk with
             // null.
-            cause = if (cause is FailureDomain) cause.failure else null
+            cause = if (cause is FailureDomain<*>) cause.failure else null
         }
         return cause as GalroTroApiFailureDomain.Failure.HttpErrorCode?
     }

@@ -1,7 +1,8 @@
 package com.galrotro.android.payout.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.focus.FocusRequester
+import com.galrotro.android.sdk.payout.Field
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.android.payout.presentation.props.InputSectionProps
@@ -28,28 +29,24 @@ import com.galrotro.contract.navigation.destination.PayoutCountry
 
 /**
  * Preview of the US bank section, with sample account and routing numbers and no error state.
+ * Every callback does nothing, so typing in the preview changes no state.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewAmericanBank() {
     // Every preview is wrapped in SgPreview so it renders with the app's design setup.
     SgPreview {
-        // The focus requesters are fresh, unattached instances, and the callbacks do nothing, so
-        // typing in the preview changes no state.
-        InputSections(
-            errorState = null,
+        BankInformationComposables.BankScreen(
             props = InputSectionProps.BankInformation.UnitedStates(
-                taxIdLabel = BusinessInformationLabelsProvider.forUnitedStates().taxId,
-                bankAccountInputFormat = BankAccountInputFormat.UsAccountNumber,
-                iconResId = Icons.AccountBalance,
-                nextFocusRequester = FocusRequester(),
-                firstAddressFocusRequester = FocusRequester(),
-                iconContentDescription = "",
-                bankAccountNumber = "123454678934",
-                bankRoutingNumber = "232341414",
+                routingNumber = Field("232341414"),
+                accountNumber = Field("123454678934"),
                 onAccountUpdate = {},
                 onRoutingUpdate = {},
-            )
+                canChangeCountry = true,
+                bankSupportedCountries = persistentListOf(PayoutCountry.USA, PayoutCountry.CANADA),
+            ),
+            onContinueClicked = {},
+            onSelectCountry = {},
         )
     }
 }
@@ -62,18 +59,19 @@ private fun PreviewAmericanBank() {
 @Composable
 private fun PreviewCanadianBank() {
     SgPreview {
-        InputSections(
-            errorState = null,
-            props = InputSectionProps.BankInformation.Canada(
-                nextFocusRequester = FocusRequester(),
-                firstAddressFocusRequester = FocusRequester(),
-                iconResId = Icons.AccountBalance,
-                iconContentDescription = "",
-                institutionNumber = "",
-                transitNumber = "",
-                onInstitutionNumberUpdate = {},
-                onTransitNumberUpdate = {}
-            )
+        BankInformationComposables.BankScreen(
+            props = InputSectionProps.BankInformation.Canadian(
+                transit = Field(),
+                accountNumber = Field(),
+                institution = Field(),
+                onAccountUpdate = {},
+                onInstitutionUpdate = {},
+                onTransitUpdate = {},
+                canChangeCountry = true,
+                bankSupportedCountries = persistentListOf(PayoutCountry.USA, PayoutCountry.CANADA),
+            ),
+            onContinueClicked = {},
+            onSelectCountry = {},
         )
     }
 }
@@ -112,9 +110,9 @@ object BankInformationComposables {
                         is InputSectionProps.BankInformation.Canadian -> PayoutCountry.CANADA
                         is InputSectionProps.BankInformation.UnitedStates -> PayoutCountry.USA
                     },
-                    countryDisplayMode = PayoutInputComposables.CountryDisplayMode.BANK_CURRENCY,
-                    availableCountries = props.bankSupportedCountries,
-                    onSelect = { selection ->
+                    displayMode = PayoutInputComposables.CountryDisplayMode.BANK_CURRENCY,
+                    eligibleCountries = props.bankSupportedCountries,
+                    onCountryChanged = { selection ->
                         menuExpanded = false
                         onSelectCountry(selection)
                     },
@@ -124,27 +122,29 @@ object BankInformationComposables {
                 // until it gets its own inputs here and its own country mapping in the dropdown.
                 when (props) {
                     is InputSectionProps.BankInformation.Canadian -> {
-                        // Passing this Column's scope lets the country inputs lay out as direct
-                        // children, so they get the same 16.dp spacing as the header and dropdown.
-                        CanadaComposables.CanadianBankInputs(
-                            columnScope = this,
-                            institution = props.institution,
-                            onInstitutionUpdate = { props.onInstitutionUpdate(it) },
-                            transit = props.transit,
-                            onTransitUpdate = { props.onTransitUpdate(it) },
-                            account = props.accountNumber,
-                            onAccountUpdate = { props.onAccountUpdate(it) },
-                        )
+                        // Called in this Column's scope, so the country inputs lay out as direct
+                        // children and get the same 16.dp spacing as the header and dropdown.
+                        with(CanadaComposables) {
+                            CanadianBankInputs(
+                                institutionNumber = props.institution,
+                                onInstitutionNumberUpdate = { props.onInstitutionUpdate(it) },
+                                transitValue = props.transit,
+                                onTransitChange = { props.onTransitUpdate(it) },
+                                accountValue = props.accountNumber,
+                                onAccountValueUpdate = { props.onAccountUpdate(it) },
+                            )
+                        }
                     }
 
                     is InputSectionProps.BankInformation.UnitedStates -> {
-                        UnitedStatesComposables.UnitedStatesBankInputs(
-                            columnScope = this,
-                            routing = props.routingNumber,
-                            onRoutingUpdate = { props.onRoutingUpdate(it) },
-                            account = props.accountNumber,
-                            onAccountUpdate = { props.onAccountUpdate(it) },
-                        )
+                        with(UnitedStatesComposables) {
+                            UnitedStatesBankInputs(
+                                routingValue = props.routingNumber,
+                                onRoutingUpdate = { props.onRoutingUpdate(it) },
+                                accountValue = props.accountNumber,
+                                onAccountUpdate = { props.onAccountUpdate(it) },
+                            )
+                        }
                     }
                 }
             }
@@ -166,7 +166,7 @@ object BankInformationComposables {
                     // column's start alignment.
                     PayoutComposables.ContinueButton(
                         modifier = Modifier.align(Alignment.End),
-                        onContinueClicked = onContinueClicked,
+                        onClick = onContinueClicked,
                     )
 
                     DesignSystemDivider()

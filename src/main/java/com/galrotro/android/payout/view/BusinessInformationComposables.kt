@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.galrotro.android.payout.view
 
 import androidx.compose.foundation.layout.Arrangement
@@ -95,7 +97,7 @@ internal object BusinessInformationComposables {
             // header
             PayoutInputHeader(
                 title = stringResource(id = R.string.payout_business_information),
-                body = stringResource(id = R.string.payout_business_information_subtitle),
+                subtitle = stringResource(id = R.string.payout_business_information_subtitle),
             )
 
             // Only the USA form collects the owner's first and last name here, and it takes the
@@ -113,8 +115,8 @@ internal object BusinessInformationComposables {
                         target = NeedsAttention.Target.BUSINESS_NAME,
                         needsAttention = props.needsAttention,
                     ),
-                text = props.businessName,
-                hint = stringResource(id = R.string.payout_business_name),
+                field = props.businessName,
+                label = stringResource(id = R.string.payout_business_name),
                 capitalization = KeyboardCapitalization.Words,
                 onValueChange = BusinessInformationComposablesBusinessInformationFormClosure1x2(props),
             )
@@ -128,9 +130,9 @@ internal object BusinessInformationComposables {
                         target = NeedsAttention.Target.BUSINESS_TAX_ID,
                         needsAttention = props.needsAttention,
                     ),
-                text = props.taxId,
-                maxInputLength = localizationText.taxIdCharacterLimit,
-                hint = localizationText.taxIdLabel,
+                field = props.taxId,
+                characterLimit = localizationText.taxIdCharacterLimit,
+                label = localizationText.taxIdLabel,
                 keyboardType = KeyboardType.Number,
                 visualTransformation = when (props.country) {
                     // The tax ID is stored as raw digits capped at 9, and EinVisualTransformation
@@ -173,16 +175,16 @@ internal object BusinessInformationComposables {
                         target = NeedsAttention.Target.BUSINESS_ADDRESS1,
                         needsAttention = props.needsAttention,
                     ),
-                text = props.address1,
-                hint = stringResource(id = UiR.string.sg_hint_address),
+                field = props.address1,
+                label = stringResource(id = UiR.string.sg_hint_address),
                 onValueChange = BusinessInformationComposablesBusinessInformationFormClosure1x5(props),
             )
 
             // Address Line 2
             EditTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = props.address2,
-                hint = stringResource(id = UiR.string.sg_hint_address2),
+                field = props.address2,
+                label = stringResource(id = UiR.string.sg_hint_address2),
                 onValueChange = BusinessInformationComposablesBusinessInformationFormClosure1x6(props),
             )
 
@@ -195,8 +197,8 @@ internal object BusinessInformationComposables {
                         target = NeedsAttention.Target.BUSINESS_LOCALITY,
                         needsAttention = props.needsAttention,
                     ),
-                text = props.locality,
-                hint = stringResource(id = UiR.string.sg_hint_city),
+                field = props.locality,
+                label = stringResource(id = UiR.string.sg_hint_city),
                 onValueChange = BusinessInformationComposablesBusinessInformationFormClosure1x7(props),
             )
 
@@ -215,9 +217,9 @@ internal object BusinessInformationComposables {
                             target = NeedsAttention.Target.BUSINESS_REGION,
                             needsAttention = props.needsAttention,
                         ),
-                    text = props.region,
-                    maxInputLength = 2,
-                    hint = localizationText.regionLabel,
+                    field = props.region,
+                    characterLimit = 2,
+                    label = localizationText.regionLabel,
                     capitalization = KeyboardCapitalization.Characters,
                     onValueChange = BusinessInformationComposablesBusinessInformationFormClosure1x8x1(props),
                 )
@@ -231,15 +233,15 @@ internal object BusinessInformationComposables {
                             target = NeedsAttention.Target.BUSINESS_POSTAL_CODE,
                             needsAttention = props.needsAttention,
                         ),
-                    text = props.postalCode,
-                    maxInputLength = when (props.country) {
+                    field = props.postalCode,
+                    characterLimit = when (props.country) {
                         // The cap is 5 digits for a USA ZIP and 6 characters for a Canadian postal
                         // code typed with no space, so a value such as "A1A 1A1" cannot be entered
                         // in its spaced form.
                         PayoutCountry.USA -> 5
                         PayoutCountry.CANADA -> 6
                     },
-                    hint = localizationText.postalCodeLabel,
+                    label = localizationText.postalCodeLabel,
                     keyboardType = when (props.country) {
                         // Canadian postal codes mix letters and digits, so Canada gets a text
                         // keyboard while the USA gets a numeric one.
@@ -260,15 +262,15 @@ internal object BusinessInformationComposables {
                         modifier = Modifier.fillMaxWidth(),
                         country = props.country,
                         hasOutstandingRequirements = props.hasOutstandingRequirements,
-                        onContinueClicked = props.onContinueClicked,
-                        onUserTappedHyperlink = props.onUserTappedHyperlink,
+                        onClick = props.onContinueClicked,
+                        onHyperlinkClicked = props.onUserTappedHyperlink,
                     )
                 }
 
                 PayoutCountry.CANADA -> {
                     ContinueButton(
                         modifier = Modifier.align(Alignment.End),
-                        onContinueClicked = props.onContinueClicked
+                        onClick = props.onContinueClicked
                     )
                 }
             }
@@ -303,8 +305,8 @@ internal object BusinessInformationComposables {
                         needsAttention = props.needsAttention,
                     )
                     .weight(1f),
-                text = personalProps.firstName,
-                hint = stringResource(id = UiR.string.sg_hint_first_name),
+                field = personalProps.firstName,
+                label = stringResource(id = UiR.string.sg_hint_first_name),
                 onValueChange = BusinessInformationComposablesFirstAndLastNameInputsClosure1x1(personalProps),
             )
 
@@ -316,8 +318,8 @@ internal object BusinessInformationComposables {
                         target = NeedsAttention.Target.LAST_NAME,
                         needsAttention = props.needsAttention,
                     ),
-                text = personalProps.lastName,
-                hint = stringResource(id = UiR.string.sg_hint_last_name),
+                field = personalProps.lastName,
+                label = stringResource(id = UiR.string.sg_hint_last_name),
                 onValueChange = personalProps.onLastNameUpdate,
             )
         }

@@ -35,7 +35,7 @@ object EntityTypeComposables {
             horizontalAlignment = Alignment.Start,
         ) {
             PayoutComposables.PayoutInputHeader(
-                text = stringResource(R.string.payout_seller_type_prompt),
+                title = stringResource(R.string.payout_seller_type_prompt),
             )
 
             // Only INDIVIDUAL and BUSINESS are offered, and UNKNOWN never gets its own button.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.galrotro.android.payout.view
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -11,13 +13,13 @@ import androidx.compose.ui.res.stringResource
 import com.galrotro.android.payout.presentation.props.NeedsAttention
 import com.galrotro.android.sdk.payout.Field
 import com.galrotro.android.sdk.payout.FieldError
-import com.galrotro.android.sdk.payout.LocalError
+import com.galrotro.android.sdk.payout.FieldError.LocalError
 import com.galrotro.contract.navigation.destination.PayoutCountry
 
 /**
  * Returns a copy; the receiver is left untouched.
  */
-fun Field.update(value: String) = copy(value = value)
+fun Field.update(value: String) = copy(input = value)
 
 val PayoutCountry.countryRes: Int
     get() = when (this) {

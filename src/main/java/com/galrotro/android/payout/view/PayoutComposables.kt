@@ -40,6 +40,18 @@ import com.galrotro.android.ui.R as UiR
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.android.payout.presentation.PayoutModel
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.ui.unit.dp
 
 object PayoutComposables {
 
@@ -62,7 +74,7 @@ object PayoutComposables {
         backButtonEnabled.set(backEnabled)
         BackHandler(
             enabled = backEnabled,
-            onBack = PayoutComposablesScaffoldClosure(backButtonEnabled, props)
+            onBack = { if (backButtonEnabled.get() == true) props.onBackPress() }
         )
 
         Scaffold(
@@ -71,8 +83,42 @@ object PayoutComposables {
                 .statusBarsPadding()
                 .imePadding()
                 .background(DesignSystemTheme.colors.backgroundPrimary),
-            topBar = PayoutComposablesScaffoldClosure2(backButtonEnabled, props),
-            content = PayoutComposablesScaffoldClosure3(props)
+            // Top bar: the back button reads its enabled flag from the shared AtomicReference
+            // rather than a snapshot state.
+            topBar = {
+                TopAppBar(
+                    backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
+                    elevation = 4.dp,
+                ) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(56.dp),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        IconButton(
+                            onClick = { if (backButtonEnabled.get() == true) props.onBackPress() },
+                            enabled = backButtonEnabled.get() == true,
+                        ) {
+                            // The tint follows the design-system theme colour.
+                            Icon(
+                                Icons.Filled.ArrowBack,
+                                stringResource(UiR.string.sg_back),
+                                tint = DesignSystemTheme.colors.backgroundPrimaryAlt,
+                            )
+                        }
+                        DesignSystemText(
+                            text = stringResource(R.string.sg_payouts_title),
+                            style = DesignSystemTypography.Style.Heading4,
+                            color = DesignSystemTypography.Color.Primary,
+                        )
+                    }
+                }
+            },
+            // Inner padding from the scaffold goes to the routing screen so that the content
+            // clears the top bar.
+            content = { PayoutInputScreenRouting(Modifier.padding(it), props) }
         )
 
         val context = LocalContext.current
@@ -146,12 +192,11 @@ object PayoutComposables {
                         PayoutComposablesPayoutInputScreenRoutingClosure2x2x1(offsetMultiplier)
                     },
                 ),
-                content = PayoutComposablesPayoutInputScreenRoutingClosure2x3(
-                    modifier,
-                    entityTypeScrollState,
-                    props,
-                ),
-            )
+            ) {
+                Column(modifier.verticalScroll(entityTypeScrollState)) {
+                    EntityTypeComposables.EntityTypeScreen(props.entityTypeProps)
+                }
+            }
 
             AnimatedVisibility(
                 visible = props.currentInputSection == PayoutInputSection.BANK_ACCOUNT,
@@ -165,12 +210,17 @@ object PayoutComposables {
                         PayoutComposablesPayoutInputScreenRoutingClosure2x5x1(offsetMultiplier)
                     },
                 ),
-                content = PayoutComposablesPayoutInputScreenRoutingClosure2x6(
-                    modifier,
-                    bankAccountScrollState,
-                    props,
-                ),
-            )
+            ) {
+                Column(modifier.verticalScroll(bankAccountScrollState)) {
+                    // Only the bank props and the next and country-change callbacks from props are passed
+                    // on.
+                    BankInformationComposables.BankScreen(
+                        props.bankAccountProps,
+                        props.onNextPress,
+                        props.onChangeCountrySelection
+                    )
+                }
+            }
 
             AnimatedVisibility(
                 visible = props.currentInputSection == PayoutInputSection.BUSINESS_INFORMATION,
@@ -184,12 +234,16 @@ object PayoutComposables {
                         PayoutComposablesPayoutInputScreenRoutingClosure2x8x1(offsetMultiplier)
                     },
                 ),
-                content = PayoutComposablesPayoutInputScreenRoutingClosure2x9(
-                    modifier,
-                    businessInformationScrollState,
-                    props,
-                ),
-            )
+            ) {
+                Column(modifier.verticalScroll(businessInformationScrollState)) {
+                    // Personal information props go along with the business props, so the form can draw
+                    // on both.
+                    BusinessInformationComposables.BusinessInformationForm(
+                        props.businessInformationProps,
+                        props.personalInformationProps,
+                    )
+                }
+            }
 
             AnimatedVisibility(
                 visible = props.currentInputSection == PayoutInputSection.PERSONAL_ADDRESS,
@@ -203,12 +257,17 @@ object PayoutComposables {
                         PayoutComposablesPayoutInputScreenRoutingClosure2x11x1(offsetMultiplier)
                     },
                 ),
-                content = PayoutComposablesPayoutInputScreenRoutingClosure2x12(
-                    modifier,
-                    personalAddressScrollState,
-                    props,
-                ),
-            )
+            ) {
+                // Content is scrollable and anchored top-start, so a long form can scroll instead
+                // of being clipped.
+                Column(
+                    modifier = modifier.verticalScroll(personalAddressScrollState),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    PersonalAddressComposables.PersonalAddressInput(props.personalAddressProps)
+                }
+            }
 
             AnimatedVisibility(
                 visible = props.currentInputSection == PayoutInputSection.PERSONAL_INFORMATION,
@@ -222,12 +281,11 @@ object PayoutComposables {
                         PayoutComposablesPayoutInputScreenRoutingClosure2x14x1(offsetMultiplier)
                     },
                 ),
-                content = PayoutComposablesPayoutInputScreenRoutingClosure2x15(
-                    modifier,
-                    personalInformationScrollState,
-                    props,
-                ),
-            )
+            ) {
+                Column(modifier.verticalScroll(personalInformationScrollState)) {
+                    PersonalInformationComposables.PersonalInformationInput(props.personalInformationProps)
+                }
+            }
 
             // Unlike the other sections, the submit step uses fixed offset lambdas that ignore
             // offsetMultiplier, so it always slides the same way whatever the navigation
@@ -241,7 +299,13 @@ object PayoutComposables {
                     targetOffsetX = PayoutComposablesPayoutInputScreenRoutingClosure2x17,
                 ),
             ) {
-                submitContent()
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // Tests find the spinner by this tag; the full-size Box centres it.
+                    CircularProgressIndicator(Modifier.testTag(TEST_TAG_LOADING_INDICATOR))
+                }
             }
         }
     }
@@ -287,7 +351,7 @@ object PayoutComposables {
         onClick: () -> Unit,
     ) {
         Button(
-            onClick = remember(onClick) { PayoutComposablesContinueButtonClosure1x1(onClick) },
+            onClick = remember(onClick) { { onClick() } },
             modifier = Modifier
                 .testTag(TEST_TAG_CONTINUE)
                 .then(modifier),
@@ -300,7 +364,11 @@ object PayoutComposables {
                 vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall
             ),
             content = {
-                continueButtonContent()
+                DesignSystemText(
+                    text = stringResource(UiR.string.sg_continue),
+                    style = DesignSystemTypography.Style.Text4Strong,
+                    color = DesignSystemTypography.Color.PrimaryAlt
+                )
             }
         )
     }
@@ -331,8 +399,11 @@ object PayoutComposables {
             DesignSystemText(
                 text = buildDesignSystemAnnotatedTextFromMarkdown(
                     markdown = stringResource(R.string.payout_stripe_disclaimer, url),
-                    style = DesignSystemTypography.Style.Terms,
-                    hyperlinkStyle = PayoutComposablesAddPayoutButtonClosure1x1(onHyperlinkClicked),
+                    typestyle = DesignSystemTypography.Style.Terms,
+                    hyperlink = { span ->
+                        val openLink: (String) -> Unit = remember(onHyperlinkClicked) { { linkUrl -> onHyperlinkClicked(linkUrl) } }
+                        hyperlink(url = span.url, uriHandler = openLink) { span.text }
+                    },
                 ),
                 color = DesignSystemTypography.Color.Secondary,
             )
@@ -353,8 +424,15 @@ object PayoutComposables {
                     horizontal = DesignSystemTheme.dimensions.contentHorizontalSpacing * 2,
                     vertical = DesignSystemTheme.dimensions.contentVerticalMargin
                 ),
-                content = PayoutComposablesAddPayoutButtonClosure1x2(hasOutstandingRequirements)
-            )
+            ) {
+                // Text1Strong with the PrimaryAlt colour override, so the label does not use the
+                // default text colour.
+                DesignSystemText(
+                    text = stringResource(id = if (!hasOutstandingRequirements) R.string.payout_add_payout_method else R.string.payout_continue_to_last_step),
+                    style = DesignSystemTypography.Style.Text1Strong,
+                    color = DesignSystemTypography.Color.PrimaryAlt,
+                )
+            }
         }
     }
 
@@ -366,11 +444,15 @@ object PayoutComposables {
     ) {
         DropdownMenuItem(
             onClick = remember(onSelect, country) {
-                PayoutComposablesCountryDropDownMenuItemClosure1x1(onSelect, country)
+                { onSelect(country) }
             },
             modifier = Modifier.testTag(TEST_TAG_COUNTRY_DROPDOWN_ITEM),
-            content = PayoutComposablesCountryDropDownMenuItemClosure2(label)
-        )
+        ) {
+            DesignSystemText(
+                text = label,
+                style = DesignSystemTypography.Style.Text2Strong,
+            )
+        }
     }
 }
 
@@ -442,7 +524,7 @@ private fun PreviewEntitySelectionScreen() {
 @Preview(showBackground = true)
 private fun PreviewBankScreen() {
     SgPreview {
-        PayoutComposables.BankScaffoldPreview()
+        PayoutComposables.Scaffold(mockPayoutProps.copy(PayoutInputSection.BANK_ACCOUNT))
     }
 }
 
@@ -450,7 +532,7 @@ private fun PreviewBankScreen() {
 @Preview(showBackground = true)
 private fun PreviewPersonalInformationScreen() {
     SgPreview {
-        PayoutComposables.PersonalInformationScaffoldPreview()
+        PayoutComposables.Scaffold(mockPayoutProps.copy(PayoutInputSection.PERSONAL_INFORMATION))
     }
 }
 
@@ -458,7 +540,7 @@ private fun PreviewPersonalInformationScreen() {
 @Preview(showBackground = true)
 private fun PreviewPersonalAddressScreen() {
     SgPreview {
-        PayoutComposables.PersonalAddressScaffoldPreview()
+        PayoutComposables.Scaffold(mockPayoutProps.copy(PayoutInputSection.PERSONAL_ADDRESS))
     }
 }
 
@@ -466,6 +548,6 @@ private fun PreviewPersonalAddressScreen() {
 @Preview(showBackground = true)
 private fun PreviewSubmitScreen() {
     SgPreview {
-        PayoutComposables.SubmitScaffoldPreview()
+        PayoutComposables.Scaffold(mockPayoutProps.copy(PayoutInputSection.SUBMIT))
     }
 }

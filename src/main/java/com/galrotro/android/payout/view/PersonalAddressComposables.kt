@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.galrotro.android.payout.view
 
 import androidx.compose.runtime.Composable
@@ -22,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.compose.component.modifier.paddingVerticalContentSmall
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
+import com.galrotro.android.sdk.payout.Field
 import com.galrotro.android.payout.presentation.props.NeedsAttention
 import com.galrotro.android.ui.R as UiR
 import com.galrotro.contract.navigation.destination.PayoutCountry
@@ -35,17 +38,27 @@ import kotlinx.collections.immutable.persistentListOf
 private fun PreviewPersonalAddressUs() = SgPreview {
     PersonalAddressComposables.PersonalAddressInput(
         props = InputSectionProps.PersonalAddress(
+            shouldShowCountryDropdown = true,
+            country = PayoutCountry.USA,
+            address1 = Field(),
+            address2 = Field(),
+            locality = Field(),
+            region = Field(),
+            postalCode = Field(),
+            onCountryChanged = {},
+            onAddress1Update = {},
+            onAddress2Update = {},
             onLocalityUpdate = {},
             onRegionUpdate = {},
             onPostalCodeUpdate = {},
             onContinueClicked = {},
-            isCanadianAddress = false,
+            needsAttention = NeedsAttention.None,
         )
     )
 }
 
 /**
- * Same as the US preview except isCanadianAddress is true, letting both label and layout variants
+ * Same as the US preview except for the Canadian country, letting both label and layout variants
  * be compared side by side.
  */
 @Preview(showBackground = true)
@@ -53,11 +66,21 @@ private fun PreviewPersonalAddressUs() = SgPreview {
 private fun PreviewPersonalAddressCanada() = SgPreview {
     PersonalAddressComposables.PersonalAddressInput(
         props = InputSectionProps.PersonalAddress(
+            shouldShowCountryDropdown = true,
+            country = PayoutCountry.CANADA,
+            address1 = Field(),
+            address2 = Field(),
+            locality = Field(),
+            region = Field(),
+            postalCode = Field(),
+            onCountryChanged = {},
+            onAddress1Update = {},
+            onAddress2Update = {},
             onLocalityUpdate = {},
             onRegionUpdate = {},
             onPostalCodeUpdate = {},
             onContinueClicked = {},
-            isCanadianAddress = true,
+            needsAttention = NeedsAttention.None,
         )
     )
 }
@@ -109,7 +132,7 @@ object PersonalAddressComposables {
             val bringIntoViewRequester = remember { BringIntoViewRequester() }
 
             PayoutComposables.PayoutInputHeader(
-                headerText = stringResource(R.string.payout_address_header),
+                title = stringResource(R.string.payout_address_header),
             )
 
             // country dropdown.
@@ -117,41 +140,41 @@ object PersonalAddressComposables {
                 // The dropdown offers only the USA and Canada, matching the two countries handled
                 // by the label and postal code branches.
                 PayoutInputComposables.ExposedCountryDropDown(
-                    isOpen = isDropdownOpen.value,
-                    items = persistentListOf(
+                    expanded = isDropdownOpen.value,
+                    eligibleCountries = persistentListOf(
                         PayoutCountry.USA,
                         PayoutCountry.CANADA,
                     ),
-                    selectedItem = props.country,
-                    onSelectionImpl = { newCountry ->
+                    selectedCountry = props.country,
+                    onCountryChanged = { newCountry ->
                         props.onCountryChanged(newCountry)
                         isDropdownOpen.value = false
                     },
-                    enabled = true,
-                    itemDisplayMode = PayoutInputComposables.CountryDisplayMode.COUNTRY_NAME,
+                    canChangeCountry = true,
+                    displayMode = PayoutInputComposables.CountryDisplayMode.COUNTRY_NAME,
                 )
             }
 
             PayoutInputComposables.EditTextField(
-                hint = stringResource(UiR.string.sg_hint_address),
-                value = props.address1,
+                label = stringResource(UiR.string.sg_hint_address),
+                field = props.address1,
                 onValueChange = { props.onAddress1Update(it) },
                 modifier = Modifier
                     .payoutFieldOneTimeAttentionGrabber(
                         bringIntoViewRequester = bringIntoViewRequester,
-                        needsAttentionTarget = NeedsAttention.Target.ADDRESS1,
+                        target = NeedsAttention.Target.ADDRESS1,
                         needsAttention = props.needsAttention
                     )
             )
 
             PayoutInputComposables.EditTextField(
-                hint = stringResource(UiR.string.sg_hint_address2),
-                value = props.address2,
+                label = stringResource(UiR.string.sg_hint_address2),
+                field = props.address2,
                 onValueChange = { props.onAddress2Update(it) },
                 modifier = Modifier
                     .payoutFieldOneTimeAttentionGrabber(
                         bringIntoViewRequester = bringIntoViewRequester,
-                        needsAttentionTarget = NeedsAttention.Target.ADDRESS2,
+                        target = NeedsAttention.Target.ADDRESS2,
                         needsAttention = props.needsAttention
                     ),
             )
@@ -160,11 +183,11 @@ object PersonalAddressComposables {
                 modifier = Modifier
                     .payoutFieldOneTimeAttentionGrabber(
                         bringIntoViewRequester = bringIntoViewRequester,
-                        needsAttentionTarget = NeedsAttention.Target.LOCALITY,
+                        target = NeedsAttention.Target.LOCALITY,
                         needsAttention = props.needsAttention
                     ),
-                hint = stringResource(UiR.string.sg_hint_city),
-                value = props.locality,
+                label = stringResource(UiR.string.sg_hint_city),
+                field = props.locality,
                 onValueChange = PersonalAddressComposablesPersonalAddressInputClosure1x4(props),
                 capitalization = KeyboardCapitalization.Words,
             )
@@ -181,13 +204,13 @@ object PersonalAddressComposables {
                         .padding(end = 16.dp)
                         .payoutFieldOneTimeAttentionGrabber(
                             bringIntoViewRequester = bringIntoViewRequester,
-                            needsAttentionTarget = NeedsAttention.Target.REGION,
+                            target = NeedsAttention.Target.REGION,
                             needsAttention = props.needsAttention
                         )
                         .weight(1f),
                     maxCharLength = 2,
-                    hint = countryAdjustedStringHints.regionLabel,
-                    value = props.region,
+                    label = countryAdjustedStringHints.regionLabel,
+                    field = props.region,
                     onValueChange = PersonalAddressComposablesPersonalAddressInputClosure1x5x1(props),
                     capitalization = KeyboardCapitalization.Characters,
                 )
@@ -196,7 +219,7 @@ object PersonalAddressComposables {
                     modifier = Modifier
                         .payoutFieldOneTimeAttentionGrabber(
                             bringIntoViewRequester = bringIntoViewRequester,
-                            needsAttentionTarget = NeedsAttention.Target.POSTAL_CODE,
+                            target = NeedsAttention.Target.POSTAL_CODE,
                             needsAttention = props.needsAttention
                         )
                         .weight(1f),
@@ -213,8 +236,8 @@ object PersonalAddressComposables {
                         PayoutCountry.USA -> KeyboardType.Number
                         PayoutCountry.CANADA -> KeyboardType.Text
                     },
-                    hint = countryAdjustedStringHints.postalCodeLabel,
-                    value = props.postalCode,
+                    label = countryAdjustedStringHints.postalCodeLabel,
+                    field = props.postalCode,
                     onValueChange = PersonalAddressComposablesPersonalAddressInputClosure1x5x2(props),
                     capitalization = KeyboardCapitalization.Characters,
                     imeAction = ImeAction.Done,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.galrotro.android.payout.view
 
 import androidx.compose.foundation.layout.Arrangement
@@ -77,8 +79,8 @@ public object PersonalInformationComposables {
                             )
                             .weight(1f),
                         field = props.firstName,
-                        placeholderText = stringResource(UiR.string.sg_hint_first_name),
-                        onFieldUpdate = { newValue ->
+                        label = stringResource(UiR.string.sg_hint_first_name),
+                        onValueChange = { newValue ->
                             props.onFirstNameUpdate(newValue)
                         },
                     )
@@ -92,8 +94,8 @@ public object PersonalInformationComposables {
                                 props.needsAttention,
                             ),
                         field = props.lastName,
-                        placeholderText = stringResource(UiR.string.sg_hint_last_name),
-                        onFieldUpdate = props.onLastNameUpdate,
+                        label = stringResource(UiR.string.sg_hint_last_name),
+                        onValueChange = props.onLastNameUpdate,
                     )
                 }
 
@@ -104,14 +106,14 @@ public object PersonalInformationComposables {
                         props.needsAttention,
                     ),
                     field = props.email,
-                    placeholderText = stringResource(UiR.string.sg_hint_email),
+                    label = stringResource(UiR.string.sg_hint_email),
                     keyboardType = KeyboardType.Email,
-                    isPrimaryInputAction = if (props.country == PayoutCountry.USA) {
+                    imeAction = if (props.country == PayoutCountry.USA) {
                         ImeAction.Next
                     } else {
                         ImeAction.Done
                     },
-                    onFieldUpdate = props.onEmailUpdate,
+                    onValueChange = props.onEmailUpdate,
                 )
 
                 PayoutInputComposables.DateOfBirthTextField(
@@ -123,9 +125,7 @@ public object PersonalInformationComposables {
                         )
                         .fillMaxWidth(),
                     field = props.dateOfBirth,
-                    onFieldUpdate = { newValue ->
-                        props.onUserEnteredDateOfBirth(newValue)
-                    },
+                    onClick = props.onDateOfBirthClick,
                 )
 
                 // The country decides which tax step is shown. The USA gets the tax ID row inside
@@ -156,15 +156,15 @@ public object PersonalInformationComposables {
                     verticalAlignment = Alignment.Top,
                 ) {
                     // The button receives the country and whether requirements are still
-                    // outstanding. Taps are forwarded to addPayoutButtonAction.
+                    // outstanding. Taps are forwarded to onContinueClicked.
                     PayoutComposables.AddPayoutButton(
                         modifier = Modifier
                             .padding(vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall)
                             .fillMaxWidth(),
                         country = props.country,
                         hasOutstandingRequirements = props.hasOutstandingRequirements,
-                        action = { props.addPayoutButtonAction() },
-                        onUserTappedHyperlink = props.onUserTappedHyperlink,
+                        onClick = { props.onContinueClicked() },
+                        onHyperlinkClicked = props.onUserTappedHyperlink,
                     )
                 }
 
@@ -182,8 +182,8 @@ public object PersonalInformationComposables {
     public fun NotUnitedStatesTaxableCertification(
         props: InputSectionProps.PersonalInformation,
     ) {
-        // The checked and error states both come from hasAssertedNotUsTaxable. Toggles go through
-        // runDiff instead of calling onHasAssertedNotUsTaxable directly.
+        // The checked and error states both come from hasAssertedNotUsTaxable. A tap always sends the
+        // opposite of the shown state to onTaxableAssertionUpdated.
         PayoutInputComposables.ValidatedCheckbox(
             modifier = Modifier
                 .padding(
@@ -191,17 +191,14 @@ public object PersonalInformationComposables {
                     vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall,
                 )
                 .testTag("payout_tax_assertion_checkbox"),
-            checkboxLabel = stringResource(
+            text = stringResource(
                 R.string.payout_certify_not_us_taxable,
             ),
             errorText = stringResource(UiR.string.sg_error_required_field),
-            isChecked = props.hasAssertedNotUsTaxable.isOn(),
-            hasError = props.hasAssertedNotUsTaxable.isError(),
-            onCheckedChanged = { isChecked ->
-                props.hasAssertedNotUsTaxable.runDiff(
-                    newValue = isChecked.whenTrue(),
-                    onEmit = props.onHasAssertedNotUsTaxable,
-                )
+            isChecked = props.hasAssertedNotUsTaxable.isOn,
+            isError = props.hasAssertedNotUsTaxable.isError,
+            onValueChange = { isChecked ->
+                props.onTaxableAssertionUpdated(isChecked)
             },
         )
     }
@@ -225,13 +222,13 @@ public object PersonalInformationComposables {
                 props.needsAttention,
             ),
             field = props.taxId,
-            maxCharactersAllowed = 9,
-            placeholderText = stringResource(R.string.sg_hint_social_security_number),
+            characterLimit = 9,
+            label = stringResource(R.string.sg_hint_social_security_number),
             keyboardType = KeyboardType.NumberPassword,
-            isPrimaryInputAction = ImeAction.Done,
+            imeAction = ImeAction.Done,
             visualTransformation = SsnVisualTransformation(),
-            onFieldUpdate = { newValue ->
-                props.onUserEnteredHouseholdTaxId(newValue)
+            onValueChange = { newValue ->
+                props.onTaxIdUpdate(newValue)
             },
         )
 

@@ -131,7 +131,7 @@ public class HorizontalRecyclerDynamicHeightHelper : OnChildAttachStateChangeLis
         AnimatorFeature.Resize(
           AnimatorFeature.Resize.Axis.Height,
           null,
-          maxHeight
+          maxHeight.toFloat()
         )
       )
     )?.apply {

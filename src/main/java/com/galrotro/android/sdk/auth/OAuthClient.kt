@@ -67,7 +67,6 @@ interface OAuthClient : AuthSingleUseTokenController {
          * The last entry holds a %s placeholder, so this list needs formatting before it names
          * real scopes.
          */
-        @JvmField
         val DEFAULT_OAUTH_SCOPES: List<String> = listOf(
             "read-user-email",
             "read-user-phone",

@@ -17,7 +17,7 @@ internal object OAuthClientImplInvokeInlinedTracePossibleCauseClosure2x1 : Funct
             }
             // Only FailureDomain exposes an inner failure; any other type ends the search without
             // a match.
-            if (current is FailureDomain) {
+            if (current is FailureDomain<*>) {
                 current = current.failure
             } else {
                 break

@@ -8,6 +8,6 @@ import com.galrotro.api.model.response.SingleUseTokenResponse
 internal object OAuthClientImplSingleUseTokenClosure3 : (SingleUseTokenResponse) -> String {
     override fun invoke(response: SingleUseTokenResponse): String {
         val (token) = response
-        return token
+        return token!!
     }
 }

@@ -100,6 +100,7 @@ interface SdkComponentBinder {
     fun sdkApi(): SdkApi
     fun authLogoutController(): AuthLogoutController
     fun authSingleUseTokenController(): AuthSingleUseTokenController
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE") // internal to its package, used in this module only
     fun barcodeImageLoader(): BarcodeImageLoader
     @Screenshot fun screenshotImageLoader(): SgImageLoader
     fun contactsDatabase(): ContactsDatabase

@@ -26,9 +26,9 @@ class MarketsControllerImpl @Inject constructor(
         val single = Single.defer {
             coreGalroTroApi
                 .markets(
-                    is_active = true,
-                    use_original_for_na = false,
-                    use_localized_geo_address_name = true
+                    csInfo = true,
+                    logos = false,
+                    characteristics = true
                 )
                 .map { it.markets }
         }

@@ -197,8 +197,8 @@ class SdkNavigator(
     // Runs the block with the top activity through the lifecycle-aware scheduler.
     private fun withTopActivity(block: suspend (activity: FragmentActivity) -> Unit) {
         CoroutineScope(mainDispatcher).launch {
-            globalContextPoolLifecycleAwareScheduler.post { activity ->
-                block(activity)
+            globalContextPoolLifecycleAwareScheduler.post {
+                block(this)
                 // The post lambda has to return a value, and the block's work is already done, so
                 // null is returned.
                 null

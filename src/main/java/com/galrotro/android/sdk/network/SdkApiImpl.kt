@@ -235,7 +235,7 @@ class SdkApiImpl(
 	override fun upgradePaymentMethodToRecoupment(payment: PaymentMethod, sandbox: Boolean): Single<PaymentMethodsResponse> {
 		// The `!!` throws before any request is made when the payment method has no token; an
 		// empty map is sent as params.
-		return enterpriseApi.upgradeToRecoupment(payment.token!!, params = mapOf(), sandbox = sandbox)
+		return enterpriseApi.upgradeToRecoupment(payment.token!!, `object` = mapOf(), sandbox = sandbox)
 	}
 
 	override fun payoutMethods(): Single<PayoutMethodsResponse> {
@@ -243,11 +243,11 @@ class SdkApiImpl(
 	}
 
 	override fun verifyPhone(phoneNumber: String, verificationCode: ProtectedString): Single<AuthUser> {
-		return enterpriseApi.verifyPhone(phoneNumber = phoneNumber, verificationCode = verificationCode)
+		return enterpriseApi.verifyPhone(mobilePhone = phoneNumber, verificationCode = verificationCode)
 	}
 
 	override fun resendVerifyPhone(phoneNumber: String): Single<Unit> {
-		return enterpriseApi.resendVerifyPhone(phoneNumber = phoneNumber)
+		return enterpriseApi.resendVerifyPhone(toPhone = phoneNumber)
 	}
 
 	override fun updateEmail(email: String?, password: ProtectedString?): Single<AuthUser> {
@@ -303,7 +303,7 @@ class SdkApiImpl(
 				append("characteristics,")
 			}
 		}
-		return enterpriseApi.markets(fields = fields)
+		return enterpriseApi.markets(includes = fields)
 	}
 
 	override fun marketplaceSale(marketplaceSaleId: String): Single<MarketplaceSaleResponse> {
@@ -340,7 +340,7 @@ class SdkApiImpl(
 
 	override fun closeMarketplaceListing(marketplaceListingId: String): Single<MarketplaceListingResponse> {
 		// The listing is closed by sending an empty params map to its id.
-		return enterpriseApi.closeMarketplaceListing(marketplaceListingId = marketplaceListingId, params = mapOf())
+		return enterpriseApi.closeMarketplaceListing(marketplaceListingId = marketplaceListingId, body = mapOf())
 	}
 
 	override fun updateMarketplacesForListing(
@@ -355,7 +355,7 @@ class SdkApiImpl(
 	}
 
 	override fun googlePayPasses(apiUrl: String): Single<GooglePayPassesResponse> {
-		return enterpriseApi.googlePayPasses(passesUrl = apiUrl)
+		return enterpriseApi.googlePayPasses(url = apiUrl)
 	}
 
 	override fun googlePayPasses(ticketIds: List<String>): Single<GooglePayPassesResponse> {
@@ -363,7 +363,7 @@ class SdkApiImpl(
 	}
 
 	override fun membershipCard(id: String): Single<MembershipCardsResponse> {
-		return enterpriseApi.membershipCard(id = id)
+		return enterpriseApi.membershipCard(membershipCardId = id)
 	}
 
 	override fun downloadPdf(url: String): Call<ResponseBody> {
@@ -373,7 +373,7 @@ class SdkApiImpl(
 	}
 
 	override fun dismissIngestion(id: String): Single<Void> {
-		return enterpriseApi.dismissIngestion(id = id)
+		return enterpriseApi.dismissIngestion(url = id)
 	}
 
 	override fun getEventIdFromVenueId(venueId: String): Single<EventVenueLinkResponse> {
@@ -384,7 +384,7 @@ class SdkApiImpl(
 		promptId: String,
 		androidId: String?,
 		advertisingId: String?,
-		extraQueries: Map<String, Any?>?,
+		extraQueries: Map<String, Any>?,
 	): Completable {
 		// androidId is passed twice, filling both the first and second positions after promptId;
 		// advertisingId and extraQueries follow in that order.

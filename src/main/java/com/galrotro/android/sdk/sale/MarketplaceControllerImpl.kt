@@ -80,7 +80,7 @@ class MarketplaceControllerImpl @Inject constructor(
      */
     override fun listings(perPage: Int, page: Int): Observable<List<MarketplaceListing>> = connectedNetworkWithTimeout()
         .flatMapSingle { coreGalroTroApi.marketplaceListings(perPage, page) }
-        .map { MarketplaceControllerImplListingsClosure2(it) }
+        .map { MarketplaceControllerImplListingsClosure2(it)!! }
         .observeOn(rxSchedulerFactory.main())
 
     override fun prelistInfo(
@@ -96,7 +96,7 @@ class MarketplaceControllerImpl @Inject constructor(
 
     override fun preTransferInfo(ticketGroupId: String, quantity: Int): Observable<PreTransferInfo> = connectedNetworkWithTimeout()
         .flatMapSingle { coreGalroTroApi.preTransferInfo(ticketGroupId, quantity) }
-        .map { MarketplaceControllerImplPreTransferInfoClosure2(it) }
+        .map { MarketplaceControllerImplPreTransferInfoClosure2(it)!! }
         .observeOn(rxSchedulerFactory.main())
 
     override fun createListing(request: LegacyMarketplaceListingRequest): Observable<MarketplaceListing> = connectedNetworkWithTimeout()

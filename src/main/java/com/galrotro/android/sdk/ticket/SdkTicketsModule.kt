@@ -194,7 +194,7 @@ object SdkTicketsModule {
         eventTicketsPersistence: EventTicketsPersistence,
     ): TicketClient {
         return TicketClientImpl(
-            myTicketsRepository = myTicketsRepository,
+            myTickets = myTicketsRepository,
             myTicketsBuzzfeedController = myTicketsBuzzfeedController,
             eventTicketsRepository = eventTicketsRepository,
             eventTicketsPersistence = eventTicketsPersistence,

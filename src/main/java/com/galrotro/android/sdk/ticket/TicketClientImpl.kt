@@ -64,7 +64,7 @@ class TicketClientImpl(
     @Suppress("UNCHECKED_CAST")
     private fun observeUpcomingEvent(): Observable<UpcomingEventResponse> {
         // Observe stored my tickets data. Don't do any fetching
-        return myTickets.getStored().map { buzzfeedOutput ->
+        return myTickets.stored.map { buzzfeedOutput ->
             val content =
                 buzzfeedOutput.topLevelResponses.firstOrNull()?.data?.data?.content ?: emptyList()
             // Only the first top-level response and its first UPCOMING_EVENTS list are read.
@@ -90,8 +90,8 @@ class TicketClientImpl(
                         // the stream to return with an error in this case
                         eventTicketsRepository.loadData(
                             eventId = upcomingEvent.data.eventId,
-                            isUserAuthenticated = null,
-                            forceReload = false
+                            refreshCount = null,
+                            cancelScheduledWork = false
                         )
                             .onErrorComplete()
                     }
@@ -124,8 +124,8 @@ class TicketClientImpl(
                         .onErrorReturnItem(None)
                         .map { ticketGroupsOption ->
                             createUpcomingEventResponse(
-                                ticketGroups = ticketGroupsOption.orNull(),
-                                upcomingEventBase = upcomingEvent.data
+                                eventTicketGroups = ticketGroupsOption.orNull(),
+                                myTicketsEventTicketPointerData = upcomingEvent.data
                             )
                         }
                 }
@@ -163,10 +163,10 @@ internal fun createUpcomingEventResponse(
             myTicketsEventTicketPointerData.displayInfo?.shortTitle?.secondary,
         )
             .joinToString(separator = " "),
-        eventDate = myTicketsEventTicketPointerData.schedule!!.toEventDate(),
-        eventId = myTicketsEventTicketPointerData.eventId,
+        date = myTicketsEventTicketPointerData.schedule!!.toEventDate(),
+        id = myTicketsEventTicketPointerData.eventId,
         venue = myTicketsEventTicketPointerData.venue?.toVenue(),
-        eventTicketGroups = eventTicketGroups?.toEventTicketGroups(),
+        ticketGroup = eventTicketGroups?.toEventTicketGroups(),
     )
 }
 
@@ -177,38 +177,38 @@ private fun Schedule.toEventDate(): UpcomingEventResponse.UpcomingEvent.EventDat
     // Both periods are built whether their bounds are null or not, so every EventDate variant
     // carries a Period object even when its start and end are null.
     val takeoverPeriod = UpcomingEventResponse.UpcomingEvent.Period(
-        startUtc = takeoverStartUtc,
-        endUtc = takeoverEndUtc,
+        takeoverStartUtc = takeoverStartUtc,
+        takeoverEndUtc = takeoverEndUtc,
     )
 
     val brightnessPeriod = UpcomingEventResponse.UpcomingEvent.Period(
-        startUtc = brightnessStartUtc,
-        endUtc = brightnessEndUtc,
+        takeoverStartUtc = brightnessStartUtc,
+        takeoverEndUtc = brightnessEndUtc,
     )
 
     // Both flags are tested first; reordering the branches would let a fully TBD schedule fall
     // into DateTbd or TimeTbd.
     return when {
         (eventDateTbd && eventTimeTbd) -> UpcomingEventResponse.UpcomingEvent.EventDate.DateTimeTbd(
-            startUtc = eventStartUtc!!,
+            date = eventStartUtc!!,
             takeoverPeriod = takeoverPeriod,
             brightnessPeriod = brightnessPeriod,
         )
 
         eventDateTbd -> UpcomingEventResponse.UpcomingEvent.EventDate.DateTbd(
-            startUtc = eventStartUtc!!,
+            date = eventStartUtc!!,
             takeoverPeriod = takeoverPeriod,
             brightnessPeriod = brightnessPeriod,
         )
 
         eventTimeTbd -> UpcomingEventResponse.UpcomingEvent.EventDate.TimeTbd(
-            startUtc = eventStartUtc!!,
+            date = eventStartUtc!!,
             takeoverPeriod = takeoverPeriod,
             brightnessPeriod = brightnessPeriod,
         )
 
         else -> UpcomingEventResponse.UpcomingEvent.EventDate.DateTime(
-            startUtc = eventStartUtc!!,
+            date = eventStartUtc!!,
             takeoverPeriod = takeoverPeriod,
             brightnessPeriod = brightnessPeriod,
         )
@@ -219,7 +219,7 @@ private fun Venue.toVenue(): UpcomingEventResponse.UpcomingEvent.Venue {
     return UpcomingEventResponse.UpcomingEvent.Venue(
         name = name,
         coordinates = coordinates,
-        addressLines = addressLines,
+        addressLines = addressLines?.filterNotNull(),
         address = address?.toAddress(),
     )
 }
@@ -266,9 +266,9 @@ private fun EventTicket.toEventTicket(): UpcomingEventResponse.UpcomingEvent.Eve
         section = meta.firstOrNull { it.type == TicketMeta.Type.SECTION }?.value,
         row = meta.firstOrNull { it.type == TicketMeta.Type.ROW }?.value,
         seat = meta.firstOrNull { it.type == TicketMeta.Type.SEAT }?.value,
-        seatTypeName = priceMetadata?.seatTypeName,
-        priceTypeId = priceMetadata?.priceTypeId,
-        priceLevelName = priceMetadata?.priceLevelName,
+        seatType = priceMetadata?.seatTypeName,
+        priceType = priceMetadata?.priceTypeId,
+        priceLevel = priceMetadata?.priceLevelName,
     )
 }
 

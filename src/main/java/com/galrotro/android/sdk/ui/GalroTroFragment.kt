@@ -107,7 +107,7 @@ public class GalroTroFragment :
         // Errors from the sync enqueue go to crashReporter instead of crashing, and AutoDispose
         // ends the subscription with the fragment's lifecycle.
         workManager.enqueue(AuthUserSyncWorker.forResumeSync())
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ }, crashReporter::failsafe)
 
         // Make this fragment the primary navigation fragment of its parent fragment manager.

@@ -140,7 +140,7 @@ public class GalroTroSdkHostActivity : AppCompatActivity(), NavControllerHostAct
         super.onPause()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The new intent is handed to the existing controller so a deep link opens in this
         // instance.

@@ -11,7 +11,7 @@ import androidx.core.net.toUri
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.galrotro.android.authorized_redirector.AuthenticatedRedirector
-import com.galrotro.android.contract.requireInstance
+import com.galrotro.android.ui.fragments.requireInstance
 import com.galrotro.android.support.platform.Configuration
 import com.galrotro.android.support.platform.HelpCenterNavigator
 import com.galrotro.android.support.platform.SupportCategory
@@ -19,7 +19,7 @@ import com.galrotro.android.support.ui.databinding.SgContactSupportFragmentBindi
 import com.galrotro.android.ui.SdkTheme
 import com.galrotro.android.ui.utilities.BottomSheetDialogFragmentUtils
 import com.galrotro.android.ui.utilities.setTextOrGoneIfEmpty
-import com.galrotro.android.utilities.requireParcelable
+import com.galrotro.android.utilities.Bundles
 import com.galrotro.android.utilities.chrome.CustomTabsController
 
 public class ContactSupportFragment : BottomSheetDialogFragment() {
@@ -47,7 +47,7 @@ public class ContactSupportFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        configuration = requireArguments().requireParcelable(key = ARG_CONFIGURATION)
+        configuration = Bundles.requireParcelable(requireArguments(), ARG_CONFIGURATION)
 
         when (configuration) {
             is Configuration.MultipleTopics -> {}
@@ -70,9 +70,9 @@ public class ContactSupportFragment : BottomSheetDialogFragment() {
                     dismiss()
                     if (webviewMethod.useAuthenticatedRedirect) {
                         authenticatedRedirector.loadAuthenticatedUri(
-                            url = webviewMethod.url.toUri(),
-                            marketingBucket = "native_help_center",
-                            originType = "single_use_token",
+                            uri = webviewMethod.url.toUri(),
+                            analyticsTarget = "native_help_center",
+                            queryParamName = "single_use_token",
                         )
                     } else {
                         customTabsController.safeOpen(requireContext(), webviewMethod.url.toUri())

@@ -23,7 +23,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.galrotro.android.authorized_redirector.AuthenticatedRedirector
 import com.galrotro.android.contract.AuthController
 import com.galrotro.android.contract.CrashReporter
-import com.galrotro.android.contract.requireInstance
+import com.galrotro.android.ui.fragments.requireInstance
 import com.galrotro.android.mvrx.SgMvRxFragment
 import com.galrotro.android.mvrx.SgMvRxViewModel
 import com.galrotro.android.mvrx.SgMvRxViewModelFactory
@@ -58,7 +58,7 @@ import kotlinx.parcelize.Parcelize
  * R.id.recycler_actions is passed to the base class, matching the recycler that onViewCreated
  * wires to the Epoxy adapter.
  */
-class ContactSupportSelectCategoryFragment : SgMvRxFragment(
+class ContactSupportSelectCategoryFragment : SgMvRxFragment<ContactSupportSelectCategoryFragment.State, ContactSupportSelectCategoryFragment.UiModel, ContactSupportSelectCategoryFragment.ViewModel>(
   R.id.recycler_actions,
 ) {
 
@@ -253,11 +253,11 @@ class ContactSupportSelectCategoryFragment : SgMvRxFragment(
 
     @AssistedFactory
     interface Factory : SgMvRxViewModel.Factory<State, UiModel, ViewModel> {
-      fun create(initialState: State): ViewModel
+      override fun create(initialState: State): ViewModel
     }
 
     companion object : SgMvRxViewModelFactory<State, UiModel, ViewModel, ContactSupportSelectCategoryFragment.Injector, ViewModel.Factory>(
-      viewModelFactory = ContactSupportSelectCategoryFragmentViewModelCompanionClosure,
+      injectorProvider = ContactSupportSelectCategoryFragmentViewModelCompanionClosure,
     ) {
 
       override fun initialState(

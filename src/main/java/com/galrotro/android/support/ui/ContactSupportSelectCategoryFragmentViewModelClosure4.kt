@@ -15,7 +15,7 @@ internal object ContactSupportSelectCategoryFragmentViewModelClosure4 : (
         // only the async field is replaced, the rest of that wrapper stays.
         return state.copy(
             supportInfo = (state.supportInfo as ContactSupportSelectCategoryFragment.State.SupportInfoWrapper.SupportInfoFromResponse)
-                .copy(supportInfoResponseAsync = supportInfoResponseAsync)
+                .copy(async = supportInfoResponseAsync)
         )
     }
 }

@@ -85,10 +85,10 @@ class ContactSupportSelectTopicFragment : BaseGalroTroFragment<ContactSupportSel
             val fragment: ContactSupportSelectCategoryFragment = ContactSupportSelectCategoryFragment.newInstance(
                 ContactSupportSelectCategoryFragment.Configuration.WithTopic(
                     supportOrigin = configuration.supportOrigin,
-                    title = view.title,
-                    subtitle = view.subtitle,
-                    index = view.index,
-                    categories = configuration.topics[view.index].supportCategories,
+                    contactTopicTitle = view.title,
+                    contactTopicSubtitle = view.subtitle,
+                    contactTopicIndex = view.index,
+                    supportCategories = configuration.topics[view.index].supportCategories,
                 ),
             )
 

@@ -133,7 +133,7 @@ class TransferInitiationFragment : BaseMvRxFragment(), FragmentManager.OnBackSta
                 binding.successGroup.isVisible = true
                 binding.failureGroup.isVisible = false
 
-                controller.setState(state)
+                controller.state = state
 
                 // If any ticket in any group is pending, Done replaces Skip, so exactly one of the
                 // two buttons is shown.

@@ -55,6 +55,9 @@ class TransferInitiationViewModel @AssistedInject constructor(
      */
     override fun buildUiModel(state: State): Async<Unit> = Success(Unit)
 
+    /** Lets the callback classes of this view model reduce its state. */
+    internal fun reduceState(reducer: State.() -> State) = setState(reducer)
+
     fun fetchTransfers() {
         // A Loaded screen becomes Refreshing rather than Loading, so the UI can tell a reload from
         // a first load; both keep only the event id.

@@ -15,7 +15,7 @@ internal class TransferInitiationViewModelFetchTransfersClosure1x2(
     override fun invoke(response: TransfersEventResponse) {
         // eventId is read inside the setState reducer, so Failure keeps the event id that the
         // current state holds.
-        viewModel.setState {
+        viewModel.reduceState {
             val header = response.header
             val event = response.event
             val ticketGroups = response.ticketGroups

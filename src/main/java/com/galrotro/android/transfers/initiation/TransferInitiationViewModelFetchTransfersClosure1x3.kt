@@ -12,7 +12,7 @@ internal class TransferInitiationViewModelFetchTransfersClosure1x3(
 ) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        viewModel.setState {
+        viewModel.reduceState {
             State.Failure(eventId, Error.Network(e))
         }
     }

@@ -82,13 +82,13 @@ class TransferManagerFragment : SgMvRxBottomSheetDialogFragment() {
                 TransfersComposables.TransferManagerBottomSheetContent(
                     sgTickets.map {
                         TransferableTicketViewProps(
-                            id = it.label,
-                            ticketCount = it.value,
-                            type = it.user,
-                            label = it.statusText,
-                            ticketNumbers = it.ticketNumbers,
+                            labelText = it.label,
+                            labelValue = it.value,
+                            recipient = it.user,
+                            statusText = it.statusText,
+                            ticketId = it.ticketNumbers,
                             status = it.status ?: Ticket.Status.UNAVAILABLE,
-                            onItemClick = { onItemClick(ev, it) }
+                            onClick = { onItemClick(ev, it) }
                         )
                     }.toImmutableList()
                 )

@@ -2,7 +2,6 @@ package com.galrotro.android.transfers.recipient
 
 import com.airbnb.epoxy.EpoxyController
 import com.galrotro.android.transfers.R
-import com.galrotro.kotlin.extensions.CollectionsKt
 import kotlin.properties.Delegates
 
 class TransferRecipientController(
@@ -31,7 +30,7 @@ class TransferRecipientController(
         val recents = suggestions.recents
 
         // A section and its header are skipped entirely when its list is null or empty.
-        if (CollectionsKt.isNotNullOrEmpty(recents)) {
+        if (!recents.isNullOrEmpty()) {
             val titleResId = R.string.sg_recents
             TransferRecipientHeaderItemViewModel_()
                 .id(titleResId)
@@ -49,7 +48,7 @@ class TransferRecipientController(
 
         val friends = suggestions.friends
 
-        if (CollectionsKt.isNotNullOrEmpty(friends)) {
+        if (!friends.isNullOrEmpty()) {
             val titleResId = R.string.sg_friends
             TransferRecipientHeaderItemViewModel_()
                 .id(titleResId)
@@ -67,7 +66,7 @@ class TransferRecipientController(
 
         val contacts = suggestions.contacts
 
-        if (CollectionsKt.isNotNullOrEmpty(contacts)) {
+        if (!contacts.isNullOrEmpty()) {
             val titleResId = R.string.sg_contacts
             TransferRecipientHeaderItemViewModel_()
                 .id(titleResId)
@@ -85,7 +84,7 @@ class TransferRecipientController(
 
         val strangers = suggestions.strangers
 
-        if (CollectionsKt.isNotNullOrEmpty(strangers)) {
+        if (!strangers.isNullOrEmpty()) {
             val titleResId = R.string.sg_strangers
             TransferRecipientHeaderItemViewModel_()
                 .id(titleResId)

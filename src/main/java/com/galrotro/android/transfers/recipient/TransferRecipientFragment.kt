@@ -51,7 +51,7 @@ public class TransferRecipientFragment : BaseMvRxFragment() {
     override fun getContext(): Context? =
         super.getContext()?.let { ContextThemeWrapper(it, SdkTheme.requireTheme()) }
 
-    private val controller: TransferRecipientController = TransferRecipientController(onContactSelected = ::showSummary)
+    private val controller: TransferRecipientController = TransferRecipientController(itemClickListener = ::showSummary)
 
     /**
      * This is lazy because a context only exists once the fragment is attached.
@@ -109,7 +109,7 @@ public class TransferRecipientFragment : BaseMvRxFragment() {
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.hideKeyboard(this)
+        KeyboardUtils.hideKeyboard(view)
     }
 
     override fun onDestroyView() {
@@ -125,8 +125,8 @@ public class TransferRecipientFragment : BaseMvRxFragment() {
             // The list is shown when the query has results even without the contacts permission.
             // The empty layout with the permission button appears only when both are missing.
             val hidePermissionRequest = state.suggestions.hasQueryResults || hasContactsPermission
-            controller.setSuggestions(state.suggestions)
-            binding.recyclerView.scrollToTopOnNewItems(owner = this)
+            controller.suggestions = state.suggestions
+            binding.recyclerView.scrollToTopOnNewItems(lifecycleOwner = this)
             binding.recyclerView.isGone = !hidePermissionRequest
             binding.emptyLayout.isVisible = !hidePermissionRequest
             updateHeaderShadow(binding.recyclerView)

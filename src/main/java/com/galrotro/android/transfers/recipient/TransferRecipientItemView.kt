@@ -28,7 +28,7 @@ public class TransferRecipientItemView @JvmOverloads constructor(
             // UninitializedPropertyAccessException.
             ComposeTransferRecipientItemView(
                 recipient = recipient,
-                onClicked = {
+                clickListener = {
                     clickListener?.invoke(recipient)
                 },
             )

@@ -25,7 +25,7 @@ public class TransferRecipientParsedItemView @JvmOverloads constructor(
             // throws.
             ComposeTransferRecipientParsedItem(
                 recipient = recipient,
-                onClicked = {
+                clickListener = {
                     clickListener?.invoke(recipient)
                 },
             )

@@ -191,7 +191,7 @@ class TransferRecipientViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : SgMvRxViewModel.Factory<State, UiModel, TransferRecipientViewModel> {
-        fun create(initialState: State): TransferRecipientViewModel
+        override fun create(initialState: State): TransferRecipientViewModel
     }
 
     companion object : SgMvRxViewModelFactory<State, UiModel, TransferRecipientViewModel, TransferRecipientComponent, Factory>(

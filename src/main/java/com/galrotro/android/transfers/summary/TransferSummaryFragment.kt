@@ -108,7 +108,7 @@ internal class TransferSummaryFragment : BaseMvRxFragment() {
     override fun onPause() {
         super.onPause()
         // Hides any keyboard left open by an earlier screen when this one pauses.
-        KeyboardUtils.hideKeyboard(this)
+        KeyboardUtils.hideKeyboard(view)
     }
 
     override fun invalidate() = withState(viewModel) { state ->

@@ -24,6 +24,7 @@ import com.galrotro.android.transfers.summary.inject.TransferSummaryComponent
 import com.galrotro.domain.common.model.event.Event
 import com.galrotro.domain.common.model.payouts.PayoutMethod
 import com.galrotro.domain.common.model.transfers.TransferRequest
+import com.galrotro.domain.common.model.transfers.TransferResponse
 import com.galrotro.java.tracker.ActionTracker
 import com.galrotro.java.tracker.TrackerAction
 import com.galrotro.java.tracker.TsmEnumTransfersSummaryEditItemType
@@ -204,12 +205,12 @@ class TransferSummaryViewModel @AssistedInject constructor(
 
     // Prepare request
     val request = TransferRequest(
-      sendRecipientId = state.recipient.recipientId(),
-      sendRecipientEmail = state.recipient.recipientEmail(),
-      sendRecipientPhone = state.recipient.recipientPhone(),
-      ticketGroupIds = state.quantityOption.ticketIds,
-      transferQuantity = state.quantityOption.quantity,
-      params = null
+      recipientId = state.recipient.recipientId(),
+      recipientEmail = state.recipient.recipientEmail(),
+      recipientPhone = state.recipient.recipientPhone(),
+      ticketIds = state.quantityOption.ticketIds,
+      quantity = state.quantityOption.quantity,
+      pricePerTicket = null
     )
 
     // Update state
@@ -221,15 +222,15 @@ class TransferSummaryViewModel @AssistedInject constructor(
       .subscribeOn(schedulerFactory.api())
       .toObservable()
       .subscribe(
-        GalroTroSubscriber2.builder(TAG, logger)
+        GalroTroSubscriber2.builder<TransferResponse>(TAG, logger)
           .onApiErrorsWithErrors(
-            rethrowUnknownErrors = true,
-            errorHandler = TransferSummaryViewModelOnSendClosure1x2(this, state, request)
+            consumeError = true,
+            onApiErrors = TransferSummaryViewModelOnSendClosure1x2(this, state, request)
           )
           .onNext(TransferSummaryViewModelOnSendClosure1x3(this, state, request))
           .onError(
-            rethrowUnknownErrors = true,
-            errorHandler = TransferSummaryViewModelOnSendClosure1x4(this, state)
+            consumeError = true,
+            onError = TransferSummaryViewModelOnSendClosure1x4(this, state)
           )
           .build()
       )
@@ -240,6 +241,9 @@ class TransferSummaryViewModel @AssistedInject constructor(
    * if the payout methods are slow to load or never emit. The payout list is therefore an Option,
    * and the screen must handle None.
    */
+  /** Lets the callback classes of this view model reduce its state. */
+  internal fun reduceState(reducer: State.() -> State) = setState(reducer)
+
   fun fetchSummary() = withState { state: State ->
     execute(
       Observables.combineLatest(

@@ -50,8 +50,8 @@ internal class TransferSummaryViewModelFetchSummaryClosure1x1(
                         eventId = state.eventId,
                         ticketIds = state.ticketIds,
                         recipient = state.recipient,
-                        errorMessage = null,
-                        errorStringRes = com.galrotro.android.dayofevent.ui.R.string.sg_error_no_more_tickets,
+                        message = null,
+                        errorRes = com.galrotro.android.dayofevent.ui.R.string.sg_error_no_more_tickets,
                         pageViewId = state.pageViewId,
                     )
 
@@ -65,7 +65,7 @@ internal class TransferSummaryViewModelFetchSummaryClosure1x1(
                             recipient = state.recipient,
                             payoutMethods = payoutMethods!!,
                             quantityOptions = quantityOptions,
-                            option = quantityOptions.first(),
+                            quantityOption = quantityOptions.first(),
                             pageViewId = state.pageViewId,
                         )
                     }
@@ -79,8 +79,8 @@ internal class TransferSummaryViewModelFetchSummaryClosure1x1(
                     eventId = state.eventId,
                     ticketIds = state.ticketIds,
                     recipient = state.recipient,
-                    errorMessage = null,
-                    errorStringRes = com.galrotro.android.ui.R.string.sg_error_network_issue_short,
+                    message = null,
+                    errorRes = com.galrotro.android.ui.R.string.sg_error_network_issue_short,
                     pageViewId = state.pageViewId,
                 )
             }

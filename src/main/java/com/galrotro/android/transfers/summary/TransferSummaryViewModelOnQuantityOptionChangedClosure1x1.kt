@@ -12,6 +12,6 @@ internal class TransferSummaryViewModelOnQuantityOptionChangedClosure1x1(
      * throws ClassCastException.
      */
     override fun invoke(state: State): TransferSummaryViewModel.State {
-        return (this.state as State.Summary).copy(option = quantityOption)
+        return (this.state as State.Summary).copy(quantityOption = quantityOption)
     }
 }

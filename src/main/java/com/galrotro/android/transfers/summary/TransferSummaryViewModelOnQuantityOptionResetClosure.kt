@@ -8,7 +8,7 @@ internal object TransferSummaryViewModelOnQuantityOptionResetClosure : (State) -
      */
     override fun invoke(state: State): State {
         return when (state) {
-            is State.Summary -> state.copy(option = state.quantityOptions.first())
+            is State.Summary -> state.copy(quantityOption = state.quantityOptions.first())
             else -> state
         }
     }

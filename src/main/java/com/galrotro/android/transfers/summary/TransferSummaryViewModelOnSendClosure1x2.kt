@@ -29,13 +29,13 @@ internal class TransferSummaryViewModelOnSendClosure1x2(
         )
 
         // errorMessage is the first error's message, which may be null when the list is empty.
-        viewModel.setState {
+        viewModel.reduceState {
             val firstError = errors.firstOrNull()
             State.Failure(
                 eventId = state.eventId,
                 ticketIds = state.ticketIds,
                 recipient = state.recipient,
-                errorMessage = firstError?.message,
+                message = firstError?.message,
                 pageViewId = state.pageViewId,
             )
         }

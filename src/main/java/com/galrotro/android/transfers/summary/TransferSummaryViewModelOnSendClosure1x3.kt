@@ -30,7 +30,7 @@ internal class TransferSummaryViewModelOnSendClosure1x3(
             ),
         )
 
-        viewModel.setState {
+        viewModel.reduceState {
             State.Sent(
                 eventId = state.eventId,
                 ticketIds = state.ticketIds,

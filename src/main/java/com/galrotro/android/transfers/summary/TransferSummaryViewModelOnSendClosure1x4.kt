@@ -11,12 +11,12 @@ internal class TransferSummaryViewModelOnSendClosure1x4(
      * null.
      */
     override fun invoke(throwable: Throwable) {
-        viewModel.setState {
+        viewModel.reduceState {
             State.Failure(
                 eventId = state.eventId,
                 ticketIds = state.ticketIds,
                 recipient = state.recipient,
-                errorMessage = throwable.message,
+                message = throwable.message,
                 pageViewId = state.pageViewId,
             )
         }

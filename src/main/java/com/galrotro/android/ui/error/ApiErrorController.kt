@@ -202,7 +202,7 @@ class ApiErrorController(
     private fun showGeneralError(error: ApiError) {
         // With no general receiver the error is not shown at all; it is only passed to failsafe as
         // an IllegalStateException.
-        generalApiErrorReceiver?.showError(error) ?: CrashReporter.getCrashReporter().failsafe(IllegalStateException("Failed to show general error (%s) due to lack of receiver".format(error)))
+        generalApiErrorReceiver?.showError(error) ?: CrashReporter.crashReporter.failsafe(IllegalStateException("Failed to show general error (%s) due to lack of receiver".format(error)))
     }
 
     override fun resetError() {

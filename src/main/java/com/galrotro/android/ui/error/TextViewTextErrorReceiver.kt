@@ -28,7 +28,7 @@ class TextViewTextErrorReceiver(
         view.visibility = View.GONE
     }
 
-    private fun getErrorMessageByType(error: ApiError, type: CheckoutApiErrorMessageType): String {
+    private fun getErrorMessageByType(error: ApiError, type: CheckoutApiErrorMessageType): String? {
         return when (type) {
             CheckoutApiErrorMessageType.VERBOSE_MESSAGE -> error.verboseMessageOrMessageIfEmpty
             CheckoutApiErrorMessageType.SHORT_MESSAGE -> error.shortMessageOrMessageIfEmpty

@@ -100,8 +100,8 @@ class ListSectionFooterHelper(
         ListSectionFooterView.State.Error(
           id = result.id,
           message = delegate.getErrorMessageFor(result),
-          buttonOne = errorButtonTextOne,
-          buttonTwo = errorButtonTextTwo
+          buttonTextOne = errorButtonTextOne,
+          buttonTextTwo = errorButtonTextTwo
         )
       }
     }

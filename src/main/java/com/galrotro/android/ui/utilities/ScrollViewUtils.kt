@@ -56,7 +56,7 @@ internal fun scrollIntoViewVertically(
     // Top of the target relative to the top of the visible scroll area, in pixels.
     val targetTopInScrollViewCoord = targetCoords[1] - scrollViewCoords[1]
     // Tall targets are aligned to their top, e.g. target 40 px below the scroll top scrolls by 40.
-    val offsetY = if (targetHeight > scrollViewHeight) {
+    val offsetY = (if (targetHeight > scrollViewHeight) {
         // If total child height is greater than the scrollview height then move the offset to be 0, so that it starts at the top.
         targetTopInScrollViewCoord
     } else if (targetCoords[1] + targetHeight + bottomPadding > scrollViewCoords[1] + scrollViewHeight) {
@@ -69,7 +69,7 @@ internal fun scrollIntoViewVertically(
     } else {
         // If nothing is necessary then reset the offset to be 0.
         0
-    }.toFloat()
+    }).toFloat()
 
     when {
         offsetY == 0f -> {

@@ -63,7 +63,7 @@ public class GalroTroListingSortDropdown @JvmOverloads constructor(
     }
 
     public var data: List<DropDownData> by Delegates.observable(emptyList()) { _, _, newData ->
-        adapter.setItems(newData)
+        adapter.items = newData
         adapter.notifyDataSetChanged()
 
         // The prompt shows the first enabled item. If no item is enabled, or data is empty, the

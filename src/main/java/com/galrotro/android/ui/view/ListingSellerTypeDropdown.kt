@@ -72,7 +72,7 @@ class ListingSellerTypeDropdown @JvmOverloads constructor(
     var data: List<DropDownData> by Delegates.observable(
         initialValue = emptyList(),
         onChange = { _, _, newValue ->
-            adapter.setItems(newValue)
+            adapter.items = newValue
             adapter.notifyDataSetChanged()
             binding.promptText.text = newValue
                 .firstOrNull { it.isSelected }
@@ -135,7 +135,7 @@ class ListingSellerTypeDropdown @JvmOverloads constructor(
         }
 
         setBackgroundColor(getThemeColorCompat(com.galrotro.android.design.legacy.color.R.attr.sgColorBackgroundPrimary))
-        foregroundCompat = DrawableUtil.getDefaultRipple(context, false)
+        setForegroundCompat(DrawableUtil.getDefaultRipple(context, false))
 
         // Both the whole view and the chevron open the popup. Each has its own 100 ms debounce.
         setupShowPopupClickListener(this)
@@ -174,7 +174,7 @@ class ListingSellerTypeDropdown @JvmOverloads constructor(
 
         init {
             setBackgroundColor(getThemeColorCompat(com.galrotro.android.design.legacy.color.R.attr.sgColorBackgroundPrimary))
-            foregroundCompat = DrawableUtil.getDefaultRipple(context, false)
+            setForegroundCompat(DrawableUtil.getDefaultRipple(context, false))
 
             binding.innerConstraint.apply {
                 setBackgroundColor(

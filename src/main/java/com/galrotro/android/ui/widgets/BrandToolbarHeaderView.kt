@@ -21,7 +21,7 @@ import com.galrotro.android.common.ResourcesHelper
 import com.galrotro.android.dagger.GalroTroDaggerUtils
 import com.galrotro.android.ui.R
 import com.galrotro.android.ui.databinding.SgBrandToolbarHeaderBinding
-import com.galrotro.android.ui.utilities.KotlinRecyclerViewUtils
+import com.galrotro.android.ui.utilities.attachPercentageScrolledListener
 import com.galrotro.android.ui.utilities.getDrawableCompat
 import com.galrotro.android.ui.utilities.getThemeColorCompat
 import com.galrotro.android.ui.utilities.layoutInflater
@@ -64,7 +64,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
     private var drawableActionThree =
         AppCompatResources.getDrawable(context, R.drawable.sg_copied_ic_sg_filters_large)!!
 
-    internal val endElevation: Float = dpToPx(4.0f, context)
+    internal val endElevation: Float = 4.0f.dpToPx(context)
 
     private val binding = SgBrandToolbarHeaderBinding.inflate(layoutInflater(), this)
 
@@ -80,7 +80,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
         // The status-bar scrim and collapsing title are turned off because the header draws its
         // own title and background.
         statusBarScrim = null
-        isClipChildren = false
+        clipChildren = false
         isTitleEnabled = false
 
         if (attrs != null) {
@@ -320,8 +320,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
         val appBarLayoutWeakRef = WeakReference(appBarLayout)
         val recyclerViewWeakRef = WeakReference(recyclerView)
 
-        val scrollListener = KotlinRecyclerViewUtils.attachPercentageScrolledListener(
-            recyclerView,
+        val scrollListener = recyclerView.attachPercentageScrolledListener(
             BrandToolbarHeaderViewBindAppBarWithRecyclerViewElevationListenerClosure(appBarLayoutWeakRef, this),
         )
 
@@ -341,8 +340,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
                 val fraction = if (distanceToFadeScrolled == 0f) 0f else abs(verticalOffset) / distanceToFadeScrolled
 
                 headerAppBarLayout.setElevationCompat(
-                    lerp(
-                        abs(fraction).coerceIn(0f, 1f),
+                    abs(fraction).coerceIn(0f, 1f).lerp(
                         0f,
                         endElevation,
                     ),

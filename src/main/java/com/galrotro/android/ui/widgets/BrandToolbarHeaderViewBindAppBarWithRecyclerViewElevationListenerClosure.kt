@@ -17,8 +17,7 @@ internal class BrandToolbarHeaderViewBindAppBarWithRecyclerViewElevationListener
       if (range <= 1f) {
         setElevationCompat(
           appBarLayout,
-          lerp(
-            range,
+          range.lerp(
             0f,
             headerView.endElevation
           )

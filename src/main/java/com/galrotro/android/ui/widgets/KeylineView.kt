@@ -39,8 +39,8 @@ class KeylineView @JvmOverloads constructor(
       LayoutParams.WRAP_CONTENT
     )
       .apply {
-        marginStart = dpToPx(16, context)
-        marginEnd = dpToPx(16, context)
+        marginStart = 16.dpToPx(context)
+        marginEnd = 16.dpToPx(context)
       }
 
     setTransitionGroupCompat(

@@ -28,12 +28,12 @@ class RateLimitedSwipeRefreshLayout @JvmOverloads constructor(
     // Goes through super because this class's override throws.
     super.setOnRefreshListener {
       // Does nothing until setListener has run; the limiter decides whether a pull counts.
-      rateLimiter?.execute {
+      rateLimiter?.execute(onExecuteTooSoon = {
         // Restarting the timer keeps only one pending hide, so the spinner shows for 2000 ms after
         // the latest accepted pull.
         removeCallbacks(cancelRunnable)
         postDelayed(cancelRunnable, fakeRefreshDelay)
-      }
+      })
     }
   }
 

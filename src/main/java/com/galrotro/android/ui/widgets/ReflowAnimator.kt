@@ -2,7 +2,9 @@ package com.galrotro.android.ui.widgets
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.animation.TypeConverter
 import android.animation.ValueAnimator
+import android.graphics.PointF
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Path
@@ -322,9 +324,9 @@ class ReflowAnimator(
                     val animOpacity = ValueAnimator.ofFloat(0f, 1f)
                     animOpacity.addUpdateListener {
                         val alpha = AnimationUtils.lerp(
-                            startValue = if (run.isStartVisible) OPAQUE else TRANSPARENT,
-                            endValue = endAlpha,
-                            fraction = AnimationUtils.shiftRange(0f, 0.5f, it.animatedFraction),
+                            if (run.isStartVisible) OPAQUE else TRANSPARENT,
+                            endAlpha,
+                            AnimationUtils.shiftRange(0f, 0.5f, it.animatedFraction),
                         )
                         switchDrawable.alpha = alpha
                     }
@@ -364,7 +366,7 @@ class ReflowAnimator(
             endY.toFloat()
         )
         // With a null converter the path yields PointF values, so TOP_LEFT must accept PointF.
-        return PropertyValuesHolder.ofObject(SwitchDrawable.TOP_LEFT, null, path)
+        return PropertyValuesHolder.ofObject(SwitchDrawable.TOP_LEFT, null as TypeConverter<PointF, PointF>?, path)
     }
 
     private fun createBitmap(view: View): Bitmap {

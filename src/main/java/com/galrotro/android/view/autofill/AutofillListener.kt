@@ -6,7 +6,7 @@ import android.view.autofill.AutofillValue
 /**
  * Gets either one autofilled value or several keyed by int id.
  */
-internal interface AutofillListener {
+interface AutofillListener {
     fun onAutofill(value: AutofillValue?)
-    fun onAutofill(values: SparseArray<AutofillValue?>)
+    fun onAutofill(values: SparseArray<AutofillValue>)
 }

@@ -6,17 +6,17 @@ import java.math.BigDecimal
  * Every getter may return null, so callers must handle absent price, fees or seat names.
  */
 interface ProductInformationDelegate {
-    fun getId(): String?
+    val id: String?
 
-    fun getBasePrice(): BigDecimal?
+    val basePrice: BigDecimal?
 
-    fun getFees(): BigDecimal?
+    val fees: BigDecimal?
 
-    fun getMarketName(): String?
+    val marketName: String?
 
-    fun getRawSectionName(): String?
+    val rawSectionName: String?
 
-    fun getRawRowName(): String?
+    val rawRowName: String?
 
-    fun getBrokerNotes(): String?
+    val brokerNotes: String?
 }

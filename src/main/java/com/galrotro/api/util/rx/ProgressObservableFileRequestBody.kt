@@ -6,9 +6,9 @@ import java.io.File
 import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import okio.BufferedSink
-import okio.Okio
+import okio.source
 import okio.Source
 
 class ProgressObservableFileRequestBody(private val mediaType: MediaType, private val file: File) : RequestBody() {
@@ -33,7 +33,7 @@ class ProgressObservableFileRequestBody(private val mediaType: MediaType, privat
     override fun writeTo(sink: BufferedSink) {
         var source: Source? = null
         try {
-            source = Okio.source(file)
+            source = file.source()
             val buffer = sink.buffer()
             val total = length.toFloat()
             var written = 0f
@@ -53,7 +53,7 @@ class ProgressObservableFileRequestBody(private val mediaType: MediaType, privat
 
         } finally {
             if (source != null) {
-                Util.closeQuietly(source)
+                source.closeQuietly()
             }
         }
     }

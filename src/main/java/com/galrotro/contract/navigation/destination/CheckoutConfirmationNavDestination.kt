@@ -57,7 +57,7 @@ data class CheckoutConfirmationNavDestination(val args: Args) : AppDestination {
                     listingId = listingId!!,
                     marketName = marketName!!,
                     marketDisplayName = purchase.marketDetails!!.displayName!!,
-                    quantity = purchase.product!!.quantity,
+                    quantity = purchase.product!!.quantity.toLong(),
                     transferInitiation = transferInitiation!!,
                     accessToken = accessToken,
                     totalPrice = LineItemsUtil.getByRole(purchase.lineItems, LineItemRole.Total)!!.totalPrice!!,

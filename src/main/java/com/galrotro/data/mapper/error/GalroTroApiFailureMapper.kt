@@ -53,6 +53,7 @@ class GalroTroApiFailureMapper @Inject constructor(
                         Failure.HttpErrorCode(
                             code = throwable.code(),
                             message = throwable.message,
+                            body = "${throwable.response()?.errorBody()}",
                         )
                     }
                 }

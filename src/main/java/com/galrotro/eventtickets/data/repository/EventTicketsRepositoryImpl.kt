@@ -25,8 +25,8 @@ class EventTicketsRepositoryImpl @Inject constructor(
         return legacyEventTicketsRepository.observeData(eventId.toString()).asFlow()
             .mapNotNull { dayOfEventData ->
                 when (dayOfEventData) {
-                    is DayOfEventData.Content -> succeed(dayOfEventData.response)
-                    is DayOfEventData.Error -> fail(errorMapper.mapFromThrowable(dayOfEventData.throwable))
+                    is DayOfEventData.Content -> dayOfEventData.response.succeed<Failure, EventTicketsResponse>()
+                    is DayOfEventData.Error -> errorMapper.mapFromThrowable(dayOfEventData.throwable).fail<Failure, EventTicketsResponse>()
                     // Loading states are not emitted
                     DayOfEventData.Loading -> null
                 }

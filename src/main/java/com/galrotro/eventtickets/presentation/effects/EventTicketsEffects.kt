@@ -26,7 +26,7 @@ class EventTicketsEffects @Inject constructor(
         observeEventTicketsCacheEffect.observeEventTicketsCacheEffect(eventId)(this) { message ->
             when (message) {
                 is ObserveEventTicketsCacheMessage.OnCacheUpdated ->
-                    dispatch(Message.OnEventTicketsCacheUpdate(message.eventTickets))
+                    dispatch(Message.OnEventTicketsCacheUpdate(message.value))
             }
         }
     }

@@ -22,7 +22,7 @@ class RefreshEventTicketsEffect @Inject constructor(
         val message = when (result) {
             is Either.Right -> RefreshEventTicketsMessage.OnSucceeded
             is Either.Left -> RefreshEventTicketsMessage.OnFailed(
-                failure = GalroTroRestrictedApiFailureDomain.Impl(cause = result.a)
+                failureDomain = GalroTroRestrictedApiFailureDomain.Impl(failure = result.a)
             )
         }
 

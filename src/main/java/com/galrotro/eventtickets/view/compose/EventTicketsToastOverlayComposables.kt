@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.compose
 
+import com.galrotro.java.tracker.TsmEnumUserTicketsToastUiOrigin
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -54,10 +55,9 @@ public fun EventTicketsToastOverlay(
   // observer passed later does not resubscribe, and the filter captured here stays the one from
   // the first composition.
   LaunchedEffect(Unit) {
-    partyCreationNewsObserver.observeNews(
-      lifecycleOwner = partyCreationLifecycleOwner,
+    with(partyCreationNewsObserver) { partyCreationLifecycleOwner.observeNews(
       channelId = NewsChannelId(requireNotNull(PartiesCreationResultNews::class.qualifiedName)),
-      predicate = partyCreationNewsFilter,
+      filter = partyCreationNewsFilter,
       onNews = { news ->
         when (news) {
           is PartiesCreationResultNews.PartyCreatedButEventTicketsRefreshFailed -> {
@@ -68,12 +68,12 @@ public fun EventTicketsToastOverlay(
               context.getString(R.string.sg_parties_creation_flow_warning_unable_to_refresh)
             toastState.value.showToast(
               message = message,
-              onShown = { partiesToastAnalytics.partiesCreationRefreshFailedShown(partiesToastUiOrigin, message, news) },
+              onShown = { partiesToastAnalytics.trackToastShow(partiesToastUiOrigin, message, news.partyId) },
               style = DesignSystemToastStyle.Critical,
-              closeAction = ActionSpec.Close {
-                partiesToastAnalytics.partiesCreationRefreshFailedCloseClicked(partiesToastUiOrigin, message, news)
+              actionSpec = ActionSpec.Close {
+                partiesToastAnalytics.trackToastClickDismiss(partiesToastUiOrigin, message, news.partyId)
               },
-              onDismissed = { partiesToastAnalytics.partiesCreationRefreshFailedDismissed(partiesToastUiOrigin, message, news) },
+              onDismissed = { partiesToastAnalytics.trackToastDismiss(partiesToastUiOrigin, message, news.partyId) },
             )
           }
 
@@ -81,18 +81,18 @@ public fun EventTicketsToastOverlay(
             val message = context.getString(R.string.sg_parties_creation_flow_success)
             toastState.value.showToast(
               message = message,
-              onShown = { partiesToastAnalytics.partiesCreationSuccessShown(partiesToastUiOrigin, message, news) },
+              onShown = { partiesToastAnalytics.trackToastShow(partiesToastUiOrigin, message, news.partyId) },
               style = DesignSystemToastStyle.Positive,
-              closeAction = ActionSpec.Close {
-                partiesToastAnalytics.partiesCreationSuccessCloseClicked(partiesToastUiOrigin, message, news)
+              actionSpec = ActionSpec.Close {
+                partiesToastAnalytics.trackToastClickDismiss(partiesToastUiOrigin, message, news.partyId)
               },
-              onDismissed = { partiesToastAnalytics.partiesCreationSuccessDismissed(partiesToastUiOrigin, message, news) },
+              onDismissed = { partiesToastAnalytics.trackToastDismiss(partiesToastUiOrigin, message, news.partyId) },
             )
           }
         }
       },
       onFailure = { throwable -> CrashReporter.crashReporter.failsafe(throwable.failure) },
-    )
+    ) }
   }
   // Same rule as the creation filter: news for another event, or arriving while a toast is already
   // visible, fails the predicate and is not shown.
@@ -103,10 +103,9 @@ public fun EventTicketsToastOverlay(
   }
   val partyHostOperationLifecycleOwner = LocalLifecycleOwner.current
   LaunchedEffect(Unit) {
-    partyHostOperationNewsObserver.observeNews(
-      lifecycleOwner = partyHostOperationLifecycleOwner,
+    with(partyHostOperationNewsObserver) { partyHostOperationLifecycleOwner.observeNews(
       channelId = NewsChannelId(requireNotNull(PartiesOverviewHostOperationResultNews::class.qualifiedName)),
-      predicate = partyHostOperationNewsFilter,
+      filter = partyHostOperationNewsFilter,
       onNews = { news ->
         when (news) {
           is PartiesOverviewHostOperationResultNews.CancelPartySuccessButEventTicketsRefreshFailed -> {
@@ -114,12 +113,12 @@ public fun EventTicketsToastOverlay(
               context.getString(R.string.sg_parties_cancel_flow_warning_unable_to_refresh)
             toastState.value.showToast(
               message = message,
-              onShown = { partiesToastAnalytics.partiesCancelRefreshFailedShown(partiesToastUiOrigin, message, news) },
+              onShown = { partiesToastAnalytics.trackToastShow(partiesToastUiOrigin, message, news.partyId) },
               style = DesignSystemToastStyle.Critical,
-              closeAction = ActionSpec.Close {
-                partiesToastAnalytics.partiesCancelRefreshFailedCloseClicked(partiesToastUiOrigin, message, news)
+              actionSpec = ActionSpec.Close {
+                partiesToastAnalytics.trackToastClickDismiss(partiesToastUiOrigin, message, news.partyId)
               },
-              onDismissed = { partiesToastAnalytics.partiesCancelRefreshFailedDismissed(partiesToastUiOrigin, message, news) },
+              onDismissed = { partiesToastAnalytics.trackToastDismiss(partiesToastUiOrigin, message, news.partyId) },
             )
           }
 
@@ -127,12 +126,12 @@ public fun EventTicketsToastOverlay(
             val message = context.getString(R.string.sg_parties_cancel_flow_success)
             toastState.value.showToast(
               message = message,
-              onShown = { partiesToastAnalytics.partiesCancelSuccessShown(partiesToastUiOrigin, message, news) },
+              onShown = { partiesToastAnalytics.trackToastShow(partiesToastUiOrigin, message, news.partyId) },
               style = DesignSystemToastStyle.Positive,
-              closeAction = ActionSpec.Close {
-                partiesToastAnalytics.partiesCancelSuccessCloseClicked(partiesToastUiOrigin, message, news)
+              actionSpec = ActionSpec.Close {
+                partiesToastAnalytics.trackToastClickDismiss(partiesToastUiOrigin, message, news.partyId)
               },
-              onDismissed = { partiesToastAnalytics.partiesCancelSuccessDismissed(partiesToastUiOrigin, message, news) },
+              onDismissed = { partiesToastAnalytics.trackToastDismiss(partiesToastUiOrigin, message, news.partyId) },
             )
           }
 
@@ -144,40 +143,39 @@ public fun EventTicketsToastOverlay(
             )
             toastState.value.showToast(
               message = message,
-              onShown = { partiesToastAnalytics.partiesRemoveGuestsSuccessShown(partiesToastUiOrigin, message, news) },
+              onShown = { partiesToastAnalytics.trackToastShow(partiesToastUiOrigin, message, news.partyId) },
               style = DesignSystemToastStyle.Positive,
-              closeAction = ActionSpec.Close {
-                partiesToastAnalytics.partiesRemoveGuestsSuccessCloseClicked(partiesToastUiOrigin, message, news)
+              actionSpec = ActionSpec.Close {
+                partiesToastAnalytics.trackToastClickDismiss(partiesToastUiOrigin, message, news.partyId)
               },
-              onDismissed = { partiesToastAnalytics.partiesRemoveGuestsSuccessDismissed(partiesToastUiOrigin, message, news) },
+              onDismissed = { partiesToastAnalytics.trackToastDismiss(partiesToastUiOrigin, message, news.partyId) },
             )
           }
         }
       },
       onFailure = { throwable -> CrashReporter.crashReporter.failsafe(throwable.failure) },
-    )
+    ) }
   }
 
   val mlbAccountLinkingLifecycleOwner = LocalLifecycleOwner.current
   LaunchedEffect(Unit) {
     // Unlike the parties channels, every linking news passes the predicate, so it is shown
     // regardless of event id and even while another toast is visible.
-    mlbAccountLinkingNewsObserver.observeNews(
-      lifecycleOwner = mlbAccountLinkingLifecycleOwner,
+    with(mlbAccountLinkingNewsObserver) { mlbAccountLinkingLifecycleOwner.observeNews(
       channelId = NewsChannelId(requireNotNull(MlbAccountLinkingNews::class.qualifiedName)),
-      predicate = { true },
+      filter = { true },
       onNews = { news ->
         when (news) {
           is MlbAccountLinkingNews.MlbAccountLinkingSuccess -> {
             toastState.value.showToast(
               message = news.toastCopy,
               onShown = {
-                mlbAccountLinkingToastAnalytics.mlbAccountLinkingSuccessToastShown(news)
+                mlbAccountLinkingToastAnalytics.trackToastShown(news.toastCopy, TsmEnumUserTicketsToastUiOrigin.EVENT_TICKETS)
               },
               style = DesignSystemToastStyle.Positive,
-              closeAction = ActionSpec.Close {},
+              actionSpec = ActionSpec.Close {},
               onDismissed = {
-                mlbAccountLinkingToastAnalytics.mlbAccountLinkingSuccessToastDismissed(news)
+                mlbAccountLinkingToastAnalytics.trackToastDismissed(news.toastCopy, TsmEnumUserTicketsToastUiOrigin.EVENT_TICKETS)
               },
             )
           }
@@ -186,19 +184,19 @@ public fun EventTicketsToastOverlay(
             toastState.value.showToast(
               message = news.toastCopy,
               onShown = {
-                mlbAccountLinkingToastAnalytics.mlbAccountLinkingFailureToastShown(news)
+                mlbAccountLinkingToastAnalytics.trackToastShown(news.toastCopy, TsmEnumUserTicketsToastUiOrigin.EVENT_TICKETS)
               },
               style = DesignSystemToastStyle.Critical,
-              closeAction = ActionSpec.Close {},
+              actionSpec = ActionSpec.Close {},
               onDismissed = {
-                mlbAccountLinkingToastAnalytics.mlbAccountLinkingFailureToastDismissed(news)
+                mlbAccountLinkingToastAnalytics.trackToastDismissed(news.toastCopy, TsmEnumUserTicketsToastUiOrigin.EVENT_TICKETS)
               },
             )
           }
         }
       },
       onFailure = { throwable -> CrashReporter.crashReporter.failsafe(throwable.failure) },
-    )
+    ) }
   }
 
   Box(
@@ -208,6 +206,6 @@ public fun EventTicketsToastOverlay(
     contentAlignment = Alignment.BottomCenter,
   ) {
     // Reads the current value, so a replaced state value recomposes the toast.
-    DesignSystemToast(toastState = toastState.value)
+    DesignSystemToast(state = toastState.value)
   }
 }

@@ -1,5 +1,7 @@
 package com.galrotro.eventtickets.view.compose
 
+import com.galrotro.parties.view.mockHostUser
+import com.galrotro.parties.view.mockGuestUser
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -114,18 +116,13 @@ internal object PartiesClaimedComposables {
 }
 
 /**
- * Preview of the footer in the claimed-by-guest state. Each callback lambda returns a
- * NoOpCallback, so taps in the preview have no effect.
+ * Preview of the footer in the claimed-by-guest state.
  */
 @Preview(showBackground = true)
 @Composable
 private fun PreviewPartiesClaimedByGuestFooter() {
     SgPreview {
-        PartiesClaimedFooter(
-            viewState = PartiesClaimedViewState.Preview.PartiesClaimedByGuest,
-            claimTicketCallback = { NoOpCallback() },
-            contactCallback = { NoOpCallback() },
-        )
+        PartiesClaimedComposables.PartiesClaimedFooter(PartiesClaimedProps.ClaimedByGuest(mockGuestUser))
     }
 }
 
@@ -136,11 +133,7 @@ private fun PreviewPartiesClaimedByGuestFooter() {
 @Composable
 private fun PreviewPartiesClaimedByYouFooter() {
     SgPreview {
-        PartiesClaimedFooter(
-            viewState = PartiesClaimedViewState.Preview.PartiesClaimedByYou,
-            claimTicketCallback = { NoOpCallback() },
-            contactCallback = { NoOpCallback() },
-        )
+        PartiesClaimedComposables.PartiesClaimedFooter(PartiesClaimedProps.ClaimedByYou(mockHostUser))
     }
 }
 
@@ -151,11 +144,7 @@ private fun PreviewPartiesClaimedByYouFooter() {
 @Composable
 private fun PreviewPartiesReservedFooter() {
     SgPreview {
-        PartiesClaimedFooter(
-            viewState = PartiesClaimedViewState.Preview.PartiesReserved,
-            claimTicketCallback = { NoOpCallback() },
-            contactCallback = { NoOpCallback() },
-        )
+        PartiesClaimedComposables.PartiesClaimedFooter(PartiesClaimedProps.Reserved(mockHostUser))
     }
 }
 
@@ -167,10 +156,6 @@ private fun PreviewPartiesReservedFooter() {
 @Composable
 private fun PreviewPartiesUnclaimedFooter() {
     SgPreview {
-        PartiesClaimedFooter(
-            viewState = PartiesClaimedViewState.Preview.PartiesUnclaimed,
-            claimTicketCallback = { NoOpCallback() },
-            contactCallback = { NoOpCallback() },
-        )
+        PartiesClaimedComposables.PartiesClaimedFooter(PartiesClaimedProps.Unclaimed)
     }
 }

@@ -103,10 +103,10 @@ object LegacyListingHelper {
         // becomes the format applied to "VIP". Longer names only get their first letter
         // capitalized and no format, so "first" becomes "First".
         prettyName = if (name.length <= 3) {
-          val uppercase = name.toUpperCase(Locale.US)
+          val uppercase = name.uppercase(Locale.US)
           String.format(rowFormat, uppercase)
         } else {
-          name.substring(0, 1).toUpperCase(Locale.US) + name.substring(1)
+          name.substring(0, 1).uppercase(Locale.US) + name.substring(1)
         }
       }
       else -> prettyName = null
@@ -136,9 +136,9 @@ object LegacyListingHelper {
           if (!"ga".equals(name, true)) {
             when {
               name.length > 4 -> section = name.run {
-                substring(0, 1).toUpperCase(Locale.US) + substring(1)
+                substring(0, 1).uppercase(Locale.US) + substring(1)
               }
-              else -> section = name.toUpperCase(Locale.US)
+              else -> section = name.uppercase(Locale.US)
             }
           }
           if (section == null) {

@@ -83,7 +83,7 @@ class ListingFiltersControllerImpl(
 
         // This chain only logs the stored and default pricing options. An error from either side
         // becomes an empty Option and is logged, not propagated.
-        Single.just(pricingPreferenceRepository.getPricingOption().toString())
+        Single.just(pricingPreferenceRepository.pricingOption.toString())
             .zipWith<PricingOption, Option<Pair<String, PricingOption>>>(
                 event.firstOrError().map { e: Event -> defaultPricingOptionOf(e) },
                 BiFunction { x: String, y: PricingOption -> optionOf(x to y) }
@@ -120,7 +120,7 @@ class ListingFiltersControllerImpl(
             .distinctUntilChanged()
             .subscribe {
                 logger.v(TAG, "Setting user's pricing option to $it")
-                pricingPreferenceRepository.setPricingOption(it)
+                pricingPreferenceRepository.pricingOption = it
             }
 
         // Listings and filters are merged as Flowables so LATEST backpressure can drop
@@ -143,7 +143,7 @@ class ListingFiltersControllerImpl(
             // Updates from the seat type, package and new-package streams are dropped until
             // listingFilters holds a value. That means they are ignored before the first reset has
             // produced default filters.
-            listingFilters.value?.let { f -> listingFilters.accept(f.copy(seatTypeGroup = it)) }
+            listingFilters.value?.let { f -> listingFilters.accept(f.copy(seatTypes = it)) }
         }
 
         listingsPackagesController.packageViewModels.subscribe {
@@ -153,7 +153,7 @@ class ListingFiltersControllerImpl(
         listingsPackagesController.newPackageNotifications.subscribe {
             // A new package notification clears the ticket count to 0 and keeps every other filter
             // as it is.
-            listingFilters.value?.let { f -> listingFilters.accept(f.copy(numTickets = 0L)) }
+            listingFilters.value?.let { f -> listingFilters.accept(f.copy(tickets = 0L)) }
         }
 
         // switchMap drops a pending default-pricing lookup when another reset arrives, so only the
@@ -199,8 +199,8 @@ class ListingFiltersControllerImpl(
 
     private fun applyFilter(filters: ListingFilters, listing: Listing, event: Event): Boolean {
         return ListingsComparatorsAndFiltering.filter(
-            pricingHelper = pricingHelper,
-            filters = filters,
+            aipHelper = pricingHelper,
+            filter = filters,
             listing = listing,
             event = event
         )
@@ -217,7 +217,7 @@ class ListingFiltersControllerImpl(
             eventUserPreferences.listingSortMethod = sortMethod
         }
         listingFilters.value?.let {
-            listingFilters.accept(it.copy(sortMethod = sortMethod))
+            listingFilters.accept(it.copy(sort = sortMethod))
             // The flag is set only when filters exist to apply the sort to.
             hasChangedSort = true
         }
@@ -238,7 +238,7 @@ class ListingFiltersControllerImpl(
     override fun eTickets(): Observable<Boolean> = filters().map(::eTicketsOf).distinctUntilChanged()
 
     override fun setEtickets(etickets: Boolean) {
-        listingFilters.value?.let { listingFilters.accept(it.copy(etickets = etickets)) }
+        listingFilters.value?.let { listingFilters.accept(it.copy(eTickets = etickets)) }
     }
 
     override fun setPrime(prime: Boolean) {
@@ -261,7 +261,7 @@ class ListingFiltersControllerImpl(
 
     override fun setNumTickets(numTickets: Long) {
         listingFilters.value?.let {
-            listingFilters.accept(it.copy(numTickets = numTickets))
+            listingFilters.accept(it.copy(tickets = numTickets))
         }
     }
 
@@ -272,7 +272,7 @@ class ListingFiltersControllerImpl(
             // The preference is saved only if filters exist, so calls before initialisation change
             // nothing.
             if (setDefaultForUser) {
-                pricingPreferenceRepository.setPricingOption(pricing)
+                pricingPreferenceRepository.pricingOption = pricing
             }
             listingFilters.accept(it.copy(pricingOption = pricing))
         }
@@ -292,7 +292,7 @@ class ListingFiltersControllerImpl(
 
     override fun setExpectedValues(currentMinMaxExpectedValue: CurrentMinMaxExpectedValue) {
         listingFilters.value?.let {
-            listingFilters.accept(it.copy(expectedValues = currentMinMaxExpectedValue))
+            listingFilters.accept(it.copy(dealQualities = currentMinMaxExpectedValue))
         }
     }
 
@@ -340,7 +340,7 @@ class ListingFiltersControllerImpl(
 
     private fun updateFiltersFromListings(response: ListingsResponse) {
         setPackages(response.packages)
-        setSeatTypes(SeatTypeGroup(response.adaSubtypes.map { SeatTypeMeta.Accessible(it, false, it) as SeatTypeMeta }.toSet()))
+        setSeatTypes(SeatTypeGroup(response.adaSubtypes.map { SeatTypeMeta.Accessible(it, false, it) }.toSet()))
     }
 
     override fun reset() {
@@ -389,7 +389,7 @@ class ListingFiltersControllerImpl(
         // An explicit choice always clears the pin, even when no filters exist yet.
         promoCodeEligiblePinningController.setPromoCodeEligiblePinned(false)
         listingFilters.value?.let {
-            listingFilters.accept(it.copy(promoCodeEligibleOnly = promoCodeEligibleOnly))
+            listingFilters.accept(it.copy(promoCode = promoCodeEligibleOnly))
         }
     }
 
@@ -414,12 +414,56 @@ class ListingFiltersControllerImpl(
         // are no filters yet.
         val currentPricingOption = currentFilters?.pricingOption ?: defaultPricingOption
         return ListingFilters(
-            sortMethod = currentSortOverride,
+            sort = currentSortOverride,
             pricingOption = currentPricingOption,
             packageViewModels = currentBundleOverride?.toSet() ?: emptySet(),
-            seatTypeGroup = listingSeatTypesController.getSeatTypesInResetState(),
+            seatTypes = listingSeatTypesController.seatTypesInResetState,
         )
     }
+
+    private fun defaultPricingOptionOf(event: Event): PricingOption =
+        EventScreenPricingOptionDefaultEvaluator.getDefaultPricingOption(event, pricingPreferenceRepository)
+
+    private fun <T> optionOf(value: T): Option<T> = Option.just(value)
+
+    private fun pricingOptionOfFilters(filters: ListingFilters): PricingOption? = filters.pricingOption
+
+    private fun pairPricingOptions(filtersOption: PricingOption?, defaultOption: PricingOption): Pair<PricingOption?, PricingOption> =
+        filtersOption to defaultOption
+
+    // The filters' option when they hold one, else the event's default.
+    private fun pricingOptionOfPair(options: Pair<PricingOption?, PricingOption>): PricingOption =
+        options.first ?: options.second
+
+    private fun sortMethodOf(filters: ListingFilters): ListingSortMethod = filters.sort
+
+    private fun isPrimaryOnlyOf(filters: ListingFilters): Boolean = filters.primaryOnly
+
+    private fun eTicketsOf(filters: ListingFilters): Boolean = filters.eTickets
+
+    private fun numTicketsOf(filters: ListingFilters): Long = filters.tickets
+
+    private fun pricingOptionFrom(filters: ListingFilters): PricingOption = filters.pricingOption
+
+    private fun pricesOf(filters: ListingFilters): CurrentMinMaxPrice = filters.prices
+
+    private fun expectedValuesOf(filters: ListingFilters): CurrentMinMaxExpectedValue = filters.dealQualities
+
+    private fun collectionsOf(filters: ListingFilters): Set<PillData.Collection> = filters.collections
+
+    private fun seatTypesOf(filters: ListingFilters): SeatTypeGroup = filters.seatTypes
+
+    private fun packagesOf(filters: ListingFilters): Set<PackageViewModel> = filters.packageViewModels
+
+    private fun promoCodeEligibleOf(filters: ListingFilters): Boolean = filters.promoCode
+
+    // The filter is on when the user set it or while it is pinned on.
+    private fun eligibleOnlyFrom(eligibleAndPinned: Pair<Boolean, Boolean>): Boolean =
+        eligibleAndPinned.first || eligibleAndPinned.second
+
+    private fun sortedListingsFor(listings: List<Listing>, comparator: Comparator<Listing>): Flowable<List<Listing>> =
+        Flowable.just(listings)
+            .compose(ListingsComparatorsAndFiltering.sort(comparator, workScheduler, publishScheduler))
 
     companion object {
         val TAG: String = ListingFiltersControllerImpl::class.java.simpleName

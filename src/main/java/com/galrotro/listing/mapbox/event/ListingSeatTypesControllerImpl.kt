@@ -24,10 +24,10 @@ class ListingSeatTypesControllerImpl : ListingSeatTypesController {
             return if (currentSeatTypes != null) {
                 // Same seat types, all deselected
                 val obstructionViewDefaultState =
-                    currentSeatTypes.obstructedView?.copy(isSelected = false)
+                    currentSeatTypes.obstructedView?.copy(enabled = false)
 
                 val adaSeatTypesDefaultState =
-                    currentSeatTypes.adaSeatTypes.map { it.copy(isSelected = false) }.toSet()
+                    currentSeatTypes.adaSeatTypes.map { it.copy(enabled = false) }.toSet()
 
                 SeatTypeGroup(
                     adaSeatTypes = adaSeatTypesDefaultState,

@@ -29,8 +29,10 @@ class ListingsPackagesControllerImpl(
 ) : ListingsPackagesController {
 
     override var event: Event? = null
-    private var isInSingleBundleMode = false
-    private var isSingleBundleSelected = false
+    override var isInSingleBundleMode = false
+        private set
+    override var isSingleBundleSelected = false
+        private set
     private var previousPackage: PreviousPackage? = null
 
     override val packageViewModels: BehaviorRelay<Set<PackageViewModel>> = BehaviorRelay.create()
@@ -39,14 +41,6 @@ class ListingsPackagesControllerImpl(
         private set
 
     private val _refreshing: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
-
-    override fun isInSingleBundleMode(): Boolean {
-        return isInSingleBundleMode
-    }
-
-    override fun isSingleBundleSelected(): Boolean {
-        return isSingleBundleSelected
-    }
 
     override val refreshing: Observable<Boolean>
         get() = _refreshing.flatMap {
@@ -134,7 +128,7 @@ class ListingsPackagesControllerImpl(
             }
 
         // must be updated before running through the updates as the state is used in the map
-        val newPackageViewModels = if (isSingleBundleSelected()) {
+        val newPackageViewModels = if (isSingleBundleSelected) {
             // we want to default select the one bundle package
             defaultBundleToEnabled(
                 finalPackages,
@@ -247,13 +241,13 @@ class ListingsPackagesControllerImpl(
         newPackages.forEach { newPackage ->
             when {
                 // if we are alone in the bundle, and we were selected, but now we are notSelected, then we want to remove the code
-                isSingleBundleSelected() && !newPackage.selected -> {
+                isSingleBundleSelected && !newPackage.selected -> {
                     accessCodeProvider.clearAccessCode()
                     // we need to wait for this update to go through before enabling the other bundles
                     _refreshing.accept(true)
                 }
                 // if not in a single bundle, and the previous package was updated, then we want to apply the code
-                !isSingleBundleSelected() && previousPackageAccessCode != null && newPackage.selected && event != null -> {
+                !isSingleBundleSelected && previousPackageAccessCode != null && newPackage.selected && event != null -> {
                     accessCodeProvider.validateAccessCode(previousPackageAccessCode.code, event.id)
                     // we need to wait for this update to go through before enabling the other bundles
                     _refreshing.accept(true)

@@ -404,7 +404,7 @@ public data class LegacyListing(
                     // Warnings are keyed by their API code string, so codes unknown to this side
                     // still carry through.
                     LegacyListingWarning(
-                        code = LegacyListingWarningCode(ListingWarning.getApiCode(it)),
+                        code = LegacyListingWarningCode(ListingWarning.run { it.getApiCode() }),
                         message = it.message,
                     )
                 },
@@ -415,41 +415,41 @@ public data class LegacyListing(
                             web = it.web,
                             android = it.android,
                             retina = it.retina,
-                            retinaSm = it.retinaSm,
+                            retina_sm = it.retinaSm,
                         )
                     },
                     marketStatus = market.marketStatus.let {
                         // A listing-enabled flag missing from the API defaults to enabled, while
                         // the checkout flag is passed through as is.
                         MarketStatus(
-                            isListingEnabled = it.isListingEnabled ?: true,
-                            isCheckoutEnabled = it.isCheckoutEnabled,
+                            listingsEnabled = it.isListingEnabled ?: true,
+                            checkoutEnabled = it.isCheckoutEnabled,
                         )
                     },
                     displayName = market.displayName,
                     name = market.name,
                     id = market.id,
-                    characteristics = market.characteristics.let {
+                    characteristics = market.marketCharacteristics.let {
                         MarketCharacteristics(
-                            isCheckoutOnly = it.isCheckoutOnly,
-                            isSupportsFulfillment = it.isSupportsFulfillment,
-                            isApplePaySupported = it.isApplePaySupported,
-                            isEmployeeOnly = it.isEmployeeOnly,
-                            isRequiresCvvRecache = it.isRequiresCvvRecache,
-                            isRequiresFullBillingAddress = it.isRequiresFullBillingAddress,
-                            isAndroidPaySupported = it.isAndroidPaySupported,
-                            isSupportsGooglePay = it.isSupportsGooglePay,
+                            checkoutOnly = it.isCheckoutOnly,
+                            inAppDelivery = it.isSupportsFulfillment,
+                            supportsApplePay = it.isApplePaySupported,
+                            employeeOnly = it.isEmployeeOnly,
+                            requiresCvvRecache = it.isRequiresCvvRecache,
+                            requiresFullBillingAddress = it.isRequiresFullBillingAddress,
+                            supportsAndroidPay = it.isAndroidPaySupported,
+                            supportsGooglePay = it.isSupportsGooglePay,
                             androidPayPublicKey = it.androidPayPublicKey,
                             isPrimary = it.isPrimary,
                         )
                     },
-                    customerService = market.customerService.let {
+                    customerService = market.customerServiceInfo.let {
                         MarketCustomerService(
-                            checkoutExplanation = it.checkoutExplanation,
+                            checkout_explanation = it.checkoutExplanation,
                             phone = it.phone,
                             link = it.link,
                             email = it.email,
-                            tosLink = it.tosLink,
+                            tos_link = it.tosLink,
                         )
                     },
                     prettySellerName = market.prettySellerName,
@@ -457,7 +457,7 @@ public data class LegacyListing(
                 mark = mark?.let {
                     // The icon is never carried over; only the URL survives the conversion.
                     LegacyListingMark(
-                        icon = null,
+                        markName = null,
                         url = it.url,
                     )
                 },
@@ -481,7 +481,7 @@ public data class LegacyListing(
                 seatInfo = seatInfo != null,
                 seatInfoCaption = seatInfo?.seatInfoCaption,
                 returnPolicyId = (returnPolicy as? ReturnPolicy.Eligible)?.id,
-                seatViews = seatViews?.let { SeatViews.toMap(it) } ?: emptyMap(),
+                seatViews = seatViews?.let { SeatViews.run { it.toMap() } } ?: emptyMap(),
                 displayAllInPrice = pricing.displayAllInPrice,
                 displayBasePrice = pricing.displayBasePrice,
                 displayFees = pricing.displayFees,

@@ -37,7 +37,7 @@ data class LegacyListingsResponseMeta(
     /**
      * Lookup table for fetching a market facet by its associated id.
      */
-    var marketLookup: Map<String, LegacyMarket> = HashMap(),
+    var marketLookup: MutableMap<String, LegacyMarket> = HashMap(),
 
     /**
      * If the response contains access code listings, this code will be the one that revealed those

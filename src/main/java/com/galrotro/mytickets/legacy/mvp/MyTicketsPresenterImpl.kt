@@ -32,6 +32,9 @@ import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedCardView
 import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsBasePointerFeaturedView
 import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsPointerCompactView
 import com.galrotro.presentation.props.AsyncProps
+import arrow.core.Option
+import arrow.core.getOrElse
+import com.galrotro.android.contract.NetworkStatus
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
@@ -70,13 +73,13 @@ class MyTicketsPresenterImpl(
         // tickets can render before the network answers. combineLatest emits nothing until both
         // sources have emitted at least once.
         val buzzfeedDataOutput: Observable<AsyncProps<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>, Throwable>> = Observables.combineLatest(
-            myTicketsRepository.getStored(),
-            buzzfeedController.getOutput(),
+            myTicketsRepository.stored,
+            buzzfeedController.output,
             ::mergeStorageAndNetwork,
         )
 
-        val transferAcceptControllerOutput: Observable<MyTicketsTransferAcceptModel> = transferAcceptController.model()
-        val ingestionsOutput: Observable<Set<DeleteId>> = ingestionsController.removedIngestionIds()
+        val transferAcceptControllerOutput: Observable<MyTicketsTransferAcceptController.Model> = transferAcceptController.model()
+        val ingestionsOutput: Observable<Set<String>> = ingestionsController.removedIngestionIds()
         val authUserOutput: Observable<AuthUser> = authController.authUserUpdates().map(::authUserMapper)
 
         // Nothing renders until all four sources have emitted once. distinctUntilChanged relies on
@@ -93,9 +96,12 @@ class MyTicketsPresenterImpl(
 
         combined.bindToView(
             { view, model ->
-                view.render(model.buzzfeedOutput, model.transferAcceptOutput, model.deletedIngestions, model.authUser)
+                view.setModel(MyTicketsViewModel(model.buzzfeedOutput, model.transferAcceptOutput, model.deletedIngestions, model.authUser))
             },
-            { view, throwable -> view.showError(throwable) },
+            // A failed stream is shown as a failed feed, with the parts that never arrived left empty.
+            { view, throwable ->
+                view.setModel(MyTicketsViewModel(AsyncProps.Failure(throwable), MyTicketsTransferAcceptController.Model(), emptySet(), null))
+            },
         )
 
         // The first status emission is skipped so the presenter does not refresh just for
@@ -112,7 +118,7 @@ class MyTicketsPresenterImpl(
         authController.authUserUpdates()
             .map(::authUserFlagMapper)
             .subscribe { isLoggedIn ->
-                sendToView { it.onAuthStatusChanged(isLoggedIn) }
+                sendToView { it.setHistoryIconVisibility(isLoggedIn) }
             }.bind()
 
         subscribeToNavigationClickEvents()
@@ -161,11 +167,11 @@ class MyTicketsPresenterImpl(
     }
 
     override fun onLaunchLink(url: String) {
-        sendToView { it.launchLink(url) }
+        sendToView { it.launchDeeplink(url) }
     }
 
     override fun onAuthenticatedRedirect(url: String) {
-        sendToView { it.launchAuthenticatedRedirect(url) }
+        sendToView { it.authenticatedRedirect(url) }
     }
 
     override fun onTransferExplicitAcknowledgementChanged(transfer: MyTicketsBuzzfeedContentTransferIncoming, explicit: Acknowledgement.Explicit, isAcknowledged: Boolean) {
@@ -178,8 +184,8 @@ class MyTicketsPresenterImpl(
 
     private data class StartCombined(
         val buzzfeedOutput: AsyncProps<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>, Throwable>,
-        val transferAcceptOutput: MyTicketsTransferAcceptModel,
-        val deletedIngestions: Set<DeleteId>,
+        val transferAcceptOutput: MyTicketsTransferAcceptController.Model,
+        val deletedIngestions: Set<String>,
         val authUser: AuthUser,
     )
 
@@ -254,22 +260,22 @@ class MyTicketsPresenterImpl(
     private val transferListener = object : MyTicketsTransferAcceptController.Listener {
         override fun onTransferAcceptSuccess(content: MyTicketsBuzzfeedContentTransferIncoming) {
             automaticRefresh()
-            sendToView { it.showTransferAcceptSuccess(content) }
+            sendToView { it.transferAcceptSuccess(content) }
         }
 
         override fun onTransferAcceptError(content: MyTicketsBuzzfeedContentTransferIncoming) {
             automaticRefresh()
-            sendToView { it.showTransferAcceptError(content) }
+            sendToView { it.transferAcceptError(content) }
         }
 
         override fun onTransferDeclineSuccess(content: MyTicketsBuzzfeedContentTransferIncoming) {
             automaticRefresh()
-            sendToView { it.showTransferDeclineSuccess(content) }
+            sendToView { it.transferDeclineSuccess(content) }
         }
 
         override fun onTransferDeclineError(content: MyTicketsBuzzfeedContentTransferIncoming) {
             automaticRefresh()
-            sendToView { it.showTransferDeclineError(content) }
+            sendToView { it.transferDeclineError(content) }
         }
     }
 
@@ -305,9 +311,15 @@ class MyTicketsPresenterImpl(
         val data = cardView.data
         when (val action = data.data.action) {
             is GenericContent.Item.ItemAction.Action.WebView -> {
-                // The URL is read again from data.data.action with null-safe calls, so a WebView
-                // action without meta or url does nothing.
-                data.data.action?.meta?.url?.let { url -> sendToView { it.openWebView(url) } }
+                // A WebView action without a url does nothing; one that asks for it goes through the
+                // authenticated redirect, the others open as a plain link.
+                action.meta.url?.let { url ->
+                    if (action.meta.useAuthenticatedRedirect) {
+                        sendToView { it.authenticatedRedirect(url) }
+                    } else {
+                        sendToView { it.launchDeeplink(url) }
+                    }
+                }
             }
 
             is GenericContent.Item.ItemAction.Action.Route -> {
@@ -324,14 +336,14 @@ class MyTicketsPresenterImpl(
                         } else {
                             action.meta
                                 ?.path
-                                ?.let { route -> sendToView { it.openRoute(route) } }
+                                ?.let { route -> sendToView { it.launchDeeplink(route) } }
                                 ?: CrashReporter.crashReporter.failsafe(IllegalArgumentException("Couldn't parse route destination"))
                         }
                     }
             }
 
-            // Cards without an action are not clickable targets and are ignored.
-            null -> {
+            // Cards without an action, or with one that is not a link, are ignored here.
+            else -> {
                 // no-op
             }
         }
@@ -342,6 +354,14 @@ class MyTicketsPresenterImpl(
             DayOfEventFragmentDestination.EventTickets.Home(data),
         ) { }
     }
+
+    /** A signed-out user is carried as [AuthUser.LOGGED_OUT], since the combined stream holds no nulls. */
+    private fun authUserMapper(authUser: Option<AuthUser>): AuthUser = authUser.getOrElse { AuthUser.LOGGED_OUT }
+
+    private fun authUserFlagMapper(authUser: Option<AuthUser>): Boolean = authUser.isDefined()
+
+    /** Only a regained connection is worth a refresh. */
+    private fun networkStatusFilter(status: NetworkStatus): Boolean = status.isConnected
 
     private fun BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>.toSuccessProps(): AsyncProps.Success<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>> = AsyncProps.Success(this)
 }

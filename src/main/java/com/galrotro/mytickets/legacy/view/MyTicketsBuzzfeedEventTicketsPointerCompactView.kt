@@ -49,33 +49,33 @@ public class MyTicketsBuzzfeedEventTicketsPointerCompactView @JvmOverloads const
   override var listener: MyTicketsEpoxyTransformer.Listener? = null
 
   private val binding: SgeTicketsEventTicketsPointerCompactViewBinding =
-    SgeTicketsEventTicketsPointerCompactViewBinding.inflate(layoutInflater(this), this)
+    SgeTicketsEventTicketsPointerCompactViewBinding.inflate(layoutInflater(), this)
 
   private val constraintSet = ConstraintSet()
 
   init {
     // Injection is skipped in the layout editor, where the injector is not available.
     if (!isInEditMode) {
-      getViewInjector(context).inject(this)
+      context.getViewInjector().inject(this)
     }
 
-    foreground = DrawableUtil.getDefaultRipple(context = context, rounded = false)
+    foreground = DrawableUtil.getDefaultRipple(context = context, borderless = false)
 
     setCardBackgroundColor(Color.WHITE)
 
-    radius = dpToPx(8f, context)
+    radius = 8f.dpToPx(context)
 
     this.preventCornerOverlap = false
     this.useCompatPadding = false
 
-    strokeWidth = dpToPx(n = 1, context)
+    strokeWidth = 1.dpToPx(context)
 
-    setStrokeColor(getThemeColorCompat(this, R.attr.sgColorDivider))
+    setStrokeColor(getThemeColorCompat(R.attr.sgColorDivider))
 
-    elevation = dpToPx(2f, context)
+    elevation = 2f.dpToPx(context)
 
     // Starts the background at progress zero until something else moves it.
-    binding.viewBackground.setProgress(0f)
+    binding.viewBackground.progress = 0f
 
     setDebounceOnClickListener {
       listener?.onClickCompactView(this)
@@ -99,14 +99,13 @@ public class MyTicketsBuzzfeedEventTicketsPointerCompactView @JvmOverloads const
       .setTextOrGoneIfEmpty(text = titles?.secondaryDisplayText(resources))
 
     binding.textDatetime
-      .setTextOrGoneIfEmpty(text = data.data.schedule?.let { getFormattedLocalDatetime(it, context) })
+      .setTextOrGoneIfEmpty(text = data.data.schedule?.getFormattedLocalDatetime(context))
 
     binding.viewBackground.setData(data.data)
 
     // Every known layout gives a 104 dp square; only missing display info shrinks the background
     // to 16 dp.
-    val backgroundSquareSize = dpToPx(
-      n = when (info?.layout) {
+    val backgroundSquareSize = (when (info?.layout) {
         EventTicketDisplayInfoLayout.LAYERED_IMAGE -> {
           COMPACT_CARD_WIDTH
         }
@@ -122,9 +121,7 @@ public class MyTicketsBuzzfeedEventTicketsPointerCompactView @JvmOverloads const
         null -> {
           COMPACT_CARD_FALLBACK_WIDTH
         }
-      },
-      context = context
-    )
+      }).dpToPx(context)
 
     // Edits the constraints cloned in init, so each bind starts from the inflated layout plus this
     // width rather than stacking earlier changes.
@@ -144,10 +141,7 @@ public class MyTicketsBuzzfeedEventTicketsPointerCompactView @JvmOverloads const
               val secondaryPrefix = titles.secondaryPrefix
               if (!secondaryPrefix.isNullOrEmpty()) {
                 val spanOpponent = ForegroundColorSpan(
-                  getThemeColorCompat(
-                    view = this@MyTicketsBuzzfeedEventTicketsPointerCompactView,
-                    resId = R.attr.sgColorTextSecondary
-                  )
+                  this@MyTicketsBuzzfeedEventTicketsPointerCompactView.getThemeColorCompat(R.attr.sgColorTextSecondary)
                 )
                 append(secondaryPrefix)
                 append(" ")

@@ -21,7 +21,7 @@ public class MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsView @JvmO
   MyTicketsBuzzfeedView<MyTicketsBuzzfeedContentEventTicketsPointer> {
 
   val binding: SgeTicketsEventTicketsPointerFeaturedCustomTicketsViewBinding =
-    SgeTicketsEventTicketsPointerFeaturedCustomTicketsViewBinding.inflate(layoutInflater(this), this)
+    SgeTicketsEventTicketsPointerFeaturedCustomTicketsViewBinding.inflate(layoutInflater(), this)
 
   init {
     // The container is not treated as one transition group and does not clip children, so the
@@ -30,7 +30,7 @@ public class MyTicketsBuzzfeedEventTicketsPointerFeaturedCustomTicketsView @JvmO
     binding.backgroundContainer.clipChildren = false
 
     if (!isInEditMode) {
-      getViewInjector(context).inject(this)
+      context.getViewInjector().inject(this)
     }
     // initPriv runs after injection, so anything it sets up can use injected members.
     initPriv()

@@ -19,11 +19,11 @@ public class MyTicketsBuzzfeedEventTicketsPointerFeaturedView @JvmOverloads cons
   MyTicketsBuzzfeedView<MyTicketsBuzzfeedContentEventTicketsPointer> {
 
   val binding: SgeTicketsEventTicketsPointerFeaturedViewBinding =
-    SgeTicketsEventTicketsPointerFeaturedViewBinding.inflate(layoutInflater(this), this)
+    SgeTicketsEventTicketsPointerFeaturedViewBinding.inflate(layoutInflater(), this)
 
   init {
     if (!isInEditMode) {
-      getViewInjector(context).inject(this)
+      context.getViewInjector().inject(this)
     }
     // Called after the binding is inflated and injection has run, so base setup sees both.
     initPriv()

@@ -81,8 +81,8 @@ class MyTicketsBuzzfeedListHeaderButtonsView @JvmOverloads constructor(
             if (props.shouldShowSellButton) {
                 DesignSystemTextButton(
                     text = stringResource(com.galrotro.android.dayofevent.ui.R.string.sg_ticket_sell),
-                    leadingIconSpec = DesignSystemButtonIconSpec.DefaultTint(
-                        asset = painterResource(com.galrotro.mytickets.view.R.drawable.sg_my_tickets_sell),
+                    leadingIcon = DesignSystemButtonIconSpec.DefaultTint(
+                        painter = painterResource(com.galrotro.mytickets.view.R.drawable.sg_my_tickets_sell),
                     ),
                     style = DesignSystemButtonStyle.Secondary,
                     onClick = {
@@ -93,8 +93,8 @@ class MyTicketsBuzzfeedListHeaderButtonsView @JvmOverloads constructor(
             if (props.shouldShowAddButton) {
                 DesignSystemTextButton(
                     text = stringResource(id = com.galrotro.android.ui.R.string.sg_add),
-                    leadingIconSpec = DesignSystemButtonIconSpec.DefaultTint(
-                        asset = painterResource(com.galrotro.mytickets.view.R.drawable.sg_my_tickets_add),
+                    leadingIcon = DesignSystemButtonIconSpec.DefaultTint(
+                        painter = painterResource(com.galrotro.mytickets.view.R.drawable.sg_my_tickets_add),
                     ),
                     style = DesignSystemButtonStyle.Secondary,
                     onClick = {

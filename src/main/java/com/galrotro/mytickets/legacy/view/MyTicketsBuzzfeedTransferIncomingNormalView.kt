@@ -113,12 +113,12 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
         // Injection must happen before the first bind, because imageLoader is lateinit and is read
         // in onChanged.
         context.getViewInjector().inject(this)
-        radius = dpToPx(8F, context)
+        radius = 8F.dpToPx(context)
         // Corners are not padded for overlap, so content is not inset by the 8dp radius.
         preventCornerOverlap = false
-        strokeWidth = dpToPx(1, context)
+        strokeWidth = 1.dpToPx(context)
         strokeColor = getThemeColorCompat(com.galrotro.android.design.legacy.color.R.attr.sgColorDivider)
-        elevation = dpToPx(2F, context)
+        elevation = 2F.dpToPx(context)
 
         // Set once here because it reads listener at click time; accept and verify listeners are
         // set per bind since the branch decides which callback applies.
@@ -150,8 +150,8 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
             TransferAcceptAcknowledgementsEpoxyController.ViewModel(
                 acknowledgements = safeData.data.acknowledgements ?: emptyList(),
                 acknowledgementStates = acknowledgementStates,
-                showAcknowledgementErrors = showAcknowledgementErrors,
-                acknowledgementsError = acknowledgementsError,
+                showRequiredErrors = showAcknowledgementErrors,
+                error = acknowledgementsError,
             ),
         )
 

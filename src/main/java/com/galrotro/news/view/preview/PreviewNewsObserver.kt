@@ -13,7 +13,7 @@ import com.galrotro.news.view.NewsObserver
 fun PreviewNewsObservers(content: @Composable () -> Unit) {
     // Every observer looked up beneath content is a no-op, so news never arrives in previews.
     return NewsObserver.invoke(
-        newsObserverMap = immutableNewsObserverMapForPreviews(),
+        observers = immutableNewsObserverMapForPreviews(),
         content = content
     )
 }
@@ -24,7 +24,7 @@ private fun immutableNewsObserverMapForPreviews(): ImmutableNewsObserverMap {
     // time.
     return remember {
         ImmutableNewsObserverMap(
-            newsObserverMap = JustInTimeNoopObserverMapForPreviews()
+            observers = JustInTimeNoopObserverMapForPreviews()
         )
     }
 }

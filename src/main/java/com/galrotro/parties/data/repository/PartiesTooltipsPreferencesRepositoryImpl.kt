@@ -28,8 +28,8 @@ class PartiesTooltipsPreferencesRepositoryImpl @Inject constructor(
         // success or the fallback emitted by catch is what gets returned.
         return tooltipsDataStore.data.map { preferences ->
             Preferences(
-                partiesCreateTooltipDismissedEvents = preferences[PARTIES_CREATE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
-                partiesInviteTooltipDismissedEvents = preferences[PARTIES_INVITE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
+                eventIdsCreatePartyTooltip = preferences[PARTIES_CREATE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
+                eventIdsUnclaimedTicketTooltip = preferences[PARTIES_INVITE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
             ).succeed()
         }.catch { exception ->
             logger.e(TAG, "Failed to read from DataStore", exception)
@@ -85,8 +85,8 @@ class PartiesTooltipsPreferencesRepositoryImpl @Inject constructor(
             onSuccess = { preferences ->
                 Either.right(
                     Preferences(
-                        partiesCreateTooltipDismissedEvents = preferences[PARTIES_CREATE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
-                        partiesInviteTooltipDismissedEvents = preferences[PARTIES_INVITE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
+                        eventIdsCreatePartyTooltip = preferences[PARTIES_CREATE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
+                        eventIdsUnclaimedTicketTooltip = preferences[PARTIES_INVITE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
                     )
                 )
             },

@@ -27,7 +27,7 @@ public class SharePartyEffectsProviderImpl @Inject constructor(
      * The mapper turns the contract's Boolean result into the caller's message type, and the
      * returned suspend block hands that value to the supplied callback.
      */
-    override fun <T : Any> shareParty(
+    override fun <T> shareParty(
         params: SharePartyEffectsProvider.Params,
         mapper: (Boolean) -> T,
     ): suspend CoroutineScope.((T) -> Unit) -> Any? = launcher.launch(params, mapper)

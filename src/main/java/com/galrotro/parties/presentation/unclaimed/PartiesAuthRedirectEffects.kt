@@ -68,7 +68,7 @@ class PartiesAuthRedirectEffects @Inject constructor(
         launch(mainDispatcher) {
             when (navigationRequest) {
                 is AuthMessage.Navigation.Request.ChromeTabActivity ->
-                    navigator.navigate(CustomTabNavDestination(url = navigationRequest.url))
+                    navigator.navigate(CustomTabNavDestination(uri = navigationRequest.url))
                 is AuthMessage.Navigation.Request.AuthActivity ->
                     navigator.navigate(
                         AuthNavDestination(

@@ -50,8 +50,8 @@ class PartiesAuthRedirectPresentation @Inject constructor(
                 model.copy(
                     redirectState = RedirectState.RedirectToLogin
                 ) to effects.navigate(
-                    request = AuthMessage.Navigation.Request.AuthActivity(
-                        loginSignUpMessage = model.loginSignUpMessage
+                    navigationRequest = AuthMessage.Navigation.Request.AuthActivity(
+                        message = model.loginSignUpMessage
                     )
                 )
             }
@@ -68,7 +68,7 @@ class PartiesAuthRedirectPresentation @Inject constructor(
                 model.copy(
                     redirectState = RedirectState.Finished
                 ) to effects.navigate(
-                    request = AuthMessage.Navigation.Request.ChromeTabActivity(
+                    navigationRequest = AuthMessage.Navigation.Request.ChromeTabActivity(
                        url =  apiEnvironment.getOauth2RedirectToFeatureUrl(
                            featureUrl = apiEnvironment.getPartiesClaimTicketUrl(
                                partiesClaimId = model.partiesClaimTicketId

@@ -101,8 +101,8 @@ fun PartiesAuthError(modifier: Modifier = Modifier) {
             DesignSystemText(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = buildDesignSystemAnnotatedTextFromMarkdown(
-                    text = stringResource(R.string.sg_error_unknown),
-                    style = DesignSystemTypography.Style.Text1Strong,
+                    markdown = stringResource(R.string.sg_error_unknown),
+                    typestyle = DesignSystemTypography.Style.Text1Strong,
                 ),
                 textAlign = TextAlign.Center,
             )
@@ -110,8 +110,8 @@ fun PartiesAuthError(modifier: Modifier = Modifier) {
             DesignSystemText(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = buildDesignSystemAnnotatedTextFromMarkdown(
-                    text = stringResource(R.string.sg_error_network_issue),
-                    style = DesignSystemTypography.Style.Text2,
+                    markdown = stringResource(R.string.sg_error_network_issue),
+                    typestyle = DesignSystemTypography.Style.Text2,
                 ),
                 textAlign = TextAlign.Center,
             )

@@ -35,9 +35,16 @@ import com.galrotro.parties.view.AvatarSize.Companion.toRadius
 import com.galrotro.parties.view.AvatarSize.Companion.toTypeStyle
 import com.galrotro.parties.view.AvatarSize.Companion.toWidth
 import com.galrotro.parties.view.AvatarType
+import com.galrotro.parties.view.PartiesAvatarUtils
+import com.galrotro.parties.view.mockHostUserWithProfileImage
+import com.galrotro.parties.view.mockKnownFirstNameGuestUser
+import com.galrotro.parties.view.mockUnknownGuestUser
 import com.galrotro.parties.view.R
 import kotlin.math.PI
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.draw.clip
+import com.galrotro.android.image.compose.SgImage
+import com.galrotro.android.image.compose.State
 import com.galrotro.android.design.compose.preview.SgPreview
 
 @Suppress("ClassNaming", "TooManyFunctions")
@@ -52,14 +59,14 @@ object PartiesAvatarComposables {
                 modifier = modifier,
                 size = size,
                 buttonColorType = avatarType.buttonColorType,
-                content = PartiesAvatarComposablesAvatarFaceClosure(size),
+                content = { AvatarFaceEmpty(size) },
             )
             is AvatarType.UserWithPlaceholder -> AvatarFaceGradientBackground(
                 modifier = modifier,
                 gradientTopColor = avatarType.user.gradientTopColor,
                 gradientBottomColor = avatarType.user.gradientBottomColor,
                 size = size,
-                content = PartiesAvatarComposablesAvatarFaceClosure2(size),
+                content = { AvatarFacePlaceholder(size) },
             )
             is AvatarType.User -> {
                 // The URL is read here and passed to the closure along with avatarType, so the
@@ -70,7 +77,18 @@ object PartiesAvatarComposables {
                     gradientTopColor = avatarType.user.gradientTopColor,
                     gradientBottomColor = avatarType.user.gradientBottomColor,
                     size = size,
-                    content = PartiesAvatarComposablesAvatarFaceClosure3(avatarType, size, profileImageUrl),
+                    content = {
+                        // Empty initials fall back to the placeholder; the image is drawn above
+                        // either, and with no address only the base face shows.
+                        if (avatarType.initials.isNotEmpty()) {
+                            AvatarFaceInitials(avatarType.initials, size)
+                        } else {
+                            AvatarFacePlaceholder(size)
+                        }
+                        if (profileImageUrl != null) {
+                            AvatarFaceProfileImage(profileImageUrl)
+                        }
+                    },
                 )
             }
             is AvatarType.UserWithInitials -> AvatarFaceGradientBackground(
@@ -78,7 +96,7 @@ object PartiesAvatarComposables {
                 gradientTopColor = avatarType.user.gradientTopColor,
                 gradientBottomColor = avatarType.user.gradientBottomColor,
                 size = size,
-                content = PartiesAvatarComposablesAvatarFaceClosure4(avatarType, size),
+                content = { AvatarFaceInitials(avatarType.initials, size) },
             )
         }
     }
@@ -93,7 +111,7 @@ object PartiesAvatarComposables {
         val outerBoxWidth = size.toWidth()
         // The radius is converted to pixels because the dash lengths and stroke width are used
         // while drawing, where every value is in pixels and not dp.
-        val outerRadius = dpToPx(size.toRadius().value, LocalContext.current)
+        val outerRadius = size.toRadius().value.dpToPx(LocalContext.current)
         // The when covers every ButtonColorType with no else branch, so adding a new value forces
         // a background colour to be chosen here.
         val backgroundColor = when (buttonColorType) {
@@ -105,7 +123,7 @@ object PartiesAvatarComposables {
         // The stroke width is converted with the same Context as the radius, so both values share
         // one pixel density and the innerRadius subtraction is consistent.
         val highlightStroke = with(LocalContext.current) {
-            dpToPx(size.toEmptyAvatarStrokeBorderWidth(), this)
+            size.toEmptyAvatarStrokeBorderWidth().dpToPx(this)
         }
         // The dashed ring is drawn with the stroke centred on innerRadius, so pulling the radius
         // in by half the stroke width keeps the whole stroke inside the outer circle instead of
@@ -131,9 +149,11 @@ object PartiesAvatarComposables {
                 Modifier
                     .size(outerBoxWidth)
                     .background(color = backgroundColor, shape = DesignSystemTheme.shapes.badge)
-                    .drawBehind(
-                        PartiesAvatarComposablesAvatarFaceEmptyBackgroundClosure(strokeColor, innerRadius, stroke),
-                    ),
+                    .drawBehind {
+                        // The stroke is centred on the radius, so half its width falls outside
+                        // that circle.
+                        drawCircle(color = strokeColor, radius = innerRadius, style = stroke)
+                    },
             ),
             contentAlignment = Alignment.Center,
         ) {
@@ -200,16 +220,25 @@ object PartiesAvatarComposables {
             visible = isProfileImageVisible.value,
             enter = fadeIn(),
             exit = fadeOut(),
-            content = PartiesAvatarComposablesAvatarFaceProfileImageClosure(profileImageUrl, isProfileImageVisible),
-        )
+        ) {
+            // A failed load clears the shared flag; nothing here sets it back to true.
+            val onError = remember { { _: State.Error -> isProfileImageVisible.value = false } }
+            SgImage(
+                imageUrl = profileImageUrl,
+                contentDescription = null,
+                modifier = Modifier.clip(DesignSystemTheme.shapes.badge),
+                onError = onError,
+                contentScale = ContentScale.Crop,
+            )
+        }
     }
 
     @Composable
     internal fun AvatarFaceInitials(userInitials: String, size: AvatarSize) {
         DesignSystemText(
             text = userInitials,
-            typeStyle = size.toTypeStyle(),
-            typeColor = DesignSystemTypography.Color.PrimaryAlt,
+            style = size.toTypeStyle(),
+            color = DesignSystemTypography.Color.PrimaryAlt,
         )
     }
 
@@ -236,11 +265,8 @@ object PartiesAvatarComposables {
 @Composable
 @Preview(showBackground = false)
 internal fun PreviewSmallPlaceholderAvatar() {
-    // Each preview is wrapped in SgPreview so the avatar draws inside the design system's preview
-    // container rather than bare. Removing the wrapper can change how the avatar looks in the
-    // preview.
     SgPreview {
-        SmallPlaceholderAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.UserWithPlaceholder(mockUnknownGuestUser), size = AvatarSize.Small)
     }
 }
 
@@ -248,7 +274,7 @@ internal fun PreviewSmallPlaceholderAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewLargePlaceholderAvatar() {
     SgPreview {
-        LargePlaceholderAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.UserWithPlaceholder(mockUnknownGuestUser), size = AvatarSize.Large)
     }
 }
 
@@ -256,19 +282,18 @@ internal fun PreviewLargePlaceholderAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewXLargePlaceholderAvatar() {
     SgPreview {
-        XLargePlaceholderAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.UserWithPlaceholder(mockUnknownGuestUser), size = AvatarSize.XL)
     }
 }
 
 /**
- * Light and dark empty avatars are previewed separately at each size because they are distinct
- * composables, not one composable driven by the theme.
+ * Light and dark empty avatars are previewed separately at each size.
  */
 @Composable
 @Preview(showBackground = false)
 internal fun PreviewSmallEmptyLightAvatar() {
     SgPreview {
-        SmallEmptyLightAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.EmptyUser(ButtonColorType.LIGHT), size = AvatarSize.Small)
     }
 }
 
@@ -276,7 +301,7 @@ internal fun PreviewSmallEmptyLightAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewLargeEmptyLightAvatar() {
     SgPreview {
-        LargeEmptyLightAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.EmptyUser(ButtonColorType.LIGHT), size = AvatarSize.Large)
     }
 }
 
@@ -284,7 +309,7 @@ internal fun PreviewLargeEmptyLightAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewXLargeEmptyLightAvatar() {
     SgPreview {
-        XLargeEmptyLightAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.EmptyUser(ButtonColorType.LIGHT), size = AvatarSize.XL)
     }
 }
 
@@ -292,7 +317,7 @@ internal fun PreviewXLargeEmptyLightAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewSmallEmptyDarkAvatar() {
     SgPreview {
-        SmallEmptyDarkAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.EmptyUser(ButtonColorType.DARK), size = AvatarSize.Small)
     }
 }
 
@@ -300,7 +325,7 @@ internal fun PreviewSmallEmptyDarkAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewLargeEmptyDarkAvatar() {
     SgPreview {
-        LargeEmptyDarkAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.EmptyUser(ButtonColorType.DARK), size = AvatarSize.Large)
     }
 }
 
@@ -308,26 +333,18 @@ internal fun PreviewLargeEmptyDarkAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewXLargeEmptyDarkAvatar() {
     SgPreview {
-        XLargeEmptyDarkAvatar()
+        PartiesAvatarComposables.AvatarFace(avatarType = AvatarType.EmptyUser(ButtonColorType.DARK), size = AvatarSize.XL)
     }
 }
 
 /**
- * User previews pass id = 0, isMember = false and origin RECENT. Only displayName changes between
- * them, so the previews differ only in size and in the name they get.
+ * User previews use the mock guest with a known first name, so they show its initials.
  */
 @Composable
 @Preview(showBackground = false)
 internal fun PreviewSmallUserAvatar() {
     SgPreview {
-        SmallUserAvatar(
-            user = PartyMember(
-                id = 0,
-                displayName = "Romeo SmallUserAvatar",
-                origin = MemberOrigin.RECENT,
-                isMember = false,
-            ),
-        )
+        PartiesAvatarComposables.AvatarFace(avatarType = PartiesAvatarUtils.getUserAvatarType(mockKnownFirstNameGuestUser), size = AvatarSize.Small)
     }
 }
 
@@ -335,12 +352,7 @@ internal fun PreviewSmallUserAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewLargeUserAvatar() {
     SgPreview {
-        LargeUserAvatar(user = PartyMember(
-            id = 0,
-            displayName = "Romeo LargeUserAvatar",
-            origin = MemberOrigin.RECENT,
-            isMember = false,
-        ))
+        PartiesAvatarComposables.AvatarFace(avatarType = PartiesAvatarUtils.getUserAvatarType(mockKnownFirstNameGuestUser), size = AvatarSize.Large)
     }
 }
 
@@ -348,31 +360,19 @@ internal fun PreviewLargeUserAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewXLargeUserAvatar() {
     SgPreview {
-        XLargeUserAvatar(user = PartyMember(
-            id = 0,
-            displayName = "Romeo XLargeUserAvatar",
-            origin = MemberOrigin.RECENT,
-            isMember = false,
-        ))
+        PartiesAvatarComposables.AvatarFace(avatarType = PartiesAvatarUtils.getUserAvatarType(mockKnownFirstNameGuestUser), size = AvatarSize.XL)
     }
 }
 
 /**
- * Each UserWithURL preview sets profilePicture to a remote image URL, so the picture only shows
- * where the preview renderer can load from the network; otherwise the composable's fallback for a
- * failed or absent load is what appears.
+ * UserWithURL previews use the mock host with a profile image address, so the picture only shows
+ * where the preview renderer can load from the network.
  */
 @Composable
 @Preview(showBackground = false)
 internal fun PreviewSmallUserWithURLAvatar() {
     SgPreview {
-        SmallUserWithURLAvatar(user = PartyMember(
-            id = 0,
-            displayName = "Romeo Small",
-            origin = MemberOrigin.RECENT,
-            isMember = false,
-            profilePicture = "https://www.macworld.com/wp-content/uploads/2019/04/Apple-SF-Symbols_hero.jpg?quality=50&strip=all",
-        ))
+        PartiesAvatarComposables.AvatarFace(avatarType = PartiesAvatarUtils.getUserAvatarType(mockHostUserWithProfileImage), size = AvatarSize.Small)
     }
 }
 
@@ -380,13 +380,7 @@ internal fun PreviewSmallUserWithURLAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewLargeUserWithURLAvatar() {
     SgPreview {
-        LargeUserWithURLAvatar(user = PartyMember(
-            id = 0,
-            displayName = "Romeo Large",
-            origin = MemberOrigin.RECENT,
-            isMember = false,
-            profilePicture = "https://www.macworld.com/wp-content/uploads/2019/04/Apple-SF-Symbols_hero.jpg?quality=50&strip=all",
-        ))
+        PartiesAvatarComposables.AvatarFace(avatarType = PartiesAvatarUtils.getUserAvatarType(mockHostUserWithProfileImage), size = AvatarSize.Large)
     }
 }
 
@@ -394,12 +388,6 @@ internal fun PreviewLargeUserWithURLAvatar() {
 @Preview(showBackground = false)
 internal fun PreviewXLargeUserWithURLAvatar() {
     SgPreview {
-        XLargeUserWithURLAvatar(user = PartyMember(
-            id = 0,
-            displayName = "Romeo XLarge",
-            origin = MemberOrigin.RECENT,
-            isMember = false,
-            profilePicture = "https://www.macworld.com/wp-content/uploads/2019/04/Apple-SF-Symbols_hero.jpg?quality=50&strip=all",
-        ))
+        PartiesAvatarComposables.AvatarFace(avatarType = PartiesAvatarUtils.getUserAvatarType(mockHostUserWithProfileImage), size = AvatarSize.XL)
     }
 }

@@ -26,6 +26,19 @@ import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.ui.utilities.dpToPx
 import com.galrotro.parties.view.AvatarSize
+import com.galrotro.parties.view.AvatarSize.Companion.toNegativeSpacing
+import com.galrotro.parties.view.AvatarSize.Companion.toRadius
+import com.galrotro.parties.view.AvatarSize.Companion.toTransparentBorderWidth
+import com.galrotro.parties.view.AvatarSize.Companion.toTypeStyle
+import com.galrotro.parties.view.AvatarSize.Companion.toWidth
+import com.galrotro.parties.view.PartiesAvatarUtils
+import com.galrotro.parties.view.mockHostUser
+import com.galrotro.parties.view.mockParty
+import com.galrotro.parties.view.mockPartyManyUnclaimedTickets
+import com.galrotro.domain.common.model.rally.ButtonColorType
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import com.galrotro.parties.view.AvatarType
 import com.galrotro.parties.view.R
 import androidx.compose.ui.tooling.preview.Preview
@@ -45,9 +58,7 @@ object PartiesAvatarFacepileComposables {
         // taller than the faces.
         Row(
             modifier = modifier.height(
-                height = AvatarSize.toWidth(
-                    avatarSize = avatarSize
-                )
+                height = avatarSize.toWidth()
             ),
             horizontalArrangement = Arrangement.spacedBy(
                 space = GalroTroTheme.dimensions.contentHorizontalSpacing,
@@ -64,7 +75,7 @@ object PartiesAvatarFacepileComposables {
                 DesignSystemText(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     text = stringResource(R.string.sg_parties_overflow_guest_count, overflowCount.toString()),
-                    style = AvatarSize.toTypeStyle(avatarSize),
+                    style = avatarSize.toTypeStyle(),
                     color = overflowColor,
                 )
             }
@@ -82,7 +93,7 @@ object PartiesAvatarFacepileComposables {
             modifier = modifier,
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(
-                (0.dp) + AvatarSize.toNegativeSpacing(size) + AvatarSize.toTransparentBorderWidth(size),
+                (0.dp) + size.toNegativeSpacing() + size.toTransparentBorderWidth(),
                 alignment = Alignment.End
             ),
         ) {
@@ -96,13 +107,9 @@ object PartiesAvatarFacepileComposables {
                     Modifier.clip(shape = avatarClippingShape)
                 }
                 PartiesAvatarComposables.AvatarFace(
-                    modifier = clippedModifier.size(
-                        AvatarSize.toWidth(
-                            avatarSize = size
-                        )
-                    ),
-                    avatar = user,
-                    avatarSize = size
+                    modifier = clippedModifier.size(size.toWidth()),
+                    avatarType = user,
+                    size = size
                 )
             }
         }
@@ -113,15 +120,12 @@ object PartiesAvatarFacepileComposables {
         avatarSize: AvatarSize,
     ): Shape {
         // Convert the needed values to pixels first
-        val transparentBorder = dpToPx(
-            AvatarSize.toTransparentBorderWidth(avatarSize = avatarSize),
-            LocalContext.current
-        )
-        val avatarRadiusPx = dpToPx(AvatarSize.toRadius(avatarSize = avatarSize), LocalContext.current)
+        val transparentBorder = avatarSize.toTransparentBorderWidth().value.dpToPx(LocalContext.current)
+        val avatarRadiusPx = avatarSize.toRadius().value.dpToPx(LocalContext.current)
         // The radius is widened by the border so the removed region is bigger than the neighbour,
         // which is what produces the visible gap between overlapping faces.
         val cutoutRadiusPx = avatarRadiusPx + transparentBorder
-        val negativeSpacing = dpToPx(AvatarSize.toNegativeSpacing(avatarSize = avatarSize), LocalContext.current)
+        val negativeSpacing = avatarSize.toNegativeSpacing().value.dpToPx(LocalContext.current)
         // Sizes come from the AvatarSize values converted with the context, not from the size and
         // density passed in, so the shape only fits views sized with AvatarSize.toWidth.
         return object : Shape {
@@ -163,7 +167,7 @@ object PartiesAvatarFacepileComposables {
      */
     fun Path.addCircle(center: Offset, radius: Float) {
         addOval(
-            rect = Rect(
+            oval = Rect(
                 left = center.x - radius,
                 top = center.y - radius,
                 right = center.x + radius,
@@ -177,9 +181,15 @@ object PartiesAvatarFacepileComposables {
 @Composable
 fun PreviewSmallAvatarFacePileWithoutOverflow() {
     SgPreview {
-        // take(2) caps the pile at two avatars so this preview shows no overflow; take returns the
-        // whole list if it holds fewer than two.
-        PartiesAvatarFacePile(avatars = avatarsList.take(2), size = PartiesAvatarComposableSize.Small)
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.backgroundPrimary), contentAlignment = Alignment.Center) {
+            val facepile = PartiesAvatarUtils.getAvatarFacepileOrderedList(mockParty.tickets, mockHostUser, mockHostUser.id, ButtonColorType.DARK)
+            PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
+                users = facepile.facepileList,
+                avatarSize = AvatarSize.Small,
+                overflowCount = facepile.overflowCount,
+                overflowColor = DesignSystemTypography.Color.Primary,
+            )
+        }
     }
 }
 
@@ -187,9 +197,15 @@ fun PreviewSmallAvatarFacePileWithoutOverflow() {
 @Composable
 fun PreviewSmallAvatarFacePileWithOverflow() {
     SgPreview {
-        // Passes the full avatarsList so the overflow state appears whenever the list holds more
-        // avatars than the pile shows.
-        PartiesAvatarFacePile(avatars = avatarsList, size = PartiesAvatarComposableSize.Small)
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.backgroundPrimary), contentAlignment = Alignment.Center) {
+            val facepile = PartiesAvatarUtils.getAvatarFacepileOrderedList(mockPartyManyUnclaimedTickets.tickets, mockHostUser, mockHostUser.id, ButtonColorType.DARK)
+            PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
+                users = facepile.facepileList,
+                avatarSize = AvatarSize.Small,
+                overflowCount = facepile.overflowCount,
+                overflowColor = DesignSystemTypography.Color.Primary,
+            )
+        }
     }
 }
 
@@ -197,7 +213,15 @@ fun PreviewSmallAvatarFacePileWithOverflow() {
 @Composable
 fun PreviewSmallAvatarFacePileLightWithOverflow() {
     SgPreview {
-        PartiesAvatarFacePile(avatars = avatarsList, size = PartiesAvatarComposableSize.Small)
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.palette.black), contentAlignment = Alignment.Center) {
+            val facepile = PartiesAvatarUtils.getAvatarFacepileOrderedList(mockPartyManyUnclaimedTickets.tickets, mockHostUser, mockHostUser.id, ButtonColorType.LIGHT)
+            PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
+                users = facepile.facepileList,
+                avatarSize = AvatarSize.Small,
+                overflowCount = facepile.overflowCount,
+                overflowColor = DesignSystemTypography.Color.PrimaryAlt,
+            )
+        }
     }
 }
 
@@ -205,7 +229,15 @@ fun PreviewSmallAvatarFacePileLightWithOverflow() {
 @Composable
 fun PreviewXLargeAvatarFacePileWithoutOverflow() {
     SgPreview {
-        PartiesAvatarFacePile(avatars = avatarsList.take(2), size = PartiesAvatarComposableSize.XLarge)
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.palette.black), contentAlignment = Alignment.Center) {
+            val facepile = PartiesAvatarUtils.getAvatarFacepileOrderedList(mockParty.tickets, mockHostUser, mockHostUser.id, ButtonColorType.LIGHT)
+            PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
+                users = facepile.facepileList,
+                avatarSize = AvatarSize.XL,
+                overflowCount = facepile.overflowCount,
+                overflowColor = DesignSystemTypography.Color.PrimaryAlt,
+            )
+        }
     }
 }
 
@@ -213,7 +245,15 @@ fun PreviewXLargeAvatarFacePileWithoutOverflow() {
 @Composable
 fun PreviewXLargeAvatarFacePileWithOverflow() {
     SgPreview {
-        PartiesAvatarFacePile(avatars = avatarsList, size = PartiesAvatarComposableSize.XLarge)
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.palette.black), contentAlignment = Alignment.Center) {
+            val facepile = PartiesAvatarUtils.getAvatarFacepileOrderedList(mockPartyManyUnclaimedTickets.tickets, mockHostUser, mockHostUser.id, ButtonColorType.LIGHT)
+            PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
+                users = facepile.facepileList,
+                avatarSize = AvatarSize.XL,
+                overflowCount = facepile.overflowCount,
+                overflowColor = DesignSystemTypography.Color.PrimaryAlt,
+            )
+        }
     }
 }
 
@@ -221,8 +261,14 @@ fun PreviewXLargeAvatarFacePileWithOverflow() {
 @Composable
 private fun PreviewClippedAvatarSmall() {
     SgPreview {
-        // first() throws if avatarsList is empty, so these previews need at least one entry.
-        PartiesAvatarComposable(avatar = avatarsList.first(), size = PartiesAvatarComposableSize.Small)
+        // One avatar face by itself, clipped with the same shape the facepile applies at this size.
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.palette.grayDark), contentAlignment = Alignment.Center) {
+            PartiesAvatarComposables.AvatarFace(
+                Modifier.clip(PartiesAvatarFacepileComposables.getAvatarClippingShape(AvatarSize.Small)),
+                AvatarType.UserWithInitials("HU", mockHostUser),
+                AvatarSize.Small,
+            )
+        }
     }
 }
 
@@ -230,7 +276,14 @@ private fun PreviewClippedAvatarSmall() {
 @Composable
 private fun PreviewClippedAvatarXLarge() {
     SgPreview {
-        PartiesAvatarComposable(avatar = avatarsList.first(), size = PartiesAvatarComposableSize.XLarge)
+        // One avatar face by itself, clipped with the same shape the facepile applies at this size.
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.palette.grayDark), contentAlignment = Alignment.Center) {
+            PartiesAvatarComposables.AvatarFace(
+                Modifier.clip(PartiesAvatarFacepileComposables.getAvatarClippingShape(AvatarSize.XL)),
+                AvatarType.UserWithInitials("HU", mockHostUser),
+                AvatarSize.XL,
+            )
+        }
     }
 }
 
@@ -238,13 +291,13 @@ private fun PreviewClippedAvatarXLarge() {
 @Composable
 private fun PreviewClippedPlaceholderAvatar() {
     SgPreview {
-        // Copying the first avatar with avatarUrl set to null keeps the other fields and renders
-        // the placeholder path instead of a loaded image.
-        PartiesAvatarComposable(
-            avatar = avatarsList.first().copy(
-                avatarUrl = null
-            ),
-            size = PartiesAvatarComposableSize.Small
-        )
+        // One avatar face by itself, clipped with the same shape the facepile applies at this size.
+        Box(modifier = Modifier.background(DesignSystemTheme.colors.palette.grayDark), contentAlignment = Alignment.Center) {
+            PartiesAvatarComposables.AvatarFace(
+                Modifier.clip(PartiesAvatarFacepileComposables.getAvatarClippingShape(AvatarSize.Small)),
+                AvatarType.UserWithPlaceholder(mockHostUser),
+                AvatarSize.Small,
+            )
+        }
     }
 }

@@ -20,7 +20,7 @@ object PartiesButtonComposables {
         LegacyDesignSystemIconButton(
             onClick = { onClick() },
             modifier = modifier,
-            iconRes = DesignSystemTheme.iconography.navIconBack,
+            icon = DesignSystemTheme.iconography.navIconBack,
             contentDescription = stringResource(id = R.string.sg_back),
         )
     }
@@ -34,7 +34,7 @@ object PartiesButtonComposables {
         LegacyDesignSystemIconButton(
             onClick = { onClick() },
             modifier = modifier,
-            iconRes = DesignSystemTheme.iconography.navIconClose,
+            icon = DesignSystemTheme.iconography.navIconClose,
             contentDescription = stringResource(id = R.string.sg_close),
         )
     }

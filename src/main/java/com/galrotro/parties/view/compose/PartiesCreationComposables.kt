@@ -1,5 +1,15 @@
 package com.galrotro.parties.view.compose
 
+import com.galrotro.kotlin.annotation.DoNotUseApi
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
+import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration.Companion.childFocusContributesActiveState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -14,7 +24,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
@@ -42,7 +51,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -73,6 +81,7 @@ import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDom
 @Suppress("LongMethod")
 object PartiesCreationComposables {
 
+  @OptIn(DoNotUseApi::class)
   @Composable
   fun PartiesCreationFullscreen(props: PartiesCreationProps) {
     // A null callback means the step is not available. The icon is dimmed to the disabled alpha,
@@ -242,7 +251,7 @@ object PartiesCreationComposables {
           DesignSystemText(
             text = stringResource(R.string.sg_create_party_header),
             style = DesignSystemTypography.Style.Heading2,
-            textColor = DesignSystemTypography.Color.Primary,
+            color = DesignSystemTypography.Color.Primary,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin),
           )
@@ -250,7 +259,7 @@ object PartiesCreationComposables {
           DesignSystemText(
             text = stringResource(R.string.sg_create_party_subheader),
             style = DesignSystemTypography.Style.Text3,
-            textColor = DesignSystemTypography.Color.Secondary,
+            color = DesignSystemTypography.Color.Secondary,
             textAlign = TextAlign.Center,
             modifier = Modifier.alpha(0.8f),
           )
@@ -271,7 +280,7 @@ object PartiesCreationComposables {
           DesignSystemText(
             text = stringResource(R.string.sg_create_party_tickets_for_your_guests),
             style = DesignSystemTypography.Style.Text1Strong,
-            textColor = DesignSystemTypography.Color.Primary,
+            color = DesignSystemTypography.Color.Primary,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(
               top = DesignSystemTheme.dimensions.contentVerticalSpacingLarge,
@@ -351,7 +360,7 @@ object PartiesCreationComposables {
           DesignSystemText(
             text = reservedForGuestsErrorMessage,
             style = DesignSystemTypography.Style.Text1Strong,
-            textColor = if (props.reservedForGuestsProps.second) {
+            color = if (props.reservedForGuestsProps.second) {
               DesignSystemTypography.Color.Primary
             } else {
               DesignSystemTypography.Color.Warning
@@ -367,7 +376,7 @@ object PartiesCreationComposables {
           text = stringResource(R.string.sg_create_party_invite_guests),
           onClick = { props.onClickInvite?.invoke() },
           size = DesignSystemButtonSize.Large,
-          configuration = controlConfiguration,
+          controlConfiguration = controlConfiguration,
           modifier = Modifier
             .paddingLayoutMargins()
             .imePadding()
@@ -435,31 +444,48 @@ object PartiesCreationComposables {
       controlConfiguration,
       controlIndication,
     ) {
-      // Single line with a number keyboard. The Done action runs the same clear-focus callback as
-      // tapping outside the field.
-      TextField(
-        modifier = modifier,
-        maxWidth = null,
-        placeholderText = null,
-        leadingIconId = null,
-        trailingIconId = null,
-        configuration = controlConfiguration,
-        onClick = onClick,
-        singleLine = true,
-        backgroundColor = Color.Transparent,
-        value = value,
-        hintText = null,
-        onValueChange = onValueChange,
-        trailingIcon = null,
-        textFieldModifier = Modifier.fillMaxWidth(),
-        keyboardOptions = KeyboardOptions(
-          imeAction = ImeAction.Done,
-          keyboardType = KeyboardType.Number,
-        ),
-        onDoneAction = onReservedForGuestsClearFocus,
-        inputStyle = DesignSystemTypography.Style.Caption1Strong,
-        hintStyle = DesignSystemTypography.Style.Caption1,
-      )
+      // One requester is attached to both the Row and the inner text field, so a tap on the Row
+      // can move focus into the field.
+      val focusRequester = remember { FocusRequester() }
+      val focusManager = LocalFocusManager.current
+      // The Row is fixed at 100 by 64 dp, and the text field fills its width, so the centered
+      // digits stay within that box.
+      Row(
+        modifier = with(DesignSystemControlConfiguration) {
+          modifier
+            .width(100.dp)
+            .height(64.dp)
+            .clickable { focusRequester.requestFocus() }
+            .focusRequester(focusRequester)
+            .childFocusContributesActiveState(controlConfiguration)
+        },
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+      ) {
+        // Single line with a number keyboard, but the value still arrives as a String, and nothing
+        // here limits its length or content. Done runs the clear-focus callback, then clears focus.
+        BasicTextField( // Ticket Count
+          value = value,
+          onValueChange = { onValueChange(it) },
+          textStyle = DesignSystemTheme.typography.heading1.textStyle.copy(textAlign = TextAlign.Center),
+          modifier = Modifier
+            .fillMaxWidth()
+            .focusRequester(focusRequester)
+            // Fires only on gaining focus, not when focus is lost.
+            .onFocusChanged { if (it.isFocused) onClick() },
+          keyboardOptions = KeyboardOptions(
+            keyboardType = KeyboardType.Number,
+            imeAction = ImeAction.Done,
+          ),
+          keyboardActions = KeyboardActions(
+            onDone = {
+              onReservedForGuestsClearFocus()
+              focusManager.clearFocus()
+            },
+          ),
+          singleLine = true,
+        )
+      }
     }
   }
 }
@@ -474,32 +500,32 @@ fun PreviewValidPartiesCreation() {
     // callbacks mutate this state, so the preview can be clicked through in interactive mode.
     val remainingGuests = remember { mutableStateOf(24) }
     // Props are rebuilt from remainingGuests.value on each recomposition, keeping
-    // reservedGuestsCount at 25 minus the remaining count, e.g. 24 remaining gives 1 reserved.
+    // reservedForHost at 25 minus the remaining count, e.g. 24 remaining gives 1 reserved.
     SgPreview {
         PartiesCreationComposables.PartiesCreationFullscreen(
-            state = PartiesCreationProps(
-                originalPartySize = 25,
-                onReservedGuestsDecrease = { remainingGuests.value-- },
-                onReservedGuestsIncrease = { remainingGuests.value++ },
-                onEditReservedForGuests = {},
-                onMakeReserved = {},
-                onStartEditingReservedForGuests = {},
-                onStopEditingReservedForGuests = {},
-                onPartiesSubmissionFailure = null,
-                onPartiesSubmissionError = GalroTroRestrictedApiFailureDomain.createTimeout(),
-                enableCameraAccessSubject = ReservedForGuestsProps.Valid(
-                    remainingGuestsString = remainingGuests.value.toString(),
-                    reservedGuestsCount = 25 - remainingGuests.value
+            props = PartiesCreationProps(
+                totalTickets = 25,
+                onDecreaseReservedForGuests = { remainingGuests.value-- },
+                onIncreaseReservedForGuests = { remainingGuests.value++ },
+                onModifyReservedForGuests = {},
+                onClickInvite = {},
+                onClickReservedForGuests = {},
+                onReservedForGuestsClearFocus = {},
+                getPartyCreationDataFailure = null,
+                createPartyFailure = GalroTroRestrictedApiFailureDomain.createTimeout(),
+                reservedForGuestsProps = ReservedForGuestsProps.Valid(
+                    reservedForGuests = remainingGuests.value.toString(),
+                    reservedForHost = 25 - remainingGuests.value
                 ) to false,
-                onEnableCameraAccess = {},
-                isMaxWaitTimeDisabled = false
+                onDismissed = {},
+                handleBackPress = false
             )
         )
     }
 }
 
 /**
- * Passes null for the decrease, increase and start-editing callbacks to show the invalid
+ * Passes null for the decrease and increase callbacks to show the invalid
  * reserved-guests state with those actions unavailable.
  */
 @Preview(showBackground = true)
@@ -507,19 +533,19 @@ fun PreviewValidPartiesCreation() {
 fun PreviewInvalidPartiesCreation() {
     SgPreview {
         PartiesCreationComposables.PartiesCreationFullscreen(
-            state = PartiesCreationProps(
-                originalPartySize = 25,
-                onReservedGuestsDecrease = null,
-                onReservedGuestsIncrease = null,
-                onEditReservedForGuests = {},
-                onMakeReserved = {},
-                onStartEditingReservedForGuests = null,
-                onStopEditingReservedForGuests = {},
-                onPartiesSubmissionFailure = null,
-                onPartiesSubmissionError = null,
-                enableCameraAccessSubject = ReservedForGuestsProps.Invalid("") to false,
-                onEnableCameraAccess = {},
-                isMaxWaitTimeDisabled = false
+            props = PartiesCreationProps(
+                totalTickets = 25,
+                onDecreaseReservedForGuests = null,
+                onIncreaseReservedForGuests = null,
+                onModifyReservedForGuests = {},
+                onClickInvite = {},
+                onClickReservedForGuests = {},
+                onReservedForGuestsClearFocus = {},
+                getPartyCreationDataFailure = null,
+                createPartyFailure = null,
+                reservedForGuestsProps = ReservedForGuestsProps.Invalid("") to false,
+                onDismissed = {},
+                handleBackPress = false
             )
         )
     }

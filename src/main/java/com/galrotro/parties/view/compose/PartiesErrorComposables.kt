@@ -1,5 +1,8 @@
 package com.galrotro.parties.view.compose
 
+import androidx.compose.foundation.layout.Box
+import com.galrotro.android.design.compose.component.composite.DesignSystemToastStyle
+import com.galrotro.android.design.compose.component.composite.DesignSystemToastState
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,10 +32,11 @@ import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDom
 @Composable
 private fun PreviewTimeoutError() {
     SgPreview {
-        TimeoutError(
-            onClickTryAgain = {},
-            modifier = Modifier.size(width = 400.dp, height = 500.dp),
-        )
+        Box(modifier = Modifier.size(width = 400.dp, height = 500.dp)) {
+            with(PartiesErrorComposables) {
+                ApiFailureToast(possibleFailure = GalroTroRestrictedApiFailureDomain.createTimeout(), onActionClick = {})
+            }
+        }
     }
 }
 
@@ -43,10 +47,11 @@ private fun PreviewTimeoutError() {
 @Composable
 private fun PreviewNoError() {
     SgPreview {
-        NoError(
-            onClickTryAgain = {},
-            modifier = Modifier.size(width = 400.dp, height = 500.dp),
-        )
+        Box(modifier = Modifier.size(width = 400.dp, height = 500.dp)) {
+            with(PartiesErrorComposables) {
+                ApiFailureToast(possibleFailure = null, onActionClick = {})
+            }
+        }
     }
 }
 
@@ -115,21 +120,34 @@ object PartiesErrorComposables {
         val toastState = rememberDesignSystemToastState()
 
         // Shows or dismisses the toast whenever the failure message changes
-        LaunchedEffect(
-            failureMessage,
-            PartiesErrorComposablesApiFailureToastClosure3x1(
-                failureMessage,
-                actionLabel,
-                onToastDismissed,
-                toastState,
-                onActionClick,
-            ),
-        )
+        LaunchedEffect(failureMessage) {
+            if (failureMessage != null) {
+                // A null message is the only switch between showing and dismissing, so clearing
+                // the failure also clears its toast.
+                toastState.value.showToast(
+                    message = failureMessage,
+                    style = DesignSystemToastStyle.Critical,
+                    actionSpec = DesignSystemToastState.ActionSpec.Button(
+                        label = actionLabel,
+                        onActionClick = {
+                            // Dismisses before running the action, so the retry starts with the
+                            // toast already gone.
+                            toastState.value.dismiss()
+                            onActionClick?.invoke()
+                        },
+                    ),
+                    onDismissed = onToastDismissed,
+                )
+            } else {
+                // Dismissal runs whenever the message is null, even if no toast is showing.
+                toastState.value.dismiss()
+            }
+        }
 
         // Pinned to the bottom centre of the enclosing Box, which is why both overloads are
         // BoxScope extensions.
         DesignSystemToast(
-            toastState = toastState.value,
+            state = toastState.value,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .paddingLayoutMargins(),

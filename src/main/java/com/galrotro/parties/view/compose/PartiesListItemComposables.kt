@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -47,12 +47,12 @@ internal fun PartiesListItem(
     // Enabled state comes from this remembered configuration, and the click handler and chevron
     // tint both read configuration.isEnabled, so the two never disagree.
     val configuration = DesignSystemControlConfiguration.rememberControlConfiguration(
-        isEnabled = isEnabled
+        enabled = isEnabled
     )
 
     DesignSystemControl(
         configuration = configuration,
-        rememberRipple()
+        ripple()
     ) {
         // The interaction source is remembered so press state survives recomposition instead of
         // being reset on every pass.

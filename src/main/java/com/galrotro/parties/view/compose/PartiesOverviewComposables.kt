@@ -1,6 +1,14 @@
 package com.galrotro.parties.view.compose
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import com.galrotro.domain.common.model.party.PartyResponse
+import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -56,8 +64,12 @@ import com.galrotro.android.ui.R as UiR
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgDialogPreview
 import com.galrotro.android.design.compose.preview.SgPreview
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
+import com.galrotro.parties.view.mockGuestOverviewItems
+import com.galrotro.parties.view.mockHostOverviewItemsEmpty
+import com.galrotro.parties.view.mockHostOverviewItemsFull
+import com.galrotro.parties.view.mockHostOverviewWithIntegratedClaims
+import com.galrotro.parties.view.mockHostOverviewWithManyUnclaimedItemsFull
+import com.galrotro.parties.view.mockOverviewItemsFailurePartyNotFound
 
 internal object PartiesOverviewComposables {
 
@@ -72,9 +84,12 @@ internal object PartiesOverviewComposables {
         // The one flag read here both enables the system back handler and is passed to the header
         // close action, so back press and close button go through the same flag. When it is false,
         // BackHandler does not intercept and back goes to the next handler.
-        var handleBackPress = props.handleBackPress
-        BackHandler(handleBackPress) {
-            onBackPressed(handleBackPress, props)
+        val handleBackPress = AtomicReference<Boolean?>(props.handleBackPress)
+        BackHandler(props.handleBackPress) {
+            // Cleared before dismissing so a back press arriving during dismissal is no longer
+            // handled here.
+            handleBackPress.set(false)
+            props.onDismissed.invoke()
         }
 
         Column(
@@ -88,7 +103,8 @@ internal object PartiesOverviewComposables {
         ) {
             HeaderContainer(
                 onDismissed = {
-                    onHeaderDismissed(handleBackPress, props)
+                    handleBackPress.set(false)
+                    props.onDismissed.invoke()
                 },
                 content = {
                     PartiesOverviewHeader(props)
@@ -107,8 +123,7 @@ internal object PartiesOverviewComposables {
                     // Wait for the user to dismiss
                 }
                 is AsyncProps.Success -> {
-                    val manageableItems = asyncProps.data
-                    PartiesOverviewListItems(manageableItems)
+                    asyncProps.data?.let { manageableItems -> PartiesOverviewListItems(manageableItems) }
                 }
             }
         }
@@ -136,22 +151,22 @@ internal object PartiesOverviewComposables {
                 val isEnabled = confirmationProps.onConfirm != null
 
                 DesignSystemConfirmationDialog(
-                    title = stringResource(R.string.sg_parties_overview_cancel_party_button_title),
-                    body = stringResource(R.string.sg_parties_cancel_blurb),
+                    titleText = stringResource(R.string.sg_parties_overview_cancel_party_button_title),
+                    contentText = stringResource(R.string.sg_parties_cancel_blurb),
                     cancelButton = DesignSystemConfirmationDialogButton.Cancel(
-                        title = stringResource(UiR.string.sg_nevermind),
+                        text = stringResource(UiR.string.sg_nevermind),
                         onClick = confirmationProps.onDismiss,
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                     ),
                     confirmButton = DesignSystemConfirmationDialogButton.Confirm(
-                        title = stringResource(R.string.sg_parties_overview_cancel_party_button_title),
+                        text = stringResource(R.string.sg_parties_overview_cancel_party_button_title),
                         onClick = {
                             confirmationProps.onConfirm?.invoke()
                         },
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                         style = DesignSystemButtonStyle.Critical,
                     ),
-                    onDismissed = confirmationProps.onShow,
+                    onShown = confirmationProps.onShow,
                     onDismissRequest = confirmationProps.onDismiss,
                 )
             }
@@ -161,22 +176,22 @@ internal object PartiesOverviewComposables {
                 val isEnabled = confirmationProps.onConfirm != null
 
                 DesignSystemConfirmationDialog(
-                    title = stringResource(R.string.sg_parties_overview_leave_party_button_title),
-                    body = stringResource(R.string.sg_parties_overview_leave_blurb),
+                    titleText = stringResource(R.string.sg_parties_overview_leave_party_button_title),
+                    contentText = stringResource(R.string.sg_parties_overview_leave_blurb),
                     cancelButton = DesignSystemConfirmationDialogButton.Cancel(
-                        title = stringResource(UiR.string.sg_cancel),
+                        text = stringResource(UiR.string.sg_cancel),
                         onClick = confirmationProps.onDismiss,
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                     ),
                     confirmButton = DesignSystemConfirmationDialogButton.Confirm(
-                        title = stringResource(R.string.sg_parties_overview_leave_party_button_title),
+                        text = stringResource(R.string.sg_parties_overview_leave_party_button_title),
                         onClick = {
                             confirmationProps.onConfirm?.invoke()
                         },
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                         style = DesignSystemButtonStyle.Critical,
                     ),
-                    onDismissed = confirmationProps.onShow,
+                    onShown = confirmationProps.onShow,
                     onDismissRequest = confirmationProps.onDismiss,
                 )
             }
@@ -249,22 +264,22 @@ internal object PartiesOverviewComposables {
                     PartiesErrorComposables.ErrorPlaceholder()
                 }
                 is AsyncProps.Success -> {
-                    val viewModel = props.data
+                    val viewModel = props.data ?: return@Column
 
                     // set up our facepile composable via the facepileOrderedList
                     val facepileResult = PartiesAvatarUtils.getAvatarFacepileOrderedList(
-                        users = viewModel.partyTickets,
-                        hostUser = viewModel.host,
-                        userId = viewModel.userId,
+                        tickets = viewModel.partyTickets,
+                        host = viewModel.host,
+                        currentUserId = viewModel.userId,
                         buttonColorType = ButtonColorType.DARK
                     )
 
                     // Faces beyond the listed ones are shown only as overflowCount.
                     PartiesAvatarFacepileComposables.AvatarFacePileWithClippingAndOverflow(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        userList = facepileResult.facepileList,
-                        size = AvatarSize.XL,
-                        requestedLeftOverUserCount = facepileResult.overflowCount,
+                        users = facepileResult.facepileList,
+                        avatarSize = AvatarSize.XL,
+                        overflowCount = facepileResult.overflowCount,
                     )
 
                     // set up our subtitles
@@ -309,9 +324,9 @@ internal object PartiesOverviewComposables {
                         val isEnabled = viewModel.onClickInvite != null
 
                         DesignSystemTextButton(
-                            title = stringResource(R.string.sg_create_party_invite_guests),
-                            configuration = DesignSystemControlConfiguration.rememberControlConfiguration(
-                                defaultState = when (isEnabled) {
+                            text = stringResource(R.string.sg_create_party_invite_guests),
+                            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
+                                state = when (isEnabled) {
                                     false -> DesignSystemControlConfiguration.State.Disabled
                                     else -> DesignSystemControlConfiguration.State.Active
                                 }
@@ -328,7 +343,7 @@ internal object PartiesOverviewComposables {
 
         // The card appears only when items loaded successfully and integratedClaims is non-null.
         // It sits below the weighted header column.
-        successOrNull(props.manageableItems)?.integratedClaims?.let {
+        props.manageableItems.successOrNull()?.integratedClaims?.let {
             DesignSystemCard(
                 modifier = Modifier
                     .paddingLayoutMargins()
@@ -337,12 +352,69 @@ internal object PartiesOverviewComposables {
                         color = DesignSystemTheme.colors.borderPrimary,
                         shape = DesignSystemTheme.shapes.card,
                     ),
-                edgePadding = PaddingValues(16.dp),
+                contentPadding = PaddingValues(16.dp),
                 elevation = DesignSystemCardElevation.None,
                 content = {
-                    integratedClaimsContent(it)
+                    IntegratedClaimsContent(it)
                 },
             )
+        }
+    }
+
+    /**
+     * Integrated claims summary: logo next to the claimed/available counts and the guest claims
+     * line.
+     */
+    @Composable
+    private fun IntegratedClaimsContent(integratedClaims: PartyResponse.IntegratedClaims) {
+        val claims = integratedClaims
+        // Horizontal spacing is twice the theme's content spacing, separating the logo from the
+        // text column.
+        Row(
+            modifier = Modifier,
+            horizontalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentHorizontalSpacing * 2),
+        ) {
+            // Decorative logo: no content description, and the unspecified tint keeps the
+            // drawable's own colors.
+            Icon(
+                painter = painterResource(R.drawable.mlb_ballpark_logo_parties_overview),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp),
+                tint = Color.Unspecified,
+            )
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
+            ) {
+                // Claimed and available are format arguments in that order, e.g. 2 and 4 fill the
+                // two placeholders of the overview string.
+                DesignSystemText(
+                    text = stringResource(
+                        R.string.sg_parties_integrated_claims_party_overview,
+                        claims.claimed,
+                        claims.available,
+                    ),
+                    style = DesignSystemTypography.Style.Text3Strong,
+                )
+                // A zero guest count gets its own empty-state string rather than the zero form of
+                // the plural, since not every locale defines a zero plural category.
+                val body = if (claims.guestClaimed == 0) {
+                    stringResource(R.string.sg_parties_integrated_claims_party_overview_body_empty)
+                } else {
+                    // The count is passed twice: once to choose the plural form and once as the
+                    // format argument, e.g. 3 picks "other" and fills in "3".
+                    pluralStringResource(
+                        R.plurals.sg_parties_integrated_claims_party_overview_body,
+                        claims.guestClaimed,
+                        claims.guestClaimed,
+                    )
+                }
+                DesignSystemText(
+                    text = body,
+                    style = DesignSystemTypography.Style.Text4,
+                    color = DesignSystemTypography.Color.Secondary,
+                )
+            }
         }
     }
 
@@ -422,7 +494,7 @@ internal object PartiesOverviewComposables {
                 else -> {
                     val firstName = partyMember.firstName
                     val lastName = partyMember.lastName
-                    val email = partyMember.email
+                    val email = partyMember.email.orEmpty()
 
                     // An email with no '@' is used whole by both substringBefore and
                     // substringAfter, so the same text fills both the name and domain parts of the
@@ -468,9 +540,8 @@ internal object PartiesOverviewComposables {
 @Preview(showBackground = true)
 public fun PreviewPartiesOverviewError() {
     SgPreview {
-        PartiesOverviewError(
-            errorTitle = "errorTitle",
-            errorMessage = "errorMessageError message",
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockOverviewItemsFailurePartyNotFound, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
 }
@@ -479,18 +550,8 @@ public fun PreviewPartiesOverviewError() {
 @Preview(showBackground = true)
 public fun PreviewPartiesHostOverviewFull() {
     SgPreview {
-        val partiesStack = PartiesStackPreviewData.fullHostPartiesStack
-        // Exactly MAX_HOST_PARTY_AVATARS guests, so the facepile is full without going over the
-        // limit.
-        val partiesGuestFacepile = GuestFacepilePreviewData.getFacepileWith(MAX_HOST_PARTY_AVATARS)
-        // The preview data's facepile is a plain list, so it is converted to the immutable list
-        // the composable takes.
-        PartiesOverviewStackContent(
-            partiesStack = partiesStack,
-            guestFacepile = partiesGuestFacepile.toImmutableList(),
-            onContactHostClicked = {},
-            onViewAllPartiesClicked = {},
-            onCloseClick = {},
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockHostOverviewItemsFull, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
 }
@@ -499,21 +560,8 @@ public fun PreviewPartiesHostOverviewFull() {
 @Preview(showBackground = true)
 public fun PreviewIntegratedPartiesHostOverviewFull() {
     SgPreview {
-        // Summaries come through a provider lambda, and the preview data is turned into an
-        // immutable list on each call.
-        IntegratedPartiesOverview(
-            partySummariesProvider = { PartiesStackPreviewData.integratedFullHostParty.toImmutableList() },
-            onHostPartyClick = { },
-            onHostPartyCancelClick = { },
-            onGuestPartyClick = { },
-            onGuestPartyLeaveClick = { },
-            onCreatePartyClick = { },
-            onDismissCancelPartyErrorClick = { },
-            onDismissLeavePartyErrorClick = { },
-            onConfirmCancelPartyClick = { },
-            onConfirmLeavePartyClick = { },
-            onDismissLeaveConfirmationDialog = { },
-            modifier = Modifier.fillMaxSize(),
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockHostOverviewWithIntegratedClaims, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
 }
@@ -522,16 +570,8 @@ public fun PreviewIntegratedPartiesHostOverviewFull() {
 @Preview(showBackground = true)
 public fun PreviewPartiesOverviewWithFacepileOverflowFull() {
     SgPreview {
-        val partiesStack = PartiesStackPreviewData.fullHostPartiesStack
-        // Fifty more guests than MAX_HOST_PARTY_AVATARS, so the facepile gets more entries than
-        // that limit.
-        val partiesGuestFacepile = GuestFacepilePreviewData.getFacepileWith(MAX_HOST_PARTY_AVATARS + 50)
-        PartiesOverviewStackContent(
-            partiesStack = partiesStack,
-            guestFacepile = partiesGuestFacepile.toImmutableList(),
-            onContactHostClicked = {},
-            onViewAllPartiesClicked = {},
-            onCloseClick = {},
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockHostOverviewWithManyUnclaimedItemsFull, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
 }
@@ -540,15 +580,8 @@ public fun PreviewPartiesOverviewWithFacepileOverflowFull() {
 @Preview(showBackground = true)
 public fun PreviewPartiesHostOverviewEmpty() {
     SgPreview {
-        val partiesStack = PartiesStackPreviewData.emptyHostPartiesStack
-        // The empty host stack still passes its host party's own facepile, so the preview throws
-        // if that data has no hostParty.
-        PartiesOverviewStackContent(
-            partiesStack = partiesStack,
-            guestFacepile = partiesStack.hostParty!!.guestFacepile.toImmutableList(),
-            onContactHostClicked = {},
-            onViewAllPartiesClicked = {},
-            onCloseClick = {},
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockHostOverviewItemsEmpty, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
 }
@@ -557,14 +590,8 @@ public fun PreviewPartiesHostOverviewEmpty() {
 @Preview(showBackground = true)
 public fun PreviewPartiesGuestOverview() {
     SgPreview {
-        val partiesStack = PartiesStackPreviewData.emptyGuestPartiesStack
-        // A guest stack has no host party, so it gets an empty persistent list for the facepile.
-        PartiesOverviewStackContent(
-            partiesStack = partiesStack,
-            guestFacepile = persistentListOf(),
-            onContactHostClicked = {},
-            onViewAllPartiesClicked = {},
-            onCloseClick = {},
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockGuestOverviewItems, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
 }
@@ -573,24 +600,14 @@ public fun PreviewPartiesGuestOverview() {
 @Preview
 public fun PreviewPartiesOverviewHostCancelPartyConfirmation() {
     SgPreview {
-        PartiesOverviewStackContent(
-            partiesStack = PartiesStackPreviewData.fullHostPartiesStack,
-            guestFacepile = PartiesStackPreviewData.fullHostPartiesStack.hostParty!!.guestFacepile.toImmutableList(),
-            onContactHostClicked = {},
-            onViewAllPartiesClicked = {},
-            onCloseClick = {},
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockHostOverviewItemsFull, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
-    // The dialog sits in its own SgDialogPreview after the stack content, so one preview function
-    // emits both.
+    // The dialog sits in its own SgDialogPreview after the screen, so one preview function emits
+    // both. All three callbacks are empty, so every dialog action has no effect here.
     SgDialogPreview {
-        // The Cancelling state is shown here, not the dialog's first prompt.
-        PartyCancelConfirmationDialog(
-            hostPartySummary = PartiesStackPreviewData.fullHostPartiesStackPartySummary,
-            dialogState = PartyCancelConfirmationDialogState.Cancelling,
-            onConfirmClick = {},
-            onDismiss = {},
-        )
+        PartiesOverviewComposables.ConfirmationDialog(PartiesOverviewProps.ConfirmationProps.CancelParty({ }, { }, { }))
     }
 }
 
@@ -598,21 +615,11 @@ public fun PreviewPartiesOverviewHostCancelPartyConfirmation() {
 @Preview
 public fun PreviewPartiesOverviewGuestPartyLeaveConfirmation() {
     SgPreview {
-        PartiesOverviewStackContent(
-            partiesStack = PartiesStackPreviewData.emptyGuestPartiesStack,
-            guestFacepile = persistentListOf(),
-            onContactHostClicked = {},
-            onViewAllPartiesClicked = {},
-            onCloseClick = {},
+        PartiesOverviewComposables.PartiesOverviewFullscreen(
+            PartiesOverviewProps(mockGuestOverviewItems, {}, PartiesOverviewProps.ConfirmationProps.Hidden, false)
         )
     }
     SgDialogPreview {
-        // The Shown state is used, so the leave dialog renders with no action in progress.
-        GuestPartyLeaveConfirmationDialog(
-            guestPartySummary = PartiesStackPreviewData.emptyGuestPartiesStackPartySummary,
-            dialogState = GuestPartyLeaveConfirmationDialogState.Shown,
-            onConfirmClick = {},
-            onDismiss = {},
-        )
+        PartiesOverviewComposables.ConfirmationDialog(PartiesOverviewProps.ConfirmationProps.LeaveParty({ }, { }, { }))
     }
 }

@@ -56,10 +56,9 @@ public fun PartiesOverviewToastOverlayComposable(
   LaunchedEffect(Unit) {
     // requireNotNull throws only if the news type has no qualified name, which a named sealed type
     // always has.
-    partiesOverviewNewsObserver.observeNews(
-      lifecycleOwner = lifecycleOwner,
+    with(partiesOverviewNewsObserver) { lifecycleOwner.observeNews(
       // News channel is identified by the qualified name of the news type
-      NewsChannelId(requireNotNull(PartiesOverviewNews::class.qualifiedName)),
+      channelId = NewsChannelId(requireNotNull(PartiesOverviewNews::class.qualifiedName)),
       filter = onNewsFilter,
       onNews = { news ->
         val toastMessage = context.getString(
@@ -71,10 +70,10 @@ public fun PartiesOverviewToastOverlayComposable(
         }
 
         toastState.value.showToast(
-          text = context.getString(R.string.sg_parties_generic_error_toast),
+          message = context.getString(R.string.sg_parties_generic_error_toast),
           style = DesignSystemToastStyle.Critical,
-          action = DesignSystemToastState.ActionSpec.Close(
-            onClose = {
+          actionSpec = DesignSystemToastState.ActionSpec.Close(
+            onActionClick = {
               partiesToastAnalytics.trackToastClickDismiss(
                 uiOrigin = toastUiOrigin,
                 displayValue = toastMessage,
@@ -82,14 +81,14 @@ public fun PartiesOverviewToastOverlayComposable(
               )
             },
           ),
-          onShow = {
+          onShown = {
             partiesToastAnalytics.trackToastShow(
               uiOrigin = toastUiOrigin,
               displayValue = toastMessage,
               partyId = partyId,
             )
           },
-          onDismiss = {
+          onDismissed = {
             partiesToastAnalytics.trackToastDismiss(
               uiOrigin = toastUiOrigin,
               displayValue = toastMessage,
@@ -101,7 +100,7 @@ public fun PartiesOverviewToastOverlayComposable(
       onFailure = { newsObservationFailureDomain ->
         CrashReporter.crashReporter.failsafe(newsObservationFailureDomain.failure)
       },
-    )
+    ) }
   }
 
   // The toast is pinned to the bottom centre inside the layout margins, and it fills the screen so

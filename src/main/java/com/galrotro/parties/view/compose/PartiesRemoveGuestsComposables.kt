@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import com.galrotro.android.design.compose.component.control.list.DesignSystemListItemOptionCheckbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,28 +43,81 @@ import com.galrotro.parties.view.R
 import com.galrotro.parties.view.toUserName
 import com.galrotro.parties.view.toUserNamesList
 import com.galrotro.presentation.props.successOrNull
+import com.galrotro.parties.core.failure.PartyObservationFailureMapper
+import com.galrotro.parties.view.AvatarSize
+import com.galrotro.parties.view.PartiesAvatarUtils
+import com.galrotro.parties.view.mockGuestUser
+import com.galrotro.parties.view.mockParty
+import com.galrotro.presentation.props.AsyncProps
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 @Preview
 fun PreviewRemoveGuests() {
     // Preview of the guest removal screen.
-    SgPreview(ComposableSingletonsPartiesRemoveGuestsComposables.lambda_3)
+    SgPreview {
+        PartiesRemoveGuestsComposables.RemoveGuestsFullscreen(
+            PartiesRemoveGuestsProps(
+                {},
+                {},
+                AsyncProps.Success(
+                    persistentListOf(
+                        PartiesRemoveGuestsProps.RemovableGuestProps(mockGuestUser, 2, true, {}),
+                        PartiesRemoveGuestsProps.RemovableGuestProps(mockGuestUser, 1, false, {}),
+                    )
+                ),
+                PartiesRemoveGuestsProps.ConfirmationProps.Hidden,
+                true,
+            )
+        )
+    }
 }
 
 @Composable
 @Preview
 fun PreviewRemoveGuestsError() {
-    SgPreview(ComposableSingletonsPartiesRemoveGuestsComposables.lambda_4)
+    SgPreview {
+        // No submit callback here, unlike the success preview.
+        PartiesRemoveGuestsComposables.RemoveGuestsFullscreen(
+            PartiesRemoveGuestsProps(
+                null,
+                {},
+                AsyncProps.Failure(PartyObservationFailureMapper().createPartyNotFound(mockParty.eventId, mockParty.id)),
+                PartiesRemoveGuestsProps.ConfirmationProps.Hidden,
+                true,
+            )
+        )
+    }
 }
 
 @Composable
 @Preview
 fun PreviewRemoveGuestsConfirmationDialog() {
     // The confirmation preview draws the screen first and then the dialog above it.
-    SgPreview(ComposableSingletonsPartiesRemoveGuestsComposables.lambda_5)
+    SgPreview {
+        PartiesRemoveGuestsComposables.RemoveGuestsFullscreen(
+            PartiesRemoveGuestsProps(
+                {},
+                {},
+                AsyncProps.Success(
+                    persistentListOf(
+                        PartiesRemoveGuestsProps.RemovableGuestProps(mockGuestUser, 2, true, {}),
+                        PartiesRemoveGuestsProps.RemovableGuestProps(mockGuestUser, 1, false, {}),
+                    )
+                ),
+                PartiesRemoveGuestsProps.ConfirmationProps.Hidden,
+                true,
+            )
+        )
+    }
 
-    SgDialogPreview(ComposableSingletonsPartiesRemoveGuestsComposables.lambda_6)
+    SgDialogPreview {
+        PartiesRemoveGuestsComposables.ConfirmationDialog(
+            PartiesRemoveGuestsProps.ConfirmationProps.Visible({ }, { }, { }),
+            listOf(PartiesRemoveGuestsProps.RemovableGuestProps(mockGuestUser, 2, true, { })),
+        )
+    }
 }
 
 internal object PartiesRemoveGuestsComposables {
@@ -77,10 +131,12 @@ internal object PartiesRemoveGuestsComposables {
     val handleBackPressRef = AtomicReference<Boolean?>(handleBackPress)
     // The enabled flag and the callback both read handleBackPress, so the handler is active
     // exactly when the props ask for it.
-    BackHandler(
-      handleBackPress,
-      PartiesRemoveGuestsComposablesRemoveGuestsFullscreenClosure(handleBackPressRef, props),
-    )
+    BackHandler(handleBackPress) {
+      // Clearing the flag before calling close stops the back handler from also acting on this
+      // close.
+      handleBackPressRef.set(false)
+      props?.onClickClose?.invoke()
+    }
     Column(
       modifier =
         Modifier.fillMaxSize()
@@ -92,8 +148,10 @@ internal object PartiesRemoveGuestsComposables {
       // The close button receives the same shared reference and props as the back handler, so both
       // exits behave alike.
       HeaderBar(
-        onClickClose =
-          PartiesRemoveGuestsComposablesRemoveGuestsFullscreenClosure2x1(handleBackPressRef, props)
+        onClickClose = {
+          handleBackPressRef.set(false)
+          props?.onClickClose?.invoke()
+        }
       )
 
       // Null props means the screen is still loading; the header and footer are drawn either way
@@ -106,8 +164,15 @@ internal object PartiesRemoveGuestsComposables {
                 horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
                 vertical = DesignSystemTheme.dimensions.contentVerticalSpacingLarge,
               ),
-          content = PartiesRemoveGuestsComposablesRemoveGuestsFullscreenClosure2x2(props),
-        )
+        ) {
+          // Loading and Failure each add one fixed item; only Success adds the per-guest form rows.
+          when (val asyncFormData = props.asyncFormData) {
+            is AsyncProps.Loading -> item { Loading() }
+            is AsyncProps.Failure -> item { PartiesErrorComposables.ErrorPlaceholder() }
+            is AsyncProps.Success -> guestRemovalFormItems(asyncFormData.data)
+            else -> Unit
+          }
+        }
       } else {
         Loading()
       }
@@ -141,12 +206,12 @@ internal object PartiesRemoveGuestsComposables {
           .toUserNamesList(LocalContext.current)
 
       DesignSystemConfirmationDialog(
-        title = stringResource(R.string.sg_parties_overview_remove_guests_title),
-        body = stringResource(R.string.sg_parties_remove_guests_blurb, guestNames),
+        titleText = stringResource(R.string.sg_parties_overview_remove_guests_title),
+        contentText = stringResource(R.string.sg_parties_remove_guests_blurb, guestNames),
         cancelButton =
           DesignSystemConfirmationDialogButton.Cancel(
             text = stringResource(com.galrotro.android.ui.R.string.sg_cancel),
-            enabled = confirmationProps.onConfirm != null,
+            isEnabled = confirmationProps.onConfirm != null,
             onClick = confirmationProps.onDismiss,
           ),
         confirmButton =
@@ -157,11 +222,11 @@ internal object PartiesRemoveGuestsComposables {
                 count = guestsToRemove.size,
               ),
             style = DesignSystemButtonStyle.Critical,
-            enabled = confirmationProps.onConfirm != null,
-            onClick = PartiesRemoveGuestsComposablesConfirmationDialogClosure(confirmationProps),
+            isEnabled = confirmationProps.onConfirm != null,
+            onClick = { confirmationProps.onConfirm?.invoke() },
           ),
         onDismissRequest = confirmationProps.onDismiss,
-        onShownListener = confirmationProps.onShow,
+        onShown = confirmationProps.onShow,
       )
     }
   }
@@ -237,8 +302,8 @@ internal object PartiesRemoveGuestsComposables {
       )
       DesignSystemTextButton(
         modifier = Modifier.fillMaxWidth().paddingHorizontalMargins().padding(vertical = 20.dp),
-        onClick = PartiesRemoveGuestsComposablesFooterBarClosure1x1(props),
-        configuration = state,
+        onClick = { props?.onSubmitClicked?.invoke() },
+        controlConfiguration = state,
         style = DesignSystemButtonStyle.Critical,
         text = buttonText,
       )
@@ -250,15 +315,31 @@ internal object PartiesRemoveGuestsComposables {
    * state to whichever guest now sits at that index.
    */
   internal fun LazyListScope.guestRemovalFormItems(props: List<RemovableGuestProps>) {
-    items(
-      count = props.size,
-      key = null,
-      contentType =
-        PartiesRemoveGuestsComposablesGuestRemovalFormItemsInlinedItemsDefaultClosure3(
-          PartiesRemoveGuestsComposablesGuestRemovalFormItemsInlinedItemsDefaultClosure,
-          props,
-        ),
-      itemContent = PartiesRemoveGuestsComposablesGuestRemovalFormItemsInlinedItemsDefaultClosure4(props),
-    )
+    items(count = props.size, key = null, contentType = { null }) { index ->
+      // The index comes from the lazy list, so it must stay within the items list.
+      val itemProps = props[index]
+      val name = itemProps.guest.toUserName(LocalContext.current)
+      // The ticket count is both the plural selector and the format argument, so one guest with
+      // one ticket picks the singular form.
+      val ticketsMessage =
+        pluralStringResource(
+          id = R.plurals.sg_parties_ticket_quantity,
+          count = itemProps.ticketsAllocated,
+          itemProps.ticketsAllocated,
+        )
+      // The row's checked state comes only from isSelected; a click is handled by onClick alone.
+      DesignSystemListItemOptionCheckbox(
+        isSelected = itemProps.isSelected,
+        title = name,
+        label = ticketsMessage,
+        onClick = { itemProps.onToggleClicked.invoke() },
+        leadingContent = {
+          PartiesAvatarComposables.AvatarFace(
+            avatarType = PartiesAvatarUtils.getUserAvatarType(itemProps.guest),
+            size = AvatarSize.Large,
+          )
+        },
+      )
+    }
   }
 }

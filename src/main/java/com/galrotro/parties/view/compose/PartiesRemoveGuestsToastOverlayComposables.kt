@@ -37,9 +37,9 @@ public fun PartiesRemoveGuestsToastOverlayComposable(
     // so a second failure never replaces or stacks on the visible toast; it is remembered per
     // eventId and toastState so the observer sees a stable lambda.
     LaunchedNewsObserver(
-        newsObserver = partiesRemoveGuestsNewsObserver,
+        observer = partiesRemoveGuestsNewsObserver,
         filter = remember(eventId, toastState) {
-            { news -> news.eventId == eventId && !toastState.value.isVisible }
+            { news: PartiesRemoveGuestsNews -> news.eventId == eventId && !toastState.value.isVisible }
         },
         onNews = { news ->
             when (news) {
@@ -49,15 +49,15 @@ public fun PartiesRemoveGuestsToastOverlayComposable(
                     val toastMessage = context.getString(R.string.sg_parties_generic_error_toast)
                     toastState.value.showToast(
                         message = toastMessage,
-                        onShow = { partiesToastAnalytics.trackToastShow(uiOrigin, toastMessage, partyId) },
+                        onShown = { partiesToastAnalytics.trackToastShow(uiOrigin, toastMessage, partyId) },
                         style = DesignSystemToastStyle.Critical,
-                        action = DesignSystemToastState.ActionSpec.Close {
+                        actionSpec = DesignSystemToastState.ActionSpec.Close {
                             // The close action and onDismiss are tracked separately, so a close
                             // tap may be recorded as a click dismissal and, if the toast state
                             // also runs onDismiss, as a dismissal too.
                             partiesToastAnalytics.trackToastClickDismiss(uiOrigin, toastMessage, partyId)
                         },
-                        onDismiss = { partiesToastAnalytics.trackToastDismiss(uiOrigin, toastMessage, partyId) },
+                        onDismissed = { partiesToastAnalytics.trackToastDismiss(uiOrigin, toastMessage, partyId) },
                     )
                 }
             }

@@ -60,22 +60,23 @@ object PartiesShareComposables {
         // running effect and launches it again with the new value.
         val isShownState = remember { mutableStateOf(false) }
 
-        // The closure instance is also a key; a new instance on recomposition restarts the effect
-        // as well.
-        LaunchedEffect(
-            isShownState.value,
-            PartiesShareComposablesPartiesShareErrorToastContentClosure(modalBottomSheetState, isShownState),
-        )
+        LaunchedEffect(isShownState.value) {
+            // Only hides the sheet when the toast flag is true; when false the sheet state is
+            // left untouched.
+            if (isShownState.value) {
+                modalBottomSheetState.hide()
+            }
+        }
 
         Box(modifier = Modifier.fillMaxWidth()) {
             with(PartiesErrorComposables) {
                 // The action callbacks are remembered so the same instances are passed on every
                 // recomposition.
                 ApiFailureToast(
-                    message = stringResource(id = R.string.sg_error_network_issue),
-                    buttonText = stringResource(id = R.string.sg_ok),
-                    onFirstAction = remember { PartiesShareComposablesPartiesShareErrorToastContentClosure2x1x1(isShownState) },
-                    onSecondAction = remember { PartiesShareComposablesPartiesShareErrorToastContentClosure2x2x1(isShownState) },
+                    failureMessage = stringResource(id = R.string.sg_error_network_issue),
+                    actionLabel = stringResource(id = R.string.sg_ok),
+                    onActionClick = remember { { isShownState.value = true } },
+                    onToastDismissed = remember { { isShownState.value = true } },
                 )
             }
         }

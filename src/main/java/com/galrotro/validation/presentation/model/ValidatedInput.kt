@@ -30,7 +30,7 @@ public interface ValidatedInput<out Violation : InputViolation> : Input {
         /**
          * Creates a typed blank input.
          */
-        public fun create(): Impl<InputViolation> = Impl(
+        public fun <Violation : InputViolation> create(): Impl<Violation> = Impl(
             currentValue = "",
             violation = null,
             pristine = true,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 interface UnwrapUriToWalletLinkLogic {
     suspend operator fun invoke(
         uri: String
-    ): Either<GalroTroRestrictedApiFailureDomain.Failure, String>
+    ): Either<GalroTroRestrictedApiFailureDomain.Failure, String?>
 
     class Impl @Inject constructor(
         private val repository: WalletRepository
@@ -17,7 +17,7 @@ interface UnwrapUriToWalletLinkLogic {
         // Keeps only the link string from a successful result; a failure is returned unchanged.
         override suspend operator fun invoke(
             uri: String
-        ): Either<GalroTroRestrictedApiFailureDomain.Failure, String> =
+        ): Either<GalroTroRestrictedApiFailureDomain.Failure, String?> =
             when (val result = repository.unwrapUriToExternalWalletLink(uri = uri)) {
                 is Either.Right -> Either.Right(result.b.link)
                 is Either.Left -> result

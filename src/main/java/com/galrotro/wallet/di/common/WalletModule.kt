@@ -24,6 +24,6 @@ class WalletModule {
     fun providesWalletApi(
         factory: SgApiFactory.Essential,
         isFeatureFlagEnabled: IsFeatureFlagEnabledLogic
-    ): WalletApi = ApiFactory.withMockTicketsApiSupport(factory, isFeatureFlagEnabled)
+    ): WalletApi = factory.withMockTicketsApiSupport(isFeatureFlagEnabled)
         .create(WalletApi::class.java)
 }

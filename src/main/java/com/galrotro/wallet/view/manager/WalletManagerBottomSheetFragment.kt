@@ -16,6 +16,8 @@ import com.galrotro.contract.navigation.destination.WalletManagerNavDestination
 import com.galrotro.navigation.utils.NavDelegate
 import com.galrotro.oolong.fragment.attachToOolongRuntime
 import com.galrotro.presentation.Async
+import com.galrotro.presentation.props.AsyncProps
+import com.galrotro.android.design.abi.annotation.UnstableDesignSystemComponent
 import com.galrotro.wallet.presentation.WalletManagerPresentation
 import javax.inject.Inject
 import androidx.compose.animation.animateContentSize
@@ -96,12 +98,13 @@ constructor(
     )
 }
 
+@OptIn(UnstableDesignSystemComponent::class)
 @Composable
 internal fun WalletManagerBottomSheet(props: WalletManagerPresentation.Props) {
     // The dismissal callback turns any user close of the sheet into props.onDismissed, so the
     // caller can drop its state.
     val sheetState = rememberModalBottomSheetStateWithDismissalTracking(
-        onDismissedCallback = {
+        onDismissed = {
             // Trigger the dismissed event
             props.onDismissed()
         }
@@ -149,13 +152,10 @@ private fun PreviewWalletManagerBottomSheet_AddMode_LoadingContent() {
     SgPreview {
         WalletManagerBottomSheet(
             WalletManagerPresentation.Props(
-                screenMode = WalletManagerPresentation.Props.ScreenMode.Add,
-                contentState = WalletManagerPresentation.Props.ContentState.Loading,
-                onDismissed = {},
-                onRequestAddToWalletLauncher = {},
-                onRequestAddToWalletTicketLauncher = {},
-                onRequestViewableLoad = { _ -> },
-                onRequestScreenshotLoad = {}
+                WalletManagerPresentation.Props.ScreenMode.Add,
+                AsyncProps.Loading,
+                Async.Uninitialized,
+                {},
             )
         )
     }

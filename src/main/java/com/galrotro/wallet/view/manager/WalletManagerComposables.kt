@@ -9,11 +9,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -34,6 +36,7 @@ import com.galrotro.android.design.compose.component.composite.rememberDesignSys
 import com.galrotro.android.design.compose.component.control.card.DesignSystemCard
 import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
 import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.presentation.Async
 import com.galrotro.presentation.props.AsyncProps
@@ -42,6 +45,7 @@ import com.galrotro.wallet.presentation.WalletManagerPresentation.Model.WalletUr
 import com.galrotro.wallet.presentation.WalletManagerPresentation.Props
 import com.galrotro.wallet.presentation.WalletManagerPresentation.Props.GroupProps
 import com.galrotro.wallet.view.R
+import com.galrotro.wallet.view.google.GoogleWalletCondensedButton
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
@@ -84,7 +88,7 @@ fun WalletManager(props: Props) {
                 // Only a failure shows a toast; the message is chosen per failure type and the
                 // user closes it with the close action.
                 toastState.showToast(
-                    text = when (operation.failure) {
+                    message = when (operation.failure) {
                         is WalletUriUnwrapFailure.NotYetPrinted -> context.getString(
                             R.string.sg_wallet_ticket_not_printed,
                         )
@@ -93,9 +97,7 @@ fun WalletManager(props: Props) {
                             com.galrotro.android.ui.R.string.sg_error_network_issue_short,
                         )
                     },
-                    action = DesignSystemToastState.ActionSpec.Close(
-                        WalletManagerComposablesWalletManagerClosure1x1,
-                    ),
+                    actionSpec = DesignSystemToastState.ActionSpec.Close {},
                     style = DesignSystemToastStyle.Critical,
                 )
             }
@@ -117,15 +119,25 @@ fun WalletManager(props: Props) {
             ),
             label = "wallet_manager_crossfade_transition",
             content = { contentProps ->
+                // Maps each content state to one screen: failure shows the short and long network
+                // messages, loading shows the loader, success shows either content or a placeholder.
                 when (contentProps) {
+                    is AsyncProps.Failure -> ErrorPlaceholder(
+                        stringResource(com.galrotro.android.ui.R.string.sg_error_network_issue_very_short),
+                        stringResource(com.galrotro.android.ui.R.string.sg_error_network_issue),
+                    )
+
                     is AsyncProps.Loading -> ContentLoading()
 
-                    is AsyncProps.Success -> Content(contentProps.value)
-
-                    is AsyncProps.Failure -> ErrorPlaceholder(
-                        titleText = contentProps.failure.titleText,
-                        bodyText = contentProps.failure.bodyText,
-                    )
+                    // Loaded but with nothing to show: the ticket has not been printed yet
+                    is AsyncProps.Success -> if (contentProps.data.isEmpty()) {
+                        ErrorPlaceholder(
+                            stringResource(com.galrotro.android.ui.R.string.sg_error_unknown),
+                            stringResource(R.string.sg_wallet_ticket_not_printed),
+                        )
+                    } else {
+                        Content(contentProps.data)
+                    }
                 }
             },
         )
@@ -138,7 +150,7 @@ fun WalletManager(props: Props) {
             exit = fadeOut(),
             label = "wallet_manager_ongoing_operation_progress_visibility",
             content = {
-                CircularProgressIndicator(color = DesignSystemTheme.colors.iconSpecial)
+                ContentLoading()
             },
         )
 
@@ -174,7 +186,11 @@ private fun Content(props: Props.ContentProps) {
                 item(
                     contentType = ContentType.SectionDivider,
                     content = {
-                        Divider()
+                        DesignSystemDivider(
+                            Modifier.padding(
+                                vertical = DesignSystemTheme.dimensions.contentVerticalSpacingStandard,
+                            ),
+                        )
                     },
                 )
             }
@@ -251,8 +267,46 @@ private fun LazyListScope.manageableItem(props: Props.ManageableProps) {
     item(contentType = ContentType.ManageableItem) {
         DesignSystemCard(
             onClick = props.onManageClicked,
-            content = WalletManagerComposablesManageableItemClosure1x1(props),
-        )
+        ) {
+            ManageableItem(props)
+        }
+    }
+}
+
+/**
+ * One manageable item as a single row of text plus a condensed wallet button.
+ */
+@Composable
+private fun ManageableItem(props: Props.ManageableProps) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        // Label and value stack with the design system's grouped vertical spacing; the label
+        // is the muted uppercase caption above the stronger value text.
+        Column(
+            verticalArrangement = Arrangement.spacedBy(
+                DesignSystemTheme.dimensions.contentVerticalSpacingGrouped
+            ),
+            horizontalAlignment = Alignment.Start
+        ) {
+            DesignSystemText(
+                text = props.label,
+                style = DesignSystemTypography.Style.Uppercase,
+                color = DesignSystemTypography.Color.Tertiary
+            )
+            DesignSystemText(
+                text = props.value,
+                style = DesignSystemTypography.Style.Text3Strong
+            )
+        }
+
+        // The weighted spacer takes all leftover width, pushing the wallet button to the far
+        // end of the row however long the label or value is.
+        Spacer(modifier = Modifier.weight(1f))
+
+        GoogleWalletCondensedButton()
     }
 }
 
@@ -306,12 +360,12 @@ private val successfulContent = Props.ContentProps(
                     groupQualifier = "Lower stadium \u2022 Supporters \u2022 Row 3 \u2022 2x",
                     manageableItems = persistentListOf(
                         Props.ManageableProps(
-                            WalletManagerComposablesSuccessfulContentClosure,
+                            {},
                             "Seat",
                             "2",
                         ),
                         Props.ManageableProps(
-                            WalletManagerComposablesSuccessfulContentClosure2,
+                            {},
                             "Seat",
                             "3",
                         ),
@@ -320,7 +374,7 @@ private val successfulContent = Props.ContentProps(
                 GroupProps.ManageableGroupProps(
                     groupQualifier = "Lower stadium \u2022 Supporters \u2022 Row 2 \u2022 3x",
                     content = Props.ManageableProps(
-                        WalletManagerComposablesSuccessfulContentClosure3,
+                        {},
                         "Seats",
                         "2-4",
                     ),
@@ -333,7 +387,7 @@ private val successfulContent = Props.ContentProps(
                 GroupProps.ManageableGroupProps(
                     groupQualifier = "Parking \u2022 Red lot \u2022 Row 4 \u2022 4x",
                     content = Props.ManageableProps(
-                        WalletManagerComposablesSuccessfulContentClosure4,
+                        {},
                         "Spots",
                         "1-4",
                     ),
@@ -342,12 +396,12 @@ private val successfulContent = Props.ContentProps(
                     groupQualifier = "Parking \u2022 Blue lot \u2022 Row 2 \u2022 2x",
                     manageableItems = persistentListOf(
                         Props.ManageableProps(
-                            WalletManagerComposablesSuccessfulContentClosure5,
+                            {},
                             "Spot",
                             "2",
                         ),
                         Props.ManageableProps(
-                            WalletManagerComposablesSuccessfulContentClosure6,
+                            {},
                             "Spot",
                             "3",
                         ),
@@ -416,4 +470,19 @@ fun PreviewAddModeNotYetPrintedFailure() {
             bodyText = stringResource(com.galrotro.android.ui.R.string.sg_error_network_issue_short),
         )
     }
+}
+
+@Preview
+@Composable
+private fun PreviewWalletManagerAddModeLoading() {
+    // Add mode with loading content, an uninitialized wallet action and a no-op callback, so
+    // only the loading state is exercised.
+    WalletManager(Props(Props.ScreenMode.Add, AsyncProps.Loading, Async.Uninitialized, {}))
+}
+
+@Preview
+@Composable
+private fun PreviewWalletManagerNotYetPrinted() {
+    // Loaded content with a NotYetPrinted wallet failure, so content and the failure toast show together.
+    WalletManager(Props(Props.ScreenMode.Add, AsyncProps.Success(successfulContent), Async.Failure(WalletUriUnwrapFailure.NotYetPrinted), {}))
 }

@@ -6,7 +6,7 @@ import com.melrera.elreno.fan360.common.ReferenceTerm;
 import com.melrera.elreno.fan360.enums.AssetTypeCode;
 
 /**
- * A stored file (an image): its id and link in the content store and its kind.
+ * A stored file (an image): its id and link in the content store, its kind and MIME type.
  */
 public class BaseAsset implements Parcelable {
 
@@ -26,6 +26,7 @@ public class BaseAsset implements Parcelable {
     public ReferenceTerm<AssetTypeCode> type;
     public String externalId;
     public String externalLink;
+    public String contentType;
 
     public BaseAsset() {
     }
@@ -35,6 +36,7 @@ public class BaseAsset implements Parcelable {
         type = in.readParcelable(BaseAsset.class.getClassLoader());
         externalId = in.readString();
         externalLink = in.readString();
+        contentType = in.readString();
     }
 
     @Override
@@ -43,6 +45,7 @@ public class BaseAsset implements Parcelable {
         dest.writeParcelable(type, flags);
         dest.writeString(externalId);
         dest.writeString(externalLink);
+        dest.writeString(contentType);
     }
 
     @Override

@@ -2,10 +2,12 @@ package com.melrera.elreno.fan360.communications;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 /**
- * An answer of a poll or a survey: its text and colour, whether it is the correct one, and the share
+ * An answer of a poll or a survey: its text (by locale) and colour, whether it is the correct one, and the share
  * of users who chose it. It is also the body sent when the user answers.
  */
 public class Answer implements Parcelable {
@@ -23,7 +25,7 @@ public class Answer implements Parcelable {
     };
 
     public String id;
-    public String description;
+    public Map<String, String> description = new HashMap<>();
     public String answerColor;
     public boolean correct;
     public AnswerMetrics metrics;
@@ -33,7 +35,7 @@ public class Answer implements Parcelable {
 
     protected Answer(Parcel in) {
         id = in.readString();
-        description = in.readString();
+        in.readMap(description, Answer.class.getClassLoader());
         answerColor = in.readString();
         correct = in.readByte() != 0;
         metrics = in.readParcelable(Answer.class.getClassLoader());
@@ -42,7 +44,7 @@ public class Answer implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        dest.writeString(description);
+        dest.writeMap(description);
         dest.writeString(answerColor);
         dest.writeByte((byte) (correct ? 1 : 0));
         dest.writeParcelable(metrics, flags);

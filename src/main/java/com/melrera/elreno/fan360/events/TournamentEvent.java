@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class TournamentEvent extends StatEvent {
 
-    public Map<String, String> roundName;
+    // the round's name is StatEvent's roundName
     public Map<String, String> tournamentName;
 
 }

@@ -22,6 +22,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import elreno.domain.Updatable;
 import elreno.module.ModuleActivity;
 import elreno.service.retrofit.RetrofitLeagueService;
 import elreno.service.retrofit.callback.ElrenoCallback;
@@ -35,7 +36,7 @@ import elreno.view.TabsAdapter;
  * per division, conference or league. T is the stats summary type each subclass shows; subclasses
  * supply the fragments per tab.
  */
-public abstract class BaseStandingsActivity<T extends ParticipantStatsSummary> extends ModuleActivity {
+public abstract class BaseStandingsActivity<T extends ParticipantStatsSummary> extends ModuleActivity implements Updatable {
 
     private TabsAdapter mAdapter;
     private PagerSlidingTabStrip tabStrip;

@@ -68,7 +68,7 @@ class SDKDataLoader(
                 get1099Status.invoke(Get1099Status.Request())
             }
 
-            reloadUserProfile.invoke(ReloadUserProfile.Request())
+            reloadUserProfile.invoke(ReloadUserProfile.Request()).data?.let { }
         }
     }
 

@@ -196,6 +196,8 @@ class InputForm {
 
     infix fun <T: Any?> ((value: T)-> Int?).and(other: (value: T)-> Int?): (value: T)-> Int? =
         { value: T -> this@and(value) ?: other(value) }
+    @JvmName("andBoth")
+    fun <T: Any?> and(first: (value: T)-> Int?, other: (value: T)-> Int?): (value: T)-> Int? = first and other
     infix fun <T: Any?> ((value: T)-> Int?).or(other: (value: T)-> Int?): (value: T)-> Int? =
         InputFormOrClosure(this@or, other)
 }

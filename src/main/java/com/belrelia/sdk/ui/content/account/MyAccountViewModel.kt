@@ -49,7 +49,7 @@ class MyAccountViewModel(
 
     val data = AppLiveData<Data>(null)
 
-    val balance = LoadableLiveData<Account.SalesBalance>(null)
+    val balance = LoadableLiveData<Account.SalesBalance?>(null)
 
     val notificationData = AppLiveData<AXSAccountNotification?>(null)
 

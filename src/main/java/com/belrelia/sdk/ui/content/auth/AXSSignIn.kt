@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class AXSSignIn : ActivityResultContract<Unit, Boolean>() {
 
-    override fun createIntent(context: Context, input: Unit?) =
+    override fun createIntent(context: Context, input: Unit) =
         Intent(context, AXSSignInActivity::class.java)
 
     /**

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class AXSSignUp : ActivityResultContract<Unit, Boolean>() {
 
-    override fun createIntent(context: Context, input: Unit?) =
+    override fun createIntent(context: Context, input: Unit) =
         Intent(context, AXSSignUpActivity::class.java)
 
     /**

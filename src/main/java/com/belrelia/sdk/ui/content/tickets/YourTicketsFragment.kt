@@ -213,11 +213,11 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.axs_menu_your_tickets_terms_conditions -> {
             // so(true) makes the branch return true, marking the item as handled.
-            openLegals(R.string.axs_account_about_terms_and_conditions_title) { it.termsAndConditionsUrl }.so(true)
+            openLegals(R.string.axs_account_about_terms_and_conditions_title) { it.termsUrl }.so(true)
         }
 
         R.id.axs_menu_your_tickets_privacy_policy -> {
-            openLegals(R.string.axs_account_about_privacy_policy_title) { it.privacyPolicyUrl }.so(true)
+            openLegals(R.string.axs_account_about_privacy_policy_title) { it.privacyUrl }.so(true)
         }
 
         R.id.axs_menu_your_tickets_patent -> {
@@ -296,7 +296,7 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
     }
 
     private fun openLegals(@StringRes titleRes: Int, selector: (AXSLegalData) -> String) {
-        scope.launch { }
+        scope.launch(block = YourTicketsFragmentOpenLegalsClosure(this, selector, titleRes))
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Loads the selected legal page url on the UI context and opens it in the web page screen. */
 internal class YourTicketsFragmentOpenLegalsClosure(
     private val fragment: YourTicketsFragment,
-    private val selector: (AXSLegalData) -> String?,
+    private val selector: (AXSLegalData) -> String,
     @StringRes private val titleRes: Int
 ) : suspend (CoroutineScope) -> Unit {
 

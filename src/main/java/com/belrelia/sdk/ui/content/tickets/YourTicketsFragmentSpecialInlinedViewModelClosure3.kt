@@ -32,7 +32,7 @@ class YourTicketsFragmentSpecialInlinedViewModelClosure3(
                     state = null,
                     parameters = parameters,
                     viewModelStoreOwner = storeOwner,
-                    stateRegistry = stateRegistry
+                    registryOwner = stateRegistry
                 )
             )
         }

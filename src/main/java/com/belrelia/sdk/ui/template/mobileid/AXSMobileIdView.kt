@@ -118,7 +118,7 @@ class AXSMobileIdView @JvmOverloads constructor(
         @StyleRes dialogStyle: Int? = null
     ): AXSMobileIdView = apply {
         // Needs model, so this must only be called after one of the init overloads.
-        model.setCovidNoticeEnabled(enabled)
+        model.covidNoticeEnabled = enabled
         this.dialogStyle = dialogStyle
     }
 

@@ -234,7 +234,7 @@ class YourTicketsWidgetViewModel(
         // All three refund lookups run for every order, even when the result ends up Plain.
         val isOrderCompletelyRefunded = refundManager.isOrderCompletelyRefunded(
             IsOrderCompletelyRefunded.Request(order)
-        ).data.isRefunded
+        ).data!!.isRefunded
         val hasTicketsToRefund = refundManager.doesOrderHaveNotRefundedTickets(
             DoesOrderHaveNotRefundedTickets.Request(order)
         ).data!!.hasNonRefundedTickets
@@ -285,11 +285,11 @@ class YourTicketsWidgetViewModel(
     ) {
         val isRefunded = refundManager.isOrderCompletelyRefunded(
             IsOrderCompletelyRefunded.Request(order)
-        ).data.isRefunded
+        ).data!!.isRefunded
 
         val isAppleEvent = isAppleRegistrationEvent(
             IsAppleRegistrationEvent.Request(order)
-        ).data.isAppleEvent
+        ).data!!.isAppleEvent
 
         // The Apple registration alert takes priority over the refund check; a fully refunded
         // non-Apple order does nothing when clicked.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal class YourTicketsWidgetViewModelSendVerificationEmailClosure(
     private val viewModel: YourTicketsWidgetViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing profile response or profile ends the call quietly, so no e-mail is sent and
         // nothing is shown.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class YourTicketsWidgetViewModelUpdateAccountVerificationStatusClosure(
     private val viewModel: YourTicketsWidgetViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var needVerification = false
         // A null result here throws, ending the coroutine before any notification changes.

@@ -3,7 +3,7 @@ package com.belrelia.sdk.usecases.user.profile
 import com.belrelia.sdk.repositories.user.UserRepository
 import com.belrelia.sdk.usecases.base.AsyncUseCase
 
-internal class SendChangePhoneNumberEmail(
+class SendChangePhoneNumberEmail(
     private val repo: UserRepository
 ) : AsyncUseCase<SendChangePhoneNumberEmail.Request, SendChangePhoneNumberEmail.Response>() {
 

@@ -4,7 +4,7 @@ import com.belrelia.sdk.repositories.user.tickets.TicketsRepository
 import com.belrelia.sdk.usecases.base.AsyncUseCase
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 
-internal class SaveUpcomingTicketToWallet(
+class SaveUpcomingTicketToWallet(
     private val repository: TicketsRepository,
     private val getCurrentUserProfile: GetCurrentUserProfile
 ) : AsyncUseCase<SaveUpcomingTicketToWallet.Request, SaveUpcomingTicketToWallet.Response>() {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /** A marketplace that listings in the response are sold on, as the listings API sends it. */
 @Parcelize
 @Serializable
-internal data class ApiMarket(
+data class ApiMarket(
     val id: Long,
     val name: String,
     @SerialName("display_name") val displayName: String,

@@ -3,14 +3,14 @@
 package com.galrotro.android.api.listings.model
 
 /**
- * Copies the per-ticket amounts into a CostItemization, renaming galroTroFees to sgFees and
- * taxesPerTicket to taxes.
+ * Copies the per-ticket amounts into a CostItemization: base price, fees, taxes, and the price
+ * with fees as the total.
  */
 public fun ApiListing.createCostItemization(): CostItemization {
     return CostItemization(
-        galroTroBasePrice = galroTroBasePrice,
-        sgFees = galroTroFees,
-        taxes = taxesPerTicket,
-        priceFees = priceFees,
+        perTicketBasePrice = galroTroBasePrice,
+        perTicketFees = galroTroFees,
+        perTicketTaxes = taxesPerTicket,
+        perTicketTotalPrice = priceFees,
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 /**
  * Props for the performer-venue groupings screen, one subtype per load state.
  */
-internal sealed class BulkEventSelectionPerformerVenueGroupingsProps {
+sealed class BulkEventSelectionPerformerVenueGroupingsProps {
 
   data object Loading : BulkEventSelectionPerformerVenueGroupingsProps()
 
@@ -43,7 +43,7 @@ internal sealed class BulkEventSelectionPerformerVenueGroupingsProps {
         venueGroupings = model
           .performerVenueGroupings
           .map { group ->
-            BulkEventSelectionPerformerVenueGroupingProps.mapToProps(model = group)
+            BulkEventSelectionPerformerVenueGroupingProps.mapToProps(venueGrouping = group)
           }
           .toImmutableList(),
         includesUnavailableDomains = model.includesUnavailableDomains,
@@ -62,7 +62,7 @@ internal sealed class BulkEventSelectionPerformerVenueGroupingsProps {
         Failure(
           errorProps = BulkErrorProps.mapToProps(
             failure = model.failure,
-            onTryAgain = {
+            onUserTappedRetry = {
               dispatch(BulkEventSelectionMessage.UserTappedRetryLoadingPerformerVenueGroupings)
             },
           ),

@@ -124,23 +124,23 @@ sealed interface BulkEventSelectionTicketGroupSelectionProps {
                 is BulkEventSelectionModel.TicketGroupSelectionModel.Loading -> Loading(
                     onShown = {
                         dispatch(
-                            BulkEventSelectionMessage.ToTicketGroupSelection.OnShown(
-                                seatSetGrouping = seatSetGrouping,
+                            BulkEventSelectionMessage.TicketGroupSelectionScreenShown(
+                                eventCount = seatSetGrouping.numberOfEvents,
                             )
                         )
                     },
                     onSearchFieldFocused = {
                         dispatch(
-                            BulkEventSelectionMessage.Search.OnSearchFieldClicked(
-                                inputTrace = it,
+                            BulkEventSelectionMessage.SearchFieldFocused(
+                                totalEventCount = it,
                             )
                         )
                     },
-                    onSearchResultsReturned = { searchTrace, inputTrace ->
+                    onSearchResultsReturned = { totalEventCount, resultCount ->
                         dispatch(
-                            BulkEventSelectionMessage.Search.OnSearchResultsReturned(
-                                searchTrace = searchTrace,
-                                inputTrace = inputTrace
+                            BulkEventSelectionMessage.SearchResultsReturned(
+                                totalEventCount = totalEventCount,
+                                resultCount = resultCount
                             )
                         )
                     },
@@ -154,23 +154,23 @@ sealed interface BulkEventSelectionTicketGroupSelectionProps {
                 is BulkEventSelectionModel.TicketGroupSelectionModel.Loaded -> Loaded(
                     onShown = {
                         dispatch(
-                            BulkEventSelectionMessage.ToTicketGroupSelection.OnShown(
-                                seatSetGrouping = seatSetGrouping,
+                            BulkEventSelectionMessage.TicketGroupSelectionScreenShown(
+                                eventCount = seatSetGrouping.numberOfEvents,
                             )
                         )
                     },
                     onSearchFieldFocused = {
                         dispatch(
-                            BulkEventSelectionMessage.Search.OnSearchFieldClicked(
-                                inputTrace = it,
+                            BulkEventSelectionMessage.SearchFieldFocused(
+                                totalEventCount = it,
                             )
                         )
                     },
-                    onSearchResultsReturned = { searchTrace, inputTrace ->
+                    onSearchResultsReturned = { totalEventCount, resultCount ->
                         dispatch(
-                            BulkEventSelectionMessage.Search.OnSearchResultsReturned(
-                                searchTrace = searchTrace,
-                                inputTrace = inputTrace
+                            BulkEventSelectionMessage.SearchResultsReturned(
+                                totalEventCount = totalEventCount,
+                                resultCount = resultCount
                             )
                         )
                     },
@@ -180,21 +180,21 @@ sealed interface BulkEventSelectionTicketGroupSelectionProps {
                     startSeat = seatSetGrouping.startingSeat,
                     endSeat = seatSetGrouping.endingSeat,
                     performerVenueGroupingProps = BulkEventSelectionPerformerVenueGroupingProps.mapToProps(
-                        performerVenueGroupings = ticketGroupSelectionModel.performerVenueGroupings,
+                        venueGrouping = ticketGroupSelectionModel.performerVenueGroupings,
                     ),
                     onUserTappedSellButton = { selectedBulkTicketGroupIds ->
                         dispatch(
-                            BulkEventSelectionMessage.ToTicketGroupSelection.OnUserTappedSellButton(
-                                selectedBulkTicketGroupIds = selectedBulkTicketGroupIds,
+                            BulkEventSelectionMessage.UserTappedSellButton(
+                                ticketGroupIds = selectedBulkTicketGroupIds,
                             )
                         )
                     },
-                    onUserToggledEvent = { eventId, isChecked, viewId ->
+                    onUserToggledEvent = { eventId, isChecked, totalEventCount ->
                         dispatch(
-                            BulkEventSelectionMessage.ToPerformerVenueGrouping.OnUserToggledEvent(
+                            BulkEventSelectionMessage.UserToggledEvent(
                                 eventId = eventId,
-                                isChecked = isChecked,
-                                viewId = viewId,
+                                checked = isChecked,
+                                totalEventCount = totalEventCount,
                             )
                         )
                     },
@@ -203,23 +203,23 @@ sealed interface BulkEventSelectionTicketGroupSelectionProps {
                 is BulkEventSelectionModel.TicketGroupSelectionModel.Failure -> Failure(
                     onShown = {
                         dispatch(
-                            BulkEventSelectionMessage.ToTicketGroupSelection.OnShown(
-                                seatSetGrouping = seatSetGrouping,
+                            BulkEventSelectionMessage.TicketGroupSelectionScreenShown(
+                                eventCount = seatSetGrouping.numberOfEvents,
                             )
                         )
                     },
                     onSearchFieldFocused = {
                         dispatch(
-                            BulkEventSelectionMessage.Search.OnSearchFieldClicked(
-                                inputTrace = it,
+                            BulkEventSelectionMessage.SearchFieldFocused(
+                                totalEventCount = it,
                             )
                         )
                     },
-                    onSearchResultsReturned = { searchTrace, inputTrace ->
+                    onSearchResultsReturned = { totalEventCount, resultCount ->
                         dispatch(
-                            BulkEventSelectionMessage.Search.OnSearchResultsReturned(
-                                searchTrace = searchTrace,
-                                inputTrace = inputTrace
+                            BulkEventSelectionMessage.SearchResultsReturned(
+                                totalEventCount = totalEventCount,
+                                resultCount = resultCount
                             )
                         )
                     },
@@ -229,10 +229,10 @@ sealed interface BulkEventSelectionTicketGroupSelectionProps {
                     startSeat = seatSetGrouping.startingSeat,
                     endSeat = seatSetGrouping.endingSeat,
                     errorProps = BulkErrorProps.mapToProps(
-                        error = ticketGroupSelectionModel.failure,
-                        onErrorAction = {
+                        failure = ticketGroupSelectionModel.failure,
+                        onUserTappedRetry = {
                             dispatch(
-                                BulkEventSelectionMessage.ToTicketGroupSelection.OnUserTappedFailureRetryAction()
+                                BulkEventSelectionMessage.UserTappedRetryLoadingSeatSets
                             )
                         }
                     )

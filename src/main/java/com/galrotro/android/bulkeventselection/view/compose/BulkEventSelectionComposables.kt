@@ -20,6 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import com.galrotro.android.compose.extensions.consumeClicks
 import com.galrotro.android.compose.theme.GalroTroTheme
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 /**
  * Shows the whole flow inside a real NavHost; rememberNavController gives the preview its own
@@ -33,10 +38,7 @@ fun PreviewBulkEventSelection() {
     SgPreview {
         // Only the start destination renders in a static preview; the ticket group props are
         // reached only by navigating in interactive mode.
-        BulkEventSelection(
-            props = previewProps,
-            navController = rememberNavController()
-        )
+        BulkEventSelectionComposables.BulkEventSelection(props = previewProps)
     }
 }
 
@@ -46,157 +48,115 @@ fun PreviewBulkEventSelection() {
  */
 val previewProps: BulkEventSelectionProps = run {
     val seatSetSelectionProps = BulkEventSelectionSeatSetSelectionProps(
-        onClickShowAll = {},
-        performerVenueGroupings = BulkEventSelectionPerformerVenueGroupingsProps.Loaded(
-            performerVenueGroupings = persistentListOf(
+        onNavigationIconTapped = {},
+        performerVenueGroupingsProps = BulkEventSelectionPerformerVenueGroupingsProps.Loaded(
+            venueGroupings = persistentListOf(
                 BulkEventSelectionPerformerVenueGroupingProps(
-                    "",
-                    "",
-                    "",
-                    title = "New York Mets",
-                    subtitle = "Citi Field, Queens, NY",
-                    seatSets = persistentListOf(
+                    domainId = "",
+                    performerVenueGroupingKey = "",
+                    imageUrl = "",
+                    performerDescription = "New York Mets",
+                    venueDescription = "Citi Field, Queens, NY",
+                    seatSetGroupings = persistentListOf(
                         BulkEventSelectionSeatSetProps.Abbreviated(
-                            id = "1",
-                            sectionName = "222",
-                            rowName = "27",
-                            availableTicketGroupsCount = "1",
-                            maxSelectedQuantity = "4",
-                            maxQuantityAcrossWholeSeatSet = 7
+                            seatSetGroupingId = "1",
+                            section = "222",
+                            row = "27",
+                            startSeat = "1",
+                            endSeat = "4",
+                            eventCount = 7
                         ),
                         BulkEventSelectionSeatSetProps.Abbreviated(
-                            id = "2",
-                            sectionName = "222",
-                            rowName = "16",
-                            availableTicketGroupsCount = "1",
-                            maxSelectedQuantity = "2",
-                            maxQuantityAcrossWholeSeatSet = 1
+                            seatSetGroupingId = "2",
+                            section = "222",
+                            row = "16",
+                            startSeat = "1",
+                            endSeat = "2",
+                            eventCount = 1
                         )
                     )
                 ),
                 BulkEventSelectionPerformerVenueGroupingProps(
-                    "",
-                    "",
-                    "",
-                    title = "Taylor Swift | The Eras Tour",
-                    subtitle = "Estádio Nilton Santos, Rio de Janeiro, Brazil",
-                    seatSets = persistentListOf(
+                    domainId = "",
+                    performerVenueGroupingKey = "",
+                    imageUrl = "",
+                    performerDescription = "Taylor Swift | The Eras Tour",
+                    venueDescription = "Estádio Nilton Santos, Rio de Janeiro, Brazil",
+                    seatSetGroupings = persistentListOf(
                         BulkEventSelectionSeatSetProps.Abbreviated(
-                            id = "3",
-                            sectionName = "106",
-                            rowName = "15",
-                            availableTicketGroupsCount = "5",
-                            maxSelectedQuantity = "6",
-                            maxQuantityAcrossWholeSeatSet = 1
+                            seatSetGroupingId = "3",
+                            section = "106",
+                            row = "15",
+                            startSeat = "1",
+                            endSeat = "6",
+                            eventCount = 1
                         )
                     )
                 )
             ),
-            false,
-            onClickPerformerVenueGrouping = {}
+            includesUnavailableDomains = false,
+            onShown = {}
         ),
-        {}
+        onShown = {}
     )
     // The ticket group screen is previewed with the first grouping's first seat set expanded to
-    // Full, so its section, row and quantity values repeat those of seat set "1" above to keep
-    // both screens consistent.
+    // Full, so its section, row and seats repeat those of seat set "1" above to keep both screens
+    // consistent.
     val ticketGroupSelectionProps = BulkEventSelectionTicketGroupSelectionProps.Loaded(
-        BulkEventSelectionPerformerVenueGroupingProps(
-            "",
-            "",
-            "",
-            title = "New York Mets",
-            subtitle = "Citi Field, Queens, NY",
-            seatSets = persistentListOf(
+        performerVenueGroupingProps = BulkEventSelectionPerformerVenueGroupingProps(
+            domainId = "",
+            performerVenueGroupingKey = "",
+            imageUrl = "",
+            performerDescription = "New York Mets",
+            venueDescription = "Citi Field, Queens, NY",
+            seatSetGroupings = persistentListOf(
                 BulkEventSelectionSeatSetProps.Full(
-                    id = "1",
-                    sectionName = "222",
-                    rowName = "27",
-                    availableTicketGroupsCount = "1",
-                    maxSelectedQuantity = "4",
-                    maxQuantityAcrossWholeSeatSet = 7,
-                    availableEvents = persistentListOf(
-                        BulkEventSelectionEventProps(
-                            domainId = 0,
-                            eventId = "1",
-                            title = "Mariners at Mets",
-                            displayDateTime = Event.DateTime.ScheduledDateTime(
-                                Date(124, 8, 1, 19, 30, 0)
-                            ),
-                            selected = false,
-                            ""
-                        ),
-                        BulkEventSelectionEventProps(
-                            domainId = 1,
-                            eventId = "2",
-                            title = "Mariners at Mets Season Grand Opening",
-                            displayDateTime = Event.DateTime.ScheduledDateTime(
-                                Date(124, 8, 2, 19, 30, 0)
-                            ),
-                            selected = true,
-                            ""
-                        ),
-                        BulkEventSelectionEventProps(
-                            domainId = 2,
-                            eventId = "3",
-                            title = "D-backs at Mets",
-                            displayDateTime = Event.DateTime.ScheduledDateTime(
-                                Date(124, 8, 3, 19, 30, 0)
-                            ),
-                            selected = true,
-                            ""
-                        ),
-                        BulkEventSelectionEventProps(
-                            domainId = 3,
-                            eventId = "4",
-                            title = "D-backs at Mets",
-                            displayDateTime = Event.DateTime.ScheduledDateTime(
-                                Date(124, 8, 4, 19, 30, 0)
-                            ),
-                            selected = true,
-                            ""
-                        ),
-                        BulkEventSelectionEventProps(
-                            domainId = 4,
-                            eventId = "5",
-                            title = "D-backs at Mets",
-                            displayDateTime = Event.DateTime.DateTbdTimeTbd,
-                            selected = true,
-                            ""
-                        ),
-                        BulkEventSelectionEventProps(
-                            domainId = 5,
-                            eventId = "6",
-                            title = "D-backs at Mets",
-                            displayDateTime = Event.DateTime.TimeTbd(
-                                Date(124, 8, 6, 19, 30, 0)
-                            ),
-                            selected = true,
-                            ""
-                        )
+                    seatSetGroupingId = "1",
+                    section = "222",
+                    row = "27",
+                    startSeat = "1",
+                    endSeat = "4",
+                    eventCount = 6,
+                    events = persistentListOf(
+                        previewEvent(1, "Mariners at Mets", Event.DateTime.ScheduledDateTime(Date(124, 8, 1, 19, 30, 0)), false),
+                        previewEvent(2, "Mariners at Mets Season Grand Opening", Event.DateTime.ScheduledDateTime(Date(124, 8, 2, 19, 30, 0)), true),
+                        previewEvent(3, "D-backs at Mets", Event.DateTime.ScheduledDateTime(Date(124, 8, 3, 19, 30, 0)), true),
+                        previewEvent(4, "D-backs at Mets", Event.DateTime.ScheduledDateTime(Date(124, 8, 4, 19, 30, 0)), true),
+                        previewEvent(5, "D-backs at Mets", Event.DateTime.DateTbdTimeTbd, true),
+                        previewEvent(6, "D-backs at Mets", Event.DateTime.TimeTbd(Date(124, 8, 6, 19, 30, 0)), true)
                     )
                 )
             )
         ),
-        availableEventsTitle = "Taylor Swift | Eras Tour",
-        sectionName = "222",
-        rowName = "27",
-        numberPicker = "1",
-        maxSelectedQuantity = "4",
-        onUserPressedBack = {},
-        {},
-        { _, _ -> },
-        {},
-        { _, _, _ -> }
+        performerDescription = "Taylor Swift | Eras Tour",
+        section = "222",
+        row = "27",
+        startSeat = "1",
+        endSeat = "4",
+        onShown = {},
+        onSearchFieldFocused = {},
+        onSearchResultsReturned = { _, _ -> },
+        onUserTappedSellButton = {},
+        onUserToggledEvent = { _, _, _ -> }
     )
 
-    // Close is a no-op here, so tapping it in the interactive preview does nothing.
+    // Loading a seat set grouping is a no-op here, so tapping one in the interactive preview does nothing.
     BulkEventSelectionProps(
         seatSetSelectionProps = seatSetSelectionProps,
         ticketGroupSelectionProps = ticketGroupSelectionProps,
-        onUserPressedClose = {}
+        onLoadSeatSetGrouping = {}
     )
 }
+
+private fun previewEvent(id: Long, title: String, date: Event.DateTime, eligibleForResale: Boolean) =
+    BulkEventSelectionEventProps(
+        eventId = id,
+        ticketGroupId = id.toString(),
+        title = title,
+        date = date,
+        eligibleForResale = eligibleForResale,
+        imageUrl = ""
+    )
 
 /**
  * Hosts a two-screen flow: seat-set selection first, then ticket-group selection reached by a
@@ -226,7 +186,54 @@ public object BulkEventSelectionComposables {
                 .background(GalroTroTheme.colors.backgroundPrimary)
                 .fillMaxSize()
                 .consumeClicks(),
-            builder = BulkEventSelectionComposablesBulkEventSelectionClosure(props, navController)
-        )
+        ) {
+            composable(
+                route = ROUTE_BULK_TICKET_GROUP_SELECTION,
+                exitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
+                popEnterTransition = { slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.End) },
+            ) {
+                BulkEventSelectionSeatSetSelectionComposables.SeatSetSelection(
+                    props.seatSetSelectionProps,
+                    { (domainId, performerVenueGroupingKey, ticketGroupKey) ->
+                        navController.navigate("$ROUTE_BULK_EVENT_SELECTION/$domainId/$performerVenueGroupingKey/$ticketGroupKey")
+                    },
+                )
+            }
+
+            // The domain id may be absent; the two grouping keys are always given.
+            composable(
+                route = "$ROUTE_BULK_EVENT_SELECTION/{$ARG_DOMAIN_ID}/{$ARG_PERFORMER_VENUE_GROUPING_KEY}/{$ARG_SEAT_SET_GROUPING_KEY}",
+                arguments = listOf(
+                    navArgument(ARG_DOMAIN_ID) {
+                        type = NavType.StringType
+                        nullable = true
+                    },
+                    navArgument(ARG_PERFORMER_VENUE_GROUPING_KEY) { type = NavType.StringType },
+                    navArgument(ARG_SEAT_SET_GROUPING_KEY) { type = NavType.StringType },
+                ),
+                enterTransition = { slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
+                popExitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.End) },
+            ) { backStackEntry ->
+                val domainId = backStackEntry.arguments?.getString(ARG_DOMAIN_ID)
+                val performerVenueGroupingKey = backStackEntry.arguments?.getString(ARG_PERFORMER_VENUE_GROUPING_KEY) ?: ""
+                val ticketGroupKey = backStackEntry.arguments?.getString(ARG_SEAT_SET_GROUPING_KEY) ?: ""
+
+                // Loads the grouping again whenever one of the route arguments changes.
+                LaunchedEffect(key1 = domainId, key2 = performerVenueGroupingKey, key3 = ticketGroupKey) {
+                    props.onLoadSeatSetGrouping(
+                        BulkEventSelectionProps.SeatSetGroupingArgs(
+                            domainId,
+                            performerVenueGroupingKey,
+                            ticketGroupKey,
+                        ),
+                    )
+                }
+
+                BulkEventSelectionTicketGroupSelectionComposables.TicketGroupSelection(
+                    props.ticketGroupSelectionProps,
+                    { navController.popBackStack() },
+                )
+            }
+        }
     }
 }

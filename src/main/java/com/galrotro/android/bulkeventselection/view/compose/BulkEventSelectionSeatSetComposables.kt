@@ -48,48 +48,44 @@ import com.galrotro.android.image.compose.SgImage
 fun PreviewPerformerVenueGrouping() {
     // The design theme wrapper is needed for the grouping's styling to match the app.
     SgPreview {
-        // The three leading empty strings are positional arguments left blank because the card
-        // shown here does not read them in this preview.
-        PerformerVenueGrouping(
-            groupingProps = BulkEventSelectionPerformerVenueGroupingProps(
-                "",
-                "",
-                "",
-                title = "Performer Name",
-                subtitle = "Venue Address",
-                seatSets = persistentListOf(
+        // The domain, key and image are left blank because the card shown here does not need them.
+        BulkEventSelectionSeatSetComposables.SeatSetGrouping(
+            props = BulkEventSelectionPerformerVenueGroupingProps(
+                domainId = "",
+                performerVenueGroupingKey = "",
+                imageUrl = "",
+                performerDescription = "Performer Name",
+                venueDescription = "Venue Address",
+                seatSetGroupings = persistentListOf(
                     BulkEventSelectionSeatSetProps.Full(
-                        id = "seat-set-1",
-                        sectionName = "Section 106",
-                        rowName = "Row AA",
-                        availableTicketGroupsCount = "5",
-                        maxSelectedQuantity = "6",
-                        maxQuantityAcrossWholeSeatSet = 7,
-                        availableEvents = persistentListOf(
+                        seatSetGroupingId = "seat-set-1",
+                        section = "Section 106",
+                        row = "Row AA",
+                        startSeat = "1",
+                        endSeat = "6",
+                        eventCount = 2,
+                        events = persistentListOf(
                             BulkEventSelectionEventProps(
-                                domainId = 0,
-                                eventId = "Unused",
+                                eventId = 0,
+                                ticketGroupId = "Unused",
                                 title = "Mariners at Mets",
-                                displayDateTime = Event.DateTime.ScheduledDateTime(Date(124, 8, 1, 19, 30)),
-                                selected = false,
-                                ""
+                                date = Event.DateTime.ScheduledDateTime(Date(124, 8, 1, 19, 30)),
+                                eligibleForResale = false,
+                                imageUrl = ""
                             ),
                             BulkEventSelectionEventProps(
-                                domainId = 1,
-                                eventId = "Unused",
+                                eventId = 1,
+                                ticketGroupId = "Unused",
                                 title = "D-backs at Mariners",
-                                displayDateTime = Event.DateTime.ScheduledDateTime(Date(124, 8, 2, 19, 30)),
-                                selected = true,
-                                ""
+                                date = Event.DateTime.ScheduledDateTime(Date(124, 8, 2, 19, 30)),
+                                eligibleForResale = true,
+                                imageUrl = ""
                             )
                         )
                     )
                 )
             ),
-            description = PerformerVenueOrEventsDescription.PerformerVenue(
-                text = "New York Mets - Citi Field, New York"
-            ),
-            onClick = {}
+            onUserTappedSeatSetGrouping = {}
         )
     }
 }
@@ -117,7 +113,7 @@ object BulkEventSelectionSeatSetComposables {
         // starts at the left edge with no placeholder.
         props.imageUrl?.let { image ->
           SgImage(
-            url = image,
+            imageUrl = image,
             modifier = Modifier
               .size(56.dp)
               .clip(RoundedCornerShape(8.dp)),

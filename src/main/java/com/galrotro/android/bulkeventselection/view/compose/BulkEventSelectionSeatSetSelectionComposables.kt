@@ -33,6 +33,21 @@ import com.galrotro.android.design.compose.component.modifier.paddingHorizontalM
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.galrotro.android.bulkeventselection.view.R
+import com.galrotro.android.bulkticketsale.presentation.props.BulkErrorProps
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import com.galrotro.android.design.compose.component.text.DesignSystemText
+import com.galrotro.android.ui.R as UiR
+import com.galrotro.domain.common.failure.domain.GalroTroApiFailureDomain
+import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDomain
+import kotlinx.collections.immutable.persistentListOf
 
 object BulkEventSelectionSeatSetSelectionComposables {
 
@@ -50,16 +65,18 @@ object BulkEventSelectionSeatSetSelectionComposables {
                 elevation = GalroTroTheme.dimensions.surfaceElevationNone,
                 modifier = Modifier.height(64.dp),
                 title = {
-                    Text(
-                        text = STRING_seat_set_selection_title.localized(),
-                        style = DesignSystemTheme.textStyles.headerLarge,
+                    DesignSystemText(
+                        text = stringResource(R.string.bulk_ticket_group_selection_title),
+                        style = DesignSystemTypography.Style.Text1Strong,
+                        color = DesignSystemTypography.Color.Primary,
                     )
                 },
                 navigationIcon = {
                     IconButton(onClick = props.onNavigationIconTapped) {
+                        // The string resource gives screen readers a label for the close button.
                         Icon(
-                            imageVector = Icons.Default.ArrowBack,
-                            contentDescription = "Back",
+                            painter = painterResource(id = UiR.drawable.sg_ic_close_24dp),
+                            contentDescription = stringResource(id = UiR.string.sg_close),
                         )
                     }
                 },
@@ -101,26 +118,78 @@ object BulkEventSelectionSeatSetSelectionComposables {
                         ),
                         bottomAlignLastItem = performerVenueGroupingsProps.venueGroupings.isEmpty(),
                     ) {
-                        // Keys must be unique across the list, so no two groupings may share a
-                        // venue id, or LazyColumn throws. Sorting gives a stable order, and keying
-                        // by venue keeps each item's state with its venue if that order changes.
+                        // Tertiary colour and Text1 mark this as a subtitle, set apart from the
+                        // title and list rows.
+                        item {
+                            DesignSystemText(
+                                text = stringResource(id = R.string.bulk_ticket_group_selection_subtitle),
+                                style = DesignSystemTypography.Style.Text1,
+                                color = DesignSystemTypography.Color.Tertiary,
+                            )
+                        }
+                        // Warning text about domains that are unavailable for selection
+                        if (performerVenueGroupingsProps.includesUnavailableDomains) {
+                            item {
+                                DesignSystemText(
+                                    Modifier.padding(top = GalroTroTheme.dimensions.contentVerticalSpacingSmall),
+                                    stringResource(R.string.bulk_ticket_group_selection_unavailable_domains),
+                                    DesignSystemTypography.Style.Text1,
+                                    DesignSystemTypography.Color.Warning,
+                                )
+                            }
+                        }
+                        item {
+                            DesignSystemDivider(
+                                Modifier.padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingMedium),
+                            )
+                        }
+                        // The empty state sits at the bottom of the list (bottomAlignLastItem).
+                        if (performerVenueGroupingsProps.venueGroupings.isEmpty()) {
+                            item {
+                                // Full width plus an overlay background: the image fills a band
+                                // across the list.
+                                Image(
+                                    painter = painterResource(UiR.drawable.sg_generic_error),
+                                    contentDescription = null,
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .background(DesignSystemTheme.colors.backgroundOverlay),
+                                    alignment = Alignment.Center,
+                                    contentScale = ContentScale.Fit,
+                                )
+                            }
+                            item {
+                                DesignSystemText(
+                                    Modifier.padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingSmall),
+                                    stringResource(R.string.bulk_ticket_group_selection_empty_state_header),
+                                    DesignSystemTypography.Style.Heading2,
+                                    DesignSystemTypography.Color.Primary,
+                                )
+                            }
+                            item {
+                                DesignSystemText(
+                                    text = stringResource(R.string.bulk_ticket_group_selection_empty_state_body),
+                                    style = DesignSystemTypography.Style.Text1,
+                                    color = DesignSystemTypography.Color.Secondary,
+                                )
+                            }
+                        }
+                        // Keys must be unique across the list, or LazyColumn throws; keying by the
+                        // grouping keeps each item's state with its grouping if the order changes.
                         items(
-                            items = performerVenueGroupingsProps.venueGroupings.values.sorted(),
+                            items = performerVenueGroupingsProps.venueGroupings,
                             key = {
-                                it.venue.id
+                                it.performerVenueGroupingKey
                             },
-                        ) { venueGroup ->
-                            SeatSetVenueGroupingsBySectionComposables.VenueSeatSetsGroupingsBySection(
-                                props = venueGroup,
-                                onUserTappedSeatSet = { seatSetGrouping ->
+                        ) { venueGrouping ->
+                            BulkEventSelectionSeatSetComposables.SeatSetGrouping(
+                                props = venueGrouping,
+                                onUserTappedSeatSetGrouping = { seatSetGroupingIndex ->
                                     onUserTappedSeatSet(
                                         BulkEventSelectionProps.SeatSetGroupingArgs(
-                                            performer = performerVenueGroupingsProps.performer,
-                                            currency = props.currency,
-                                            pricingSummaryProps = props.pricingSummaryProps,
-                                            marketFeeAppliesByDefault = props.marketFeeAppliesByDefault,
-                                            selectedEventIds = emptyList(),
-                                            seatSetGrouping = seatSetGrouping,
+                                            domainId = venueGrouping.domainId,
+                                            performerVenueGroupingKey = venueGrouping.performerVenueGroupingKey,
+                                            seatSetGroupingKey = venueGrouping.seatSetGroupings[seatSetGroupingIndex].seatSetGroupingId,
                                         ),
                                     )
                                 },
@@ -133,7 +202,7 @@ object BulkEventSelectionSeatSetSelectionComposables {
                     // On failure the error content takes the space below the divider instead of
                     // the list.
                     BulkTicketSaleErrorComposables.ErrorContent(
-                        errorProps = performerVenueGroupingsProps.errorProps,
+                        props = performerVenueGroupingsProps.errorProps,
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -181,11 +250,40 @@ public fun PreviewSeatSetSelectionWithUnavailableDomains() {
 @Composable
 @Preview
 public fun PreviewSeatSetSelectionEmptyState() {
-    SgPreview {}
+    SgPreview {
+        Box(modifier = Modifier.background(color = DesignSystemTheme.colors.backgroundPrimary)) {
+            BulkEventSelectionSeatSetSelectionComposables.SeatSetSelection(
+                BulkEventSelectionSeatSetSelectionProps(
+                    {},
+                    BulkEventSelectionPerformerVenueGroupingsProps.Loaded(persistentListOf(), false, {}),
+                    {},
+                ),
+                {},
+            )
+        }
+    }
 }
 
 @Composable
 @Preview
 public fun PreviewSeatSetSelectionError() {
-    SgPreview {}
+    // Renders the Failure branch with no live request, so the error layout can be checked on its
+    // own.
+    SgPreview {
+        Box(modifier = Modifier.background(color = DesignSystemTheme.colors.backgroundPrimary)) {
+            BulkEventSelectionSeatSetSelectionComposables.SeatSetSelection(
+                BulkEventSelectionSeatSetSelectionProps(
+                    {},
+                    BulkEventSelectionPerformerVenueGroupingsProps.Failure(
+                        BulkErrorProps.mapToProps(
+                            GalroTroRestrictedApiFailureDomain.Failure.General(GalroTroApiFailureDomain.Failure.NetworkTimeout),
+                            {},
+                        ),
+                    ),
+                    {},
+                ),
+                {},
+            )
+        }
+    }
 }

@@ -22,7 +22,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -72,6 +72,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import com.galrotro.android.bulkeventselection.view.util.SeatNameHelper
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material.IconButton
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import com.galrotro.android.ui.R as UiR
+
+internal const val SEARCH_FIELD_CLEAR_TEST_TAG = "clear_search_field"
 
 internal object BulkEventSelectionTicketGroupSelectionComposables {
 
@@ -112,10 +122,29 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
                 backgroundColor = DesignSystemTheme.colors.backgroundPrimary,
                 elevation = GalroTroTheme.dimensions.surfaceElevationNone,
                 title = {
-                    ticketGroupSelectionTitle(props)
+                    // Performer on the first line (ellipsized), seat description below it.
+                    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                        DesignSystemText(
+                            text = props.performerDescription,
+                            style = DesignSystemTypography.Style.Text1Strong,
+                            color = DesignSystemTypography.Color.Primary,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                        DesignSystemText(
+                            text = SeatNameHelper.getSeatName(LocalContext.current, props.section, props.row, props.startSeat, props.endSeat),
+                            style = DesignSystemTypography.Style.Terms,
+                            color = DesignSystemTypography.Color.Secondary,
+                        )
+                    }
                 },
                 navigationIcon = {
-                    ticketGroupSelectionNavigation(onUserNavigatedBack)
+                    IconButton(onClick = onUserNavigatedBack) {
+                        Icon(
+                            painter = painterResource(UiR.drawable.sg_ic_arrow_back_white_24dp),
+                            contentDescription = stringResource(UiR.string.sg_back),
+                        )
+                    }
                 }
             )
 
@@ -290,7 +319,7 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
             modifier = Modifier
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     enabled = props.eligibleForResale,
                     onClick = { onCheckedChanged(!isChecked) },
                 )
@@ -399,7 +428,7 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
 
         DesignSystemTextField(
             value = searchQuery,
-            placeholder = stringResource(R.string.search_events),
+            label = stringResource(R.string.search_events),
             onValueChange = { onSearchQueryChanged(it) },
             modifier = modifier.then(
                 Modifier
@@ -411,10 +440,28 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
                 onDone = { focusManager.clearFocus() }
             ),
             leadingIcon = {
-                SearchFieldLeadingIcon()
+                Icon(
+                    modifier = Modifier.padding(start = GalroTroTheme.dimensions.iconButtonMediumHorizontalContentMargin),
+                    painter = painterResource(id = R.drawable.ic_search_events_24dp),
+                    contentDescription = null,
+                )
             },
             trailingIcon = {
-                searchFieldContent(searchQuery, onSearchQueryChanged, isSearchFocused)
+                // The clear button shows only while there is a query; it empties the query and
+                // raises the flag that clears the focus.
+                if (searchQuery.text.isNotEmpty()) {
+                    IconButton(
+                        onClick = remember(onSearchQueryChanged) {
+                            {
+                                onSearchQueryChanged(TextFieldValue(""))
+                                isSearchFocused = true
+                            }
+                        },
+                        modifier = Modifier.testTag(SEARCH_FIELD_CLEAR_TEST_TAG),
+                    ) {
+                        Icon(imageVector = Icons.Filled.Clear, contentDescription = null)
+                    }
+                }
             },
         )
     }

@@ -3,7 +3,6 @@ package com.galrotro.android.bulkeventselection.view.compose
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionEventProps
-import com.galrotro.kotlin.extensions.isNotNullOrBlank
 
 /**
  * Builds one list row per filtered event, each with its checked state and its own toggle handler.
@@ -21,7 +20,7 @@ internal class BulkEventSelectionTicketGroupSelectionComposablesEventListClosure
      */
     override fun invoke(lazyColumn: LazyListScope) {
         // Images are shown only if at least one of all events has an image
-        val hasImages = events.any { isNotNullOrBlank(it.imageUrl) }
+        val hasImages = events.any { !it.imageUrl.isNullOrBlank() }
         lazyColumn.items(
             filteredEvents.count(),
         ) { index ->

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionTicketGroupSelectionProps
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionTicketGroupSelectionProps.Loaded
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Sell button click handler that passes along only the ticket group ids whose checkbox is true.

@@ -3,7 +3,6 @@ package com.galrotro.android.bulkeventselection.view.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Replaces the whole search field value, which keeps text, selection and composition together.

@@ -4,7 +4,6 @@ import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelec
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionTicketGroupSelectionProps.Initialized
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionTicketGroupSelectionProps.Loaded
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs when the search field gains focus and reports the first grouping's event count.

@@ -3,7 +3,6 @@ package com.galrotro.android.bulkeventselection.view.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Replaces the checked map and then clears focus, so the search field loses focus when a selection

@@ -3,7 +3,6 @@ package com.galrotro.android.bulkeventselection.view.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionTicketGroupSelectionProps.Loaded
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the starting checked state, with every known seat set grouping unchecked.

@@ -2,7 +2,7 @@ package com.galrotro.android.bulkticketsale.presentation.props
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed class BulkEditPriceBottomSheetProps {
+sealed class BulkEditPriceBottomSheetProps {
     object Loading : BulkEditPriceBottomSheetProps()
 
     /**

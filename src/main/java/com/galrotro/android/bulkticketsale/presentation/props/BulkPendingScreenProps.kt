@@ -3,7 +3,7 @@ package com.galrotro.android.bulkticketsale.presentation.props
 import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleMessage
 import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleModel
 
-internal sealed class BulkPendingScreenProps {
+sealed class BulkPendingScreenProps {
 
     object NotDisplayed : BulkPendingScreenProps()
 

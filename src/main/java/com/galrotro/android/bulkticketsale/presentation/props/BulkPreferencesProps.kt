@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Sealed, so a when over Loading and Loaded needs no else branch. eventCount sits on the base
  * type, so it can be read before preferences have loaded.
  */
-internal sealed interface BulkPreferencesProps {
+sealed interface BulkPreferencesProps {
 
     val eventCount: Int
 

@@ -7,12 +7,11 @@ import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleMessage
  */
 internal class BulkTicketSaleEventPropsCompanionMapToPropsClosure1x4(
   private val dispatch: (BulkTicketSaleMessage) -> Unit,
-) : (Int, Int) -> Unit {
+) : (Int, Int?) -> Unit {
   /**
-   * Arguments are passed in order (index, priceCents); swapping them at a call site still
-   * compiles.
+   * Arguments are passed in order (index, priceCents); a cleared field gives a null price.
    */
-  override fun invoke(index: Int, priceCents: Int) {
-    dispatch(BulkTicketSaleMessage.PricingSheet.UserEditedPrice(index, priceCents))
+  override fun invoke(index: Int, priceCents: Int?) {
+    dispatch(BulkTicketSaleMessage.PricingSheet.UserEditedPrice(price = priceCents, eventIndex = index))
   }
 }

@@ -46,30 +46,30 @@ public sealed interface BulkTicketSaleProps {
 
         is Loaded -> BulkPreferencesProps.Loaded(
           eventCount = model.args.ticketGroups.size,
-          value = model.preferences.selections.quantity,
-          min = model.preferences.params.minQuantity,
-          max = model.preferences.params.maxQuantity,
-          splitOption = model.preferences.selections.splitOption,
-          splitOptions = model.preferences.params
+          selectedQuantity = model.preferences.selections.quantity,
+          minQuantity = model.preferences.params.minQuantity,
+          maxQuantity = model.preferences.params.maxQuantity,
+          selectedSplitOption = model.preferences.selections.splitOption,
+          availableSplitOptions = model.preferences.params
             .splitOptionsByQuantity[model.preferences.selections.quantity]
             ?.toPersistentList(),
-          payoutMethodType = model.preferences.selections.payoutMethodType(),
-          eligiblePayoutMethodTypes = model.preferences.params.eligiblePayoutMethodTypes.toPersistentList(),
-          onPayoutMethodTypeSelected = { dispatch(BulkTicketSaleMessage.PayoutMethodTypeSelected(it)) },
+          selectedPayoutMethodType = model.preferences.selections.payoutMethodType(),
+          availablePayoutMethods = model.preferences.params.eligiblePayoutMethodTypes.toPersistentList(),
+          onUserSelectedPayout = { dispatch(BulkTicketSaleMessage.Preferences.UserSelectedPayout(it)) },
           seatSelectionProps = BulkTicketSaleSeatSelectionProps.mapToProps(
             quantity = model.preferences.selections.quantity,
-            selection = model.preferences.selections.seatSelection,
-            available = model.preferences.params.availableSeatSelectionsByQuantity,
-            enabled = model.preferences.params.seatSelectionEnabled,
+            selectedSeatSelection = model.preferences.selections.seatSelection,
+            availableSelectionsByQuantity = model.preferences.params.availableSeatSelectionsByQuantity,
+            seatSelectionEnabled = model.preferences.params.seatSelectionEnabled,
           ),
-          onSeatSelectionSelected = { dispatch(BulkTicketSaleMessage.SeatSelectionSelected(it)) },
-          onQuantitySelected = { dispatch(BulkTicketSaleMessage.QuantitySelected(it)) },
-          onSplitOptionSelected = { dispatch(BulkTicketSaleMessage.SplitOptionSelected(it)) },
-          onUserTappedContinue = { dispatch(BulkTicketSaleMessage.UserTappedContinue) },
-          onPricingSelected = { dispatch(BulkTicketSaleMessage.PricingSelected(it)) },
-          onUserDismissedDisclaimerBottomSheet = { dispatch(BulkTicketSaleMessage.UserDismissedDisclaimerBottomSheet) },
-          hasPartyEvent = model.prelistEvents.any { it.partyDetails != null },
-          payoutCurrencyDisclaimer = model.disclaimerConfig
+          onUserSelectedSeats = { dispatch(BulkTicketSaleMessage.Preferences.UserSelectedSeats(it)) },
+          onUserSelectedQuantity = { dispatch(BulkTicketSaleMessage.Preferences.UserSelectedQuantity(it)) },
+          onUserSelectedSplits = { dispatch(BulkTicketSaleMessage.Preferences.UserSelectedSplits(it)) },
+          onPreferencesShown = { dispatch(BulkTicketSaleMessage.Preferences.Shown) },
+          onUserNavigatedToPreferenceSection = { dispatch(BulkTicketSaleMessage.Preferences.OnUserNavigatedToPreferenceSection(it)) },
+          onUserExitedPreferenceSection = { dispatch(BulkTicketSaleMessage.Preferences.OnUserExitedPreferenceSection(it)) },
+          hasParty = model.prelistEvents.any { it.partyDetails != null },
+          currencyDisclaimerConfig = model.disclaimerConfig
             .forPricingStrategyType(pricingStrategyType = model.preferences.selections.pricingStrategyType)
             .payoutCurrencyDisclaimer,
         )
@@ -105,7 +105,7 @@ public sealed interface BulkTicketSaleProps {
         // ids are reduced to their ids from the user's marketplaces.
         BulkTicketSaleResultsScreenProps.mapToProps(
           listingsStatus = model.listingsStatus,
-          events = model.prelistEvents.filterIsInstance<ForListing>(),
+          prelistEvents = model.prelistEvents.filterIsInstance<ForListing>(),
           marketplaceIds = model.preferences.params
             .userMarketplaces
             .map { it.id }
@@ -132,7 +132,7 @@ public sealed interface BulkTicketSaleProps {
         pendingScreenProps = pendingScreenProps,
         resultsScreenProps = resultsScreenProps,
         disclaimerBottomSheetProps = disclaimerBottomSheetProps,
-        onUserTappedFinishListing = { dispatch(BulkTicketSaleMessage.UserTappedFinishListing) },
+        onUserTappedFinishListing = { dispatch(BulkTicketSaleMessage.Results.UserTappedFinishListing) },
         bottomSheetState = model.bottomSheetState,
       )
     }

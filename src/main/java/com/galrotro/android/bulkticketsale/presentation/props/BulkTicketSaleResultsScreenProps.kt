@@ -212,7 +212,7 @@ public sealed interface BulkTicketSaleResultsScreenProps {
                 }
                 .map { listing ->
                     BulkFailedEventProps(
-                        eventInfoProps = BulkTicketSaleEventInfoProps.mapToProps(listing = listing),
+                        eventInfoProps = BulkTicketSaleEventInfoProps.mapToProps(prelistEvent = listing),
                         uiStatus = when (listing) {
                             is ForListing.Initial -> listing.status.toFailureUiStatus()
                             is ForListing.Retry -> listing.retryStatus.toFailureUiStatus()
@@ -224,7 +224,7 @@ public sealed interface BulkTicketSaleResultsScreenProps {
                 .filter { it.status.isPending() }
                 .map { listing ->
                     BulkPendingEventProps(
-                        eventInfoProps = BulkTicketSaleEventInfoProps.mapToProps(listing = listing),
+                        eventInfoProps = BulkTicketSaleEventInfoProps.mapToProps(prelistEvent = listing),
                         uiStatus = when {
                             // A pending listing shows Retrying only when its retry is itself
                             // pending; an Initial listing, or a Retry whose retry status is
@@ -246,7 +246,7 @@ public sealed interface BulkTicketSaleResultsScreenProps {
                     listing is ForListing.Retry -> listing.retryStatus?.isSuccessful() == true
                     else -> false
                 }
-            }.map { BulkTicketSaleEventInfoProps.mapToProps(listing = it) }
+            }.map { BulkTicketSaleEventInfoProps.mapToProps(prelistEvent = it) }
 
             // A fully successful result never offers a retry, whatever the listings hold.
             val footerProps = when (preListListingsResultsState) {

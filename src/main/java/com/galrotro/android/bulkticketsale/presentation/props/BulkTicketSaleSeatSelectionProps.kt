@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.toPersistentList
 /**
  * UI state for choosing which seats to sell at the current quantity.
  */
-internal data class BulkTicketSaleSeatSelectionProps(
+data class BulkTicketSaleSeatSelectionProps(
     val selectedSeatSelection: BulkSeatSelectionTicketPositionIds,
     val availableSeatSelections: ImmutableList<BulkSeatSelectionTicketPositionIds>,
     val seatSelectionEnabled: Boolean,

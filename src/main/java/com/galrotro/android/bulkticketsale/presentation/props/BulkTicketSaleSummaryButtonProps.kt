@@ -6,7 +6,7 @@ import com.galrotro.domain.common.model.sales.BulkPrelistSummaryResponse
 import com.galrotro.domain.common.model.sales.PrelistOutstandingRequirements
 import com.galrotro.presentation.Async
 
-internal sealed class BulkTicketSaleSummaryButtonProps {
+sealed class BulkTicketSaleSummaryButtonProps {
     data object Loading : BulkTicketSaleSummaryButtonProps()
 
     data class EligibleToListTickets(

@@ -59,7 +59,7 @@ sealed interface BulkTicketSaleSummaryEventProps {
                         pricePerTicket = prelistEvent.pricing.price.toInt().toBigDecimal(),
                         payoutIfSold = prelistEvent.pricing.lineItems
                             .first { lineItem ->
-                                lineItem.role == LineItemRole.Total
+                                lineItem.getRole() == LineItemRole.Total
                             }
                             .unitPrice
                             .multiply(
@@ -71,11 +71,11 @@ sealed interface BulkTicketSaleSummaryEventProps {
                             // shown. Edits are dispatched as UserTappedSaveOriginalPriceButton
                             // with the event's index.
                             BulkTicketSaleOriginallyPaidPriceProps.Visible(
-                                value = prelistEvent.pricing.originallyPaidPrice?.toString(),
-                                onTooltipPressed = {
+                                originallyPaidPrice = prelistEvent.pricing.originallyPaidPrice?.toString(),
+                                onInfoTooltipTapped = {
                                     dispatch(BulkTicketSaleMessage.UserTappedOriginalPricePaidTooltip)
                                 },
-                                onValueChanged = { newValue ->
+                                onOriginalPriceSaved = { newValue ->
                                     dispatch(
                                         BulkTicketSaleMessage.UserTappedSaveOriginalPriceButton(
                                             ticketGroupIndex = i,

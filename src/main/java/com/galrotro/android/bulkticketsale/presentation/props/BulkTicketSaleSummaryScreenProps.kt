@@ -156,7 +156,7 @@ sealed interface BulkTicketSaleSummaryScreenProps {
                         Error(
                             errorProps = BulkErrorProps.mapToProps(
                                 failure = model.summaryAsync.failure,
-                                dispatch = BulkTicketSaleSummaryScreenPropsCompanionMapToPropsClosure1x15(dispatch),
+                                onUserTappedRetry = BulkTicketSaleSummaryScreenPropsCompanionMapToPropsClosure1x15(dispatch),
                             ),
                         )
                     }
@@ -185,9 +185,9 @@ sealed interface BulkTicketSaleSummaryScreenProps {
                             // payout method. A missing Total line item shows a payout of zero, and
                             // a missing Fees line item shows fees of zero, rather than failing.
                             WithEvents.Loaded(
-                                totalPayout = model.summaryAsync.successOrNull()?.totalLineItems?.firstOrNull { it.role == LineItemRole.Total }?.unitPrice
+                                totalPayout = model.summaryAsync.successOrNull()?.totalLineItems?.firstOrNull { it.getRole() == LineItemRole.Total }?.unitPrice
                                     ?: BigDecimal.ZERO,
-                                totalFees = model.summaryAsync.successOrNull()?.totalLineItems?.firstOrNull { it.role == LineItemRole.Fees }?.unitPrice?.abs()
+                                totalFees = model.summaryAsync.successOrNull()?.totalLineItems?.firstOrNull { it.getRole() == LineItemRole.Fees }?.unitPrice?.abs()
                                     ?: BigDecimal.ZERO,
                                 selectedPayoutMethodText = model.summaryAsync.successOrNull()?.let { selectedPayoutMethodText(it) }.orEmpty(),
                                 ticketQuantity = model.preferences.selections.quantity,

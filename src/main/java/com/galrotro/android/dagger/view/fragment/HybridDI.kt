@@ -32,7 +32,7 @@ public interface HybridDI<Arch2ScopedDependencies, LegacyScopedDependencies> {
          */
         public fun <Dependency, LegacyScopedDependencies> HybridDI<*, LegacyScopedDependencies>.legacyScope(provider: (LegacyScopedDependencies) -> Dependency): ReadOnlyProperty<HybridDI<*, LegacyScopedDependencies>, Dependency> {
             return object : ReadOnlyProperty<HybridDI<*, LegacyScopedDependencies>, Dependency> {
-                override fun getValue(thisRef: HybridDI<*, LegacyScopedDependencies>, _: KProperty<*>): Dependency {
+                override fun getValue(thisRef: HybridDI<*, LegacyScopedDependencies>, property: KProperty<*>): Dependency {
                     return provider(thisRef.legacyScopedDependencies)
                 }
             }
@@ -44,7 +44,7 @@ public interface HybridDI<Arch2ScopedDependencies, LegacyScopedDependencies> {
          */
         public fun <Dependency, Arch2ScopedDependencies> HybridDI<Arch2ScopedDependencies, *>.arch2Scope(provider: (Arch2ScopedDependencies) -> Dependency): ReadOnlyProperty<HybridDI<Arch2ScopedDependencies, *>, Dependency> {
             return object : ReadOnlyProperty<HybridDI<Arch2ScopedDependencies, *>, Dependency> {
-                override fun getValue(thisRef: HybridDI<Arch2ScopedDependencies, *>, _: KProperty<*>): Dependency {
+                override fun getValue(thisRef: HybridDI<Arch2ScopedDependencies, *>, property: KProperty<*>): Dependency {
                     return provider(thisRef.arch2ScopedDependencies)
                 }
             }

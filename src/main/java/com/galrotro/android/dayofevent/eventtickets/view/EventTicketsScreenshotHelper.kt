@@ -88,14 +88,14 @@ class EventTicketsScreenshotHelper {
         // Reading this state here makes the dialog recompose when the capture callback sets it.
         if (showScreenshotWarning) {
             DesignSystemAlertDialog(
-                onDismissRequestView = { showScreenshotWarning = false },
-                title = stringResource(id = R.string.sg_event_tickets_heads_up),
-                message = stringResource(id = R.string.sg_screenshot_warning),
-                positiveButton = DesignSystemAlertDialogButtonConfig.Visible(
+                onDismissRequest = { showScreenshotWarning = false },
+                titleText = stringResource(id = R.string.sg_event_tickets_heads_up),
+                contentText = stringResource(id = R.string.sg_screenshot_warning),
+                primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
                     text = stringResource(id = CoreUiR.string.sg_ok),
                     onClick = { showScreenshotWarning = false },
                 ),
-                neutralButton = DesignSystemAlertDialogButtonConfig.Hidden,
+                secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Hidden,
             )
         }
     }

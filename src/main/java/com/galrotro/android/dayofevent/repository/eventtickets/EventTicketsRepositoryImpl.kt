@@ -1,5 +1,6 @@
 package com.galrotro.android.dayofevent.repository.eventtickets
 
+import kotlinx.coroutines.rx2.await
 import com.galrotro.android.contract.AuthController
 import com.galrotro.android.contract.CrashReporter
 import com.galrotro.android.dayofevent.eventtickets.api.EventTicketsApi
@@ -26,19 +27,16 @@ class EventTicketsRepositoryImpl(
     authController: AuthController,
 ) : DayOfEventRepositoryImpl<EventTicketsResponse>(
     dayOfEventApi = eventTicketsApi,
-    persistence = persistence,
+    diskCache = persistence,
     rxSchedulerFactory = rxSchedulerFactory,
     updateNotifier = updateNotifier,
     crashReporter = crashReporter,
-    clearWorkFunction = { eventId ->
+    cancelScheduledWork = { eventId ->
         workManager.cancelWorkByUniqueName(
-            uniqueWorkName = GalroTroWorkers.uniqueName(
-                workerClass = EventTicketsFetchWorker::class.java,
-                uniquePart = eventId,
-            )
-        )
+            name = GalroTroWorkers.uniqueName<EventTicketsFetchWorker>(eventId)
+        ).await()
     },
-    eventIdExtractor = { it.eventId },
+    cacheKey = { it.eventId },
     imagePrefetchers = arrayOf(screenshotCache, headerImageCache),
     authController = authController,
 ), EventTicketsRepository {
@@ -56,7 +54,7 @@ class EventTicketsRepositoryImpl(
                 loadData(
                     eventId = refetchData.eventId,
                     refreshCount = refetchData.refreshCount,
-                    ignoreCache = true,
+                    cancelScheduledWork = false,
                 )
             }
             .onErrorComplete()

@@ -6,7 +6,7 @@ import com.galrotro.android.contract.AuthLogoutController
 import com.galrotro.android.contract.error.ApiErrorReceiver
 import com.galrotro.android.dayofevent.ui.R
 import com.galrotro.android.ui.BaseGalroTroFragment
-import com.galrotro.android.ui.fragments.FragmentUtils
+import com.galrotro.android.ui.fragments.showError
 import com.galrotro.android.utilities.Bundles
 import com.galrotro.domain.common.model.error.ApiError
 import com.galrotro.domain.common.model.tickets.EventTicket
@@ -47,7 +47,7 @@ abstract class TicketScreenFragment<SubState : TicketScreenFragment.State, Injec
     get() = object : ApiErrorReceiver {
       // resetError does nothing here; errors are only shown.
       override fun resetError() {}
-      override fun showError(error: ApiError) = FragmentUtils.showError(this@TicketScreenFragment, error)
+      override fun showError(error: ApiError) = this@TicketScreenFragment.showError(error)
     }
 
   /**

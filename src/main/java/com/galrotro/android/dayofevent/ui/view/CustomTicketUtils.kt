@@ -4,13 +4,12 @@ import android.content.Context
 
 import com.facebook.device.yearclass.YearClass
 import com.galrotro.domain.common.model.rally.LayeredImage
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 
 /**
  * Returns false for a null or empty list before any device or memory checks run.
  */
 fun shouldDisplayLayeredImages(context: Context, layers: List<LayeredImage?>?): Boolean {
-    return layers.isNotNullOrEmpty() && YearClass.get(context) >= MIN_YEAR_DEVICE_SUPPORTING_LAYERED_IMAGES && isMemoryFreeForLayeredImages(
+    return !layers.isNullOrEmpty() && YearClass.get(context) >= MIN_YEAR_DEVICE_SUPPORTING_LAYERED_IMAGES && isMemoryFreeForLayeredImages(
         layers
     )
 }

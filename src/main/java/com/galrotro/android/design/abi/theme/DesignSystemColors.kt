@@ -98,4 +98,19 @@ public data class DesignSystemColors(
     public val palette: DesignSystemPaletteColors get() = staticLegacy
 
     public val divider: Color get() = backgroundDivider
+
+    // Component roles that the theme attributes don't name: each reads the general role it stands for.
+    public val toastBackgroundCritical: Color get() = staticBackgroundBlack
+    public val toastBackgroundNeutral: Color get() = staticBackgroundBlack
+    public val toastBackgroundPositive: Color get() = staticBackgroundBlack
+    public val rippleHighlightAlt: Color get() = borderSelectionChipHover
+    public val cardBorderInactive: Color get() = borderSecondary
+    public val iconPrimaryActive: Color get() = iconPrimaryAlt
+    public val backgroundControl: Color get() = backgroundPrimary
+    public val backgroundControlHover: Color get() = backgroundSecondary
+    public val backgroundControlActive: Color get() = backgroundButtonPrimary
+    public val backgroundControlActiveHover: Color get() = backgroundButtonPrimaryHover
+    public val backgroundControlDisabled: Color get() = backgroundDisabled
+    public val iconButtonBackgroundPrimary: Color get() = backgroundSecondary
+    public val iconButtonBackgroundPrimaryAlt: Color get() = staticBackgroundBlackAlt
 }

@@ -110,4 +110,7 @@ data class DesignSystemDimensions(
     val squircleIconSize: Dp,
 
     val eventTicketsHeaderAspectRatio: Float,
-)
+) {
+    /** The least room kept before a list item's content when it has no leading content. */
+    val listItemHorizontalStartMinimumSpacer: Dp get() = listItemHorizontalContentSpacing
+}

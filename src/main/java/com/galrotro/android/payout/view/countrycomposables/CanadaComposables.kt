@@ -29,8 +29,8 @@ internal object CanadaComposables {
         // Transit comes first on screen although institution number comes first in the parameter
         // list; lengths 5, 3 and 14 cap each field.
         PayoutInputComposables.EditTextField(
-            value = transitValue,
-            fieldLength = 5,
+            field = transitValue,
+            characterLimit = 5,
             label = stringResource(id = R.string.transit_number),
             keyboardType = KeyboardType.NumberPassword
         ) {
@@ -38,8 +38,8 @@ internal object CanadaComposables {
         }
 
         PayoutInputComposables.EditTextField(
-            value = institutionNumber,
-            fieldLength = 3,
+            field = institutionNumber,
+            characterLimit = 3,
             label = stringResource(id = R.string.institution_number),
             keyboardType = KeyboardType.NumberPassword
         ) {
@@ -47,11 +47,11 @@ internal object CanadaComposables {
         }
 
         PayoutInputComposables.EditTextField(
-            value = accountValue,
+            field = accountValue,
             label = stringResource(id = R.string.sg_account_number),
             keyboardType = KeyboardType.NumberPassword,
-            fieldLength = 14,
-            onNext = ImeAction.Done
+            characterLimit = 14,
+            imeAction = ImeAction.Done
         ) {
             onAccountValueUpdate(it)
         }

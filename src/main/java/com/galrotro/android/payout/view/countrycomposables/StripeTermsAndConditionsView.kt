@@ -87,15 +87,14 @@ internal fun StripeTermsAndConditionsComposable(
                         modifier = Modifier.padding(start = DesignSystemTheme.dimensions.contentHorizontalSpacing * 2)
                     )
                     DesignSystemText(
-                        annotatedText = buildDesignSystemAnnotatedText(
-                            style = DesignSystemTypography.Style.Terms
+                        text = buildDesignSystemAnnotatedText(
+                            typestyle = DesignSystemTypography.Style.Terms
                         ) {
-                            // The link target depends only on canadianStripeUrl. The empty onClick
-                            // leaves opening the URL to the hyperlink handling itself.
+                            // The link target depends only on canadianStripeUrl; the default URI
+                            // handler opens it.
                             hyperlink(
                                 url = if (canadianStripeUrl) "https://stripe.com/en-ca/legal/connect-account" else "https://stripe.com/connect-account/legal",
-                                onClick = {}
-                            )
+                            ) { stringResource(id = R.string.sg_stripe_terms_and_conditions) }
                         }
                     )
                 }

@@ -25,9 +25,9 @@ public object UnitedStatesComposables {
         // Routing number field; the NumberPassword keyboard shows digits only and masks the
         // entered value.
         PayoutInputComposables.EditTextField(
-            value = routingValue,
-            maxLength = 9,
-            hint = stringResource(id = R.string.sg_routing_number),
+            field = routingValue,
+            characterLimit = 9,
+            label = stringResource(id = R.string.sg_routing_number),
             keyboardType = KeyboardType.NumberPassword,
             onValueChange = {
                 onRoutingUpdate(it)
@@ -36,9 +36,9 @@ public object UnitedStatesComposables {
         // Account number is the last field, so ImeAction.Done closes the keyboard instead of
         // moving focus on.
         PayoutInputComposables.EditTextField(
-            value = accountValue,
-            maxLength = 17,
-            hint = stringResource(id = R.string.sg_account_number),
+            field = accountValue,
+            characterLimit = 17,
+            label = stringResource(id = R.string.sg_account_number),
             keyboardType = KeyboardType.NumberPassword,
             imeAction = ImeAction.Done,
             onValueChange = {

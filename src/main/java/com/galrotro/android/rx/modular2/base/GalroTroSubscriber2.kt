@@ -382,7 +382,7 @@ class GalroTroSubscriber2<T> private constructor(
 
         override fun build(): GalroTroSubscriber2<T> {
             // the error body is only parsed when some module consumes it
-            if (modules.firstOrNull { it is ErrorBodyConsumingModule } != null) {
+            if (modules.firstOrNull { it is ErrorBodyConsumingModule<*, *> } != null) {
                 // Inserted at index 0 so it runs first in the cascade and stores the parsed body
                 // before any later module reads errorBodyDelegate. It always returns false, so the
                 // other modules still see every error.

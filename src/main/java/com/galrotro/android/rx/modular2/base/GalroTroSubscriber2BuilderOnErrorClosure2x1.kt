@@ -1,8 +1,8 @@
 package com.galrotro.android.rx.modular2.base
 
-internal class GalroTroSubscriber2BuilderOnErrorClosure2x1(
-    private val throwableClass: Class<*>,
-    private val onError: (Throwable) -> Unit,
+internal class GalroTroSubscriber2BuilderOnErrorClosure2x1<ThrowableType : Throwable>(
+    private val throwableClass: Class<ThrowableType>,
+    private val onError: (ThrowableType) -> Unit,
     private val consumeError: Boolean,
 ) : (Throwable) -> Boolean {
     /**
@@ -12,7 +12,7 @@ internal class GalroTroSubscriber2BuilderOnErrorClosure2x1(
         // Matches the class or any of its subclasses, similar to catch blocks
         return if (throwableClass.isAssignableFrom(p1::class.java)) {
             // For a matching type, the handler runs before the flag is returned.
-            onError(p1)
+            onError(throwableClass.cast(p1)!!)
             consumeError
         } else {
             false

@@ -1,12 +1,12 @@
 package com.galrotro.android.rx.modular2.base
 
-internal class GalroTroSubscriber2BuilderOnNextClosure1x1(
-    private val onNext: (next: Any) -> Unit
-) : (Any) -> Boolean {
+internal class GalroTroSubscriber2BuilderOnNextClosure1x1<T>(
+    private val onNext: (next: T) -> Unit
+) : (T) -> Boolean {
     /**
      * Always returns false after the action, for any value.
      */
-    override fun invoke(p1: Any): Boolean {
+    override fun invoke(p1: T): Boolean {
         onNext(p1)
         return false
     }

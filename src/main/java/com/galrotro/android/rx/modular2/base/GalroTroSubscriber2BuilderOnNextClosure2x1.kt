@@ -1,13 +1,13 @@
 package com.galrotro.android.rx.modular2.base
 
-internal class GalroTroSubscriber2BuilderOnNextClosure2x1(
-    private val onNext: (next: Any) -> Unit,
+internal class GalroTroSubscriber2BuilderOnNextClosure2x1<T>(
+    private val onNext: (next: T) -> Unit,
     private val consumeNext: Boolean
-) : (Any) -> Boolean {
+) : (T) -> Boolean {
     /**
      * Returns the flag fixed at construction.
      */
-    override fun invoke(p1: Any): Boolean {
+    override fun invoke(p1: T): Boolean {
         onNext(p1)
         return consumeNext
     }

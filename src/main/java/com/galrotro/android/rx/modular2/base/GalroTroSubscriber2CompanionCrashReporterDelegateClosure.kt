@@ -6,5 +6,5 @@ internal object GalroTroSubscriber2CompanionCrashReporterDelegateClosure : () ->
     /**
      * Looks up the reporter on every call rather than caching it once.
      */
-    override fun invoke(): CrashReporter = CrashReporter.getCrashReporter()
+    override fun invoke(): CrashReporter = CrashReporter.crashReporter
 }

@@ -128,6 +128,8 @@ import dagger.Subcomponent
  * and Dagger treats the repeat as a single module. SdkActivityHostComponentAnvilModule carries the
  * contributed bindings, so it must stay in the list for them to reach this graph.
  */
+// Some feature provider components are internal to their packages; the component is built in this module.
+@Suppress("EXPOSED_SUPER_INTERFACE")
 interface SdkActivityHostComponent :
     FeatureComponentProvider,
     FeatureHostFragmentFactoryProvider,

@@ -95,6 +95,8 @@ import dagger.Component
  * Every injector interface listed here becomes a method on the generated component, so a new view
  * injector must be added to this list.
  */
+// Some feature injectors are internal to their packages; the component is built in this module.
+@Suppress("EXPOSED_SUPER_INTERFACE")
 public interface GalroTroSdkUiComponent :
     SdkUiScopeToApplicationScopeBridge,
     BillingAddressViewInjector,
@@ -146,7 +148,7 @@ public interface GalroTroSdkUiComponent :
         // reach this component.
         public val component: GalroTroSdkUiComponent by lazy {
             DaggerGalroTroSdkUiComponent.builder()
-                .sdkComponent(SdkComponentManager.sdkComponent)
+                .sdkComponent(SdkComponentManager.getSdkComponent())
                 .build()
         }
     }

@@ -91,7 +91,7 @@ class GalroTroSignInButton @JvmOverloads constructor(
             bottom = drawableSize
         }
 
-        setCompoundDrawablesRelativeCompat(this, icon, null, null, null)
+        setCompoundDrawablesRelativeCompat(icon, null, null, null)
         compoundDrawablePadding = drawablePadding
     }
 

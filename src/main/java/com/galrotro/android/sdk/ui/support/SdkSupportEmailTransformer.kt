@@ -33,7 +33,7 @@ internal class SdkSupportEmailTransformer(
             "\n" +
             ContactSupportUtils.getApplicationInfoEmailSuffix(
                 context = context,
-                advertisingIdentifier = advertisingInfoProvider.provideLatestAdvertisingInfo()
+                advertisingId = advertisingInfoProvider.provideLatestAdvertisingInfo()
                     ?.id?.takeIf { it.isNotBlank() } ?: "N/A",
             )
     }

@@ -109,7 +109,7 @@ public class ReentrantAnimatorController(private val animator: FeatureAnimator) 
 
         isApplied = true
 
-        animator.setRespondentAnimators(respondentControllers.map { it.animator }.toSet())
+        animator.respondentAnimators = respondentControllers.map { it.animator }.toSet()
         val targetViewSet = views.toSet()
         // The hash of the view set is compared by validateChecksum against each respondent;
         // controllers that bound a different set of views are rejected when playback starts or

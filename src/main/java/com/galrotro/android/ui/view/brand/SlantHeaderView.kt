@@ -184,8 +184,8 @@ class SlantHeaderView @JvmOverloads constructor(
      * scroll offset also counts; a zero maximum yields 0 rather than dividing by zero. Values
      * outside 0..1 are not clamped here.
      */
-    override val progress: Float
-        get() = if (maxVerticalOffset != 0f) {
+    override fun getProgress(): Float =
+        if (maxVerticalOffset != 0f) {
             abs(currentVerticalOffset) / maxVerticalOffset
         } else {
             0f
@@ -215,7 +215,7 @@ class SlantHeaderView @JvmOverloads constructor(
         this.currentVerticalOffset = currentVerticalOffset
         this.maxVerticalOffset = maxVerticalOffset
 
-        val linearProgress = progress
+        val linearProgress = getProgress()
         val interpolatedProgress = decelerateInterpolator.getInterpolation(linearProgress)
 
         // Horizontal movement uses the decelerated curve, while vertical movement and the reflow

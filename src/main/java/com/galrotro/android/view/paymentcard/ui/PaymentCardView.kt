@@ -160,7 +160,7 @@ public class PaymentCardView @JvmOverloads constructor(
         binding = PcvViewPaymentCardBinding.inflate(inflater, this)
         isFocusable = true
         isFocusableInTouchMode = true
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
         setWillNotDraw(false)
         parseAttrs(context, attrs, defStyleAttr)
 

@@ -6,7 +6,7 @@ import com.galrotro.domain.common.failure.FailureDomain
 import kotlin.jvm.JvmInline
 
 @Stable
-sealed interface GalroTroRestrictedApiFailureDomain : FailureDomain<GalroTroRestrictedApiFailureDomain.Failure> {
+interface GalroTroRestrictedApiFailureDomain : FailureDomain<GalroTroRestrictedApiFailureDomain.Failure> {
 
     override val failure: Failure
 

@@ -5,7 +5,7 @@ import com.galrotro.domain.common.failure.FailureDomain
 import javax.inject.Inject
 import kotlin.jvm.JvmInline
 
-sealed interface UnknownDomain : FailureDomain<UnknownDomain.Failure> {
+interface UnknownDomain : FailureDomain<UnknownDomain.Failure> {
 
     override val failure: Failure
 

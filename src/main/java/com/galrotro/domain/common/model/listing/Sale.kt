@@ -3,6 +3,7 @@ package com.galrotro.domain.common.model.listing
 import android.os.Parcelable
 import com.galrotro.domain.common.date.LocalDateSerializer
 import com.galrotro.domain.common.model.core.Currency
+import com.galrotro.domain.common.model.event.Event
 import com.galrotro.domain.common.model.payouts.Payout
 import java.math.BigDecimal
 import java.util.Date
@@ -12,7 +13,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A sale made from a listing: how many tickets went at what price, and the payout it brings.
+ * A sale made from a listing: how many tickets went at what price, the payout it brings, and the
+ * event it was for.
  */
 @Parcelize
 @Serializable
@@ -23,4 +25,5 @@ public data class Sale(
     @JvmField @SerialName("price_per_ticket") @Contextual val pricePerTicket: BigDecimal? = null,
     @JvmField @SerialName("created_at") @Serializable(with = LocalDateSerializer::class) val createdAt: Date? = null,
     @JvmField @SerialName("payout") val payout: Payout? = null,
+    @JvmField @SerialName("event") val event: Event? = null,
 ) : Parcelable

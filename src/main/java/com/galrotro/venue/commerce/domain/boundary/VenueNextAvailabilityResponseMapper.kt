@@ -4,7 +4,7 @@ import com.galrotro.android.contract.CrashReporter
 import com.galrotro.domain.common.model.venue.commerce.RemoteControlledMenuItem
 import com.galrotro.domain.common.model.venue.commerce.VenueCommerceDirective
 import com.galrotro.domain.common.model.venue.commerce.VenueNextConfig
-import com.galrotro.kotlin.extensions.getExhaustive
+import com.galrotro.kotlin.extensions.exhaustive
 import com.galrotro.venue.commerce.api.galrotro.VenueNextAvailabilityResponse
 
 interface VenueNextAvailabilityResponseMapper {
@@ -97,7 +97,7 @@ interface VenueNextAvailabilityResponseMapper {
                 // Handle unknown directives from the SG API
                 is VenueNextConfig.Directive.Unknown -> null
 
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 }

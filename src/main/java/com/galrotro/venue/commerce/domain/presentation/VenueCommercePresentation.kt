@@ -149,7 +149,7 @@ class VenueCommercePresentation @Inject constructor(private val crashReporter: C
                     domainSlug = message.menuItem.session.domainSlug,
                     eventId = message.menuItem.session.eventId,
                     sessionOrigin = requireNotNull(model.origin?.toSessionOrigin()),
-                    title = message.menuItem.title,
+                    buttonText = message.menuItem.title,
                 )
 
                 scheduler.schedule(VenueCommerceEffect.TrackAnalytics(event))
@@ -234,7 +234,7 @@ class VenueCommercePresentation @Inject constructor(private val crashReporter: C
                         VenueCommerceEffect.AuthorizePartnerUserForNewSession(
                             directive = message.directive,
                             session = message.session,
-                            userAuthorizationToken = message.userAuthorization
+                            userAuthorization = message.userAuthorization
                         )
                     )
 
@@ -877,7 +877,7 @@ class VenueCommercePresentation @Inject constructor(private val crashReporter: C
     override val view: (model: Model) -> Props = { model ->
         Props(
             singleUsePaymentMethod = RetriableProps(
-                AsyncProps.toProps(model.singleUsePaymentMethod),
+                AsyncProps.run { model.singleUsePaymentMethod.toProps() },
                 VenueCommercePresentationViewClosure1x1,
             ),
             sessionInitializationProgress = model.sessionInitializationProgress,

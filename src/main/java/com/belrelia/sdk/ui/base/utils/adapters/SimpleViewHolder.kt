@@ -27,7 +27,12 @@ open class SimpleViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
 
     open fun bindHolder(data: T, payload: List<Any>?) {
         itemData = data
-        bind(data)
+        if (payload.isNullOrEmpty()) bind(data) else bind(data, payload)
+    }
+
+    /** Binds with the payloads of a partial change; a full bind unless a subclass does less. */
+    open fun bind(item: T, payload: List<Any?>) {
+        bind(item)
     }
 
     open fun bind(item: T) {

@@ -21,7 +21,13 @@ fun makeVisible(view: View) = view.makeVisible()
 
 fun makeGone(view: View) = view.makeGone()
 
-fun makeVisibleOrGone(view: View, visible: Boolean) = view.makeVisibleOrGone(visible)
+/**
+ * Returns the view when it is made visible, null when it is hidden.
+ */
+fun <T : View> makeVisibleOrGone(view: T, visible: Boolean): T? {
+    view.makeVisibleOrGone(visible)
+    return view.takeIf { visible }
+}
 
 fun marquee(view: TextView) = view.marquee()
 
@@ -53,4 +59,4 @@ fun setScreenBrightness(activity: Activity, brightness: Float) {
 
 var Fragment.secure: Boolean
     get() = ((activity?.window?.attributes?.flags ?: 0) and WindowManager.LayoutParams.FLAG_SECURE) != 0
-    set(value) = setSecure(this, value)
+    @JvmName("assignSecure") set(value) = setSecure(this, value)

@@ -159,7 +159,7 @@ fun <T> InputForm.FormItem<T>.bind(
     lifecycleOwner: LifecycleOwner,
     textInputLayout: TextInputLayout,
     transformIn: (T?) -> String?,
-    transformOut: (String) -> T?,
+    transformOut: (String) -> T,
     errorHandler: (Int?) -> String?
 ) {
     bind(
@@ -187,7 +187,7 @@ fun <T> InputForm.FormItem<T>.bind(
     textInputLayout: TextInputLayout,
     clearErrorOnTyping: Boolean = true,
     transformIn: (T?) -> String?,
-    transformOut: (String) -> T?,
+    transformOut: (String) -> T,
     errorHandler: (Int?) -> String?
 ) {
     // If the layout has no EditText, the whole function returns here, so the error observer below
@@ -228,7 +228,7 @@ fun InputForm.FormItem<String>.bind(editText: EditText) {
 fun <T> InputForm.FormItem<T>.bind(
     editText: EditText,
     transformIn: (T?) -> String?,
-    transformOut: (String) -> T?
+    transformOut: (String) -> T
 ) {
     editText.setText(transformIn(value))
     addOnTextChangedListener(editText) {

@@ -18,7 +18,7 @@ internal class AppExtUtilsGetCurrentLocationRawLocationClosure2x1(private val ct
             .setInterval(0)
             .setNumUpdates(1),
             object : LocationCallback() {
-                override fun onLocationResult(lr: LocationResult?) {
+                override fun onLocationResult(lr: LocationResult) {
                     super.onLocationResult(lr)
 
                     // Unregisters right away so the client holds no callback after the single

@@ -23,6 +23,9 @@ class ExtendSpinner @JvmOverloads constructor(
 
     private var hasSelection = false
 
+    /** Gives the id of the item at a position; the position itself when unset. */
+    var itemIdProvider: ((Int) -> Long)? = null
+
     fun <T> setUpSpinner(
         data: List<T>,
         noSelectionBinder: ((parent: ViewGroup) -> View)?,
@@ -36,11 +39,10 @@ class ExtendSpinner @JvmOverloads constructor(
     /**
      * [listener] gets the chosen item (of the type the spinner was set up with) and the spinner.
      */
-    fun <T> setOnSelectionChangedListener(listener: (T, ExtendSpinner) -> Unit) {
+    fun setOnSelectionChangedListener(listener: (Any, ExtendSpinner) -> Unit) {
         onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                @Suppress("UNCHECKED_CAST")
-                listener(adapter.getItem(position) as T, this@ExtendSpinner)
+                listener(adapter.getItem(position), this@ExtendSpinner)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
@@ -68,7 +70,7 @@ class ExtendSpinner @JvmOverloads constructor(
 
         override fun getItem(position: Int): T = data[position]
 
-        override fun getItemId(position: Int) = position.toLong()
+        override fun getItemId(position: Int) = itemIdProvider?.invoke(position) ?: position.toLong()
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
             when {

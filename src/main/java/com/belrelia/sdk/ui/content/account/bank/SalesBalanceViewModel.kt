@@ -98,7 +98,7 @@ class SalesBalanceViewModel(
         fun isAccountSelected(account: AXSBankAccount) = selectedAccount == account
     }
 
-    val data = LoadableLiveData<Data>(null)
+    val data = LoadableLiveData<Data?>(null)
 
     private var _userProfile: AXSUserProfile? = null
     /**

@@ -2,11 +2,12 @@ package com.belrelia.sdk.ui.content.account.bank
 
 import com.belrelia.sdk.usecases.user.bank.GetBankAccounts
 
+import com.belrelia.sdk.usecases.base.UseCase
 import kotlinx.coroutines.CoroutineScope
 
 internal class SalesBalanceViewModelReloadBankAccountsTaskClosure1x1(
     reload: SalesBalanceViewModelReloadClosure
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> UseCase.Result<GetBankAccounts.Response> {
     private val viewModel: SalesBalanceViewModel = reload.viewModel
 
     /**

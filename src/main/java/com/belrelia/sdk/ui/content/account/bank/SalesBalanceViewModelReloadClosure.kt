@@ -4,6 +4,7 @@ import com.belrelia.sdk.models.AXSBankAccount
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
 import com.belrelia.sdk.ui.base.utils.UI
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,9 @@ import kotlinx.coroutines.withContext
  */
 internal class SalesBalanceViewModelReloadClosure(
     val viewModel: SalesBalanceViewModel,
-    private val preload: (suspend LoadableLiveData.LoadableLiveDataScope.() -> Unit)?
-) : suspend (LoadableLiveData.LoadableLiveDataScope) -> Any? {
-    override suspend fun invoke(scope: LoadableLiveData.LoadableLiveDataScope): Any? {
+    private val preload: (suspend CoroutineScope.() -> Unit)?
+) : suspend (LoadableLiveData<SalesBalanceViewModel.Data?>.LoadableLiveDataScope) -> SalesBalanceViewModel.Data? {
+    override suspend fun invoke(scope: LoadableLiveData<SalesBalanceViewModel.Data?>.LoadableLiveDataScope): SalesBalanceViewModel.Data? {
         this.preload?.invoke(scope)
         // The three loads are started before any await, so they run concurrently.
         val bankAccounts = scope.async(block = SalesBalanceViewModelReloadBankAccountsTaskClosure1x1(this))

@@ -72,7 +72,7 @@ internal class CustomizeFragment : BaseFragment<AxsCustomizeFragmentBinding>() {
                 ThemeData(SpecialTheme.Daffodil, daffodilLabel)
             )
             // Falls back to the first theme when the current theme is not in the list.
-            setupThemedView(themes.indexOfFirst { theme -> theme.theme == model.currentTheme }.takeIf { it >= 0 } ?: 0)
+            setupThemedView(themes.indexOfFirst { theme -> theme.theme == model.getCurrentTheme() }.takeIf { it >= 0 } ?: 0)
         } else {
             // Without customization a single fixed theme is used, so the switch button and divider
             // are hidden.

@@ -30,7 +30,7 @@ class CustomizeViewModel(
 
     // Customization is offered only when the region allows it and no special theme was chosen yet
     val isCustomizationSupported = with(getCurrentRegion(GetCurrentRegion.Request()).data!!.region) {
-        isThemeCustomizationSupported() && !isSpecialThemeCustomized
+        isThemeCustomizationSupported && !isSpecialThemeCustomized
     }
     /**
      * Branding is required if any linked user's region needs it, and false when there are no
@@ -45,6 +45,6 @@ class CustomizeViewModel(
      * by this.
      */
     fun saveSelectedTheme(theme: SpecialTheme) {
-        uiPrefs.currentSpecialTheme = theme
+        uiPrefs.setCurrentSpecialTheme(theme)
     }
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import com.belrelia.sdk.models.AXSLegalData
 import com.belrelia.sdk.ui.base.utils.ext.launchInBrowser
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
-import kotlin.jvm.functions.Function1
 
 internal class FADashboardFragmentOnViewCreatedClosure(
     private val fragment: FADashboardFragment

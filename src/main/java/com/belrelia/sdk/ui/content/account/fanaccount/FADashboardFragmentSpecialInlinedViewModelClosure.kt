@@ -2,7 +2,6 @@ package com.belrelia.sdk.ui.content.account.fanaccount
 
 import androidx.fragment.app.Fragment
 import androidx.savedstate.SavedStateRegistryOwner
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**

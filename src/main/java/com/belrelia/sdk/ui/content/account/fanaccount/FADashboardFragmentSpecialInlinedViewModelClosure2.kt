@@ -1,7 +1,6 @@
 package com.belrelia.sdk.ui.content.account.fanaccount
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**

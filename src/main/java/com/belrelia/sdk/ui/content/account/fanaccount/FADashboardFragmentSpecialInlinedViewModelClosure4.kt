@@ -2,7 +2,6 @@ package com.belrelia.sdk.ui.content.account.fanaccount
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 /**
  * Yields the ViewModelStore of whatever owner the producer returns at call time.

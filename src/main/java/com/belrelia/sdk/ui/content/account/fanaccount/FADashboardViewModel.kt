@@ -40,7 +40,7 @@ class FADashboardViewModel(
      * model is created.
      */
     val regionData: AXSRegionData = getCurrentRegion(GetCurrentRegion.Request()).data!!.region
-    val legals: LoadableLiveData<AXSLegalData> = LoadableLiveData(null)
+    val legals: LoadableLiveData<AXSLegalData?> = LoadableLiveData(null)
     val sdkOptions: List<AXSDashboardOption>? = config.dashboardConfig?.options
 
     init {

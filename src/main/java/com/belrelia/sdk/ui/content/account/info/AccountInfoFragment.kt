@@ -91,7 +91,7 @@ internal class AccountInfoFragment :
 
         model.zipCode.bind(
             lifecycleOwner = viewLifecycleOwner,
-            layout = binding.axsAccountInfoZipCode
+            textInputLayout = binding.axsAccountInfoZipCode
         ) { getString(R.string.axs_shared_account_field_validation_error_zip_code) }
 
         // Country picker wiring is skipped when no phone number is known, so the picker keeps its

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
  * Adapts a plain Kotlin function to a LiveData Observer; every value, including null, is passed
  * straight through.
  */
-internal class AccountInfoFragmentSamAndroidxLifecycleObserverClosure0(private val function: (value: @JvmSuppressWildcards Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+internal class AccountInfoFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (value: T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

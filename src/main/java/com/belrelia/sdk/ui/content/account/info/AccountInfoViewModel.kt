@@ -251,7 +251,7 @@ class AccountInfoViewModel(
     }
 
     private fun sendChangePhoneNumberEmail(
-        phone: String?,
+        phone: String,
         countryCode: Int
     ) {
         state.load(

@@ -11,8 +11,8 @@ internal class AccountInfoViewModelSendChangePhoneNumberEmailClosure(
     private val model: AccountInfoViewModel,
     private val phone: String,
     private val countryCode: Int
-) : suspend (LoadableLiveData.LoadableLiveDataScope) -> OtpProtectedActionBaseViewModel.State {
-  override suspend fun invoke(scope: LoadableLiveData.LoadableLiveDataScope): OtpProtectedActionBaseViewModel.State =
+) : suspend (LoadableLiveData<OtpProtectedActionBaseViewModel.State>.LoadableLiveDataScope) -> OtpProtectedActionBaseViewModel.State {
+  override suspend fun invoke(scope: LoadableLiveData<OtpProtectedActionBaseViewModel.State>.LoadableLiveDataScope): OtpProtectedActionBaseViewModel.State =
       model.sendChangePhoneNumberEmail(SendChangePhoneNumberEmail.Request(phone, countryCode))
         .let {
           // Only a successful send posts phoneVerificationRequired; either way the returned state

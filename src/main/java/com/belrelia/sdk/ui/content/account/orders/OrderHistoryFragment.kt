@@ -86,7 +86,7 @@ class OrderHistoryFragment : BaseFragment<AxsAccountOrderHistoryFragmentBinding>
             val binding = AxsAccountOrderHistoryOrderListItemBinding.bind(itemView)
             // A missing order date becomes an empty string in the title rather than dropping the
             // title line.
-            val orderDate = itemData?.orderDate?.format(dateFormatter)?.toUpperCase(Locale.getDefault()) ?: ""
+            val orderDate = itemData?.orderDate?.format(dateFormatter)?.uppercase(Locale.getDefault()) ?: ""
 
             // flash orders show no order number line
             val isFlash = item.system == AXSOrder.System.Flash

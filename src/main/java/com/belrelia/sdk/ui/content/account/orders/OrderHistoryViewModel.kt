@@ -9,7 +9,7 @@ class OrderHistoryViewModel(
     private val getOrderHistory: GetOrderHistory
 ) : BaseViewModel() {
 
-    val orderHistory = LoadableLiveData<List<AXSOrder>>(null)
+    val orderHistory = LoadableLiveData<List<AXSOrder>?>(null)
 
     init {
         reload()

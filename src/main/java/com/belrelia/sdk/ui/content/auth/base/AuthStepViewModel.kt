@@ -38,7 +38,7 @@ abstract class AuthStepViewModel : BaseViewModel() {
 
     suspend fun updateRequirement(
         requirement: AXSAuthRequirement,
-        call: suspend (AuthFlow) -> AuthFlow.RequirementResult
+        call: suspend AuthFlow.() -> AuthFlow.RequirementResult
     ): AuthFlow.RequirementResult {
         val result = call(authFlow)
         // The flag is true when the call removed the requirement from the flow, e.g. requirements

@@ -18,7 +18,7 @@ import com.belrelia.sdk.usecases.user.auth.otp.RequestOtp
 abstract class OtpBaseFragment<Model : OtpBaseViewModel, Binding : ViewBinding> :
     BaseFragment<Binding>() {
 
-    protected abstract val model: Model
+    abstract val model: Model
 
     protected abstract fun showError(error: UseCase.Error?)
 

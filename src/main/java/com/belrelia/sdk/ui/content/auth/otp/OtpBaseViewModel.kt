@@ -58,12 +58,12 @@ abstract class OtpBaseViewModel(
         private set
 
     // Returns null if number to send OTP may not be retrieved
-    protected abstract fun getPhoneNumber(): PhoneNumber?
-    abstract fun getMode(): AXSOtpMode
+    protected abstract val phoneNumber: PhoneNumber?
+    abstract val mode: AXSOtpMode
 
     private var resendsCount = initialResendsCount
 
-    val codeSendingStatus = LoadableLiveData<Response>(null)
+    val codeSendingStatus = LoadableLiveData<Response?>(null)
     val resendState = AppLiveData<ResendState>(ResendState.Available)
     private var lastAttemptData: AXSOtpVerificationData? = null
 
@@ -72,12 +72,12 @@ abstract class OtpBaseViewModel(
             updateResendState()
 
             // When no number can be had, the load finishes with null and the API is never called.
-            val phoneNumber = getPhoneNumber() ?: return@load null
+            val phoneNumber = phoneNumber ?: return@load null
 
             val apiResponse = requestOtp.invoke(
                 RequestOtp.Request(
                     phoneNumber = phoneNumber.number,
-                    mode = getMode(),
+                    mode = mode,
                     countryCode = phoneNumber.countryCode,
                     phoneId = phoneId,
                     token = token,

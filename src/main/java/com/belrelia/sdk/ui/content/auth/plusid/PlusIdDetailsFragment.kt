@@ -166,7 +166,8 @@ class PlusIdDetailsFragment : AuthStepFragment<AxsAuthPlusIdDetailsBinding>() {
             { titleProvider(it) to isSelectedProvider(it) }
         )
         // Every selection change is forwarded straight into the model's LiveData.
-        setOnSelectionChangedListener { onSelected(it) }
+        @Suppress("UNCHECKED_CAST")
+        setOnSelectionChangedListener { item, _ -> onSelected(item as T) }
         // Applies the initial index after the listener is attached, so setting it re-runs
         // onSelected with the current value. If the model's value is not in the list, indexOf
         // gives -1 and that index is passed through unchanged.

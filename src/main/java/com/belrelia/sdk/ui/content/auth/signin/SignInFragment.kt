@@ -72,7 +72,7 @@ internal class SignInFragment : AuthEntryPointFragment<AxsAuthSigninFragmentBind
             // An error text is shown only for validation code 1; any other code clears the error.
             if (it != 1) null else getString(R.string.axs_sign_in_email_error)
         }
-        model.password.bind(viewLifecycleOwner, binding.axsSignInPassword, getter = SignInFragmentOnViewCreatedClosure9)
+        model.password.bind(viewLifecycleOwner, binding.axsSignInPassword, errorHandler = SignInFragmentOnViewCreatedClosure9)
         // The sign-in button stays disabled until the input form reports itself ready.
         model.inputForm.ready.observe(viewLifecycleOwner) { binding.axsSignInBtn.isEnabled = it }
 

@@ -10,8 +10,8 @@ internal class SignInViewModelSignInWithPlusIdClosure(
     private val token: String,
     private val signature: String,
     private val timestamp: String,
-) : suspend (AuthFlow) -> Any? {
+) : suspend (AuthFlow) -> AuthFlow.Result? {
 
-    override suspend fun invoke(flow: AuthFlow): Any? =
+    override suspend fun invoke(flow: AuthFlow): AuthFlow.Result? =
         flow.checkPlusIdStatus(token, signature, timestamp)
 }

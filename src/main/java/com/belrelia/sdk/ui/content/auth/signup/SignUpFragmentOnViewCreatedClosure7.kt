@@ -12,14 +12,14 @@ import com.belrelia.sdk.ui.databinding.AxsAuthIncludeGdprBinding
 internal class SignUpFragmentOnViewCreatedClosure7(
     private val fragment: SignUpFragment,
     private val gdprBinding: AxsAuthIncludeGdprBinding
-) : Observer<LoadableLiveDataState<AXSLegalData>> {
+) : Observer<LoadableLiveDataState<AXSLegalData?>> {
 
     /**
      * The three visibility states never overlap: the progress shows while loading, the error group
      * shows once loading ends with no data, and the content group shows once loading ends with
      * data.
      */
-    override fun onChanged(state: LoadableLiveDataState<AXSLegalData>) {
+    override fun onChanged(state: LoadableLiveDataState<AXSLegalData?>) {
         fragment.binding.axsSignUpContentGroup.makeVisibleOrGone(!state.isLoading && state.data != null)
         fragment.binding.axsSignUpLoader.axsLoadableScreenErrorGroup.makeVisibleOrGone(!state.isLoading && state.data == null)
         fragment.binding.axsSignUpLoader.axsLoadableScreenProgress.makeVisibleOrGone(state.isLoading)

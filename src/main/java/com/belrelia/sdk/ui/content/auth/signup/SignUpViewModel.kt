@@ -47,9 +47,9 @@ class SignUpViewModel(
     private val inputFormEmail = InputForm()
     private val inputFormName = InputForm()
 
-    val legals = LoadableLiveData<AXSLegalData>(null)
+    val legals = LoadableLiveData<AXSLegalData?>(null)
 
-    val loader = LoadableLiveData<AuthFlow.Result>(null)
+    val loader = LoadableLiveData<AuthFlow.Result?>(null)
 
     val firstName = inputFormName.register("")
         .require(SignUpViewModelFirstNameClosure)
@@ -157,7 +157,7 @@ class SignUpViewModel(
     private fun InputForm.validFormat(errorCode: Int = 0) =
         check(errorCode, SignUpViewModelValidFormatClosure)
 
-    private fun InputForm.notDomainAnagram(errorCode: Int = 0) = check(errorCode) {
+    private fun InputForm.notDomainAnagram(errorCode: Int = 0) = check<String>(errorCode) {
         val rightPart = it.split("@").lastOrNull()?.split(*charArrayOf())?.firstOrNull()
         val rightPartSorted = rightPart?.sorted() ?: ""
         val domains = emailDomainProvider.getDomains().map { it.lowercase() }
@@ -166,7 +166,7 @@ class SignUpViewModel(
         }
     }
 
-    private fun InputForm.validTopLevelDomain(errorCode: Int = 0) = check(errorCode) {
+    private fun InputForm.validTopLevelDomain(errorCode: Int = 0) = check<String>(errorCode) {
         val rightPart = it.split("@").lastOrNull()?.split(*charArrayOf())?.drop(1)
             ?: return@check true
         rightPart.all {

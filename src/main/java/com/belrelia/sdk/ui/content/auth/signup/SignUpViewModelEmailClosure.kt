@@ -5,4 +5,4 @@ import com.belrelia.sdk.ui.base.utils.InputForm
 /**
  * Builds the email validator from the form's notEmpty rule.
  */
-internal object SignUpViewModelEmailClosure : (InputForm) -> (String) -> Int by { it.notEmpty() }
+internal object SignUpViewModelEmailClosure : (InputForm) -> (String) -> Int? by { it.notEmpty() }

@@ -5,4 +5,4 @@ import com.belrelia.sdk.ui.base.utils.InputForm
 /**
  * Builds the last-name validator from the form's notEmpty rule.
  */
-internal object SignUpViewModelLastNameClosure : (InputForm) -> (String) -> Int by { it.notEmpty() }
+internal object SignUpViewModelLastNameClosure : (InputForm) -> (String) -> Int? by { it.notEmpty() }

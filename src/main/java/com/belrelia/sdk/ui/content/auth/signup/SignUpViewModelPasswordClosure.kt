@@ -5,4 +5,4 @@ import com.belrelia.sdk.ui.base.utils.InputForm
 /**
  * Builds the password validator from the form's notEmpty rule.
  */
-internal object SignUpViewModelPasswordClosure : (InputForm) -> (String) -> Int by { it.notEmpty() }
+internal object SignUpViewModelPasswordClosure : (InputForm) -> (String) -> Int? by { it.notEmpty() }

@@ -2,7 +2,7 @@ package com.belrelia.sdk.ui.content.auth.signup
 
 import com.belrelia.sdk.ui.base.utils.InputForm
 
-internal object SignUpViewModelPasswordClosure2 : (InputForm) -> (String) -> Int by {
+internal object SignUpViewModelPasswordClosure2 : (InputForm) -> (String) -> Int? by {
     /**
      * Needs at least one ASCII letter, one digit and seven or more characters, for example
      * "abcdef1".

@@ -91,6 +91,7 @@ internal class UnverifiedEmailFragmentOnViewCreatedClosure2(
                         )
                         .show()
                 }
+                UnverifiedEmailViewModel.ResendEmailResult.EmailSent -> Unit
                 null -> {
                     fragment.binding.axsUnverifiedEmailBanner.hide()
                 }

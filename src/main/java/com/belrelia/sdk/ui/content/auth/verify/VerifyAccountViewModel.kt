@@ -6,7 +6,7 @@ import com.belrelia.sdk.usecases.user.auth.AuthFlow
 
 class VerifyAccountViewModel(override val authFlow: AuthFlow) : AuthStepViewModel() {
 
-    val loader = LoadableLiveData<AuthFlow.Result>(null)
+    val loader = LoadableLiveData<AuthFlow.Result?>(null)
     val emailSendingState = LoadableLiveData<Boolean>(null)
 
     /**

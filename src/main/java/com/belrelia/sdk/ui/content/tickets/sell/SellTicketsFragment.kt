@@ -132,9 +132,9 @@ internal class SellTicketsFragment :
             model.pricePerTicket.bind(
                 viewLifecycleOwner,
                 binding.axsSellTicketsPrice,
-                viewToText = { model.currencyFormat.format(it) ?: "" },
-                textToView = { model.currencyFormat.parse(it) },
-                getErrorText = {
+                transformIn = { model.currencyFormat.format(it) ?: "" },
+                transformOut = { model.currencyFormat.parse(it) },
+                errorHandler = {
                     when (it) {
                         3 -> this@SellTicketsFragment.getString(R.string.axs_sell_price_range_violation_error)
                         4 -> this@SellTicketsFragment.getString(R.string.axs_sell_price_range_error)
@@ -153,7 +153,7 @@ internal class SellTicketsFragment :
         model.message.bind(
             viewLifecycleOwner,
             binding.axsSellTicketsMessage,
-            validator = SellTicketsFragmentOnViewCreatedClosure13
+            errorHandler = SellTicketsFragmentOnViewCreatedClosure13
         )
 
         // Configure price range views
@@ -233,6 +233,7 @@ internal class SellTicketsFragment :
                         .setNeutralButton(R.string.axs_app_ok, SellTicketsFragmentOnViewCreatedClosure17x1)
                         .show()
                 }
+                null -> Unit
             }
         }
 
@@ -354,13 +355,13 @@ internal class SellTicketsFragment :
     ) {
         defaultSetup(
             data,
-            onCreateNoSelectionView = {
+            {
                 it.axsListItemNoSelection.text = getString(defaultOption)
             },
-            provideValueText = SellTicketsFragmentSetupClosure2(
+            SellTicketsFragmentSetupClosure2(
                 titleProvider
             ),
-            provideSelectedValueText = SellTicketsFragmentSetupClosure3(titleProvider, isSelectedProvider)
+            SellTicketsFragmentSetupClosure3(titleProvider, isSelectedProvider)
         )
         setOnSelectionChangedListener(SellTicketsFragmentSetupClosure4(onSelected))
         setSelection(selection)
@@ -387,7 +388,7 @@ internal class SellTicketsFragment :
             // so the ticket stays selectable.
             val futureSellDate = item.listingStartDate.takeIf {
                 it.date != null && it > AXSTime.now
-            }?.format(dateFormatter)?.toUpperCase(Locale.getDefault())
+            }?.format(dateFormatter)?.uppercase(Locale.getDefault())
             binding.axsListItemSelectableTicketSection.apply {
                 setPrimaryText(item.section)
                 setSecondaryText(item.priceCode)

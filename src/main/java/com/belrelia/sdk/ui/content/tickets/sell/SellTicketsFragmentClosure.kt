@@ -3,7 +3,7 @@ package com.belrelia.sdk.ui.content.tickets.sell
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.template.BaseFragment
 
-internal object SellTicketsFragmentClosure : kotlin.jvm.functions.Function1<BaseFragment.FragmentConfig, Unit> {
+internal object SellTicketsFragmentClosure : kotlin.Function1<BaseFragment.FragmentConfig, Unit> {
   /**
    * Screen setup: hides the bottom bar and shows the toolbar with a back icon as the home button.
    */

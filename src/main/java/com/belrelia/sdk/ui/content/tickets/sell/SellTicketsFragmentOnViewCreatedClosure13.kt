@@ -1,8 +1,8 @@
 package com.belrelia.sdk.ui.content.tickets.sell
 
-internal object SellTicketsFragmentOnViewCreatedClosure13 : kotlin.jvm.functions.Function1<Int, String?> {
+internal object SellTicketsFragmentOnViewCreatedClosure13 : kotlin.Function1<Int?, String?> {
   /**
    * Always returns null whatever id it is given.
    */
-  override fun invoke(id: Int): String? = null
+  override fun invoke(id: Int?): String? = null
 }

@@ -1,6 +1,6 @@
 package com.belrelia.sdk.ui.content.tickets.sell
 
-internal object SellTicketsFragmentOnViewCreatedTicketsAdapterClosure2 : kotlin.jvm.functions.Function1<android.view.ViewGroup, SellTicketsFragment.TicketsHeaderHolder> {
+internal object SellTicketsFragmentOnViewCreatedTicketsAdapterClosure2 : kotlin.Function1<android.view.ViewGroup, SellTicketsFragment.TicketsHeaderHolder> {
   /**
    * Creates a header holder inflated against the parent.
    */

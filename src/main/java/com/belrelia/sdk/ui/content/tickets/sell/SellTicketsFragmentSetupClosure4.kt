@@ -7,8 +7,9 @@ import com.belrelia.sdk.ui.base.utils.widgets.ExtendSpinner
  */
 internal class SellTicketsFragmentSetupClosure4<T : Any>(
     private val onSelected: (T) -> Unit
-) : (T, ExtendSpinner) -> Unit {
-    override fun invoke(item: T, spinner: ExtendSpinner) {
-        onSelected(item)
+) : (Any, ExtendSpinner) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any, spinner: ExtendSpinner) {
+        onSelected(item as T)
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 class SellTicketsFragmentSpecialInlinedNavArgsClosure(
   private val fragment: Fragment
-) : kotlin.jvm.functions.Function0<Bundle> {
+) : kotlin.Function0<Bundle> {
   /**
    * Throws IllegalStateException when the fragment has no arguments Bundle, so callers never
    * receive null.

@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SellTicketsFragmentSpecialInlinedViewModelClosure(
   private val fragment: Fragment
-) : kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
+) : kotlin.Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
   /**
    * Fragment-scoped owner. The safe cast yields null state registry if the fragment is not a
    * SavedStateRegistryOwner.

@@ -6,11 +6,11 @@ import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
 class SellTicketsFragmentSpecialInlinedViewModelClosure3(
-  private val owner: kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner>,
+  private val owner: kotlin.Function0<org.koin.androidx.viewmodel.ViewModelOwner>,
   private val qualifier: org.koin.core.qualifier.Qualifier?,
-  private val parameters: kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder>?,
+  private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?,
   private val scope: org.koin.core.scope.Scope
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+) : kotlin.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
   override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
     val viewModelOwner = owner()
     // Factory for SellTicketsViewModel in the fragment's own store, so it is cleared along with

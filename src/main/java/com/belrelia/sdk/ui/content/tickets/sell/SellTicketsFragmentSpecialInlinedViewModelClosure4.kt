@@ -1,8 +1,8 @@
 package com.belrelia.sdk.ui.content.tickets.sell
 
 class SellTicketsFragmentSpecialInlinedViewModelClosure4(
-  private val ownerProducer: kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner>
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+  private val ownerProducer: kotlin.Function0<androidx.lifecycle.ViewModelStoreOwner>
+) : kotlin.Function0<androidx.lifecycle.ViewModelStore> {
   /**
    * Reads the store from the producer at call time, never at construction.
    */

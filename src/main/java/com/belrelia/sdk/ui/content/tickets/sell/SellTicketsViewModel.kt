@@ -64,10 +64,10 @@ class SellTicketsViewModel(
 
     val conversionRequired get() = order.system == AXSOrder.System.Veritix
 
-    val expirationType = inputForm.register<AXSOfferListing.ExpirationFormat>(null)
+    val expirationType = inputForm.register<AXSOfferListing.ExpirationFormat?>(null)
         .validateBy(SellTicketsViewModelExpirationTypeClosure)
 
-    val splitType = inputForm.register<AXSOfferListing.SplitFormat>(null)
+    val splitType = inputForm.register<AXSOfferListing.SplitFormat?>(null)
         .validateBy(SellTicketsViewModelSplitTypeClosure)
 
     val message = inputForm.register("")

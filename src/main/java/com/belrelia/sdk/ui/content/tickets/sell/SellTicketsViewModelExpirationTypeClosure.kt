@@ -4,9 +4,9 @@ import com.belrelia.sdk.models.AXSOfferListing
 import com.belrelia.sdk.ui.base.utils.InputForm
 
 internal object SellTicketsViewModelExpirationTypeClosure :
-    (InputForm) -> (AXSOfferListing.ExpirationFormat) -> Int {
+    (InputForm) -> (AXSOfferListing.ExpirationFormat?) -> Int? {
     /**
      * Applies the form's notNull rule, so an unset expiration format fails validation.
      */
-    override fun invoke(p1: InputForm): (AXSOfferListing.ExpirationFormat) -> Int = p1.notNull()
+    override fun invoke(p1: InputForm): (AXSOfferListing.ExpirationFormat?) -> Int? = p1.notNull()
 }

@@ -3,9 +3,9 @@ package com.belrelia.sdk.ui.content.tickets.sell
 import com.belrelia.sdk.models.AXSOfferListing
 import com.belrelia.sdk.ui.base.utils.InputForm
 
-internal object SellTicketsViewModelSplitTypeClosure : (InputForm) -> (AXSOfferListing.SplitFormat) -> Int {
+internal object SellTicketsViewModelSplitTypeClosure : (InputForm) -> (AXSOfferListing.SplitFormat?) -> Int? {
     /**
      * Same notNull rule as the expiration field: an unset split format fails.
      */
-    override fun invoke(p1: InputForm): (AXSOfferListing.SplitFormat) -> Int = p1.notNull()
+    override fun invoke(p1: InputForm): (AXSOfferListing.SplitFormat?) -> Int? = p1.notNull()
 }

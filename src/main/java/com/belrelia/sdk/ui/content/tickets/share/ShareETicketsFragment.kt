@@ -76,9 +76,9 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
         namesBinding = AxsTicketsShareETicketNameIncludeBinding.bind(binding.root)
 
         // Setup Name and Email EditTexts
-        model.firstName.bind(viewLifecycleOwner, namesBinding.axsShareETicketsRecipientFirstName, formatter = ShareETicketsFragmentOnViewCreatedClosure2)
-        model.lastName.bind(viewLifecycleOwner, namesBinding.axsShareETicketsRecipientLastName, formatter = ShareETicketsFragmentOnViewCreatedClosure3)
-        model.email.bind(viewLifecycleOwner, binding.axsShareETicketsRecipientEmail, formatter = ShareETicketsFragmentOnViewCreatedClosure4)
+        model.firstName.bind(viewLifecycleOwner, namesBinding.axsShareETicketsRecipientFirstName, errorHandler = ShareETicketsFragmentOnViewCreatedClosure2)
+        model.lastName.bind(viewLifecycleOwner, namesBinding.axsShareETicketsRecipientLastName, errorHandler = ShareETicketsFragmentOnViewCreatedClosure3)
+        model.email.bind(viewLifecycleOwner, binding.axsShareETicketsRecipientEmail, errorHandler = ShareETicketsFragmentOnViewCreatedClosure4)
 
         binding.axsShareETicketsList.layoutManager = LinearLayoutManager(context)
         binding.axsShareETicketsList.adapter = HeaderFooterRecyclerViewAdapter<AXSTicket, Unit, Unit>(
@@ -174,7 +174,7 @@ class ShareETicketsFragment : BaseFragment<AxsTicketsShareETicketsFragmentBindin
             val transferStartDate = item.transferStartDate
                 .takeIf{ it.date != null && it.compareTo(AXSTime.now)>0 }
                 ?.format(dateFormatter)
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
 
             binding.axsListItemSelectableTicketSection.setPrimaryText(item.section)
             binding.axsListItemSelectableTicketSection.setSecondaryText(item.priceCode)

@@ -78,10 +78,10 @@ class TransferFlashTicketsFragment :
         // fragment layout; this must happen before the name bindings and the contact observer use
         // namesBinding.
         namesBinding = AxsTicketsTransferFlashTicketsNamesIncludeBinding.bind(binding.root)
-        model.firstName.bind(viewLifecycleOwner, namesBinding.axsTransferFlashTicketsRecipientFirstName, validator = TransferFlashTicketsFragmentOnViewCreatedClosure2)
-        model.lastName.bind(viewLifecycleOwner, namesBinding.axsTransferFlashTicketsRecipientLastName, validator = TransferFlashTicketsFragmentOnViewCreatedClosure3)
-        model.message.bind(viewLifecycleOwner, binding.axsTransferFlashTicketsRecipientMessage, validator = TransferFlashTicketsFragmentOnViewCreatedClosure4)
-        model.email.bind(viewLifecycleOwner, binding.axsTransferFlashTicketsRecipientEmail, validator = {
+        model.firstName.bind(viewLifecycleOwner, namesBinding.axsTransferFlashTicketsRecipientFirstName, errorHandler = TransferFlashTicketsFragmentOnViewCreatedClosure2)
+        model.lastName.bind(viewLifecycleOwner, namesBinding.axsTransferFlashTicketsRecipientLastName, errorHandler = TransferFlashTicketsFragmentOnViewCreatedClosure3)
+        model.message.bind(viewLifecycleOwner, binding.axsTransferFlashTicketsRecipientMessage, errorHandler = TransferFlashTicketsFragmentOnViewCreatedClosure4)
+        model.email.bind(viewLifecycleOwner, binding.axsTransferFlashTicketsRecipientEmail, errorHandler = {
             when (it) {
                 // Validation code 1 marks an invalid email in the first field; every other code
                 // shows no error there.
@@ -89,7 +89,7 @@ class TransferFlashTicketsFragment :
                 else -> null
             }
         })
-        model.confirmEmail.bind(viewLifecycleOwner, binding.axsTransferFlashTicketsRecipientConfirmEmail, validator = {
+        model.confirmEmail.bind(viewLifecycleOwner, binding.axsTransferFlashTicketsRecipientConfirmEmail, errorHandler = {
             when (it) {
                 // Code 2 means the confirmation is not a valid address and code 4 means it differs
                 // from the first email. Other codes show nothing on this field.
@@ -174,7 +174,7 @@ class TransferFlashTicketsFragment :
             binding.axsTransferFlashTicketsRecentTransferredContactSpinner.makeVisibleOrInvisible(!it.isLoading && it.data != null)
 
             if (!it.isLoading && it.data != null) {
-                setupRecentTransfers(it.data!!, model.selectedContactIndex, TransferFlashTicketsFragmentOnViewCreatedClosure13x1(model))
+                setupRecentTransfers(it.data!!, model.getSelectedContactIndex(), TransferFlashTicketsFragmentOnViewCreatedClosure13x1(model))
             }
         }
         model.selectedTickets.observe(viewLifecycleOwner, TransferFlashTicketsFragmentOnViewCreatedClosure14(ticketsAdapter))
@@ -260,7 +260,7 @@ class TransferFlashTicketsFragment :
             // formatted and upper-cased for display, otherwise this is null. A null value means
             // the ticket can be transferred now, so the checkbox, the row and the date label all
             // key off it.
-            val futureTransferDate = item.transferStartDate.let { if (it.date != null && it > AXSTime.now) it else null }?.format(dateFormatter)?.toUpperCase(Locale.getDefault())
+            val futureTransferDate = item.transferStartDate.let { if (it.date != null && it > AXSTime.now) it else null }?.format(dateFormatter)?.uppercase(Locale.getDefault())
             binding.axsListItemSelectableTicketSection.setPrimaryText(item.section)
             binding.axsListItemSelectableTicketSection.setSecondaryText(item.priceCode)
             binding.axsListItemSelectableTicketRow.text = item.row

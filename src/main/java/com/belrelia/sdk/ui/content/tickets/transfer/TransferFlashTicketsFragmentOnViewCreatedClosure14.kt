@@ -9,5 +9,5 @@ internal class TransferFlashTicketsFragmentOnViewCreatedClosure14(private val ad
     /**
      * Redraws the whole list on any selection change, including a null set.
      */
-    override fun onChanged(t: HashSet<AXSTicket>?) = adapter.notifyDataSetChanged()
+    override fun onChanged(t: HashSet<AXSTicket>) = adapter.notifyDataSetChanged()
 }

@@ -1,8 +1,8 @@
 package com.belrelia.sdk.ui.content.tickets.transfer
 
-internal object TransferFlashTicketsFragmentOnViewCreatedClosure3 : (Int) -> String? {
+internal object TransferFlashTicketsFragmentOnViewCreatedClosure3 : (Int?) -> String? {
     /**
      * Returns null for every index.
      */
-    override fun invoke(index: Int): String?  = null
+    override fun invoke(index: Int?): String?  = null
 }

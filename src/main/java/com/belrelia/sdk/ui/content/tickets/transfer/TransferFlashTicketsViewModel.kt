@@ -69,7 +69,7 @@ class TransferFlashTicketsViewModel(
             // failure reports its own error code.
             and(
                 regex(emailValidationProvider(), INVALID_CONFIRM_EMAIL_ERROR),
-                matches({ email.getValue() }, true, EMAIL_NOT_MATCHED_ERROR)
+                matches({ email.value }, true, EMAIL_NOT_MATCHED_ERROR)
             )
         }
 
@@ -127,7 +127,7 @@ class TransferFlashTicketsViewModel(
     fun isTicketSelected(ticket: AXSTicket): Boolean = selectedTickets.getValue()!!.contains(ticket)
 
     private fun reloadRecentTransfers() {
-        recentTransferContacts.load(getScope()) {
+        recentTransferContacts.load(scope) {
             getRecentTransferredContactList(
                 GetRecentTransferredContactList.Request(order.memberId!!, order.region)
             ).data?.contacts
@@ -137,7 +137,7 @@ class TransferFlashTicketsViewModel(
     fun getSelectedContactIndex(): Int {
         // Returns -1 when no contact is selected, contacts are not loaded, or the selected contact
         // is not in the list.
-        return selectedContact.getValue()?.let { recentTransferContacts.getValue().data?.indexOf(it) } ?: -1
+        return selectedContact.getValue()?.let { recentTransferContacts.getValue()?.data?.indexOf(it) } ?: -1
     }
 
     fun setSelectedContact(contact: AXSRecentContact?) {

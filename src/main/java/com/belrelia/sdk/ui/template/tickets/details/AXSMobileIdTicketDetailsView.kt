@@ -159,7 +159,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
         this.model = fragment.createViewModelLazy(
             MobileIdTicketDetailsWidgetViewModel::class,
             AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure4(storeOwner),
-            factory
+            factoryProducer = factory
         ).value
         // The fragment is registered with the base component before the reference is stored.
         // show() reads this.fragment first and only uses activity when it is null.
@@ -220,7 +220,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
      * Flushes tickets against the order history that appModel currently holds. This fails if
      * neither init overload has run, because appModel is lateinit.
      */
-    fun flush() = model.flushTickets(appModel.orderHistory)
+    fun flush() = model.flushTickets(appModel.getOrderHistory())
 
     /**
      * Wires up the whole widget: the barcode pager, header, actions, ticket list, refunds and
@@ -297,12 +297,12 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
                 }
                 .setCovidAlertDismissedListener { initSellTooltip() }
             .apply {
-                val memberId = model.order.memberId
-                val mobileId = model.order.mobileId
+                val memberId = this@AXSMobileIdTicketDetailsView.model.order.memberId
+                val mobileId = this@AXSMobileIdTicketDetailsView.model.order.mobileId
                 // An order that has both a member id and a mobile id shows just that single code.
                 // The indicator is then forced to a count of 1, which hides it.
                 if (memberId != null && mobileId != null) {
-                    this.showOnly(memberId, mobileId, model.order.regionId)
+                    this.showOnly(memberId, mobileId, this@AXSMobileIdTicketDetailsView.model.order.regionId)
                     updateIndicator(1)
                 }
             }
@@ -312,7 +312,7 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
             it.axsUserMobileIdPagerIndicator.bind(
                 it.axsUserMobileIdBarcode.barcodesViewPager,
                 R.layout.axs_indicator_light,
-                pagerIndicatorLabel = AXSMobileIdTicketDetailsViewShowClosure8
+                dotBinder = AXSMobileIdTicketDetailsViewShowClosure8
             )
 
             // The ticket count feeds the plural selection and also serves as the format argument.

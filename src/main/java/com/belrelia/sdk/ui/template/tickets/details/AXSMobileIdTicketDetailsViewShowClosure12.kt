@@ -18,7 +18,7 @@ internal class AXSMobileIdTicketDetailsViewShowClosure12(private val view: AXSMo
                 view.form1099Helper.showFormAlertIfRequired(
                     view.context,
                     view.model.order.region,
-                    AXSMobileIdTicketDetailsViewShowClosure12x1(this)
+                    AXSMobileIdTicketDetailsViewShowClosure12x1(view)
                 )
             } else {
                 // False skips the form alert and opens selling directly.

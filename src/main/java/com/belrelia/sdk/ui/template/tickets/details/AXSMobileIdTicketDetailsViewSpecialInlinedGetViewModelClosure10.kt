@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore
 class AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure10(private val activity: ComponentActivity) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 
 }

@@ -11,7 +11,7 @@ class AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure4(private val
 
     override fun invoke(): ViewModelStore {
         // The producer must return a ViewModelStoreOwner, or this cast throws.
-        return (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore
 class AXSMobileIdTicketDetailsViewSpecialInlinedGetViewModelClosure7(private val activity: ComponentActivity) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 
 }

@@ -15,16 +15,16 @@ class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<Any> {
+) : Function0<AnalyticsProvider> {
 
-    override fun invoke(): Any {
+    override fun invoke(): AnalyticsProvider {
         // Component's own scope if it has one, otherwise the root scope
         val rootScope = (if (component is KoinScopeComponent)
             component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
         // Throws if no AnalyticsProvider is bound in the chosen scope for this qualifier.
-        return rootScope.get<Any>(AnalyticsProvider::class, qualifier, parameters)
+        return rootScope.get<AnalyticsProvider>(AnalyticsProvider::class, qualifier, parameters)
     }
 
 }

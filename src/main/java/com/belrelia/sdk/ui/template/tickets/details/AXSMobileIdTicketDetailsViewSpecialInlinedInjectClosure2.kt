@@ -15,16 +15,16 @@ class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure2(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<Any> {
+) : Function0<Form1099Helper> {
 
-    override fun invoke(): Any {
+    override fun invoke(): Form1099Helper {
         // Component's own scope if it has one, otherwise the root scope
         val rootScope = (if (component is KoinScopeComponent)
             component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
         // A missing Form1099Helper binding in the chosen scope makes this throw on first use.
-        return rootScope.get<Any>(Form1099Helper::class, qualifier, parameters)
+        return rootScope.get<Form1099Helper>(Form1099Helper::class, qualifier, parameters)
     }
 
 }

@@ -15,16 +15,16 @@ class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure3(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<Any> {
+) : Function0<TicketDetailsFaqHelper> {
 
-    override fun invoke(): Any {
+    override fun invoke(): TicketDetailsFaqHelper {
         // Component's own scope if it has one, otherwise the root scope
         val rootScope = (if (component is KoinScopeComponent)
             component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
         // Throws when the chosen scope has no matching TicketDetailsFaqHelper definition.
-        return rootScope.get<Any>(TicketDetailsFaqHelper::class, qualifier, parameters)
+        return rootScope.get<TicketDetailsFaqHelper>(TicketDetailsFaqHelper::class, qualifier, parameters)
     }
 
 }

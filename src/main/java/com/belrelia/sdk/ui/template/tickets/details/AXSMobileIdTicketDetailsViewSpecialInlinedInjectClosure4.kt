@@ -15,16 +15,16 @@ class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure4(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<Any> {
+) : Function0<TicketDetailsHelper> {
 
-    override fun invoke(): Any {
+    override fun invoke(): TicketDetailsHelper {
         // Component's own scope if it has one, otherwise the root scope
         val rootScope = (if (component is KoinScopeComponent)
             component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
         // Throws if TicketDetailsHelper is not bound for this qualifier in the chosen scope.
-        return rootScope.get<Any>(TicketDetailsHelper::class, qualifier, parameters)
+        return rootScope.get<TicketDetailsHelper>(TicketDetailsHelper::class, qualifier, parameters)
     }
 
 }

@@ -15,16 +15,16 @@ class AXSMobileIdTicketDetailsViewSpecialInlinedInjectClosure5(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<Any> {
+) : Function0<SeatLocatorHelper> {
 
-    override fun invoke(): Any {
+    override fun invoke(): SeatLocatorHelper {
         // Component's own scope if it has one, otherwise the root scope
         val rootScope = (if (component is KoinScopeComponent)
             component.scope
         else
             component.getKoin().scopeRegistry.rootScope)
         // Throws when no SeatLocatorHelper is bound in the chosen scope.
-        return rootScope.get<Any>(SeatLocatorHelper::class, qualifier, parameters)
+        return rootScope.get<SeatLocatorHelper>(SeatLocatorHelper::class, qualifier, parameters)
     }
 
 }

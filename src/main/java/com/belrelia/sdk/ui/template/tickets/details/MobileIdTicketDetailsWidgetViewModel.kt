@@ -109,7 +109,7 @@ class MobileIdTicketDetailsWidgetViewModel(
 
     init {
         // Once a refund has completed, refunding and the barcode are disabled
-        refundProgress.observe(this, Observer<LoadableLiveDataState<Unit>> { progress ->
+        refundProgress.observe(this, Observer<LoadableLiveDataState<Unit?>> { progress ->
             if (!progress.isLoading && progress.data != null) {
                 isRefundEnabled = false
                 isBarcodeEnabled = false
@@ -200,7 +200,7 @@ class MobileIdTicketDetailsWidgetViewModel(
 
     fun reloadOrderHistory(onLoaded: (result: Unit?) -> SeatLocatorUpdateState = MobileIdTicketDetailsWidgetViewModelReloadOrderHistoryClosure) {
         flashBarcodesUpdateState.load(viewModelScope) {
-            val result = reloadOrderHistory.invoke(ReloadOrderHistory.Request(loadAll = true)).data
+            val result = reloadOrderHistory.invoke(ReloadOrderHistory.Request(startDate = null, statuses = null)).data
                 ?.history
                 ?.orders
                 ?.firstOrNull { it.uniqueOrderId == order.uniqueOrderId }
@@ -274,7 +274,7 @@ class MobileIdTicketDetailsWidgetViewModel(
     internal fun <T> updateFlashBarcodesFrom(
         data: List<T>,
         id: T.() -> String,
-        flashBarcode: T.() -> String
+        flashBarcode: T.() -> String?
     ) {
         this.availableTickets = availableTickets.map { ticket ->
             data.find { it.id() == ticket.id }?.let {

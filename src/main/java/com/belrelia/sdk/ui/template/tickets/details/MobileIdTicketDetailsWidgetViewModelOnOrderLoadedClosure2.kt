@@ -13,7 +13,7 @@ internal class MobileIdTicketDetailsWidgetViewModelOnOrderLoadedClosure2(
         // Runs per scan, for as long as the listener started for this order keeps running.
         model.listenForBarcodeScan.start(order) { tickets ->
             // A scanned barcode forces the order history to be refreshed
-            model.reloadOrderHistory.invoke(ReloadOrderHistory.Request(forceReload = true), null)
+            model.reloadOrderHistory.invoke(ReloadOrderHistory.Request(ignoreCache = true), null)
             // Barcodes are matched to tickets by ticket id, taking each ticket's flash barcode.
             model.updateFlashBarcodesFrom(
                 tickets,

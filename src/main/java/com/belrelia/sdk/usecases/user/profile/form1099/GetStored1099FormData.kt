@@ -4,7 +4,7 @@ import com.belrelia.sdk.cache.CacheManager
 import com.belrelia.sdk.models.AXSForm1099Data
 import com.belrelia.sdk.usecases.base.SyncUseCase
 
-internal class GetStored1099FormData(
+class GetStored1099FormData(
     private val cache: CacheManager,
 ) : SyncUseCase<GetStored1099FormData.Request, GetStored1099FormData.Response>() {
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galrotro.android.contract.CrashReporter
 import com.galrotro.android.dayofevent.ui.R
@@ -130,7 +130,7 @@ class RotatingBarcode(
         // view.
         rotatingBarcodeJob?.cancel()
         if (view.isAttachedToWindowCompat) {
-            rotatingBarcodeJob = ViewTreeLifecycleOwner.get(view)?.lifecycleScope?.launch {
+            rotatingBarcodeJob = view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 var initialPass = false
 
                 // Polls every 500 ms instead of sleeping for the whole interval, so a rotation
@@ -160,7 +160,7 @@ class RotatingBarcode(
             // launched at most once per show.
             view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    rotatingBarcodeJob = ViewTreeLifecycleOwner.get(view)?.lifecycleScope?.launch {
+                    rotatingBarcodeJob = view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                         var initialPass = false
 
                         for (ticker in ticker(500)) {

@@ -1,3 +1,7 @@
+// IndicationInstance is deprecated at error level since Compose foundation 1.7; the legacy path
+// still runs through Modifier.indication, and the border indications this wraps use it.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.galrotro.android.design.compose.component.control
 
 import androidx.compose.foundation.Indication
@@ -8,6 +12,7 @@ import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration
 import com.galrotro.android.design.compose.component.control.state.DesignSystemControlConfiguration.State
 
@@ -17,7 +22,7 @@ import com.galrotro.android.design.compose.component.control.state.DesignSystemC
  */
 internal class ControlStateTrackingIndicationWrapper(
     private val configuration: DesignSystemControlConfiguration,
-    private val indication: Indication,
+    private val wrappedIndication: Indication?,
 ) : Indication {
 
     @Composable
@@ -51,6 +56,13 @@ internal class ControlStateTrackingIndicationWrapper(
         }
 
         // Drawing is delegated unchanged to the wrapped indication.
-        return indication.rememberUpdatedInstance(interactionSource = interactionSource)
+        return wrappedIndication?.rememberUpdatedInstance(interactionSource = interactionSource) ?: NoIndicationInstance
+    }
+
+    /** Draws the content alone, for a control passed no indication. */
+    private object NoIndicationInstance : IndicationInstance {
+        override fun ContentDrawScope.drawIndication() {
+            drawContent()
+        }
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.em
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.text.DesignSystemSpan.Span
@@ -163,21 +166,26 @@ private fun AnnotatedString.Builder.appendWithStyle(
 private fun PreviewAnnotatedText() {
     // Previews one span of each kind, plus normal text in default, black and white.
     SgPreview {
-        AnnotatedText(
-            buildDesignSystemAnnotatedText(
+        DesignSystemText(
+            text = buildDesignSystemAnnotatedText(
                 typestyle = DesignSystemTypography.Style.Heading1,
             ) {
-                Normal(text = "here is a normal span\n\n")
-                Normal(text = "here is a normal span\n\n", textColor = Color.Black)
-                Normal(text = "here is a normal span\n\n", textColor = Color.White)
-                Bold(text = "here is bold text\n\n")
-                Italic(text = "here is italic text\n\n")
-                BoldAndItalic(text = "here is bold/italic text\n\n")
-                Color(text = "here is colored text\n\n", color = Color.Green)
-                Hyperlink(text = "Let's go Mets! <3", url = "http://www.metmuseum.org")
-                InlineComposable(text = "highlighted", typestyle = DesignSystemTypography.Style.Text2) { modifier ->
+                normal { "here is a normal span\n\n" }
+                color(Color.Black) { "here is a normal span\n\n" }
+                color(Color.White) { "here is a normal span\n\n" }
+                bold { "here is bold text\n\n" }
+                italic { "here is italic text\n\n" }
+                boldAndItalic { "here is bold/italic text\n\n" }
+                color(Color.Green) { "here is colored text\n\n" }
+                hyperlink(url = "http://www.metmuseum.org") { "Let's go Mets! <3" }
+                inlineComposable(
+                    accessibilityText = "highlighted",
+                    width = 6.em,
+                    height = 1.em,
+                    alignment = PlaceholderVerticalAlign.TextCenter,
+                ) {
                     Text(
-                        modifier = modifier.background(Color.Yellow),
+                        modifier = Modifier.background(Color.Yellow),
                         text = "highlighted",
                         color = Color.Black,
                         style = DesignSystemTypography.Style.Text2.toThemeTypestyle().textStyle,

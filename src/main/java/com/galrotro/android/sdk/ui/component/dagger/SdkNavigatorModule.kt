@@ -29,7 +29,7 @@ object SdkNavigatorModule {
         mainDispatcher: MainDispatcher,
     ): NavigatorFactory {
         return SdkNavigatorFactory(
-            runtimeComponentClass = GalroTroSdkHostActivity::class,
+            hostActivityClass = GalroTroSdkHostActivity::class,
             globalContextPoolLifecycleAwareScheduler = globalContextPoolLifecycleAwareScheduler,
             mainDispatcher = mainDispatcher,
         )
@@ -45,12 +45,12 @@ object SdkNavigatorModule {
         // activity are not lost.
         return ActivitySafeNavigator(
             // Runs the callback on the main thread once an activity is available
-            activityScheduler = { callback ->
+            activityExecutor = { callback ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // The post block's receiver is the available context, which is passed to the
                     // callback.
                     globalContextPoolLifecycleAwareScheduler.post {
-                        callback(this@post)
+                        callback(this)
                         // The block must return a value; null is returned because the callback
                         // produces nothing.
                         null

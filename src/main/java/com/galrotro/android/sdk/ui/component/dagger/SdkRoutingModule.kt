@@ -35,9 +35,7 @@ internal class SdkRoutingModule {
                 )
             }
             override fun transactions(): Intent? {
-                return SdkIntentFactory.getTransactionsIntent(
-                    context = context
-                )
+                return SdkIntentFactory.getTransactionsIntent(context)
             }
             /**
              * Typed Nothing? so null is the only value this override can ever return.

@@ -13,8 +13,7 @@ internal class SdkWidgetModule {
     internal fun provideWeatherAttribution(): WeatherAttribution {
         // Weather attribution is always shown in the SDK build.
         return object : WeatherAttribution {
-            override val shouldShow: Boolean
-                get() = true
+            override fun getShouldShow(): Boolean = true
         }
     }
 

@@ -21,9 +21,9 @@ object SdkFragmentModule {
     ): RxBinder2 {
         // Background work runs on the api scheduler and results are delivered on the main thread.
         return RxBinder2(
-            computationScheduler = rxSchedulerFactory.api(),
-            mainThreadScheduler = rxSchedulerFactory.main(),
-            binderTracker = binderTracker
+            subscribeScheduler = rxSchedulerFactory.api(),
+            observeScheduler = rxSchedulerFactory.main(),
+            tracker = binderTracker
         )
     }
 

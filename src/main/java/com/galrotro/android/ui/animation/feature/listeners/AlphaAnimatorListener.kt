@@ -15,9 +15,9 @@ class AlphaAnimatorListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         view.alpha = AnimationUtils.lerp(
-            startValue = start,
-            endValue = end,
-            percent = animation.animatedFraction
+            start,
+            end,
+            animation.animatedFraction
         )
     }
 }

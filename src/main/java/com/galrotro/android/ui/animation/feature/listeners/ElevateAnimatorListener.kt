@@ -20,9 +20,9 @@ class ElevateAnimatorListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         view.elevation = AnimationUtils.lerp(
-            startValue = startPosition,
-            endValue = endPosition,
-            percent = animation.animatedFraction
+            startPosition,
+            endPosition,
+            animation.animatedFraction
         )
     }
 }

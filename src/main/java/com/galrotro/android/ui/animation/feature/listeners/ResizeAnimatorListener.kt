@@ -60,9 +60,9 @@ class ResizeAnimatorListener(
         // Frames before the first layout change nothing.
         val origin = this.origin ?: return
         val newValue = AnimationUtils.lerp(
-            startValue = origin,
-            endValue = endValue,
-            percent = animation.animatedFraction
+            origin,
+            endValue,
+            animation.animatedFraction
         )
 
         when (axis) {

@@ -99,9 +99,9 @@ class ScaleByValueAnimatorListener(
         val origin = this.origin ?: return
         val startValue = this.startValue ?: origin
         val newValue = AnimationUtils.lerp(
-            startValue = startValue,
-            endValue = endValue,
-            percent = animation.animatedFraction
+            startValue,
+            endValue,
+            animation.animatedFraction
         )
         // Scale is relative to the measured size, e.g. origin 200 and newValue 100 give 0.5.
         val scale = newValue / origin

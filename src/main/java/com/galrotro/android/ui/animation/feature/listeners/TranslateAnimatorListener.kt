@@ -18,9 +18,9 @@ class TranslateAnimatorListener(
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val newValue = AnimationUtils.lerp(
-            startValue = startValue,
-            endValue = endValue,
-            percent = animation.animatedFraction
+            startValue,
+            endValue,
+            animation.animatedFraction
         )
 
         when (axis) {

@@ -14,7 +14,6 @@ class DefaultPropsObservableFactory<Props : Any>(
      * Every subscriber receives the relay's latest props first, delivered on the given scheduler
      * rather than on the emitting thread.
      */
-    override fun getProps(): Observable<Props> {
-        return backingRelay.observeOn(scheduler)
-    }
+    override val props: Observable<Props>
+        get() = backingRelay.observeOn(scheduler)
 }

@@ -13,5 +13,5 @@ interface Effects<out Message : Any, in Effect> {
      * Each effect yields a stream of messages, which may be empty when the effect reports nothing
      * back.
      */
-    operator fun invoke(effect: Effect): Observable<Message>
+    operator fun invoke(effect: Effect): Observable<@UnsafeVariance Message>
 }

@@ -10,14 +10,14 @@ interface MviPresentation<in Message : Any, Model : Any, out Props : Any, out Ef
      * The Init function is called when this Presentation is first initialized.
      * An effect scheduler is provided.
      */
-    val init: (EffectScheduler<Effect>) -> Model
+    val init: (EffectScheduler<@UnsafeVariance Effect>) -> Model
 
     /**
      * The Update function handles a Presentation Message based on the current Model.
      * A new Model is created during this function, and an Effect created in this function should be
      * scheduled using the provided Effect Scheduler.
      */
-    val update: (EffectScheduler<Effect>, Model, Message) -> Model
+    val update: (EffectScheduler<@UnsafeVariance Effect>, Model, Message) -> Model
 
     /**
      * The View function plucks the Props relevant to the View from the Presentation Model

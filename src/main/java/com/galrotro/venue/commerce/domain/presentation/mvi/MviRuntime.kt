@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 typealias UpdateFunction<EffectScheduler, Message, Model> = (EffectScheduler, Model, Message) -> Message
 
-class MviRuntime<Message : Any, Model : Any, Props, Effect>(
+class MviRuntime<Message : Any, Model : Any, Props : Any, Effect : Any>(
   private val resolveEffect: Effects<Message, Effect>,
   private val mainScheduler: Scheduler,
   private val effectsScheduler: Scheduler,
@@ -75,27 +75,27 @@ class MviRuntime<Message : Any, Model : Any, Props, Effect>(
   @Suppress("unused")
   companion object {
 
-    fun <Message, EffectRoot, Effect : EffectRoot> Effects<Message, EffectRoot>.completableEffectComposite(completableEffect:  (effect: Effect) -> Completable): (effect: Effect) -> Observable<Message> {
+    fun <Message : Any, EffectRoot, Effect : EffectRoot> Effects<Message, EffectRoot>.completableEffectComposite(completableEffect:  (effect: Effect) -> Completable): (effect: Effect) -> Observable<Message> {
       return { effect: Effect -> completableEffect(effect).toObservableEffect() }
     }
 
-    fun <Message, EffectRoot, Effect : EffectRoot> Effects<Message, EffectRoot>.singleEffectComposite(singleEffect:  (effect: Effect) -> Single<Message>): (effect: Effect) -> Observable<Message> {
+    fun <Message : Any, EffectRoot, Effect : EffectRoot> Effects<Message, EffectRoot>.singleEffectComposite(singleEffect:  (effect: Effect) -> Single<Message>): (effect: Effect) -> Observable<Message> {
       return { effect: Effect -> singleEffect(effect).toObservableEffect() }
     }
 
-    fun <Message, EffectRoot, Effect : EffectRoot> Effects<Message, EffectRoot>.observableEffectComposite(observableEffect:  (effect: Effect) -> Observable<Message>): (effect: Effect) -> Observable<Message> {
+    fun <Message : Any, EffectRoot, Effect : EffectRoot> Effects<Message, EffectRoot>.observableEffectComposite(observableEffect:  (effect: Effect) -> Observable<Message>): (effect: Effect) -> Observable<Message> {
       return { effect: Effect -> observableEffect(effect) }
     }
 
-    fun <Message> Effects<Message, *>.completableEffect(completableEffect: () -> Completable): Observable<Message> {
+    fun <Message : Any> Effects<Message, *>.completableEffect(completableEffect: () -> Completable): Observable<Message> {
       return completableEffect().toObservableEffect()
     }
 
-    fun <Message> Effects<Message, *>.singleEffect(singleEffect: () -> Single<Message>): Observable<Message> {
+    fun <Message : Any> Effects<Message, *>.singleEffect(singleEffect: () -> Single<Message>): Observable<Message> {
       return singleEffect().toObservableEffect()
     }
 
-    fun <Message> Effects<Message, *>.observableEffect(observableEffect: () -> Observable<Message>): Observable<Message> {
+    fun <Message : Any> Effects<Message, *>.observableEffect(observableEffect: () -> Observable<Message>): Observable<Message> {
       return observableEffect()
     }
 

@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * Lets the view subscribe to props without access to the relay that emits them.
  */
 interface PropsObservableFactory<out Props> {
-  val props: Observable<Props>
+  val props: Observable<@UnsafeVariance Props>
 }

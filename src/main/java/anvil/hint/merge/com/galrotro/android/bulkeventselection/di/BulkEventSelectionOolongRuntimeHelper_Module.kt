@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil merges this Oolong runtime helper module through this reference.
  */
-val com_galrotro_android_bulkeventselection_di_BulkEventSelectionOolongRuntimeHelper_Module_reference: KClass<BulkEventSelectionOolongRuntimeHelper_Module> = BulkEventSelectionOolongRuntimeHelper_Module::class
+internal val com_galrotro_android_bulkeventselection_di_BulkEventSelectionOolongRuntimeHelper_Module_reference: KClass<BulkEventSelectionOolongRuntimeHelper_Module> = BulkEventSelectionOolongRuntimeHelper_Module::class
 
 /**
  * Feature scope, the same scope as the other feature modules.

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The name must match the scope property below, apart from the suffix, for Anvil to treat the two
  * as one contribution.
  */
-public val com_galrotro_android_bulkticketsale_di_BulkTicketSaleOolongRuntimeHelper_Module_reference:
+internal val com_galrotro_android_bulkticketsale_di_BulkTicketSaleOolongRuntimeHelper_Module_reference:
     KClass<BulkTicketSaleOolongRuntimeHelper_Module> = BulkTicketSaleOolongRuntimeHelper_Module::class
 
 /**

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * scopes it merges into; both sit in this shared hint package so merging can find them by package
  * scan.
  */
-public val com_galrotro_android_payout_di_PayoutBindingModule_reference: KClass<PayoutBindingModule> =
+internal val com_galrotro_android_payout_di_PayoutBindingModule_reference: KClass<PayoutBindingModule> =
   PayoutBindingModule::class
 
 /**

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Contributes the provider module to FeatureHostScope alongside the provider component, so the
  * host graph gets both.
  */
-public val com_galrotro_android_payout_di_PayoutFragmentDagger_FeatureDependencyGraphProviderModule_reference:
+internal val com_galrotro_android_payout_di_PayoutFragmentDagger_FeatureDependencyGraphProviderModule_reference:
     KClass<PayoutFragmentDagger_FeatureDependencyGraphProviderModule> =
     PayoutFragmentDagger_FeatureDependencyGraphProviderModule::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Registers PayoutFragment_Module for merging into the host component.
  */
-public val com_galrotro_android_payout_di_PayoutFragment_Module_reference:
+internal val com_galrotro_android_payout_di_PayoutFragment_Module_reference:
     KClass<PayoutFragment_Module> =
     PayoutFragment_Module::class
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * This hint refers to a component interface, not a module. Anvil merges interfaces like this one
  * into the component's supertypes.
  */
-public val com_galrotro_wallet_di_manager_WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent_reference:
+internal val com_galrotro_wallet_di_manager_WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent_reference:
     KClass<WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent> =
         WalletBottomSheetFragmentDagger_FeatureDependencyGraphComponent_ProviderComponent::class
 

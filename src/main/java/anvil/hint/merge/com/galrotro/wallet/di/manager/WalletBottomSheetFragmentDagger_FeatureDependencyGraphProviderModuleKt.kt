@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * This shares the package with the other manager hints. The full class path in each name keeps the
  * properties distinct.
  */
-public val com_galrotro_wallet_di_manager_WalletBottomSheetFragmentDagger_FeatureDependencyGraphProviderModule_reference:
+internal val com_galrotro_wallet_di_manager_WalletBottomSheetFragmentDagger_FeatureDependencyGraphProviderModule_reference:
     KClass<WalletBottomSheetFragmentDagger_FeatureDependencyGraphProviderModule> =
         WalletBottomSheetFragmentDagger_FeatureDependencyGraphProviderModule::class
 

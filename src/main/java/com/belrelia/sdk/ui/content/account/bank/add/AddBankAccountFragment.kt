@@ -86,7 +86,7 @@ internal class AddBankAccountFragment :
 
         binding.axsAddBankAccountAccountType.setup(
             data = accountTypes,
-            titleProvider = { format(it, requireContext()) },
+            titleProvider = { it.format(requireContext()) },
             isSelectedProvider = { it == model.accountType.value },
             selection = accountTypes
                 .indexOf(model.accountType.value),
@@ -163,7 +163,7 @@ internal class AddBankAccountFragment :
         forms.forEach { field ->
             field.field.bind(
                 lifecycleOwner = this,
-                layout = field.view
+                textInputLayout = field.view
             ) { code ->
                 // Maps validation error codes to messages
                 when (code) {

@@ -3,14 +3,14 @@ package com.belrelia.sdk.ui.content.account.bank.add
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.databinding.AxsTemplateSpinnerListItemDropdownBinding
 
-internal class AddBankAccountFragmentSetupClosure2(
+internal class AddBankAccountFragmentSetupClosure2<T>(
 
-    private val titleProvider: (Any?) -> CharSequence?,
-    private val isSelectedProvider: (Any?) -> Boolean
+    private val titleProvider: (T) -> CharSequence?,
+    private val isSelectedProvider: (T) -> Boolean
 
-) : (AxsTemplateSpinnerListItemDropdownBinding, Any?) -> Unit {
+) : (AxsTemplateSpinnerListItemDropdownBinding, T) -> Unit {
 
-    override fun invoke(binding: AxsTemplateSpinnerListItemDropdownBinding, item: Any?) {
+    override fun invoke(binding: AxsTemplateSpinnerListItemDropdownBinding, item: T) {
 
         binding.axsListItemDropdownTitle.text = titleProvider(item)
 

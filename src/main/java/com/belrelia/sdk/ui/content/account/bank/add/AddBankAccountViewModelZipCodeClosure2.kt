@@ -5,4 +5,4 @@ import com.belrelia.sdk.ui.base.utils.InputForm
 /**
  * Validator factory for the zip code field: given a form, returns its non-empty check.
  */
-internal object AddBankAccountViewModelZipCodeClosure2: (InputForm) -> ((String) -> Int) by { it.notEmpty() }
+internal object AddBankAccountViewModelZipCodeClosure2: (InputForm) -> ((String) -> Int?) by { it.notEmpty() }

@@ -26,7 +26,7 @@ class TransferBalanceViewModel(
      */
     val currencyFormat = user.region.getCurrencyFormat()
     val formattedBalance = currencyFormat.format(balance)
-    val bankAccounts = LoadableLiveData<List<AXSBankAccount>>(null)
+    val bankAccounts = LoadableLiveData<List<AXSBankAccount>?>(null)
     
     val amount = inputForm
         .register<Float?>(null)

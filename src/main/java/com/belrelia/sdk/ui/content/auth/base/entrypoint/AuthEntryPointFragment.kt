@@ -10,7 +10,7 @@ import com.belrelia.sdk.ui.content.auth.base.AuthStepFragment
  */
 abstract class AuthEntryPointFragment<Binding : ViewBinding> : AuthStepFragment<Binding>() {
 
-    protected abstract val model: AuthEntryPointViewModel
+    abstract val model: AuthEntryPointViewModel
 
     /**
      * Narrows the base step model to the entry-point model so the base class drives the same

@@ -72,6 +72,7 @@ internal class OtpEntryFragment : AuthStepFragment<AxsAuthTemplateEntryFragmentB
                     // emits the next state.
                     model.processAuthResult(data.result)
                 }
+                OtpEntryViewModel.State.WaitingVerificationResult -> Unit
             }
         }
 

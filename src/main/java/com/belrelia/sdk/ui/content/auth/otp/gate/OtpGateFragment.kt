@@ -41,6 +41,7 @@ internal class OtpGateFragment : BaseFragment<AxsAuthTemplateEntryFragmentBindin
                     model.waitForVerification()
                     val action = OtpGateFragmentDirections.actionAxsOtpGateToOtp(
                         token = state.token,
+                        loginHash = null,
                         type = args.type,
                         phoneNumber = state.phoneNumber,
                     )
@@ -64,6 +65,7 @@ internal class OtpGateFragment : BaseFragment<AxsAuthTemplateEntryFragmentBindin
                     ))
                     navigateUp()
                 }
+                OtpGateViewModel.State.WaitingForVerificationResult -> Unit
             }
         }
         // Listens for the result of the OTP screen opened above; the cookie it carries may be null

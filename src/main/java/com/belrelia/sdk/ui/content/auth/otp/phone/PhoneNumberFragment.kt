@@ -219,7 +219,7 @@ class PhoneNumberFragment : OtpBaseFragment<PhoneNumberViewModel, AxsOtpPhoneNum
 
     // The mode is read from the model state at send time, so the verification screen uses the mode
     // the user last switched to.
-    val mode = model.state.value.mode
+    val mode = model.state.value!!.mode
 
     getNavController().navigate(PhoneNumberFragmentDirections.actionAxsPhoneNumberToVerificationCode(
       token = model.token,
@@ -261,7 +261,7 @@ class PhoneNumberFragment : OtpBaseFragment<PhoneNumberViewModel, AxsOtpPhoneNum
     // Sending is allowed only while resending is available, and either the entered data is ready
     // or editing is disabled, since a non-editable screen uses the saved number.
     val enabled = model.resendState.value == OtpBaseViewModel.ResendState.Available
-      && (model.dataReady || model.state.value.editingEnabled.not())
+      && (model.dataReady || model.state.value!!.editingEnabled.not())
 
     with(binding) {
       axsOtpPhoneNumberSendViaSmsBtn.isEnabled = enabled

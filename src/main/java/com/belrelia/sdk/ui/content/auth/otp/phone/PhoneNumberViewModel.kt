@@ -66,11 +66,11 @@ class PhoneNumberViewModel(
     init {
         // Recomputes the state from savedNumber, so a saved number shows HasPhoneNumber from the
         // start instead of the NoPhoneNumber default.
-        updateState(state.value.mode)
+        updateState(state.value!!.mode)
     }
 
     override val mode: AXSOtpMode
-        get() = state.value.mode
+        get() = state.value!!.mode
 
     override val phoneNumber: PhoneNumber?
         get() {
@@ -98,12 +98,12 @@ class PhoneNumberViewModel(
         // code the text is kept as given.
         this.phone.value =
             countryCode.value?.let { getPhoneNumberWithoutCode(phone, it) } ?: phone
-        updateState(state.value.mode)
+        updateState(state.value!!.mode)
     }
 
     fun saveCountry(code: Int) {
         countryCode.value = code
-        updateState(state.value.mode)
+        updateState(state.value!!.mode)
     }
 
     private fun updateState(mode: AXSOtpMode) {

@@ -96,8 +96,7 @@ class VerificationCodeFragment :
 
         model.verificationCode.bind(
             lifecycleOwner = viewLifecycleOwner,
-            editText = binding.axsOtpVerificationCodeInput,
-            onEach = { },
+            textInputLayout = binding.axsOtpVerificationCodeInput,
         )
 
         applyOtpMode(model.mode)

@@ -57,7 +57,7 @@ class GDPRAgreementFragment : AuthStepFragment<AxsAuthGdprAgreementFragmentBindi
             if (it.isLoading || it.data == null ) return@Observer
             gdprBinding.axsGdprDescription.setWithUrlHandling(
                 this,
-                getString(R.string.axs_gdpr_agreement_description, model.axsUrl, it.data!!.termsUrl, it.data!!.privacyUrl)
+                getString(R.string.axs_gdpr_agreement_description, model.getAxsUrl(), it.data!!.termsUrl, it.data!!.privacyUrl)
             ) {
                 getNavController().navigate(GDPRAgreementFragmentDirections.actionGdprAgreementToWebPage(it))
             }

@@ -21,8 +21,8 @@ class GDPRAgreementViewModel(
     val gdprAccepted = inputForm.register(
         !isMarketingConsentSupported(IsMarketingConsentSupported.Request()).data!!.isSupported
     )
-    val legals = LoadableLiveData<AXSLegalData>(null)
-    val loader = LoadableLiveData<AuthFlow.Result>(null)
+    val legals = LoadableLiveData<AXSLegalData?>(null)
+    val loader = LoadableLiveData<AuthFlow.Result?>(null)
 
     /**
      * Looked up on every call, so it follows region changes.

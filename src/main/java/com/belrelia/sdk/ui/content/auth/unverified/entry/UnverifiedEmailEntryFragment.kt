@@ -68,6 +68,7 @@ internal class UnverifiedEmailEntryFragment :
                                 model.processAuthResult(data.result.result)
                             }
                         }
+                        UnverifiedEmailEntryViewModel.State.WaitingVerificationResult -> Unit
                     }
                 }
             })

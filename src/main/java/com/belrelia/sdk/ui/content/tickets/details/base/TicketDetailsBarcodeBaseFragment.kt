@@ -33,7 +33,7 @@ import java.util.Locale
  * Base for barcode ticket screens: handles the OTP-gated transfer flow, the optional upgrade
  * banner, and choosing livestream or tickets mode.
  */
-internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> :
+abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> :
     TicketDetailsBaseFragment<Binding, TicketDetailsBarcodeBaseViewModel>() {
 
     /**
@@ -125,7 +125,7 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
 
     protected fun initScreenMode() {
         if (viewModel.isLivestreamEnabled()) {
-            val data = buildLivestreamData(livestreamUrl = viewModel.livestreamUrl)
+            val data = buildLivestreamData(livestreamUrl = viewModel.getLivestreamUrl())
             initLivestreamMode(data = data)
         } else {
             initTicketsMode()
@@ -136,7 +136,7 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
      * Builds the livestream text: started, start date unknown (TBD), date only, or date and time
      * with the local time zone appended.
      */
-    private fun buildLivestreamData(livestreamUrl: Uri): LivestreamData {
+    private fun buildLivestreamData(livestreamUrl: Uri?): LivestreamData {
         val livestreamDescription: String
 
         val weekdayDateFormatter = Services.dayOfWeekFormatter(localTimeZone = true)
@@ -150,7 +150,7 @@ internal abstract class TicketDetailsBarcodeBaseFragment<Binding : ViewBinding> 
         )
         val localTimeZone = Services.getLocalTimeZone()
 
-        val startDate = viewModel.livestreamStartDate
+        val startDate = viewModel.getLivestreamStartDate()
         val isStarted = viewModel.isLivestreamStarted()
         val dateOnly = viewModel.isDateOnly()
         // Weekday and date are upper-cased with Locale.ROOT so the result does not depend on the

@@ -53,7 +53,7 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
     protected abstract val viewModel: Model
     protected abstract val order: AXSOrder
 
-    protected open val flipData: FlipData? = null
+    internal open val flipData: FlipData? = null
     protected val isUpcomingMode by lazy {
         getNavController(this).has(R.id.axs_upcoming_event)
     }
@@ -209,7 +209,7 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
      * By default no web destination exists, so policy links and openWebPage do nothing unless
      * overridden.
      */
-    protected open fun getWebPageNavigationDirection(url: String): NavDirections? = null
+    internal open fun getWebPageNavigationDirection(url: String): NavDirections? = null
 
     private fun initShortEventInfo(e: AXSEvent){
 
@@ -460,7 +460,7 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
      * The base parameters are merged first, so keys from extraParamsProvider override them on
      * clash.
      */
-    protected fun trackEvent(key: String, extraParamsProvider: (AXSOrder) -> Map<String, Any?> = TicketDetailsBaseFragmentTrackEventClosure) {
+    internal fun trackEvent(key: String, extraParamsProvider: (AXSOrder) -> Map<String, Any?> = TicketDetailsBaseFragmentTrackEventClosure) {
         val order = viewModel.order
         val eventParams = mapOf(
             "portalEventId" to order.event.id,

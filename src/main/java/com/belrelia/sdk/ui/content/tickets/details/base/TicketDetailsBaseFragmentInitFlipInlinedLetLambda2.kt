@@ -4,7 +4,7 @@ import android.view.View
 
 internal class TicketDetailsBaseFragmentInitFlipInlinedLetLambda2(
     private val data: TicketDetailsBaseFragment.FlipData,
-    private val fragment: TicketDetailsBaseFragment
+    private val fragment: TicketDetailsBaseFragment<*, *>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Passing true runs the flip, then the back-of-ticket event is tracked after the animation

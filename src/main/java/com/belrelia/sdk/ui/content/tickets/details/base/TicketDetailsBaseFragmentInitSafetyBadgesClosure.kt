@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrInvisible
 import com.belrelia.sdk.ui.base.utils.getNavController
 
-internal class TicketDetailsBaseFragmentInitSafetyBadgesClosure(private val fragment: TicketDetailsBaseFragment) :
+internal class TicketDetailsBaseFragmentInitSafetyBadgesClosure(private val fragment: TicketDetailsBaseFragment<*, *>) :
     Observer<TicketDetailsBaseViewModel.SafetyBadgesData?> {
     override fun onChanged(data: TicketDetailsBaseViewModel.SafetyBadgesData?) {
         // A null value changes nothing, so the group keeps whatever visibility it had before.

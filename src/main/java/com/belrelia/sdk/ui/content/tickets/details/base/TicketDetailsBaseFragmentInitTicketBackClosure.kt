@@ -6,7 +6,7 @@ import com.belrelia.sdk.ui.base.utils.ext.makeVisible
 import com.belrelia.sdk.ui.base.utils.ext.setWithUrlHandling
 import com.belrelia.sdk.ui.base.utils.getNavController
 
-internal class TicketDetailsBaseFragmentInitTicketBackClosure(private val fragment: TicketDetailsBaseFragment) :
+internal class TicketDetailsBaseFragmentInitTicketBackClosure(private val fragment: TicketDetailsBaseFragment<*, *>) :
     Observer<String?> {
     override fun onChanged(disclaimerInfo: String?) {
         // Without flip data nothing happens, not even hiding the back info.

@@ -8,5 +8,5 @@ import kotlin.reflect.KMutableProperty0
  * Reads and writes go straight to the fragment's bottomSheet property, so they always see its
  * current value.
  */
-internal class TicketDetailsBaseFragmentNavigateUpClosure(fragment: TicketDetailsBaseFragment) :
+internal class TicketDetailsBaseFragmentNavigateUpClosure(fragment: TicketDetailsBaseFragment<*, *>) :
     KMutableProperty0<BottomSheetBehavior<View>> by fragment::bottomSheet

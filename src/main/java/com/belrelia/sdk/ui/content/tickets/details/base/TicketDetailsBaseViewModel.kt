@@ -15,7 +15,7 @@ import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 import com.belrelia.sdk.usecases.user.tickets.FindOrderById
 import kotlinx.coroutines.launch
 
-internal abstract class TicketDetailsBaseViewModel(
+abstract class TicketDetailsBaseViewModel(
     private val orderId: String,
     private val findOrderById: FindOrderById,
     private val getCurrentUserProfile: GetCurrentUserProfile,

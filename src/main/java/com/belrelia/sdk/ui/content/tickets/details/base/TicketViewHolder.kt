@@ -16,7 +16,7 @@ import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrInvisible
 import com.belrelia.sdk.ui.databinding.AxsTicketsBaseTicketDetailsItemBinding
 
-internal abstract class TicketViewHolder(
+abstract class TicketViewHolder(
     parent: ViewGroup,
     @LayoutRes layout: Int,
     private val context: Context,

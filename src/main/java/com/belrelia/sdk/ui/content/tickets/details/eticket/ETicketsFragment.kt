@@ -59,7 +59,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class ETicketsFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsETicketFragmentBinding>() {
+class ETicketsFragment : TicketDetailsBarcodeBaseFragment<AxsTicketsETicketFragmentBinding>() {
 
 	private val args: ETicketsFragmentArgs by navArgs()
 

@@ -8,6 +8,6 @@ import com.belrelia.sdk.models.AXSOrder
 internal object ETicketsFragmentInitTicketsModeClosure : (AXSOrder) -> Map<String, Any> {
     override fun invoke(order: AXSOrder): Map<String, Any> = mapOf(
         "memberID" to order.memberId.toString(),
-        "regionID" to order.getRegion().regionId
+        "regionID" to order.region.regionId
     )
 }

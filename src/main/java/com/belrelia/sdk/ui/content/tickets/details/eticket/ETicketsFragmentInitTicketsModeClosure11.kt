@@ -21,7 +21,7 @@ internal class ETicketsFragmentInitTicketsModeClosure11(
         if (!state.isLoading) {
             // True means the form alert flow runs instead of selling; false goes straight to sell.
             if (state.data) {
-                fragment.form1099Helper.showFormAlertIfRequired(fragment.requireContext(), fragment.model.order.getRegion()) { url ->
+                fragment.form1099Helper.showFormAlertIfRequired(fragment.requireContext(), fragment.model.order.region) { url ->
                     fragment.context?.let {
                         it.launchInBrowser(Uri.parse(url))
                     }

@@ -169,7 +169,7 @@ abstract class ListingDetailsFragment<Model : ListingDetailsViewModel> : BaseFra
 				when (!hasMessage) {
 					true -> button(
 						R.string.axs_app_error_reload,
-						onClick = ListingDetailsFragmentShowOperationFailedErrorInlinedApplyLambda1(!hasMessage, retry)
+						action = ListingDetailsFragmentShowOperationFailedErrorInlinedApplyLambda1(!hasMessage, retry)
 					)
 					else -> icon(R.drawable.axs_ic_close, ListingDetailsFragmentShowOperationFailedErrorClosure1x2)
 				}

@@ -74,7 +74,7 @@ abstract class ListingDetailsViewModel(
     data class Error(val e: AXSApiError? = null) : OperationResult()
   }
 
-  val operationProgress = LoadableLiveData<OperationResult>(null)
+  val operationProgress = LoadableLiveData<OperationResult?>(null)
   /**
    * Null marks no operation in flight, so a finished result is not shown again.
    */

@@ -23,8 +23,7 @@ class MobileIdFragmentSpecialInlinedViewModelClosure3(
 		val owner = owner.invoke()
 		// The factory builds MobileIdTicketDetailsWidgetViewModel with the given qualifier and
 		// parameters; the null argument leaves the third ViewModelParameter field unset.
-		return pickFactory(
-			scope,
+		return scope.pickFactory(
 			ViewModelParameter(
 				MobileIdTicketDetailsWidgetViewModel::class,
 				qualifier,

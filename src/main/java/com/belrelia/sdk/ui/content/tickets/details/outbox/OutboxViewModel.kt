@@ -16,7 +16,7 @@ import com.belrelia.sdk.usecases.user.tickets.GetOrderHistoryUpdateDate
  * An order whose barcodes come pre-rendered from the server (outbox delivery): each ticket's
  * barcode image is decoded from its base64 text.
  */
-internal class OutboxViewModel(
+class OutboxViewModel(
     orderId: String,
     findOrderById: FindOrderById,
     currentUserProfileRepository: GetCurrentUserProfile,

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 /**
  * Fragment used for displaying details of completed or pending transfer.
  */
-internal abstract class TransferDetailsFragment<Model : TransferDetailsViewModel> :
+abstract class TransferDetailsFragment<Model : TransferDetailsViewModel> :
     OtpProtectedActionBaseFragment<AxsTicketsTransferDetailsFragmentBinding, Model>() {
 
     init {
@@ -42,12 +42,12 @@ internal abstract class TransferDetailsFragment<Model : TransferDetailsViewModel
         super.onViewCreated(view, savedInstanceState)
         // syncDate = true is passed so the event header keeps its date in step with the event, the
         // same way for pending and completed transfers.
-        binding.axsTransferDetailsEventInfo.event.setupWithEvent(model.order.event, syncDate = true)
+        binding.axsTransferDetailsEventInfo.event.setupWithEvent(model.order.event)
 
-        binding.axsTransferDetailsPending.text = getString(if (isPendingTransfer()) R.string.axs_transfer_details_pending_transfer else R.string.axs_transfer_details_transferred)
+        binding.axsTransferDetailsPending.text = getString(if (isPendingTransfer) R.string.axs_transfer_details_pending_transfer else R.string.axs_transfer_details_transferred)
         binding.axsTransferDetailsStepThree.setHtmlText(getString(R.string.axs_transfer_tickets_step_three))
         // Step three is shown only when the subclass enables transfer preview.
-        binding.axsTransferDetailsStepThree.makeVisibleOrGone(isTransferPreviewEnabled())
+        binding.axsTransferDetailsStepThree.makeVisibleOrGone(isTransferPreviewEnabled)
         binding.axsTransferDetailsMessage.run {
             text = model.recipient.message
             // A null, empty or whitespace-only message hides the view instead of leaving a blank
@@ -84,17 +84,17 @@ internal abstract class TransferDetailsFragment<Model : TransferDetailsViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         configureFragment {
-            title = this@TransferDetailsFragment.getTitle()
+            title = this@TransferDetailsFragment.title
         }
         invalidateFragmentConfig()
     }
 
     protected val appModel: AppViewModel by sharedViewModel()
 
-    @StringRes
-    protected abstract fun getTitle(): Int
-    protected abstract fun isTransferPreviewEnabled(): Boolean
-    protected abstract fun isPendingTransfer(): Boolean
+    @get:StringRes
+    protected abstract val title: Int
+    protected abstract val isTransferPreviewEnabled: Boolean
+    protected abstract val isPendingTransfer: Boolean
 
     /**
      * This is an inner class so it can be built through this::TransferDetailsTicketHolder with the

@@ -14,7 +14,7 @@ class WalletExplanationViewModel(
 
   val order: AXSOrder
 
-  val walletPassUri = LoadableLiveData<String>(null)
+  val walletPassUri = LoadableLiveData<String?>(null)
 
   init {
     // Runs synchronously during construction; a response without data throws here, so the view

@@ -109,7 +109,7 @@ class ChooseCreditCardFragment : BaseFragment<AxsSellChooseCardFragmentBinding>(
 
     inner class CardHolder(parent: ViewGroup) : SimpleViewHolder<AXSCreditCard>(R.layout.axs_sell_choose_card_list_item, parent) {
         init {
-            itemView.setOnClickListener(ChooseCreditCardFragmentCardHolderClosure(this))
+            itemView.setOnClickListener(ChooseCreditCardFragmentCardHolderClosure(this@ChooseCreditCardFragment, this))
         }
 
         override fun bind(item: AXSCreditCard) {

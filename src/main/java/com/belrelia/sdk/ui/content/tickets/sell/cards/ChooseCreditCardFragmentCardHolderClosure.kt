@@ -2,7 +2,10 @@ package com.belrelia.sdk.ui.content.tickets.sell.cards
 
 import android.view.View
 
-internal class ChooseCreditCardFragmentCardHolderClosure(private val holder: ChooseCreditCardFragment.CardHolder) : View.OnClickListener {
+internal class ChooseCreditCardFragmentCardHolderClosure(
+    private val fragment: ChooseCreditCardFragment,
+    private val holder: ChooseCreditCardFragment.CardHolder
+) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         with(holder) {

@@ -40,7 +40,7 @@ class NoUpcomingEventsFragment: BaseFragment<ViewBinding>() {
         super.onCreate(savedInstanceState)
         // The mode must be fixed before configureFragment, because the layout, toolbar visibility
         // and secure flag are all derived from it and are not recomputed later.
-        model.updateMode(appModel.isOrderHistoryLoading(), appModel.orderHistory, requireContext().hasInternetConnection)
+        model.updateMode(appModel.isOrderHistoryLoading(), appModel.getOrderHistory(), requireContext().hasInternetConnection)
         configureFragment(model.mode)
     }
 
@@ -166,7 +166,7 @@ class NoUpcomingEventsFragment: BaseFragment<ViewBinding>() {
             .show()
         // The indicator follows the barcode pager inside the mobile ID view, so it is bound after
         // view.init has set that view up.
-        indicator.bind(view.barcodesViewPager, R.layout.axs_indicator_light, null, NoUpcomingEventsFragmentSetupFSBarcodeContentClosure4)
+        indicator.bind(view.barcodesViewPager, R.layout.axs_indicator_light, NoUpcomingEventsFragmentSetupFSBarcodeContentClosure4)
     }
 
 

@@ -109,11 +109,11 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
                 reloadRequests
                     .observeOn(requestScheduler)
                     .withLatestFrom(responseHolders.startWith(defaultResponseHolder))
-                    .switchMap(BuzzfeedInternalControllerImplClosure1x1(this))
+                    .switchMap(BuzzfeedInternalControllerImplClosure1x1(this)::invoke)
                     .startWith(defaultObservable)
             }
             .doOnNext { id = it.rootId }
-            .switchMap(BuzzfeedInternalControllerImplClosure3(responseHolders, this))
+            .switchMap(BuzzfeedInternalControllerImplClosure3(responseHolders, this)::invoke)
             .doOnNext(responseHolders)
             .flatMap { responseHolder ->
                 val innerModels: List<Observable<List<BuzzfeedModel<Input, State>>>> = responseHolder.responses
@@ -130,7 +130,7 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
                 // response list that is empty yields no emission here.
                 Observable
                     .combineLatest(innerModels, BuzzfeedInternalControllerImplInvokeInlinedCombineLatestClosure4x1())
-                    .map(BuzzfeedInternalControllerImplClosure4x2(responseHolder, this))
+                    .map(BuzzfeedInternalControllerImplClosure4x2(responseHolder, this)::invoke)
             }
             .takeUntil(destroy)
             .subscribe(model)

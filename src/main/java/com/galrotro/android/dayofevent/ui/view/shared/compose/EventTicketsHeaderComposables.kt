@@ -35,7 +35,7 @@ import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargins
 import com.galrotro.android.design.compose.component.text.DesignSystemText
-import com.galrotro.kotlin.extensions.isNotNullOrEmpty
+import androidx.compose.ui.res.stringResource
 
 /**
  * Maps ticket content to the text props shown on the large card.
@@ -82,6 +82,15 @@ fun mapEventTicketContentToProps(
         venueName,
         allLabelsOpaque,
     )
+}
+
+@Preview
+@Composable
+fun PreviewEventTicketsHeaderView() {
+    // No ticket content: the header shows its empty state, with a help button that does nothing.
+    SgPreview {
+        EventTicketsHeaderComposables.EventTicketsHeaderView(EventTicketsHeaderProps({}, null, {}))
+    }
 }
 
 @Preview
@@ -233,7 +242,7 @@ object EventTicketsHeaderComposables {
             horizontalAlignment = Alignment.Start,
         ) {
             // Null and empty titles are both skipped, so neither leaves a blank row.
-            if (props.primaryTitleText.isNotNullOrEmpty()) {
+            if (!props.primaryTitleText.isNullOrEmpty()) {
                 DesignSystemText(
                     text = props.primaryTitleText,
                     style = DesignSystemTypography.Style.Heading3,
@@ -242,7 +251,7 @@ object EventTicketsHeaderComposables {
                 )
             }
 
-            if (props.secondaryTitleText.isNotNullOrEmpty()) {
+            if (!props.secondaryTitleText.isNullOrEmpty()) {
                 DesignSystemText(
                     text = props.secondaryTitleText,
                     style = DesignSystemTypography.Style.Heading3,
@@ -253,7 +262,7 @@ object EventTicketsHeaderComposables {
 
             // The standard gap appears only if a date or info line follows, so titles never end
             // with trailing space.
-            if (props.dateTimeText.isNotNullOrEmpty() || props.infoText.isNotNullOrEmpty()) {
+            if (!props.dateTimeText.isNullOrEmpty() || !props.infoText.isNullOrEmpty()) {
                 Spacer(
                     modifier = Modifier.height(DesignSystemTheme.dimensions.contentVerticalSpacingStandard),
                 )
@@ -263,7 +272,7 @@ object EventTicketsHeaderComposables {
                 verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
                 horizontalAlignment = Alignment.Start,
             ) {
-                if (props.dateTimeText.isNotNullOrEmpty()) {
+                if (!props.dateTimeText.isNullOrEmpty()) {
                     // The date line is 0.7 alpha and the info line 0.5, unless allLabelsOpaque
                     // forces both to 1.
                     DesignSystemText(
@@ -275,7 +284,7 @@ object EventTicketsHeaderComposables {
                     )
                 }
 
-                if (props.infoText.isNotNullOrEmpty()) {
+                if (!props.infoText.isNullOrEmpty()) {
                     DesignSystemText(
                         modifier = Modifier.alpha(if (props.allLabelsOpaque) 1F else 0.5F),
                         text = props.infoText,
@@ -303,7 +312,12 @@ object EventTicketsHeaderComposables {
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = GalroTroTheme.colors.palette.blackAlpha16,
             ),
-            content = helpIconContent,
-        )
+        ) {
+            DesignSystemText(
+                text = stringResource(com.galrotro.android.dayofevent.ui.R.string.sg_help).uppercase(),
+                style = DesignSystemTypography.Style.Text3Strong,
+                color = DesignSystemTypography.Color.PrimaryAlt,
+            )
+        }
     }
 }

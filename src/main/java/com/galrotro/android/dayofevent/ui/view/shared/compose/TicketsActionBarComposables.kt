@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,9 +62,17 @@ object TicketsActionBarComposables {
             },
             elevation = DesignSystemTheme.dimensions.surfaceElevationSmall
         ) {
-            // The bar content is delegated to a closure built from props, so the background choice
-            // here only affects the surrounding card, not text or icon colours.
-            TicketsActionBarComposablesTicketsActionBarClosure2(props)
+            // The background choice here only affects the surrounding card; the text colour
+            // follows the bar background below.
+            val backgroundColor = when (props.backgroundColor) {
+                TicketsActionBarBackground.LIGHT -> DesignSystemTypography.Color.Primary
+                TicketsActionBarBackground.DARK -> DesignSystemTypography.Color.PrimaryAlt
+            }
+            TicketsActionBarView(
+                props.actions,
+                backgroundColor,
+                props.iconTint,
+            )
         }
     }
 
@@ -108,7 +116,7 @@ object TicketsActionBarComposables {
                         .weight(1f)
                         .clickable(
                             interactionSource = MutableInteractionSource(),
-                            indication = rememberRipple(true),
+                            indication = ripple(true),
                             onClick = TicketsActionBarComposablesTicketsActionBarViewClosure1x1x1(action)
                         )
                 )
@@ -129,7 +137,7 @@ object TicketsActionBarComposables {
             modifier = modifier
                 .clickable(
                     interactionSource = MutableInteractionSource(),
-                    indication = rememberRipple(true),
+                    indication = ripple(true),
                     onClick = TicketsActionBarComposablesTicketsSingleActionBarViewClosure(action),
                 )
                 .fillMaxWidth()

@@ -1,3 +1,7 @@
+// IndicationInstance is deprecated at error level since Compose foundation 1.7; the legacy path
+// still runs through Modifier.indication.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.galrotro.android.design.compose.component.control.indication
 
 import androidx.compose.animation.animateColorAsState

@@ -164,10 +164,10 @@ object DirectionsWithLyftWidgetComposables {
                         animationSpec = TweenSpec(durationMillis = DURATION_MS),
                     ),
                 ) {
-                    Text(
-                        text = "- missing error icon -",
-                        color = Color.Black,
-                        modifier = Modifier.background(Color.White)
+                    DesignSystemText(
+                        text = stringResource(R.string.sg_static_map_load_error),
+                        style = DesignSystemTypography.Style.Text3Strong,
+                        color = DesignSystemTypography.Color.Primary,
                     )
                 }
 

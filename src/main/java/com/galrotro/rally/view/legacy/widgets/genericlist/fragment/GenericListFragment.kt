@@ -45,7 +45,7 @@ import com.galrotro.rally.view.legacy.widgets.genericlist.GenericListContentApiT
 import com.galrotro.rally.view.legacy.widgets.genericlist.compose.GenericListProps
 import com.galrotro.rally.view.legacy.widgets.genericlist.compose.RowItem
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.rx2.awaitFirstOrDefault
 import javax.inject.Inject
@@ -158,7 +158,7 @@ class GenericListFragment :
             .observeChanges()
             .subscribeOn(rxSchedulerFactory.io())
             .observeOn(rxSchedulerFactory.main())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe(
                 {
                     // Tracking changes that arrive before onStart has built props are dropped; the
@@ -259,7 +259,7 @@ class GenericListFragment :
             .observeErrors()
             .map { error -> error.getGeneralTrackingErrorMessage(requireContext()) }
             .observeOn(rxSchedulerFactory.main())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe { message ->
                 ViewUtils.makeErrorSnackbar(view, message, DURATION_ERROR_MESSAGE_MS).show()
             }

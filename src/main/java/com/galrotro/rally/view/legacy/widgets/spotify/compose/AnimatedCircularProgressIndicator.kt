@@ -1,6 +1,7 @@
 package com.galrotro.rally.view.legacy.widgets.spotify.compose
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.size
@@ -103,9 +104,11 @@ fun PreviewStaticCircularProgressBar() {
             progressBarColor = Color.White,
             shadowAlpha = .20f,
             data = AnimationData(
-                frames = 0L,
+                remainingAnimationMs = (0L).toInt(),
                 targetProgressAmount = 0f,
-                startProgressAmount = 0f
+                startProgressAmount = 0f,
+                isSequentialAnimation = false,
+                animationCallback = {},
             )
         )
     }
@@ -120,9 +123,11 @@ fun PreviewRunningCircularProgressBar() {
             progressBarColor = Color.White,
             shadowAlpha = .20f,
             data = AnimationData(
-                frames = 23 * 10L,
+                remainingAnimationMs = (23 * 10L).toInt(),
                 targetProgressAmount = 0.25f,
-                startProgressAmount = 0f
+                startProgressAmount = 0f,
+                isSequentialAnimation = false,
+                animationCallback = {},
             ),
             shouldRunAnimation = true
         )
@@ -138,9 +143,11 @@ fun PreviewCircularProgressBarNoShadow() {
             progressBarColor = Color.White,
             shadowAlpha = 0f,
             data = AnimationData(
-                frames = 23 * 10L,
+                remainingAnimationMs = (23 * 10L).toInt(),
                 targetProgressAmount = 0.25f,
-                startProgressAmount = 0f
+                startProgressAmount = 0f,
+                isSequentialAnimation = false,
+                animationCallback = {},
             ),
             shouldRunAnimation = true
         )

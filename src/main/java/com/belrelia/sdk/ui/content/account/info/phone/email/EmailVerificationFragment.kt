@@ -68,8 +68,8 @@ internal class EmailVerificationFragment : BaseFragment<AxsAccountPhoneEmailVeri
                     // The resend controls show unless a resend or a status check is loading, but
                     // always show once the account load limit is reached; the progress indicator
                     // takes the opposite condition, so the two never both show.
-                    axsAccountPhoneEmailResendGroup.makeVisibleOrInvisible((!state.isLoading && !model.emailCheckStatusState.isLoading) || model.maxAccountLoadAttemptsReached.value)
-                    axsAccountPhoneEmailProgress.makeVisibleOrInvisible((state.isLoading || model.emailCheckStatusState.isLoading) && !model.maxAccountLoadAttemptsReached.value)
+                    axsAccountPhoneEmailResendGroup.makeVisibleOrInvisible((!state.isLoading && !model.emailCheckStatusState.isLoading) || model.maxAccountLoadAttemptsReached.value!!)
+                    axsAccountPhoneEmailProgress.makeVisibleOrInvisible((state.isLoading || model.emailCheckStatusState.isLoading) && !model.maxAccountLoadAttemptsReached.value!!)
 
                     // The banner is only changed once a resend has finished; while loading, the
                     // previous banner stays as it is.
@@ -109,6 +109,7 @@ internal class EmailVerificationFragment : BaseFragment<AxsAccountPhoneEmailVeri
                                     .message(Type.Warning, SpannableBuilder.buildSpannable(requireContext(), messageData))
                                     .show()
                             }
+                            ResendEmailResult.EmailSent -> Unit
                         }
                     }
                 }

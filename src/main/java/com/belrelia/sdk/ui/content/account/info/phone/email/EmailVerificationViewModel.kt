@@ -75,7 +75,7 @@ class EmailVerificationViewModel(
                 else -> {
                     // Only a non-null status counts; a null response neither counts as an attempt
                     // nor marks the email verified.
-                    reloadAccountAttempts.postValue(reloadAccountAttempts.value + 1)
+                    reloadAccountAttempts.postValue(reloadAccountAttempts.value!! + 1)
                     data.isVerified
                 }
             }

@@ -9,7 +9,7 @@ import com.belrelia.sdk.ui.base.utils.ext.getAnalyticsVeritixEventId
 import com.belrelia.sdk.ui.base.utils.ext.launchInBrowser
 import com.belrelia.sdk.usecases.user.tickets.GetHelpUrlForOrder
 
-internal class TicketDetailsFaqHelper(
+class TicketDetailsFaqHelper(
     private val context: Context,
     private val getHelpUrlForOrder: GetHelpUrlForOrder,
     private val analytics: AnalyticsProvider

@@ -25,7 +25,7 @@ import java.util.Locale
 /**
  * Builds refund and status banners for the order that the handler currently exposes.
  */
-internal class TicketDetailsHelper(
+class TicketDetailsHelper(
     private val context: Context,
     private val getHelpUrlForOrder: GetHelpUrlForOrder,
     private val isRefundDeadlineSupported: IsRefundDeadlineSupported,
@@ -56,7 +56,7 @@ internal class TicketDetailsHelper(
         if (refund != null) {
             // The deadline is upper-cased with Locale.ROOT so the result does not depend on the
             // device locale.
-            val refundDeadline = refund.deadline.format(refundDateFormatter)?.toUpperCase(Locale.ROOT)
+            val refundDeadline = refund.deadline.format(refundDateFormatter)?.uppercase(Locale.ROOT)
             val request = IsRefundDeadlineSupported.Request(order)
             val response = isRefundDeadlineSupported(request).data!!
             // Read once at setup and captured by the click listener, so the dialog text matches

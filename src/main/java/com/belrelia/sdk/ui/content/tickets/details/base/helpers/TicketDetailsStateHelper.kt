@@ -19,7 +19,7 @@ import com.belrelia.sdk.usecases.user.tickets.refund.IsRefundDeadlineSupported
 /**
  * Collects every flag for the ticket details screen into one CommonScreenState.
  */
-internal open class TicketDetailsStateHelper(
+open class TicketDetailsStateHelper(
     private val getSellStartDate: GetSellStartDate,
     private val getTransferStartDate: GetTransferStartDate,
     private val refundManager: TicketsRefundManager,

@@ -85,6 +85,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 // The retry action re-runs the same listing call that failed.
                 showOperationFailedError(data.e) { model.listTicketsForSale() }
             }
+            null -> Unit
         }
     }
 

@@ -10,8 +10,8 @@ import com.belrelia.sdk.ui.base.utils.ext.setWithUrlHandling
 import com.belrelia.sdk.ui.base.utils.getNavController
 
 internal class PreviewListingFragmentOnViewCreatedClosure3(private val fragment: PreviewListingFragment) :
-    Observer<LoadableLiveDataState<CountryData>> {
-    override fun onChanged(value: LoadableLiveDataState<CountryData>) {
+    Observer<LoadableLiveDataState<CountryData?>> {
+    override fun onChanged(value: LoadableLiveDataState<CountryData?>) {
         // Loading states are skipped so the section is built only once data or an error has
         // arrived; on error, data is null and every URL falls back to an empty string.
         if (value.isLoading) return

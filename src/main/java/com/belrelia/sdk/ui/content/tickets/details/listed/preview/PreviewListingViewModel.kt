@@ -43,13 +43,13 @@ open class PreviewListingViewModel(
      * Captured once at construction, while the expiration date is recomputed from the current time
      * on every read.
      */
-    override val creationDate: AXSTime = timeProvider.getCurrentTime()
+    override val creationDate: AXSTime = timeProvider.currentTime
     override val pricePerTicket = sellOrderState.options!!.pricePerTicket
 
     // Falls back to the UTC start date when the local start date has no date set
     override val expirationDate: AXSTime
         get() = sellOrderState.options!!.expirationFormat.toDate(
-            timeProvider.getCurrentTime(),
+            timeProvider.currentTime,
             order.event.startDate.takeIf { it.date != null } ?: order.event.startDateUTC
         )
 
@@ -62,7 +62,7 @@ open class PreviewListingViewModel(
     ).data!!.applicable
 
     val resaleTermsAndConditionsAccepted: AppLiveData<Boolean> = AppLiveData(false)
-    val countryData = LoadableLiveData<CountryData>(null)
+    val countryData = LoadableLiveData<CountryData?>(null)
 
     /**
      * Fees and legal country data start loading as soon as the view model exists.

@@ -51,7 +51,7 @@ open class PreviewTransferViewModel(
             if ((result.error?.e as? AXSTransferError)?.cfBlocked == true) {
                 OtpProtectedActionBaseViewModel.State.OperationBlocked
             } else {
-                result.handleProtectedOperationResult()
+                handleProtectedOperationResult(result)
             }
         }
     }

@@ -1,0 +1,131 @@
+package elreno.module.profile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+
+import com.melrera.elreno.core.R;
+import com.melrera.elreno.fan360.account.Account;
+import com.melrera.elreno.fan360.account.OptIn;
+import com.melrera.elreno.fan360.enums.OptInChannelTypeCode;
+import com.melrera.elreno.fan360.enums.OptInValueTypeCode;
+
+import elreno.domain.ElrenoGACategory;
+import elreno.manager.AccountManager;
+import elreno.manager.AuthenticationManager;
+import elreno.manager.FirebaseAnalyticsManager;
+import elreno.manager.NewPushManager;
+import elreno.module.ModuleActivity;
+import elreno.module.main.ElrenoLogger;
+import elreno.module.profile.dialog.ProfilePasswordChangeDialogFragment;
+import elreno.setting.ElrenoSettings;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Settings of a signed-in user: push notifications on this device, email updates (an opt-in on the
+ * account), password change, the terms and privacy policy, log out and deleting the account.
+ */
+public class SettingsActivity extends ModuleActivity {
+
+    @Override
+    public int getContentResourceID() {
+        return R.layout.settings_activity;
+    }
+
+    @Override
+    public boolean showSponsorLogo() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (int id : new int[]{R.id.autoCheckInContainer, R.id.autoPlayVideoSwitch, R.id.connectedAccountsLink,
+                R.id.editProfileLink, R.id.multisportContainer, R.id.oldTOSlayout}) {
+            // nothing on this screen handles these rows
+            findViewById(id).setVisibility(View.GONE);
+        }
+        bindPushSwitch(this, findViewById(R.id.profilePushSwitch));
+
+        CompoundButton emailSwitch = findViewById(R.id.profileEmailSwitch);
+        Account account = AccountManager.getInstance().getAccount();
+        OptIn emailOptIn = account == null ? null : account.getOptInByType(OptInChannelTypeCode.EMAIL);
+        emailSwitch.setChecked(emailOptIn != null && emailOptIn.optInValue != null && emailOptIn.optInValue.key == OptInValueTypeCode.TRUE);
+        emailSwitch.setOnCheckedChangeListener((button, checked) -> setEmailOptIn(checked));
+
+        findViewById(R.id.changePasswordLink).setOnClickListener(v -> ProfilePasswordChangeDialogFragment.newInstance()
+                .show(getSupportFragmentManager(), "changePassword"));
+        findViewById(R.id.siTermsLink).setOnClickListener(v -> openLink(R.string.si_terms_link));
+        findViewById(R.id.siPrivacyLink).setOnClickListener(v -> openLink(R.string.si_privacy_link));
+        findViewById(R.id.logoutTextView).setOnClickListener(v -> logOut());
+        findViewById(R.id.deleteAccountTextView).setOnClickListener(v -> new AlertDialog.Builder(this)
+                .setMessage(R.string.settings_delete_account_confirm)
+                .setPositiveButton(R.string.settings_delete_account, (dialog, which) -> deleteAccount())
+                .setNegativeButton(R.string.profile_action_cancel, null)
+                .show());
+    }
+
+    /** Shows whether push is on for this device and turns it on or off with the switch. */
+    static void bindPushSwitch(Context context, CompoundButton pushSwitch) {
+        pushSwitch.setChecked(!ElrenoSettings.INSTANCE.hasOptedOutPush(context));
+        pushSwitch.setOnCheckedChangeListener((button, checked) -> {
+            Callback<ResponseBody> callback = new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                }
+
+                @Override
+                public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                    ElrenoLogger.showDebugMessage(context, t);
+                }
+            };
+            if (checked) {
+                NewPushManager.getInstance(context).optIn(context, callback);
+            } else {
+                NewPushManager.getInstance(context).optOut(context, callback);
+            }
+        });
+    }
+
+    private void setEmailOptIn(boolean optedIn) {
+        Account account = AccountManager.getInstance().getAccount();
+        if (account == null) {
+            return;
+        }
+        account.setOptInByType(OptInChannelTypeCode.EMAIL, optedIn ? OptInValueTypeCode.TRUE : OptInValueTypeCode.FALSE);
+        AccountManager.getInstance().updateAccount(this, account);
+    }
+
+    private void openLink(int urlResource) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlResource))));
+    }
+
+    private void logOut() {
+        FirebaseAnalyticsManager.getInstance(this).sendGAEvent(this, R.string.ga_sign_out, ElrenoGACategory.LOGIN, 0);
+        AuthenticationManager.getInstance().unauthenticate(this);
+        finish();
+    }
+
+    private void deleteAccount() {
+        showProgress();
+        AccountManager.getInstance().deleteAccount(this, () -> {
+            hideProgress();
+            AuthenticationManager.getInstance().unauthenticate(this);
+            finish();
+            return true;
+        }, () -> {
+            hideProgress();
+            ElrenoLogger.showOopsError(this);
+            return false;
+        });
+    }
+}

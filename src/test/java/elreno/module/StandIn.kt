@@ -1,0 +1,49 @@
+// Package elreno, kept under elreno/module so that it comes into the build with the app's screens.
+package elreno
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import elreno.setting.ElrenoSettings
+import elreno.standin.ElrenoStandInServer
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The app as the tests start it: its REST base URL points at the stand-in server before anything
+ * of the app runs (the app keeps its REST client once made, so one server serves the whole run).
+ */
+class ElrenoTestApplication : ElrenoApplication() {
+    override fun onCreate() {
+        // on the JVM, Retrofit answers on its network threads; as on a device, answers go to the
+        // main thread when it takes the VM for Android's (read once, when Retrofit is first used)
+        System.setProperty("java.vm.name", "Dalvik")
+        ElrenoSettings.setFan360CoreURL(this, StandIn.url)
+        super.onCreate()
+    }
+}
+
+/** The stand-in REST server with the content under src/test/resources/elreno/content. */
+object StandIn {
+    val url: String by lazy {
+        ElrenoStandInServer().start(File(StandIn::class.java.classLoader!!.getResource("elreno/content")!!.toURI()))
+    }
+
+    /** Runs the main looper until the condition holds: the server answers on other threads. */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts that a screen shows, in view order. */
+    fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,27 @@
+package elreno.module.event
+
+import android.content.Intent
+import elreno.ElrenoTestApplication
+import elreno.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ElrenoTestApplication::class)
+class NewEventDetailActivityTest {
+
+    @Test
+    fun eventDetailShowsTheEventsDescribedPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewEventDetailActivity::class.java)
+            .putExtra(NewEventDetailActivity.EVENT_ID, "event-1")
+        val activity = Robolectric.buildActivity(NewEventDetailActivity::class.java, intent).setup().get()
+
+        StandIn.waitUntil { "Match report of the opening match" in StandIn.texts(activity.window.decorView) }
+        assertEquals(1, activity.fragment.adapter.itemCount)
+    }
+}

@@ -1,0 +1,39 @@
+package elreno.module.main
+
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
+import elreno.ElrenoTestApplication
+import elreno.module.auth.LogInSignInLandingActivity
+import elreno.util.ElrenoNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ElrenoTestApplication::class)
+class ElrenoNavigatorTest {
+
+    private fun link(url: String) = NavigableDescriptor().apply {
+        navigationType = NavigationType.INTERNAL_URL
+        navigationValue = url
+    }
+
+    @Test
+    fun deepLinksOpenTheirScreenUnderTheSignedInScheme() {
+        val context = RuntimeEnvironment.getApplication()
+
+        val home = ElrenoNavigator.generateAuthenticatedIntent(context, link("elreno://home"))
+        assertEquals("elreno-auth://home", home.dataString)
+        assertEquals(HomeTabActivity::class.java.name, home.component!!.className)
+
+        // a link that needs a signed-in user sends a signed-out one to log in first, keeping the link
+        val gated = ElrenoNavigator.getAuthenticatedIntent(context,
+            ElrenoNavigator.generateInternalNavigationIntent(context, "elreno://home?requiresAuthentication=true&unauthenticatedMessage=Sign%20in"))
+        assertEquals(LogInSignInLandingActivity::class.java.name, gated.component!!.className)
+        assertEquals("elreno://home?requiresAuthentication=true&unauthenticatedMessage=Sign%20in", gated.getStringExtra("authDeepLink"))
+        assertEquals("Sign in", gated.getStringExtra("SpecialMagicalMessage"))
+    }
+}

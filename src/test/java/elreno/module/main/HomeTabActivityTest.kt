@@ -1,0 +1,49 @@
+package elreno.module.main
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.melrera.elreno.core.R
+import elreno.ElrenoTestApplication
+import elreno.StandIn
+import elreno.providers.ElrenoConfigProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ElrenoTestApplication::class)
+class HomeTabActivityTest {
+
+    private fun launchHome(): HomeTabActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ElrenoConfigProvider.clear()
+        ElrenoConfigProvider.initialize(app, null)
+        StandIn.waitUntil { ElrenoConfigProvider.getInstance(app).mainConfig != null }
+        return Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun tabsAreTheOnesTheServerConfigLists() {
+        val tabs = launchHome().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Home", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun homeTabShowsItsDescribedPageAndAnEventOpensItsDetail() {
+        val activity = launchHome()
+        val home = activity.supportFragmentManager.fragments.first { it.arguments?.getString(HomeTabActivity.PAGE_CONFIG_TYPE) == "HOME" }
+        StandIn.waitUntil { StandIn.texts(home.view).containsAll(listOf("Welcome to the season", "Opening match", "Kick-off 18:00")) }
+
+        val list = home.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        // the event card (inside its row) navigates by its link, under the signed-in scheme
+        (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        assertEquals("elreno-auth://eventDetail?eventId=event-1", shadowOf(activity).nextStartedActivityForResult.intent.dataString)
+    }
+}

@@ -1,0 +1,57 @@
+package elreno.module.media
+
+import android.content.Intent
+import android.net.Uri
+import androidx.viewpager.widget.ViewPager
+import com.melrera.elreno.core.R
+import com.melrera.fan360.PhotoContent
+import elreno.ElrenoTestApplication
+import elreno.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ElrenoTestApplication::class)
+class MediaPhotoLoaderActivityTest {
+
+    @Test
+    fun aGalleryLinkOpensTheGalleryAtItsPhoto() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("elreno://photos?galleryId=gallery-1&photoId=photo-2"))
+            .setClass(RuntimeEnvironment.getApplication(), MediaPhotoLoaderActivity::class.java)
+        val loader = Robolectric.buildActivity(MediaPhotoLoaderActivity::class.java, link).setup().get()
+        StandIn.waitUntil { shadowOf(loader).peekNextStartedActivity() != null }
+
+        val viewerIntent = shadowOf(loader).nextStartedActivity
+        assertEquals(MediaPhotoViewerActivity::class.java.name, viewerIntent.component!!.className)
+        assertEquals(3, viewerIntent.getParcelableArrayListExtra<PhotoContent>(MediaUtil.PHOTOS)!!.size)
+        assertEquals(1, viewerIntent.getIntExtra(MediaUtil.POSITION, -1))
+        assertTrue(loader.isFinishing)
+
+        val viewer = Robolectric.buildActivity(MediaPhotoViewerActivity::class.java, viewerIntent).setup().get()
+        val pager = viewer.findViewById<ViewPager>(R.id.photoViewPager)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+        assertEquals("Opening night", viewer.title.toString())
+    }
+
+    @Test
+    fun socialPhotosOpenWithoutTheReportAction() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val photo = PhotoContent().apply { externalUrl = "https://example.com/p.jpg"; isReportable = true }
+        MediaUtil.showPhotoGallery(activity, arrayListOf(photo), null, 0, true)
+
+        val viewerIntent = shadowOf(activity).nextStartedActivity
+        assertTrue(viewerIntent.getBooleanExtra(MediaUtil.HIDE_REPORT, false))
+        val viewer = Robolectric.buildActivity(MediaPhotoViewerActivity::class.java, viewerIntent).setup().get()
+        val menu = org.robolectric.fakes.RoboMenu(viewer)
+        viewer.onPrepareOptionsMenu(menu)
+        assertEquals(null, menu.findItem(1))
+    }
+}

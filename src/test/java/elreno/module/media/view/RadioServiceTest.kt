@@ -1,0 +1,65 @@
+package elreno.module.media.view
+
+import com.melrera.elreno.fan360.common.Broadcast
+import elreno.ElrenoTestApplication
+import elreno.StandIn
+import elreno.module.media.M3UPlaylistParser
+import elreno.module.media.PLSPlaylistParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ElrenoTestApplication::class)
+class RadioServiceTest {
+
+    /** Plays the broadcast and returns the sources that the player was given. */
+    private fun play(url: String): List<DataSource> {
+        val given = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            given += source
+            ShadowMediaPlayer.MediaInfo(60_000, 0)
+        }
+        val service = Robolectric.buildService(RadioService::class.java).create().get()
+        service.setDataSource(Broadcast().apply {
+            id = UUID.randomUUID()
+            this.url = url
+            display = "Elreno Radio"
+        })
+        StandIn.waitUntil { given.isNotEmpty() }
+        assertTrue(service.hasBroadcast())
+        return given
+    }
+
+    @Test
+    fun aPlsPlaylistParsesIntoTheStreamTheRadioPlays() {
+        val sources = play(StandIn.url + "files/radio/live.pls")
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:9/stream/live-hd"), sources.first())
+    }
+
+    @Test
+    fun anM3uPlaylistPlaysItsFirstStream() {
+        val sources = play(StandIn.url + "files/radio/live.m3u")
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:9/stream/live-aac"), sources.first())
+    }
+
+    @Test
+    fun aStreamUrlPlaysAsItIs() {
+        val sources = play("http://127.0.0.1:9/stream/direct.mp3")
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:9/stream/direct.mp3"), sources.first())
+    }
+
+    @Test
+    fun playlistsKeepTheirEntriesInOrderAndSkipCommentsAndTitles() {
+        assertEquals(listOf("a", "b"), M3UPlaylistParser("#EXTM3U\r\n#EXTINF:-1,x\r\na\r\n\r\n  b  \r\n").urls)
+        assertEquals(listOf("a", "b"), PLSPlaylistParser("[playlist]\nfile1=a\nTitle1=t\nFile2=b\nFile3=\nLength1=-1").urls)
+        assertTrue(M3UPlaylistParser(null).urls.isEmpty())
+    }
+}

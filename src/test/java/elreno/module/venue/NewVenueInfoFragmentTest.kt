@@ -1,0 +1,33 @@
+package elreno.module.venue
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.melrera.elreno.fan360.config.TabConfigTypeCode
+import elreno.ElrenoTestApplication
+import elreno.StandIn
+import elreno.util.TabUtil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ElrenoTestApplication::class)
+class NewVenueInfoFragmentTest {
+
+    @Test
+    fun venueTabShowsTheVenuePageTheServerDescribes() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // as the main screen makes the VENUE_PAGE tab: the tab's metadata become the arguments
+        val args = Bundle().apply {
+            putString(VenueInfoActivity.ORG_ID_KEY, "elreno")
+            putString(VenueInfoActivity.VENUE_ID_KEY, "venue-1")
+        }
+        val fragment = Fragment.instantiate(activity, TabUtil.getFragmentForTabType(TabConfigTypeCode.VENUE_PAGE), args)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        StandIn.waitUntil { StandIn.texts(fragment.view).contains("Home Arena, 100 Main Street. Doors open one hour before the game.") }
+    }
+}
