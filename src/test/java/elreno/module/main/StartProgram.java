@@ -65,10 +65,12 @@ public class StartProgram {
         out.mkdirs();
         Activity screen = Robolectric.buildActivity(StartupActivity.class).setup().get();
         settle();
-        // Follow each screen that opens until nothing new opens: the terms and the introduction
-        // go forward, as a user taps through them, and the sign-in landing goes on without signing in.
+        // Follow each screen that opens, as a user goes forward on it, until nothing new opens:
+        // the terms are agreed to, the introduction tapped through, the sign-in landing skipped.
         for (int step = 0; step < 12; step++) {
-            if (!screen.isFinishing()) record(screen);
+            record(screen);
+            goForward(screen);
+            settle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) break;
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
@@ -77,9 +79,21 @@ public class StartProgram {
         }
     }
 
+    /** Taps the screen's way forward, where it has one. */
+    private static void goForward(Activity screen) {
+        for (String id : new String[] {"skipLogin", "agreeButtonTerms", "instructionsDescriptionPager"}) {
+            View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+            if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) view = ((ViewGroup) view).getChildAt(0);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                return;
+            }
+        }
+    }
+
     /** Runs the main looper until the stand-in server's answers have come back and are shown. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
