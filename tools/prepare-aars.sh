@@ -30,6 +30,15 @@ for f in "$OUT"/deps/*; do
     unzip -q -o "$f" -d "$OUT/classes" 
   fi
 done
+R=${M2_REPO:-$HOME/.m2/repository}
+for a in org.jetbrains.kotlin:kotlin-parcelize-compiler:2.1.0 org.ow2.asm:asm:9.7 org.ow2.asm:asm-commons:9.7; do
+  mvn -q -B dependency:get -Dtransitive=false -Dartifact=$a
+done
+# android-maps-utils 0.4.4 predates AndroidX: its support-library collections become androidx.collection
+for j in "$OUT"/x/*android-maps-utils*/classes.jar; do
+  java -cp "$R/org/ow2/asm/asm/9.7/asm-9.7.jar:$R/org/ow2/asm/asm-commons/9.7/asm-commons-9.7.jar" tools/Unshade.java "$j" "$OUT/jetified.jar"
+  (cd "$OUT/classes" && unzip -q -o ../jetified.jar)
+done
 rm -rf "$OUT/classes/META-INF/MANIFEST.MF" "$OUT/classes/module-info.class" "$OUT/classes/META-INF/versions" "$OUT"/classes/META-INF/*.SF
 (cd "$OUT/classes" && jar cf ../androidx-merged.jar .)
 mvn -q -B install:install-file -Dfile="$OUT/androidx-merged.jar" -DgroupId=proto.local \
@@ -37,10 +46,6 @@ mvn -q -B install:install-file -Dfile="$OUT/androidx-merged.jar" -DgroupId=proto
 
 # parcelize's compiler plugin is built for kotlin-compiler-embeddable (IntelliJ classes relocated);
 # kotlin-maven-plugin runs kotlin-compiler: move its references back (tools/Unshade.java)
-R=${M2_REPO:-$HOME/.m2/repository}
-for a in org.jetbrains.kotlin:kotlin-parcelize-compiler:2.1.0 org.ow2.asm:asm:9.7 org.ow2.asm:asm-commons:9.7; do
-  mvn -q -B dependency:get -Dtransitive=false -Dartifact=$a
-done
 java -cp "$R/org/ow2/asm/asm/9.7/asm-9.7.jar:$R/org/ow2/asm/asm-commons/9.7/asm-commons-9.7.jar" tools/Unshade.java \
     "$R/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.1.0/kotlin-parcelize-compiler-2.1.0.jar" "$OUT/parcelize-unshaded.jar"
 mvn -q -B install:install-file -Dfile="$OUT/parcelize-unshaded.jar" -DgroupId=proto.local \

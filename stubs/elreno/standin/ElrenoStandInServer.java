@@ -141,6 +141,8 @@ public class ElrenoStandInServer {
     // ---- user locations); the light-it-up config and the fancam overlays are content files
 
     private final Map<String, JsonObject> fanImages = new HashMap<>();
+    private final Map<String, byte[]> fanImageBytes = new HashMap<>();
+    private static final Pattern IMAGE_BYTES = Pattern.compile("/fan-content/accounts/([^/]+)/images/([^/]+)/binary");
     private final Map<String, JsonObject> loyaltyCards = new HashMap<>();
     private final Map<String, String> checkIns = new HashMap<>();
     private final Map<String, String> votes = new HashMap<>();
@@ -152,6 +154,17 @@ public class ElrenoStandInServer {
         routes.add(new Route("POST", "/edge/customers/" + ID + "/checkins", this::checkIn));
         routes.add(new Route("POST", "/edge/customers/" + ID + "/communications/(poll|survey)-question/" + ID + "/answer", this::answer));
         routes.add(new Route("POST", acct + "/user-locations", this::userLocation));
+    }
+
+    /** The bytes of a fancam image whose record exists (a JPEG: not JSON, so not routed). */
+    private Answer imageBytes(Matcher m, Req r, byte[] bytes) {
+        return ownAccount(m, r, account -> {
+            if (!fanImages.containsKey(m.group(2))) {
+                return error(404, "NOT_FOUND", null, null, "No image " + m.group(2));
+            }
+            fanImageBytes.put(m.group(2), bytes);
+            return NO_CONTENT;
+        });
     }
 
     /** A fancam image record; its bytes come next, to .../images/{id}/binary. */
@@ -285,14 +298,16 @@ public class ElrenoStandInServer {
         if (serveFile(exchange)) {
             return;
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8);
         Req request = new Req(exchange.getRequestMethod(),
                 HttpUrl.get("http://127.0.0.1" + exchange.getRequestURI()),
                 exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+        Matcher upload = IMAGE_BYTES.matcher(request.url.encodedPath());
         Answer answer;
         synchronized (accounts) {
             try {
-                answer = route(request, text);
+                answer = "PUT".equals(request.method) && upload.matches() ? imageBytes(upload, request, raw) : route(request, text);
             } catch (RuntimeException e) {
                 answer = error(400, "VALIDATION", "INVALID_FIELD_FORMAT", null, "The body does not fit: " + e);
             }

@@ -6,7 +6,6 @@ import elreno.ElrenoTestApplication
 import elreno.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Config
 @Config(application = ElrenoTestApplication::class)
 class VenueKmlManagerTest {
 
-    @Ignore("android-maps-utils 0.4.4 needs android.support.v4.util.LruCache, which is not on the class path")
     @Test
     fun kmlMapListsVisibleCategoriesAndFiltersPlacemarksByArea() {
         val map = ElrenoGoogleMap().apply {

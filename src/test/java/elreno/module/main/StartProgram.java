@@ -53,6 +53,8 @@ public class StartProgram {
                 throw new UncheckedIOException(e);
             }
             ElrenoSettings.INSTANCE.setFan360CoreURL(this, url);
+            // as in ElrenoTestApplication: Retrofit answers on the main thread, as on a device
+            System.setProperty("java.vm.name", "Dalvik");
             super.onCreate();
         }
     }
