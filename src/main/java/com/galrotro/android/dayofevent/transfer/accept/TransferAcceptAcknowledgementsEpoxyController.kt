@@ -9,7 +9,7 @@ import com.galrotro.domain.common.model.acknowledgements.Acknowledgement
 /**
  * Renders acknowledgements in list order, with an optional error message shown first.
  */
-internal class TransferAcceptAcknowledgementsEpoxyController(
+class TransferAcceptAcknowledgementsEpoxyController(
     val listener: Listener,
 ) : TypedEpoxyController<TransferAcceptAcknowledgementsEpoxyController.ViewModel>() {
     interface Listener :
