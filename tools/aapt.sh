@@ -30,6 +30,7 @@ if graphs:
     src = src[:src.rstrip().rindex('}')] + '  public static class navigation {\n' + body + '  }\n}\n'
     open(path, 'w').write(src)
 PY
+python3 tools/rewrite-attr-ids.py "$GEN" "$T/src" "$app"
 types=$(sed -n 's/^ *public static class \([a-z_]*\) *{.*/\1/p' "$appR")
 for p in $(echo "${1:+$1:}$pk" | tr ':' ' ' | sort -u); do
   [ "$p" = "$app" ] && continue

@@ -104,6 +104,7 @@ public class ElrenoStandInServer {
     private final Map<String, String> stored = new HashMap<>();
 
     private HttpServer server;
+    private boolean held;
     private File contentDir;
     private String baseUrl;
 
@@ -294,7 +295,28 @@ public class ElrenoStandInServer {
         }
     }
 
+    /**
+     * Holds every answer back until released, as a slow network would: lets a run see a screen
+     * as it stands before its data arrives.
+     */
+    public synchronized void holdAnswers(boolean hold) {
+        held = hold;
+        notifyAll();
+    }
+
+    private synchronized void waitWhileHeld() {
+        while (held) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     private void exchange(HttpExchange exchange) throws IOException {
+        waitWhileHeld();
         if (serveFile(exchange)) {
             return;
         }

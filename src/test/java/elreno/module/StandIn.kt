@@ -26,8 +26,23 @@ class ElrenoTestApplication : ElrenoApplication() {
 
 /** The stand-in REST server with the content under src/test/resources/elreno/content. */
 object StandIn {
+    private val server = ElrenoStandInServer()
     val url: String by lazy {
-        ElrenoStandInServer().start(File(StandIn::class.java.classLoader!!.getResource("elreno/content")!!.toURI()))
+        server.start(File(StandIn::class.java.classLoader!!.getResource("elreno/content")!!.toURI()))
+    }
+
+    /**
+     * Runs the block with the server's answers held back, as on a device, where an answer can't
+     * arrive between an activity's creation and its resumption (Robolectric runs the main looper
+     * between those steps).
+     */
+    fun <T> answersHeld(block: () -> T): T {
+        server.holdAnswers(true)
+        try {
+            return block()
+        } finally {
+            server.holdAnswers(false)
+        }
     }
 
     /** Runs the main looper until the condition holds: the server answers on other threads. */

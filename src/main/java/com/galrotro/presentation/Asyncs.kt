@@ -123,7 +123,7 @@ fun <DataA, DataB, Failure> Async<DataA, Nothing>.mergeAsync(otherAsync: Async<D
 /**
  * Only the left side can fail, so the failure sits in the first slot of the pair.
  */
-fun <DataA, DataB, Failure> Async<DataA, Failure>.mergeGuaranteed(otherGuaranteed: Async<DataB, Nothing>): Async<Pair<DataA?, DataB?>, Failure> =
+fun <DataA, DataB, Failure> Async<DataA, Failure>.mergeGuaranteed(otherGuaranteed: Async<DataB, Nothing>): Async<Pair<DataA, DataB>, Failure> =
     this.merge(otherGuaranteed, true).let {
         when (it) {
             is Async.Failure -> Async.Failure(requireNotNull(it.failure.first))

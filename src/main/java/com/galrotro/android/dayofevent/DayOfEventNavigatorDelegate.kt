@@ -225,9 +225,9 @@ class DayOfEventNavigatorDelegate(
                         // manager, the dialog is never shown.
                         EventTicketsAdditionalInfoFragment.newInstance(
                             eventId = screen.eventId,
-                            additionalNotes = screen.ticketGroup.additionalNotes.orEmpty(),
+                            items = screen.ticketGroup.additionalNotes.orEmpty(),
                             ticketGroupId = screen.ticketGroup.id,
-                            ticketDisplayMode = screen.ticketGroup.displayMode,
+                            ticketGroupDisplayMode = screen.ticketGroup.displayMode,
                             pageViewId = screen.pageViewId,
                             pageName = screen.pageName
                         )
@@ -241,7 +241,7 @@ class DayOfEventNavigatorDelegate(
                                 R.id.sg_fragment_container,
                                 TicketsCarouselFragment.newInstance(
                                     eventId = screen.data.eventId,
-                                    ticketGroupId = screen.data.ticketGroupId,
+                                    groupId = screen.data.ticketGroupId,
                                     ticketId = screen.data.ticketId,
                                     userId = screen.data.userId
                                 ),
@@ -278,18 +278,18 @@ class DayOfEventNavigatorDelegate(
             }
             is DayOfEventScreen.Transfer -> {
                 TransferSendFlowFragment.show(
-                    supportFragmentManager = fragmentManager ?: return,
+                    fragmentManager = fragmentManager ?: return,
                     eventId = screen.ticketGroup.eventId?.toLong() ?: 0,
                     ticketIds = screen.tickets.map { it.id }.toSet(),
                     pageViewId = screen.pageViewId
                 )
             }
             is DayOfEventScreen.TransferManager -> {
-                TransferManagerFragment.create(screen.event, screen.ticketGroups, screen.pageViewId)
+                TransferManagerFragment.create(screen.event, screen.ticketGroups, screen.pageViewId.value)
                     .show(fragmentManager ?: return, screen.fragmentTag.value)
             }
             is DayOfEventScreen.TransferDetails -> {
-                TransferDetailsFragment.create(screen.event, screen.ticket, screen.pageViewId)
+                TransferDetailsFragment.create(screen.event, screen.ticket, screen.pageViewId.value)
                     .show(fragmentManager ?: return, screen.fragmentTag.value)
             }
             is DayOfEventScreen.Send -> {
@@ -299,9 +299,9 @@ class DayOfEventNavigatorDelegate(
                     navigate(DayOfEventScreen.Transfer(screen.ticketGroup, screen.tickets, screen.pageViewId))
                 } else {
                     EventTicketsSendDialogFragment.show(
-                        supportFragmentManager = fragmentManager ?: return,
+                        fragmentManager = fragmentManager ?: return,
                         ticketGroup = screen.ticketGroup,
-                        ticketList = screen.tickets,
+                        tickets = screen.tickets,
                         pageViewId = screen.pageViewId,
                     )
                 }
@@ -335,11 +335,11 @@ class DayOfEventNavigatorDelegate(
                             )
                             false -> TicketSaleFragmentWrapper.create(
                                 args = TicketSaleNavDestination.Args.newInstance(
-                                    parentTicket = screen.parent,
+                                    parent = screen.parent,
                                     ticketGroup = screen.ticketGroup,
                                     ticketGroupId = screen.ticketGroupId.orEmpty(),
                                     tickets = screen.tickets.orEmpty(),
-                                    widgets = screen.meta.orEmpty(),
+                                    ticketMeta = screen.meta.orEmpty(),
                                     listing = screen.listing,
                                     isParty = screen.isParty,
                                 )

@@ -15,14 +15,13 @@ import com.galrotro.domain.common.model.tickets.EventTicketsResponse.Action.Meta
  * Maps each topic action to one SupportCategory, preserving order, so an empty list gives an empty
  * list.
  */
-internal fun actionsToContactMethods(
-    actions: List<ContactSupportTopic.Action>,
+internal fun List<ContactSupportTopic.Action>.actionsToContactMethods(
     useAuthenticatedRedirect: Boolean = false,
     emailAddressTransformer: SupportEmailAddressTransformer,
     emailSubjectTransformer: SupportEmailSubjectTransformer,
     emailBodyTransformer: SupportEmailBodyTransformer,
     defaultSupportCategory: SupportCategory
-): List<SupportCategory> = actions.map {
+): List<SupportCategory> = map {
     when (it.type) {
         ContactSupportTopic.Action.Type.CONTACT_CATEGORY -> {
             SupportCategory.SupportContactMethods(

@@ -164,7 +164,7 @@ class PayoutMethodSelectFragment :
       DrawableUtil.wrapAndTintDrawable(
         requireContext(),
         UiR.drawable.sg_ic_close_24dp,
-        getThemeColorCompat(requireContext(), ColorR.attr.sgColorIconPrimary)
+        requireContext().getThemeColorCompat(ColorR.attr.sgColorIconPrimary)
       )
 
     initPayoutsList()

@@ -1,5 +1,6 @@
 package com.galrotro.android.tracker
 
+import com.galrotro.domain.common.constraint.PageViewId
 import com.galrotro.java.tracker.ActionTracker
 import com.galrotro.java.tracker.ArbitraryTrackerAction
 import com.galrotro.java.tracker.TrackerAction
@@ -59,3 +60,9 @@ fun ActionTracker.withPageIdentifiers(
         pageViewId = pageViewId,
     )
 }
+
+/** [withPageIdentifiers] for a page view id that is still wrapped. */
+fun ActionTracker.withPageIdentifiers(
+    pageViewId: PageViewId,
+    pageName: PageName,
+): ActionTracker = withPageIdentifiers(pageViewId.value, pageName)

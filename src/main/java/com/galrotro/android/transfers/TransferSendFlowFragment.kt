@@ -50,7 +50,7 @@ internal class TransferSendFlowFragment : GalroTroBottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): GalroTroBottomSheetDialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // Back navigates within the child flow before dismissing the sheet
-            setOnBackPressListener {
+            onBackPressListener = {
                 // Back pops the child stack only while more than one child fragment exists; with
                 // one left, false lets the sheet dismiss.
                 if (childFragmentManager.fragments.size > 1) {

@@ -6,6 +6,9 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.MenuRes
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.galrotro.android.contract.Logger
 import javax.inject.Inject
@@ -99,6 +102,24 @@ abstract class BaseGalroTroFragment<State : Parcelable, Component> : RxFragment(
         }
         viewCreatedBefore = true
         onAfterCreateView(creationState, savedInstanceState)
+    }
+
+    /**
+     * Shows [title] on [toolbar] and runs [onNavigationClick] when its navigation button is tapped;
+     * with a [menuRes], the toolbar shows that menu and [onMenuItemClick] handles its items.
+     */
+    fun setUpNavigationToolbar(
+        toolbar: Toolbar,
+        @StringRes title: Int,
+        onNavigationClick: () -> Unit,
+        @MenuRes menuRes: Int?,
+        onMenuItemClick: Toolbar.OnMenuItemClickListener?,
+    ) {
+        toolbar.setTitle(title)
+        toolbar.setNavigationOnClickListener { onNavigationClick() }
+        toolbar.menu.clear()
+        menuRes?.let { toolbar.inflateMenu(it) }
+        toolbar.setOnMenuItemClickListener(onMenuItemClick)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

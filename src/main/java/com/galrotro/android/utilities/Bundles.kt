@@ -15,3 +15,15 @@ object Bundles {
     fun requireString(bundle: Bundle?, key: String): String =
         requireNotNull(bundle?.getString(key)) { "No string under \"$key\" in $bundle" }
 }
+
+/** The parcelable under [key]; fails when the bundle holds none there. */
+inline fun <reified T : Parcelable> Bundle.requireParcelable(key: String): T {
+    @Suppress("DEPRECATION")
+    return requireNotNull(getParcelable<T>(key)) { "No parcelable under \"$key\" in $this" }
+}
+
+/** The parcelable list under [key]; fails when the bundle holds none there. */
+inline fun <reified T : Parcelable> Bundle.requireParcelableArrayList(key: String): ArrayList<T> {
+    @Suppress("DEPRECATION")
+    return requireNotNull(getParcelableArrayList<T>(key)) { "No parcelable list under \"$key\" in $this" }
+}

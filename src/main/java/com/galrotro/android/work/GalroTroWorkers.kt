@@ -1,6 +1,9 @@
 package com.galrotro.android.work
 
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
 
 object GalroTroWorkers {
 
@@ -15,5 +18,22 @@ object GalroTroWorkers {
             ".$suffix"
         }
         return "com.galrotro.android.work.${T::class.java.simpleName}$realSuffix"
+    }
+
+    /**
+     * One-time work that runs at most once at a time per [uniqueWorkName]: the request from
+     * [requestBuilder], with the constraints from [constraint], under the name that [uniqueName]
+     * gives its worker class and [uniqueWorkName].
+     */
+    fun buildOneTimeWorkSingleton(
+        uniqueWorkName: String,
+        policy: ExistingWorkPolicy,
+        requestBuilder: () -> OneTimeWorkRequest.Builder,
+        constraint: () -> Constraints,
+    ): UniqueOneTime {
+        val request = requestBuilder().setConstraints(constraint()).build()
+        val workerName = request.workSpec.workerClassName.substringAfterLast('.')
+        val realSuffix = if (uniqueWorkName.isEmpty()) "" else ".$uniqueWorkName"
+        return UniqueOneTime("com.galrotro.android.work.$workerName$realSuffix", policy, request)
     }
 }

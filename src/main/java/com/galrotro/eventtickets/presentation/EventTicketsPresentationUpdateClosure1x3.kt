@@ -3,7 +3,7 @@ package com.galrotro.eventtickets.presentation
 import com.galrotro.presentation.Async
 
 internal class EventTicketsPresentationUpdateClosure1x3(
-    private val message: EventTicketsPresentation.Message,
+    private val message: EventTicketsPresentation.Message.OnEventTicketsRefreshFailed,
 ) : (EventTicketsPresentation.Model) -> EventTicketsPresentation.Model {
 
     override fun invoke(commit: EventTicketsPresentation.Model): EventTicketsPresentation.Model {

@@ -639,13 +639,13 @@ class EventTicketsFragment @Inject constructor(
             .startWith(Unit)
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe {
-                propsState.value = propsState.value.copy(onRefresh = EventTicketsFragmentSubscribeClosure1x1(this))
+                propsState.value = propsState.value.copy(legacyOnGenericListRowItemTrackClick = EventTicketsFragmentSubscribeClosure1x1(this))
             }
 
         calendarSelectNotifier.onCalendarSelected
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe { calendarId ->
-                calendarPreferences.setUserCalendarId(calendarId)
+                calendarPreferences.userCalendarId = calendarId
                 // The chosen calendar is saved before the event is added, so the calendar intent
                 // is built with the new selection.
                 onClickCalendar()
@@ -656,7 +656,7 @@ class EventTicketsFragment @Inject constructor(
                 error.getGeneralTrackingErrorMessage(requireContext())
             }
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
-            .subscribe(EventTicketsFragmentSubscribeClosure4(this))
+            .subscribe { EventTicketsFragmentSubscribeClosure4(this)(it) }
     }
 
     override fun setModel(eventTicketsViewModel: EventTicketsViewModel) {
@@ -743,7 +743,7 @@ class EventTicketsFragment @Inject constructor(
                     TsmEnumSellItemItemType.TOKEN,
                 ),
             )
-            setOnCopy {
+            onCopy = {
                 analytics.track(
                     TsmSellItemClick(
                         TsmEnumSellItemItemType.TOKEN,
@@ -1001,6 +1001,7 @@ class EventTicketsFragment @Inject constructor(
                         if (mediaUrl == null) {
                             mediaPlayer.seekTo(0)
                         }
+                        Unit
                     }
                 }.exhaustive
             }

@@ -262,7 +262,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                 val marketplaces = (data.currentMarketplaces + data.nextMarketplace).mapNotNull { it?.id }
                 presenter.updateListingMarketplaces(
                     listingId = listing.id,
-                    request = MarketplacesUpdateRequest(marketplaces = marketplaces)
+                    request = MarketplacesUpdateRequest(marketplaceIds = ArrayList(marketplaces))
                 )
             }
         }
@@ -357,7 +357,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                 )
                     .withEventId(widgetData.eventId?.toLongOrNull())
                     .withWidgetId(widgetData.widget.id)
-                    .withVersionId(widgetData.widget.version)
+                    .withVersionId(widgetData.widget.version.toString())
                     .withConfigurationId(widgetData.widget.configurationId?.toLong())
                     .withConfigurationName(widgetData.widget.configurationName)
             )
@@ -428,7 +428,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                 TsmUserTicketsActionClick(activityType, TsmEnumUserTicketsActionItemType.WIDGET)
                     .withEventId(contentContext.eventId?.toLongOrNull())
                     .withWidgetId(widget.id)
-                    .withVersionId(widget.version)
+                    .withVersionId(widget.version.toString())
                     .withConfigurationId(widget.configurationId?.toLong())
                     .withConfigurationName(widget.configurationName)
                     .withTargetUrl(targetUrl)
@@ -474,7 +474,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                     TsmUserTicketsActionClick(it, TsmEnumUserTicketsActionItemType.WIDGET)
                         .withEventId(contentContext.eventId?.toLongOrNull())
                         .withWidgetId(widget.id)
-                        .withVersionId(widget.version)
+                        .withVersionId(widget.version.toString())
                         .withConfigurationId(widget.configurationId?.toLong())
                         .withConfigurationName(widget.configurationName)
                         .withTargetUrl(action?.meta?.url)
@@ -498,8 +498,8 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                     customTabsController = eventTicketsFragment.customTabsController,
                     authenticatedRedirector = eventTicketsFragment.authenticatedRedirector
                 ),
-                action = action,
-                onClickBlock = EventTicketsFragmentOnCreateCustomViewOnClickClosure1x4(eventTicketsFragment)
+                data = action,
+                onError = EventTicketsFragmentOnCreateCustomViewOnClickClosure1x4(eventTicketsFragment)
             )
         }
     }
@@ -534,7 +534,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
         // Help analytics are sent only once a legacy view model and its response exist. Navigation
         // above has already happened either way.
         eventTicketsFragment.propsState.value.legacyViewModel?.let { viewModel ->
-            eventTicketsFragment.response(viewModel)?.let {
+            with(eventTicketsFragment) { viewModel.response() }?.let {
                 eventTicketsFragment.onHelpfulLinkClick(
                     action = action,
                     data = HelpAnalyticsData.from(it),
@@ -613,7 +613,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                     withTicketType(ticketGroup.displayMode.serializedName)
                     // A non-numeric event id is sent as -1.
                     withParentEventId(eventId.toLongOrNull() ?: -1L)
-                    withGooglePayPassButtonShown(hasTicketsWithGooglePay(ticketGroup))
+                    withGooglePayPassButtonShown(ticketGroup.hasTicketsWithGooglePay())
                 }
             )
         }
@@ -628,7 +628,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
         action?.let {
             eventTicketsFragment.presenter.navigateToHelpfulLink(action)
             eventTicketsFragment.propsState.value.legacyViewModel
-                ?.let { viewModel -> eventTicketsFragment.response(viewModel) }
+                ?.let { viewModel -> with(eventTicketsFragment) { viewModel.response() } }
                 ?.let {
                     eventTicketsFragment.onHelpfulLinkClick(
                         action = action,
@@ -655,7 +655,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                 TsmUserTicketsActionClick(TsmEnumUserTicketsActionActivityType.VIEW_MORE, TsmEnumUserTicketsActionItemType.WIDGET)
                     .withEventId((contentContext as GenericContentContext.Widgets).eventId?.toLongOrNull())
                     .withWidgetId(widget.id)
-                    .withVersionId(widget.version)
+                    .withVersionId(widget.version.toString())
                     .withConfigurationId(widget.configurationId?.toLong())
                     .withConfigurationName(widget.configurationName)
             )
@@ -723,7 +723,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
             TsmUserTicketsActionClick(TsmEnumUserTicketsActionActivityType.DIRECTIONS, TsmEnumUserTicketsActionItemType.WIDGET)
                 .withEventId(eventTicketsFragment.eventId?.toLongOrNull())
                 .withWidgetId(data.id)
-                .withVersionId(data.version)
+                .withVersionId(data.version.toString())
                 .withConfigurationId(data.configurationId?.toLong())
                 .withConfigurationName(data.configurationName)
         )
@@ -779,7 +779,7 @@ public class EventTicketsFragmentOnCreateCustomViewClosure(
                 )
                     .withEventId(it.eventId?.toLongOrNull())
                     .withWidgetId(it.widget.id)
-                    .withVersionId(it.widget.version)
+                    .withVersionId(it.widget.version.toString())
                     .withConfigurationId(it.widget.configurationId?.toLong())
                     .withConfigurationName(it.widget.configurationName)
             )

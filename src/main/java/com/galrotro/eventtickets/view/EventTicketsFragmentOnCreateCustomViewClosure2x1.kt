@@ -51,7 +51,7 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x1(
                             eventIdState.longValue,
                             model.widgetData().widget.id,
                             model.rank(),
-                        ).withVersionId(model.widgetData().widget.version)
+                        ).withVersionId(model.widgetData().widget.version.toString())
                             .withConfigurationId(model.widgetData().widget.configurationId?.toLong())
                     }
 
@@ -60,7 +60,7 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x1(
                             eventIdState.longValue,
                             model.widgetData().widget.id,
                             model.rank(),
-                        ).withVersionId(model.widgetData().widget.version)
+                        ).withVersionId(model.widgetData().widget.version.toString())
                             .withConfigurationId(model.widgetData().widget.configurationId?.toLong())
                     }
 
@@ -71,7 +71,7 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x1(
                             eventIdState.longValue,
                             model.props().weather.id,
                             model.props().rank,
-                        ).withVersionId(model.props().weather.version)
+                        ).withVersionId(model.props().weather.version.toString())
                             .withConfigurationId(model.props().weather.configurationId?.toLong())
                     }
 
@@ -91,7 +91,7 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x1(
                             eventIdState.longValue,
                             model.widgetData().widget.id,
                             model.rank(),
-                        ).withVersionId(model.widgetData().widget.version)
+                        ).withVersionId(model.widgetData().widget.version.toString())
                             .withConfigurationId(model.widgetData().widget.configurationId?.toLong())
                     }
 

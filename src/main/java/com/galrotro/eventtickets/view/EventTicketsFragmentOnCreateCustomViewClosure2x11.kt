@@ -15,7 +15,7 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x11(
     private val widgetsResponse: State<WidgetsResponse?>,
     private val fragment: EventTicketsFragment,
     private val eventId: MutableLongState,
-    private val domainSlug: State<String>
+    private val domainSlug: State<String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,9 +28,9 @@ internal class EventTicketsFragmentOnCreateCustomViewClosure2x11(
                             button.value.configurationName,
                             eventId.longValue,
                             button.value.title,
-                            fragment.toTsmActionButtonUiCategory(button.value.uiCategory)
+                            with(fragment) { button.value.uiCategory.toTsmActionButtonUiCategory() }
                         ).withUiOrigin(TsmEnumUserTicketsActionButtonUiOrigin.EVENT_TICKETS)
-                            .withConfigurationId(button.value.configurationId)
+                            .withConfigurationId(button.value.configurationId.toLong())
                             .withTargetUrl(button.value.url)
                             .withDomainSlug(domainSlug.value)
                     )

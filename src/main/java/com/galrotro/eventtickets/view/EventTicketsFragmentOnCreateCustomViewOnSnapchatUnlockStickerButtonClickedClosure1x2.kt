@@ -5,8 +5,8 @@ import com.galrotro.domain.common.model.widgets.WidgetsResponse
 import kotlinx.coroutines.CoroutineScope
 
 internal class EventTicketsFragmentOnCreateCustomViewOnSnapchatUnlockStickerButtonClickedClosure1x2(
-    private val listener: StickerListener,
-    private val meta: WidgetsResponse.Widget.Snapchat.Data.Button.Value.Meta,
+    private val listener: EventTicketsFragmentOnCreateCustomViewClosure,
+    private val meta: WidgetsResponse.Widget.Snapchat.Data.Button.Value.Meta?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

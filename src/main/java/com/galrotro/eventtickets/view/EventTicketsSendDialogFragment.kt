@@ -86,7 +86,7 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
         // The nearest ancestor fragment whose component implements Injector wins. The host and the
         // activity are used only if no fragment in the chain qualifies.
         while (fragment != null) {
-            val component = (fragment as? ComponentProvider<*>)?.component
+            val component = (fragment as? ComponentProvider)?.component
             if (component is Injector) {
                 injector = component
                 break
@@ -97,8 +97,8 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
         // The host and activity components are cast without an Injector check. The cast throws if
         // the resolved component is not an Injector, and requireNotNull throws if none was found.
         val resolved = injector
-            ?: (host as? ComponentProvider<*>)?.component
-            ?: (activity as? ComponentProvider<*>)?.component
+            ?: (host as? ComponentProvider)?.component
+            ?: (activity as? ComponentProvider)?.component
 
         (requireNotNull(resolved) as Injector).inject(this@EventTicketsSendDialogFragment)
     }
@@ -169,8 +169,8 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
 
                     legacyNavigator.navigate(
                         screen = DayOfEventScreen.Transfer(
-                            preloadedTicketGroup = ticketGroup,
-                            preloadedTickets = tickets,
+                            ticketGroup = ticketGroup,
+                            tickets = tickets,
                             pageViewId = pageViewId
                         )
                     )

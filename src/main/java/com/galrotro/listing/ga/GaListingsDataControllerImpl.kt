@@ -80,7 +80,7 @@ class GaListingsDataControllerImpl(
             listingsApi.getListingsV2(
                 listingRequestData.a,
                 listingRequestData.d,
-                listingRequestData.b,
+                listingRequestData.b.toMap<String?, String?>(),
                 listingRequestData.c.orNull()?.code
             ).toFlowable()
                 .map(ListingResponseModelMapper::invoke)

@@ -7,7 +7,7 @@ import com.galrotro.android.api.listings.model.DealQualityBucket
 import com.galrotro.android.api.listings.model.Listing
 import com.galrotro.android.api.listings.model.ListingsPackage
 import com.galrotro.android.api.listings.model.SeatLocation
-import com.galrotro.android.utilities.getPreferredLocale
+import com.galrotro.android.utilities.preferredLocale
 import com.galrotro.domain.common.model.event.Event
 import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import com.galrotro.listing.R
@@ -73,7 +73,7 @@ object ListingHelper {
     fun splitsText(context: Context, splits: List<Long>?): String? {
         if (splits.isNotNullOrEmpty()) {
             val res = context.resources
-            val nf = NumberFormat.getIntegerInstance(res.configuration.getPreferredLocale())
+            val nf = NumberFormat.getIntegerInstance(res.configuration.preferredLocale)
             // The !! on min is safe because splits is non-empty in this branch.
             val min = splits.minOrNull()
             val max = splits.maxOrNull()

@@ -62,7 +62,7 @@ class LegacyListingFiltersControllerImpl(
      * and is a no-op while no value has been published, since value is null until the first reset
      * combination fires.
      */
-    private val listingFilters = BehaviorRelay.create<LegacyListingFilters>()
+    internal val listingFilters = BehaviorRelay.create<LegacyListingFilters>()
     /**
      * Rebuilt from the current sort and the latest event; sort() waits on it, so no filtered list
      * is published until an event has been seen after a sort value.

@@ -96,15 +96,15 @@ public object PermissionModalComposables {
                 },
                 titleText = titleText,
                 contentText = contentText,
-                confirmButton = DesignSystemAlertDialogButtonConfig.Visible(
-                    buttonText = confirmButtonText,
+                primaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
+                    text = confirmButtonText,
                     onClick = {
                         openDialog = false
                         onConfirmCallback()
                     }
                 ),
-                dismissButton = DesignSystemAlertDialogButtonConfig.Visible(
-                    buttonText = dismissButtonText,
+                secondaryButtonConfig = DesignSystemAlertDialogButtonConfig.Visible(
+                    text = dismissButtonText,
                     onClick = {
                         openDialog = false
                         onDismissCallback()

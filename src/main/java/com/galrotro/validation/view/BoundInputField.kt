@@ -55,6 +55,6 @@ fun BoundInputField(
         isError = isError,
         keyboardActions = keyboardActions,
         keyboardOptions = keyboardOptions,
-        configuration = controlConfiguration
+        controlConfiguration = controlConfiguration
     )
 }

@@ -32,7 +32,7 @@ internal object `ComposableSingletons$ValidatedBoundInputFieldKt` {
             DesignSystemHelperText(
                 text = helperText,
                 modifier = Modifier.padding(top = DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
-                colorScheme = DesignSystemTypography.Color.Critical
+                color = DesignSystemTypography.Color.Critical
             )
         }
     }

@@ -47,7 +47,7 @@ public fun <Violation : InputViolation> CompactValidatedBoundInputField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     controlConfiguration: DesignSystemControlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
-        isEnabled = inputProps.isEnabled,
+        enabled = inputProps.isEnabled,
     ),
 ) {
     val context = LocalContext.current
@@ -109,7 +109,7 @@ private fun InputErrorMessage(value: String) {
     DesignSystemHelperText(
         text = value,
         modifier = Modifier.padding(top = DesignSystemTheme.dimensions.contentVerticalSpacingGrouped),
-        colorScheme = DesignSystemTypography.Color.Critical,
+        color = DesignSystemTypography.Color.Critical,
     )
 }
 

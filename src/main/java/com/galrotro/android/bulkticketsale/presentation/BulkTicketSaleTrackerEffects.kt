@@ -266,10 +266,10 @@ internal class BulkTicketSaleTrackerEffects @Inject constructor(internal val tra
         trackPriceInteractionJob = launch {
             delay(1000)
             tracker.track(
-                TsmSellPriceInteract(itemType)
+                TsmSellPriceInteract().withItemType(itemType)
                     .withPageType(TsmEnumSellPricePageType.EDIT_PRICE)
                     .withPricePerTicket(prelistEvent.pricing.price?.toInt()?.toBigDecimal())
-                    .withUiOrigin(args.uiOrigin.toTsmEnumSellUiOrigin())
+                    .withUiOrigin(args.uiOrigin.toTsmEnumSellPriceUiOrigin())
                     .withNumSteps(args.ticketGroups.size.toLong())
                     .withStepNumber(eventIndex.plus(1).toLong())
                     .withTicketGroupId(args.ticketGroups[eventIndex].ticketGroupId)
@@ -279,7 +279,7 @@ internal class BulkTicketSaleTrackerEffects @Inject constructor(internal val tra
                     .withRecommendedPriceMin(prelistEvent.pricing.minRecommendedPrice?.toInt()?.toBigDecimal())
                     .withRecommendedPriceMax(prelistEvent.pricing.maxRecommendedPrice?.toInt()?.toBigDecimal())
                     .withSplitType(selections.splitOption?.type?.apiValue)
-                    .withPayoutType(selections.payoutMethodType()?.toTsmEnumSellPayoutType())
+                    .withPayoutType(selections.payoutMethodType()?.toTsmEnumSellPricePayoutType())
                     .withCurrency(selections.payoutMethodType()?.currency?.code?.code)
                     .withCountryCode(selections.payoutMethodType()?.countryCode)
             )
@@ -325,7 +325,7 @@ internal class BulkTicketSaleTrackerEffects @Inject constructor(internal val tra
                 .withQuantity(selections.quantity.toLong())
                 .withUiOrigin(args.uiOrigin.toTsmEnumSellButtonUiOrigin())
                 .withNumSteps(prelistEvents.size.toLong())
-                .withMarketplaces(marketplaces.joinToString())
+                .withMarketName(marketplaces.joinToString())
         )
     }
 

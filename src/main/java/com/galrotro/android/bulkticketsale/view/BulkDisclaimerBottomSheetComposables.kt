@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.galrotro.android.bulkticketsale.presentation.props.BulkPriceDisclaimerBottomSheetProps
+import com.galrotro.android.design.abi.annotation.UnstableDesignSystemComponent
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.bottomsheet.BottomSheetHeader
 import com.galrotro.android.design.compose.component.bottomsheet.GrabberColor
@@ -13,6 +14,7 @@ import com.galrotro.android.design.compose.component.modifier.paddingLayoutMargi
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 
 object BulkDisclaimerBottomSheetComposables {
+  @OptIn(UnstableDesignSystemComponent::class)
   @Composable
   fun DisclaimerBottomSheetContent(
     props: BulkPriceDisclaimerBottomSheetProps,

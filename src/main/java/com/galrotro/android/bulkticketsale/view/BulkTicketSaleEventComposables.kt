@@ -138,7 +138,7 @@ object BulkTicketSaleEventComposables {
 
         // Wraps the plain state so a dismissal is reported through props.onBottomSheetDismissed.
         val bottomSheetState2 = rememberModalBottomSheetStateWithDismissalTracking(bottomSheetState) {
-            props.onBottomSheetDismissed()
+            props.loadedOrNull()?.onBottomSheetDismissed?.invoke()
         }
 
         // Preferences and seat perks open the sheet; HIDDEN closes it when it is showing.
@@ -161,7 +161,7 @@ object BulkTicketSaleEventComposables {
         BackHandler(
             enabled = bottomSheetValue == BulkTicketSaleModel.BottomSheetState.PREFERENCES && !closedBottomSheetAllowed,
             onBack = {
-                props.onBack()
+                props.onUserNavigatedBack()
             }
         )
 
@@ -672,7 +672,7 @@ object BulkTicketSaleEventComposables {
                         onClick = {
                             navigateToIsFromBackStack = pagerState.currentPage - 1
                         },
-                        tint = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = com.galrotro.android.ui.R.drawable.sg_ic_chevron_left))
+                        icon = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = com.galrotro.android.ui.R.drawable.sg_ic_chevron_left))
                     )
                 }
 
@@ -697,7 +697,7 @@ object BulkTicketSaleEventComposables {
                             .fillMaxSize()
                             .bulkShimmer(shouldShimmer = props.isLoading())
                             .testTag(TEST_TAG_NEXT_BUTTON),
-                        tint = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = com.galrotro.android.ui.R.drawable.sg_ic_chevron_right)),
+                        trailingIcon = DesignSystemButtonIconSpec.DefaultTint(painterResource(id = com.galrotro.android.ui.R.drawable.sg_ic_chevron_right)),
                         text = stringResource(id = com.galrotro.android.ui.R.string.sg_next),
                         style = DesignSystemButtonStyle.Secondary,
                         onClick = {

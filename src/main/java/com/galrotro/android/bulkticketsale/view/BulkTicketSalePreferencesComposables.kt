@@ -19,6 +19,7 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -76,6 +77,14 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.compose.composable
 
 internal object BulkTicketSalePreferencesComposables {
+
+    /** The widest header button measured so far, in pixels (0 before any is measured). */
+    internal fun readButtonWidth(buttonWidth: MutableIntState): Int = buttonWidth.intValue
+
+    /** Stores the header button width, which both header buttons then take. */
+    internal fun writeButtonWidth(buttonWidth: MutableIntState, width: Int) {
+        buttonWidth.intValue = width
+    }
     const val TEST_TAG_PREFERENCES: String = "preferences_modal"
 
     @Composable
@@ -583,7 +592,7 @@ internal object BulkTicketSalePreferencesComposables {
                         ),
                     style = DesignSystemButtonStyle.Secondary,
                     size = DesignSystemButtonSize.Small,
-                    controlConfig = DesignSystemControlConfiguration.rememberControlConfiguration(
+                    controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
                         enabled = allowClose,
                     ),
                     onClick = closeAction,

@@ -8,7 +8,7 @@ import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleModel
 public class BulkTicketSalePriceCardComposablesPricePerTicketTextTransformFilterClosure internal constructor(
     private val text: AnnotatedString,
     private val transformedText: String,
-    private val recommendedPrice: BulkTicketSaleModel.EventPricing.PriceRecommendation,
+    private val recommendedPrice: BulkTicketSaleModel.EventPricing.PriceRecommendation?,
     private val transform: BulkTicketSalePriceCardComposables.PricePerTicketTextTransform,
 ) : OffsetMapping {
     // Steps through the transformed text, counting only characters that also occur in the original text.

@@ -1,5 +1,9 @@
 package com.galrotro.android.bulkticketsale.view
 
+import kotlinx.collections.immutable.persistentListOf
+import java.util.Date
+import com.galrotro.domain.common.model.event.Event
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.galrotro.android.bulkticketsale.presentation.props.BulkTicketSaleResultsScreenProps.Displayed.BulkResultsHeaderProps
@@ -475,6 +479,7 @@ internal object BulkTicketSaleResultsComposables {
         )
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     internal fun Footer(
         props: BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps,
@@ -547,5 +552,103 @@ internal object BulkTicketSaleResultsComposables {
                 )
             }
         }
+    }
+}
+
+/** The results screen alone, for previews: finishing the listing does nothing. */
+@Composable
+internal fun BulkTicketSaleResultsContent(props: BulkTicketSaleResultsScreenProps.Displayed) {
+    BulkTicketSaleResultsComposables.ResultsScreen(props = props, onUserTappedFinishListing = {})
+}
+
+/** Fixed sample results for the previews above. */
+internal object FakeResultsScreenData {
+
+    private val event = BulkTicketSaleEventInfoProps.Loaded.Default(
+        backgroundImageUrl = null,
+        eventTitle = "Mariners at Mets",
+        eventDateAndTime = Event.DateTime.ScheduledDateTime(Date(124, 8, 1, 19, 30, 0)),
+    )
+
+    private val otherEvent = event.copy(
+        eventTitle = "D-backs at Mets",
+        eventDateAndTime = Event.DateTime.ScheduledDateTime(Date(124, 8, 3, 19, 30, 0)),
+    )
+
+    private val failed = BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps(
+        eventInfoProps = otherEvent,
+        uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkFailedEventProps.UiStatus.Failure,
+    )
+
+    private val pending = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps(
+        eventInfoProps = otherEvent,
+        uiStatus = BulkTicketSaleResultsScreenProps.Displayed.BulkPendingEventProps.UiStatus.TakingTooLong,
+    )
+
+    private val retry = BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps.WithRetryButton(
+        onUserTappedRetry = {},
+        isRetrying = false,
+    )
+
+    object Props {
+        val singleSuccess = BulkTicketSaleResultsScreenProps.Displayed(
+            headerProps = Success(marketplaceIds = persistentListOf(MarketplaceId.GALROTRO), totalListingCount = 1),
+            failedListingsProps = emptyList(),
+            pendingListingsProps = emptyList(),
+            successfulListingsProps = listOf(event),
+            footerProps = BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps.WithoutRetryButton,
+        )
+
+        val singleSuccessNfl = singleSuccess.copy(
+            headerProps = Success(
+                marketplaceIds = persistentListOf(MarketplaceId.GALROTRO, MarketplaceId.NFL_TICKET_EXCHANGE),
+                totalListingCount = 1,
+            ),
+        )
+
+        val singleFailNfl = BulkTicketSaleResultsScreenProps.Displayed(
+            headerProps = WithFaqLink.AllFailedOrPending(failedListingCount = 1, onUserTappedFaq = {}),
+            failedListingsProps = listOf(failed),
+            pendingListingsProps = emptyList(),
+            successfulListingsProps = emptyList(),
+            footerProps = retry,
+        )
+
+        val oneOfEach = BulkTicketSaleResultsScreenProps.Displayed(
+            headerProps = WithFaqLink.PartialSuccess(
+                successfulListingCount = 1,
+                pendingListingCount = 1,
+                failedListingCount = 1,
+                totalListingCount = 3,
+                onUserTappedFaq = {},
+            ),
+            failedListingsProps = listOf(failed),
+            pendingListingsProps = listOf(pending),
+            successfulListingsProps = listOf(event),
+            footerProps = retry,
+        )
+
+        val partialSuccessPending = oneOfEach.copy(
+            headerProps = WithFaqLink.PartialSuccess(
+                successfulListingCount = 1,
+                pendingListingCount = 1,
+                failedListingCount = 0,
+                totalListingCount = 2,
+                onUserTappedFaq = {},
+            ),
+            failedListingsProps = emptyList(),
+            footerProps = BulkTicketSaleResultsScreenProps.Displayed.BulkResultsFooterProps.WithoutRetryButton,
+        )
+
+        val partialSuccessFailure = oneOfEach.copy(
+            headerProps = WithFaqLink.PartialSuccess(
+                successfulListingCount = 1,
+                pendingListingCount = 0,
+                failedListingCount = 1,
+                totalListingCount = 2,
+                onUserTappedFaq = {},
+            ),
+            pendingListingsProps = emptyList(),
+        )
     }
 }

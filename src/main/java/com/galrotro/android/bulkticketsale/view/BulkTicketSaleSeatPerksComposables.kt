@@ -27,11 +27,13 @@ import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.component.unstable.DesignSystemDivider
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.android.image.compose.SgImage
+import com.galrotro.android.design.abi.annotation.UnstableDesignSystemComponent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 internal object BulkTicketSaleSeatPerksComposables {
 
+    @OptIn(UnstableDesignSystemComponent::class)
     @Composable
     fun BulkTicketSaleSeatPerksBottomSheetContent(
         seatFeatures: ImmutableList<BulkTicketSaleSeatFeatureProps>
@@ -131,7 +133,6 @@ fun PreviewBulkTicketSaleSeatPerksBottomSheetContent() {
 
     seatPerks.add(
         BulkTicketSaleSeatFeatureProps(
-            key = "2",
             title = "Near Stage",
             description = "If you recognize the lychee or bubblegum+sugar aroma in a can of SeaBank, you probably are a CIFOR.",
             iconUrl = "https://images.example/img/facets/safety-and-security.svg",
@@ -140,7 +141,6 @@ fun PreviewBulkTicketSaleSeatPerksBottomSheetContent() {
 
     seatPerks.add(
         BulkTicketSaleSeatFeatureProps(
-            key = "1",
             title = "Has Perk",
             description = "Fun facts: when you recognize the notes, you automatically head into your own pretty world",
             iconUrl = "https://images.example/img/facets/safety-and-security.svg",

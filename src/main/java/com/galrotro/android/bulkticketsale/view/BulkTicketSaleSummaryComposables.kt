@@ -36,6 +36,13 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.rememberModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import com.galrotro.android.design.compose.component.text.DesignSystemSpan
+import com.galrotro.android.design.compose.component.dialog.DesignSystemConfirmationDialogButton
+import com.galrotro.android.design.compose.component.dialog.DesignSystemConfirmationDialog
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -161,6 +168,98 @@ fun PreviewSummaryScreenError() = PreviewSummary(
  */
 @Suppress("DEPRECATION")
 internal object BulkTicketSaleSummaryComposables {
+
+    /** Reloads the summary each time the screen resumes. */
+    private fun summaryScreenLifecycleObserver(props: BulkTicketSaleSummaryScreenProps) =
+        BulkTicketSaleSummaryComposablesSummaryScreenClosure(props)
+
+    /** Opens the preferences sheet at the chosen destination. */
+    @OptIn(ExperimentalMaterialApi::class)
+    private fun summaryScreenOpenPreferences(
+        coroutineScope: CoroutineScope,
+        sheetDestination: MutableState<BulkTicketSalePreferencesDestination>,
+        sheetState: ModalBottomSheetState,
+    ): (BulkTicketSalePreferencesDestination) -> Unit =
+        BulkTicketSaleSummaryComposablesSummaryScreenOnUserOpenedPreferencesClosure(coroutineScope, sheetDestination, sheetState)
+
+    /** Back closes the preferences sheet. */
+    @OptIn(ExperimentalMaterialApi::class)
+    private fun summaryScreenBackAction(coroutineScope: CoroutineScope, sheetState: ModalBottomSheetState) =
+        BulkTicketSaleSummaryComposablesSummaryScreenClosure2(coroutineScope, sheetState).invoke()
+
+    /** The title of the summary's app bar. */
+    private val appBarTitle: @Composable () -> Unit = {
+        DesignSystemText(
+            text = stringResource(R.string.bulk_summary),
+            style = DesignSystemTypography.Style.Text1Strong,
+            color = DesignSystemTypography.Color.Primary,
+        )
+    }
+
+    /** Reads the adding-original-price flag each time it changes. */
+    private fun bulkTicketSaleAddingOriginalPriceEffect(isAddingOriginalPrice: () -> Boolean) {
+        isAddingOriginalPrice()
+    }
+
+    /** Switches the event to entering its originally paid price and reports the tap. */
+    private fun bulkTicketSaleSummaryClick(
+        props: BulkTicketSaleSummaryEventProps,
+        eventIndex: Int,
+        onAddingOriginalPriceChanged: (Boolean) -> Unit,
+    ) {
+        onAddingOriginalPriceChanged(true)
+        props.loadedOrNull()?.onUserTappedAddOriginalPrice?.invoke(eventIndex)
+    }
+
+    /** The link that opens the originally paid price field. */
+    @Composable
+    private fun addOriginalPriceLinkText(builder: DesignSystemSpan.Builder) {
+        builder.underlined { stringResource(R.string.bulk_add_original_price_paid) }
+    }
+
+    /** Done on the keyboard drops the focus from the price field. */
+    private fun bulkTicketSaleOriginalPriceDone(focusManager: FocusManager) {
+        focusManager.clearFocus(true)
+    }
+
+    /** Lists the tickets, or first asks for confirmation when a party holds some of them. */
+    private fun footerEligibleAction(
+        events: BulkTicketSaleSummaryScreenProps.WithEvents,
+        props: BulkTicketSaleSummaryButtonProps,
+        onNavigateToPendingScreen: () -> Unit,
+        showConfirmationDialog: MutableState<Boolean>,
+    ) = BulkTicketSaleSummaryComposablesFooterButtonConfigClosure1x1(events, props, onNavigateToPendingScreen, showConfirmationDialog).invoke()
+
+    /** The footer button does nothing while the summary loads. */
+    private val footerLoadingAction: () -> Unit = BulkTicketSaleSummaryComposablesFooterButtonConfigClosure1x2
+
+    /** Asks to confirm listing tickets that a party holds. */
+    @Composable
+    private fun footerConfirmationDialog(
+        props: BulkTicketSaleSummaryScreenProps.WithEvents.Loaded,
+        showConfirmationDialog: MutableState<Boolean>,
+        onNavigateToPendingScreen: () -> Unit,
+    ) {
+        val quantity = props.ticketQuantity
+        val confirmButtonText = pluralStringResource(UiR.plurals.sell_parties_confirmation_dialog_confirm_button_text, quantity, quantity)
+        DesignSystemConfirmationDialog(
+            titleText = stringResource(UiR.string.sell_parties_confirmation_dialog_title),
+            contentText = pluralStringResource(UiR.plurals.sell_parties_confirmation_dialog_body, quantity, quantity),
+            cancelButton = DesignSystemConfirmationDialogButton.Cancel(
+                text = stringResource(UiR.string.sg_cancel),
+                onClick = BulkTicketSaleSummaryComposablesFooterClosure1x3x1(props, showConfirmationDialog),
+                isEnabled = true,
+            ),
+            confirmButton = DesignSystemConfirmationDialogButton.Confirm(
+                text = confirmButtonText,
+                onClick = BulkTicketSaleSummaryComposablesFooterClosure1x3x2(props, confirmButtonText, onNavigateToPendingScreen),
+                isEnabled = true,
+                style = DesignSystemButtonStyle.Primary,
+            ),
+            onShown = BulkTicketSaleSummaryComposablesFooterClosure1x3x3(props),
+            onDismissRequest = BulkTicketSaleSummaryComposablesFooterClosure1x3x4(props, showConfirmationDialog),
+        )
+    }
 
     /**
      * Root composable for the summary screen. Manages bottom sheet state and delegates
@@ -533,7 +632,7 @@ internal object BulkTicketSaleSummaryComposables {
                         .fillMaxWidth()
                         .paddingHorizontalMargins()
                         .padding(bottom = GalroTroTheme.dimensions.contentVerticalSpacingMedium),
-                    text = stringResource(UiR.string.sell_parties_summary_warning),
+                    title = stringResource(UiR.string.sell_parties_summary_warning),
                     style = DesignSystemAlertStyle.Default,
                     icon = DesignSystemButtonIconSpec.DefaultTint(painter = painterResource(ThemeR.drawable.sg_info_icon)),
                 )
@@ -676,7 +775,7 @@ internal object BulkTicketSaleSummaryComposables {
                 )
 
                 // The per-event edit icon appears only once that event has loaded.
-                if (props.isLoaded()) {
+                if (props.isLoaded) {
                     @Suppress("DEPRECATION")
                     IconButton(
                         onClick = onUserTappedEditFromSummary,
@@ -712,7 +811,7 @@ internal object BulkTicketSaleSummaryComposables {
                         // While loading, loadedOrNull() is null, so a zero USD placeholder is formatted
                         // and covered by the shimmer.
                         DesignSystemText(
-                            modifier = Modifier.bulkShimmer(props.isLoading()),
+                            modifier = Modifier.bulkShimmer(props.isLoading),
                             text = stringResource(
                                 id = R.string.bulk_per_ticket_format,
                                 formatter(
@@ -835,7 +934,7 @@ internal object BulkTicketSaleSummaryComposables {
                             horizontalArrangement = Arrangement.Start,
                         ) {
                             DesignSystemText(
-                                modifier = Modifier.bulkShimmer(props.isLoading()),
+                                modifier = Modifier.bulkShimmer(props.isLoading),
                                 text = stringResource(id = R.string.bulk_payout_if_sold),
                                 style = DesignSystemTypography.Style.Text2Strong,
                                 color = DesignSystemTypography.Color.Primary,
@@ -847,7 +946,7 @@ internal object BulkTicketSaleSummaryComposables {
                             // Falls back to zero in USD while loading, the same placeholder as the
                             // per-ticket price above.
                             DesignSystemText(
-                                modifier = Modifier.bulkShimmer(props.isLoading()),
+                                modifier = Modifier.bulkShimmer(props.isLoading),
                                 text = formatter(
                                     props.loadedOrNull()?.payoutIfSold ?: 0,
                                     props.loadedOrNull()?.currencyCode ?: CurrencyCode.USD,
@@ -879,7 +978,7 @@ internal object BulkTicketSaleSummaryComposables {
         // of them can change it.
         val showConfirmationDialog = remember { mutableStateOf(false) }
         // The footer button stays disabled until the props are loaded, whatever buttonProps holds.
-        val configuration = DesignSystemControlConfiguration.rememberControlConfiguration(isEnabled = events.isLoaded())
+        val configuration = DesignSystemControlConfiguration.rememberControlConfiguration(enabled = events.isLoaded())
 
         Column(
             modifier = Modifier.padding(bottom = GalroTroTheme.dimensions.contentVerticalMargin),
@@ -969,8 +1068,8 @@ internal object BulkTicketSaleSummaryComposables {
                     .bulkShimmer(events.isLoading()),
                 size = DesignSystemButtonSize.Large,
                 style = buttonConfig.style,
-                configuration = configuration,
-                icon = buttonConfig.leadingIconPainter?.let { DesignSystemButtonIconSpec.DefaultTint(painter = it) },
+                controlConfiguration = configuration,
+                leadingIcon = buttonConfig.leadingIconPainter?.let { DesignSystemButtonIconSpec.DefaultTint(painter = it) },
                 text = buttonConfig.text,
                 onClick = buttonConfig.onClick,
             )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class BulkTicketSaleSummaryComposablesSummaryScreenOnUserOpenedPreferencesClosure(
     private val coroutineScope: CoroutineScope,
-    private val selectedPrefsDestination: MutableState<BulkTicketSalePreferencesDestination?>,
+    private val selectedPrefsDestination: MutableState<BulkTicketSalePreferencesDestination>,
     private val summaryPrefsBottomSheetState: ModalBottomSheetState,
 ) : (BulkTicketSalePreferencesDestination) -> Unit {
 

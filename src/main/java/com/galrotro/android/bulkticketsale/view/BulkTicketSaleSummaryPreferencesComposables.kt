@@ -119,10 +119,10 @@ internal object BulkTicketSaleSummaryPreferencesComposables {
             props = props,
             modifier = Modifier
                 .fillMaxHeight(),
-            navController = null,
-            showBackCloseButton = true,
+            controller = null,
+            allowClose = true,
             closeAction = closeAction,
-            clickAction = closeAction,
+            doneAction = closeAction,
         )
     }
 
@@ -135,10 +135,10 @@ internal object BulkTicketSaleSummaryPreferencesComposables {
             props = props,
             modifier = Modifier
                 .fillMaxHeight(),
-            navController = null,
-            showBackCloseButton = true,
+            controller = null,
+            allowClose = true,
             closeAction = closeAction,
-            clickAction = closeAction,
+            doneAction = closeAction,
         )
     }
 }

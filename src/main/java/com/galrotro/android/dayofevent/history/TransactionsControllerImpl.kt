@@ -22,13 +22,13 @@ class TransactionsControllerImpl @Inject constructor(
 
     private val transactionsHolder = RxGalroTroPaginator.PaginatedHolder<List<Transaction>>()
     private val paginator = RxGalroTroPaginator(
-        mutableHolder = transactionsHolder,
-        ioScheduler = rxSchedulerFactory2.api(),
-        mainScheduler = rxSchedulerFactory2.main(),
-        requestFactory = { responses, _ ->
+        paginatedHolder = transactionsHolder,
+        subscribe = rxSchedulerFactory2.api(),
+        observe = rxSchedulerFactory2.main(),
+        observableGenerator = { responses, _ ->
             getRequest(responses)
         },
-        converter = { responses ->
+        resultConverter = { responses ->
             convertToResult(responses)
         }
     )

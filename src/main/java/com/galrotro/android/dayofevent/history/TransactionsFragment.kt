@@ -135,7 +135,7 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
 
         binding.multiStateView.registerStateViewProvider(
             STATE_LOG_IN,
-            object : MultiStateView.StateViewProvider<View>() {
+            object : MultiStateView.StateViewProvider<View> {
                 override fun onCreateStateView(
                     context: Context,
                     parent: ViewGroup,
@@ -223,7 +223,7 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
         contentDisposable = CompositeDisposable()
 
         val transactionHolder = transactionsController.transactions()
-        val marketsHolder = marketsController.holder
+        val marketsHolder = marketsController.getHolder()
 
         val marketsObservable = Observable.combineLatest(
             marketsHolder.result,
@@ -280,7 +280,7 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
 
     private fun handleUnauthorized() {
         // Logged out without popping to root; the listener then decides how the screen exits.
-        logoutController.logOut(withPopToRoot = false)
+        logoutController.logOut(fromUser = false)
         listener?.animateExit()
     }
 
@@ -303,8 +303,8 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
                 // error path.
                 true
             }
-            .onUnknownError(returnOnUnknown = true) {
-                onNetworkError(it)
+            .onUnknownError(consumeError = true) { throwable: Throwable ->
+                onNetworkError(throwable)
             }
             .onNext { (transactions, markets, user) ->
                 binding.transactionsSwipeRefreshLayout.isRefreshing = false
@@ -412,7 +412,7 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
 
         // Markets are only fetched when the holder has no result yet, since transactions can reuse
         // an existing markets list.
-        if (!marketsController.holder.hasResult()) {
+        if (!marketsController.getHolder().hasResult()) {
             marketsController.request()
         }
 
@@ -430,14 +430,13 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
     private fun setAdapterError() {
         val metadata =
             ListErrorMetadata(
-                image = com.galrotro.android.ui.R.drawable.sg_ic_error_outline_white_48dp,
-                imageTint = getThemeColorCompat(
-                    requireContext(),
+                errorIconResource = com.galrotro.android.ui.R.drawable.sg_ic_error_outline_white_48dp,
+                colorFilterColor = requireContext().getThemeColorCompat(
                     com.galrotro.android.design.legacy.color.R.attr.sgColorIconSecondary
                 ),
-                title = getString(R.string.sg_error_loading_transactions),
-                errorButtonTitle = requireContext().applicationContext.getString(com.galrotro.android.ui.R.string.sg_retry),
-                onErrorButtonClick = {
+                errorMessage = getString(R.string.sg_error_loading_transactions),
+                errorButtonTextOne = requireContext().applicationContext.getString(com.galrotro.android.ui.R.string.sg_retry),
+                errorActionOne = {
                     onRetry()
                 },
             )

@@ -14,12 +14,12 @@ import kotlin.Triple
  * transactions, markets, user.
  */
 internal object TransactionsFragmentConnectSubscriptionTransactionsClosure :
-    (List<Transaction>, Pair<List<LegacyMarket>, Option<AuthUser>>) -> Triple<List<Transaction>, List<LegacyMarket>, Option<AuthUser>> {
+    (List<Transaction>, Pair<List<LegacyMarket>?, Option<AuthUser>>) -> Triple<List<Transaction>, List<LegacyMarket>?, Option<AuthUser>> {
     override fun invoke(
         transactions: List<Transaction>,
-        marketsAndUserPair: Pair<List<LegacyMarket>, Option<AuthUser>>
-    ): Triple<List<Transaction>, List<LegacyMarket>, Option<AuthUser>> {
-        // The pair's markets list is non-null here, unlike the nullable list paired upstream.
+        marketsAndUserPair: Pair<List<LegacyMarket>?, Option<AuthUser>>
+    ): Triple<List<Transaction>, List<LegacyMarket>?, Option<AuthUser>> {
+        // The markets list stays nullable as paired upstream; the observer falls back to empty.
         val (markets, user) = marketsAndUserPair
         return Triple(transactions, markets, user)
     }

@@ -112,7 +112,7 @@ class TicketIngestionWorker(appContext: Context, params: WorkerParameters) : Cor
                 }
                 .toObservable() // Switch to observable for remaining subscription methods
                 .subscribe(
-                    GalroTroSubscriber2.builder(TicketIngestionWorker::class.java.simpleName, logger)
+                    GalroTroSubscriber2.builder<TicketIngestionUploadMeta>(TicketIngestionWorker::class.java.simpleName, logger)
                         .onNext { uploadMeta ->
                             when (uploadMeta.status) {
                                 // PENDING falls to the empty branch and posts nothing.

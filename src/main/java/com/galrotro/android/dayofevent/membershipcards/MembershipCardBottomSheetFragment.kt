@@ -59,7 +59,7 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
     private val _membershipCardStateFlow = MutableStateFlow(
         MembershipCardState(
             membershipCardId = null,
-            card = null,
+            membershipCardPointerData = null,
             membershipCard = Async.Uninitialized,
         ),
     )
@@ -95,7 +95,7 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
 
         _membershipCardStateFlow.value = _membershipCardStateFlow.value.copy(
             membershipCardId = arguments?.getString(ARG_CARD_ID),
-            card = arguments?.getParcelable(ARG_CARD),
+            membershipCardPointerData = arguments?.getParcelable(ARG_CARD),
         )
 
         // A fresh creation subscribes and loads. A restore rebuilds the card from the saved bundle
@@ -152,7 +152,7 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
                 headerUiModel = models.headerUiModel,
                 uiModel = models.uiModel,
                 retryListener = this,
-                clickListener = this,
+                genericContentListener = this,
             ),
         )
     }
@@ -163,8 +163,8 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
         with(BottomSheetDialogFragmentUtils) {
             // The sheet fills the parent height and skips the collapsed state. It opens fully
             // expanded and hides in a single drag.
-            getBottomSheet().layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            getBehavior().isSkipCollapsed = true
+            getBottomSheet(this@MembershipCardBottomSheetFragment).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            getBehavior(this@MembershipCardBottomSheetFragment).skipCollapsed = true
         }
     }
 
@@ -183,8 +183,8 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
                 customTabsController = customTabsController,
                 authenticatedRedirector = authenticatedRedirector,
             ),
-            action = action,
-            onTrackingFailure = {
+            data = action,
+            onError = {
                 ViewUtils.makeErrorSnackbar(
                     view,
                     com.galrotro.android.ui.R.string.sg_error_unknown,
@@ -219,7 +219,7 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
 
         // The data does not come back through this chain; it only drives the fetch. Errors from
         // either chain map to Failure, and completion leaves the state to the observer.
-        val disposableLoading = repository.loadData(id = membershipCardId, activity = null, isForceRefresh = false)
+        val disposableLoading = repository.loadData(membershipCardId, null, false)
             .observeOn(schedulerFactory.api())
             .doOnSubscribe {
                 _membershipCardStateFlow.value =

@@ -112,11 +112,11 @@ open class BaseOrderStatusDetailsDialogFragment : GalroTroBottomSheetDialogFragm
 
             GenericContentClickHandler.handleClick(
                 this@BaseOrderStatusDetailsDialogFragment,
-                clickHandlerNavigator = ClickHandlerNavigatorImpl(
+                navigator = ClickHandlerNavigatorImpl(
                     customTabsController = customTabsController,
                     authenticatedRedirector = authenticatedRedirector,
                 ),
-                action = action,
+                data = action,
             )
         }
     }

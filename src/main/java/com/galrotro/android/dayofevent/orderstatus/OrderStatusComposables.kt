@@ -184,13 +184,13 @@ object OrderStatusComposables {
         DesignSystemSpacer(Spacing.Vertical.Standard)
 
         GenericWidgetsComposables.GenericWidgetListView(
-          items = props.itemsToShow,
-          contentPadding = PaddingValues(
+          genericWidgets = props.itemsToShow,
+          paddingValues = PaddingValues(
             0.dp,
             DesignSystemTheme.dimensions.listItemVerticalContentMargin
           ),
-          onItemClicked = OrderStatusComposablesOrderStatusHeaderViewClosure1x2(props),
-          onActionItemClicked = OrderStatusComposablesOrderStatusHeaderViewClosure1x3
+          onClickAction = OrderStatusComposablesOrderStatusHeaderViewClosure1x2(props),
+          onTrackClick = OrderStatusComposablesOrderStatusHeaderViewClosure1x3()
         )
       }
 

@@ -74,7 +74,7 @@ public class OrderStatusDetailsFragment : BaseOrderStatusDetailsDialogFragment()
         // Triggers a fetch whose result arrives through observeData above. On failure, an empty
         // list is set only when nothing is shown yet, so cached content is kept.
         eventTicketsRepository.loadData(eventId, null, true)
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 { },
                 { if (epoxyController.adapter.isEmpty) epoxyController.setModels(emptyList()) }
@@ -87,7 +87,7 @@ public class OrderStatusDetailsFragment : BaseOrderStatusDetailsDialogFragment()
             val fragment = OrderStatusDetailsFragment()
             // Passes only the order id and status into the arguments. The full order is looked up
             // again from the repository in onStart.
-            fragment.arguments = fragment.applyArguments(Bundle(), eventId, null, orderStatus.orderId, orderStatus.status)
+            fragment.arguments = with(fragment) { Bundle().applyArguments(eventId, null, orderStatus.orderId, orderStatus.status) }
 
             return fragment
         }

@@ -73,17 +73,10 @@ class RallyOrderStatusView @JvmOverloads constructor(
     @Inject
     lateinit var imageLoader: SgImageLoader
 
-    private val binding = SgRallyOrderStatusViewBinding.inflate(layoutInflater(this), this)
+    private val binding = SgRallyOrderStatusViewBinding.inflate(layoutInflater(), this)
 
-    private var onlyItem = false
-    override fun isOnlyItem(): Boolean {
-        return onlyItem
-    }
-
-    @ModelProp
-    override fun setOnlyItem(isOnlyItem: Boolean) {
-        onlyItem = isOnlyItem
-    }
+    @set:ModelProp
+    override var isOnlyItem: Boolean = false
 
     /**
      * -1 marks that no event id has been set; it is sent as is in analytics.
@@ -173,8 +166,8 @@ class RallyOrderStatusView @JvmOverloads constructor(
         val items: List<EpoxyModel<*>>? = order.actions?.let { actions ->
             GenericContentEpoxyTransformer.convert(
                 context = context,
-                contentContext = GenericContentContext.OrderStatusHeader(),
-                items = actions
+                genericContentContext = GenericContentContext.OrderStatusHeader(),
+                data = actions
                     .mapNotNull { action -> actionToGenericContentItem(action) },
                 listener = object : GenericContentEpoxyTransformer.Listener {
                     // Each click is tracked with the order's product type and status text before

@@ -167,7 +167,7 @@ class TicketScreenshotFragment :
         binding.pager.adapter = ticketScreenshotAdapter
         binding.pagerIndicator.attachToViewPager2(
             viewPager = binding.pager,
-            pagerAdapter = ticketScreenshotAdapter
+            adapter = ticketScreenshotAdapter
         )
 
         binding.pagerIndicator.setOnPageSelectedListener { index ->

@@ -13,6 +13,6 @@ import com.galrotro.android.dagger.GalroTroDaggerUtils
 fun Context.getViewInjector(): TransferViewInjector {
     return GalroTroDaggerUtils.getViewComponent(
         context = this,
-        componentName = TransferViewInjector.COMPONENT_NAME
+        systemServiceName = TransferViewInjector.COMPONENT_NAME
     ) as TransferViewInjector
 }

@@ -125,10 +125,18 @@ abstract class BasePresenter<View : UIView>(
     }
 
     /**
-     * Subscribes the `observer` to this observable and disposes it when the presenter is unbound.
+     * Queue the results of `observable` to the view, each when the view is in a state ready to
+     * handle it; the subscription is disposed when the presenter is unbound.
      */
-    fun <T> Observable<T>.bind(observer: DisposableObserver<T>) {
-        subscribe(observer)
+    fun <T> bindToView(observable: Observable<T>, onNext: View.(T) -> Unit, onError: View.(Throwable) -> Unit) {
+        observable.bindToView({ view, content -> view.onNext(content) }, { view, error -> view.onError(error) })
+    }
+
+    /**
+     * Subscribes the `observer` to the `observable` and disposes it when the presenter is unbound.
+     */
+    fun <T> bind(observable: Observable<T>, observer: DisposableObserver<T>) {
+        observable.subscribe(observer)
         // Added after subscribing, so the observer is disposed on unbind along with the other
         // bound subscriptions.
         disposables.add(observer)
@@ -139,5 +147,12 @@ abstract class BasePresenter<View : UIView>(
      */
     protected fun Disposable.bind() {
         disposables.add(this)
+    }
+
+    /**
+     * Disposes the `disposable` when the presenter is unbound.
+     */
+    protected fun bind(disposable: Disposable) {
+        disposables.add(disposable)
     }
 }

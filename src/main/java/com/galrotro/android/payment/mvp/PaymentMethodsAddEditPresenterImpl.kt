@@ -195,7 +195,7 @@ class PaymentMethodsAddEditPresenterImpl(
      */
     internal fun getUpdatePaymentMethodObserver(
         eligibleForRecoupment: Boolean,
-        token: String
+        token: String?
     ):
         GalroTroSubscriber2<PaymentMethodResponse> {
             return GalroTroSubscriber2.builder<PaymentMethodResponse, ApiErrorsResponseApiError>(
@@ -242,7 +242,7 @@ class PaymentMethodsAddEditPresenterImpl(
      */
     internal fun getRevaultPaymentMethodObserver(
         card: Card,
-        oldToken: String
+        oldToken: String?
     ): GalroTroSubscriber2<PaymentMethodResponse> {
         return GalroTroSubscriber2
             .builder<PaymentMethodResponse, ApiErrorsResponseApiError>(

@@ -11,7 +11,7 @@ import kotlin.Unit
  */
 internal class PaymentMethodsAddEditPresenterImplGetRevaultPaymentMethodObserverClosure6x1(
     private val card: Card,
-    private val oldToken: String,
+    private val oldToken: String?,
     private val paymentMethodResponse: PaymentMethodResponse,
 ) : Function1<PaymentMethodsAddEditUIView, Unit> {
 

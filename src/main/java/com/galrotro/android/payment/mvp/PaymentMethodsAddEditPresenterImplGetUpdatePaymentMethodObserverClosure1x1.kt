@@ -9,7 +9,7 @@ import kotlin.Unit
  */
 internal class PaymentMethodsAddEditPresenterImplGetUpdatePaymentMethodObserverClosure1x1(
     private val eligibleForRecoupment: Boolean,
-    private val token: String,
+    private val token: String?,
     private val code: Int,
     private val message: String,
 ) : Function1<PaymentMethodsAddEditUIView, Unit> {

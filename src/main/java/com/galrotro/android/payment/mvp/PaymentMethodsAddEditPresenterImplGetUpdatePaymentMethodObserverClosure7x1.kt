@@ -11,7 +11,7 @@ import kotlin.Unit
  */
 internal class PaymentMethodsAddEditPresenterImplGetUpdatePaymentMethodObserverClosure7x1(
     private val paymentMethodResponse: PaymentMethodResponse,
-    private val token: String,
+    private val token: String?,
 ) : Function1<PaymentMethodsAddEditUIView, Unit> {
 
     override operator fun invoke(view: PaymentMethodsAddEditUIView) {

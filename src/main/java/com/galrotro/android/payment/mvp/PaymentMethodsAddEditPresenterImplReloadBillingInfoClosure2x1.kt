@@ -14,6 +14,6 @@ internal class PaymentMethodsAddEditPresenterImplReloadBillingInfoClosure2x1(
 ) : (Option<AuthUser>) -> Pair<BillingInfoResponse, Option<BillingDetails>> {
 
   override fun invoke(it: Option<AuthUser>): Pair<BillingInfoResponse, Option<BillingDetails>> {
-    return response to PaymentMethodsAddEditPresenterImpl.toBillingDetails(it)
+    return response to with(PaymentMethodsAddEditPresenterImpl) { it.toBillingDetails() }
   }
 }

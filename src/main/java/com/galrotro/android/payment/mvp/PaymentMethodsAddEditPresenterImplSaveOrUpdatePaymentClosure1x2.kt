@@ -117,6 +117,9 @@ internal class PaymentMethodsAddEditPresenterImplSaveOrUpdatePaymentClosure1x2(
               observer = presenter.getVaultPaymentMethodObserver(card)
             )
           }
+
+          // A presenter with no mode set does nothing on save.
+          null -> Unit
         }
       }
 

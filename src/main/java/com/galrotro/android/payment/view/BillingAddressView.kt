@@ -342,7 +342,7 @@ class BillingAddressView @JvmOverloads constructor(
                 }
             }
             addTextChangedListener(BillingAddressViewAddStateFieldClosure1x4(shouldShowDropDown, stateView, errorContainer, this@BillingAddressView))
-            setAutofillListener(BillingAddressViewAddStateFieldClosure1x5(stateView, adapter, shouldShowDropDown, errorContainer, this@BillingAddressView))
+            autofillListener = BillingAddressViewAddStateFieldClosure1x5(stateView, adapter, shouldShowDropDown, errorContainer, this@BillingAddressView)
             setText(text)
         }
     }
@@ -415,8 +415,8 @@ class BillingAddressView @JvmOverloads constructor(
             apiErrorController.setParameterizedReceiver(
                 category = model.toApiErrorCategory(category),
                 parameter = model.toApiErrorParameter(),
-                textInputLayout = model.errorContainer,
-                associatedView = model.textField
+                errorView = model.errorContainer,
+                textView = model.textField
             )
         }
     }
@@ -659,7 +659,7 @@ class BillingAddressView @JvmOverloads constructor(
                 Pattern.compile(it.data.java) to Option(it.errorMessage)
             }
 
-            override fun afterTextChanged(s: Editable?) {
+            override fun afterTextChanged(s: Editable) {
                 when (val input = s?.toString()) {
                     // Empty input clears the error; required-field checks are left to address().
                     null, "" -> container.error = null
@@ -678,9 +678,9 @@ class BillingAddressView @JvmOverloads constructor(
              * Stops at the first pattern that matches; if none match, the message is the last
              * validator's, and with no validators the result is false with no message.
              */
-            fun matchesRegexAndErrorMessage(input: String?): Pair<Boolean, Option<String?>> {
+            fun matchesRegexAndErrorMessage(input: String?): Pair<Boolean, Option<String>> {
                 // Reducing here will return on the first test yielding true:
-                return patternsAndErrors.fold(false to Option.empty<String?>()) { current, (pattern, error) ->
+                return patternsAndErrors.fold(false to Option.empty<String>()) { current, (pattern, error) ->
                     when (current.first) {
                         true -> current // When we find a match stop reducing and return that match result
                         else -> pattern.matcher(input).matches() to error

@@ -7,7 +7,7 @@ internal class BillingAddressViewAddCountryFieldClosure1x2(private val autoCompl
     (ViewGroup) -> BillingAddressView.Companion.CountryViewHolder {
     override fun invoke(p1: ViewGroup) = BillingAddressView.Companion.CountryViewHolder(p1) { countryIso, name ->
         autoCompleteView.dismissDropDown()
-        BillingAddressView.setTextWithoutFiltering(autoCompleteView, name)
+        with(BillingAddressView) { autoCompleteView.setTextWithoutFiltering(name) }
         // Skips the listener when the chosen country is unchanged, so reselecting the same country
         // does not trigger a reload.
         if (countryIso != billingAddressView.currentCountryIso) {

@@ -13,7 +13,7 @@ internal class BillingAddressViewAddStateFieldClosure1x4(
 ) : NoopTextWatcher() {
 
     // Flag the field as invalid when the typed text matches none of the state options.
-    override fun afterTextChanged(s: Editable?) {
+    override fun afterTextChanged(s: Editable) {
         // An empty filtered adapter means the text matches no option; a null adapter is treated as
         // valid because null is not equal to zero.
         if (hasOptions && stateField.adapter?.count == 0) {

@@ -19,10 +19,10 @@ internal class BillingAddressViewAddStateFieldClosure1x5(
 ) : AutofillListener {
 
     override fun onAutofill(value: AutofillValue?) {
-        applyStateUserInput(stateField, stateFieldAdapter, hasOptions, container, billingAddressView)
+        billingAddressView.applyUserInput(stateField, stateFieldAdapter, hasOptions, container)
     }
 
     override fun onAutofill(values: SparseArray<AutofillValue>) {
-        applyStateUserInput(stateField, stateFieldAdapter, hasOptions, container, billingAddressView)
+        billingAddressView.applyUserInput(stateField, stateFieldAdapter, hasOptions, container)
     }
 }

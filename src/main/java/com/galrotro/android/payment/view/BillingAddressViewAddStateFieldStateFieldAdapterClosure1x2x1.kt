@@ -10,6 +10,6 @@ internal class BillingAddressViewAddStateFieldStateFieldAdapterClosure1x2x1(
      * Writes the selected option's text into the field.
      */
     override fun invoke(p1: String) {
-        billingAddressView.updateText(autoCompleteView, p1)
+        with(billingAddressView) { autoCompleteView.updateText(p1) }
     }
 }

@@ -31,4 +31,46 @@ data class PayoutModel(
     val uiOrigin: PayoutUiOrigin,
     val existingFundingType: PayoutMethodFundingType,
     val backButtonEnabled: Boolean,
-)
+    val showExitConfirmation: Boolean = false,
+) {
+    /** A user of the seller's account, as registered for settlement. */
+    data class User(
+        val userId: Long,
+        val name: String,
+        val email: String,
+        val bizCountry: String,
+        val bizZip: String,
+        val bizState: String,
+        val bizCity: String,
+        val bizAddress1: String,
+        val bizAddress2: String,
+        val dob: String?,
+        val ssn: String,
+        val legalBusinessName: String,
+        val ein: String,
+        val businessLegalEntity: String,
+    )
+
+    /** An entity that sale proceeds can be settled to. */
+    data class SellerSettlementEntity(
+        val id: Int,
+        val name: String,
+        val purposeAlpha: String,
+        val entityType: String,
+        val createdAt: String,
+        val updatedAt: String,
+    )
+
+    /** Links a [User] to the [SellerSettlementEntity] they settle to. */
+    data class UserSellerSettlementEntity(
+        val id: Int,
+        val userId: Int,
+        val user: User,
+        val sellerSettlementEntity: SellerSettlementEntity,
+    )
+
+    /** The payout entity held on the ticketing service's side. */
+    data class SGPayoutEntity(
+        val id: Int,
+    )
+}

@@ -51,7 +51,15 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
+import com.galrotro.android.payout.presentation.props.InputSectionProps
+import com.galrotro.android.payout.presentation.props.NeedsAttention
+import com.galrotro.android.sdk.payout.DateOfBirthField
+import com.galrotro.android.sdk.payout.Field
+import com.galrotro.android.sdk.payout.ToggleField
+import kotlinx.collections.immutable.persistentListOf
 
 object PayoutComposables {
 
@@ -436,6 +444,115 @@ object PayoutComposables {
         }
     }
 
+    /**
+     * Callbacks of the entity selection screen: add a new entity, pick one, or close the container
+     * of the payout entity held on the service's side.
+     */
+    data class EntityInteractors(
+        val createEntity: () -> Unit,
+        val onEntityClicked: (PayoutModel.SellerSettlementEntity) -> Unit,
+        val onSgPayoutEntityContainerClosed: () -> Unit,
+    )
+
+    /**
+     * Lists the entities that proceeds can be settled to: the user's own entities first, then the
+     * seller's, each row picking its entity. While [currentlyAdding] is set the add button shows a
+     * spinner instead of its label.
+     */
+    @Composable
+    fun EntitySelectionScreen(
+        currentlyAdding: PayoutModel.SellerSettlementEntity?,
+        userEntities: List<PayoutModel.UserSellerSettlementEntity>,
+        sellerEntities: List<PayoutModel.SellerSettlementEntity>,
+        sgPayoutEntity: PayoutModel.SGPayoutEntity,
+        interactors: EntityInteractors,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(DesignSystemTheme.dimensions.contentHorizontalSpacing),
+            verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingStandard),
+        ) {
+            PayoutInputHeader(title = stringResource(R.string.payout_seller_type_prompt))
+
+            userEntities.forEach { userEntity ->
+                EntityRow(
+                    title = userEntity.sellerSettlementEntity.name,
+                    subtitle = userEntity.user.name,
+                    onClick = { interactors.onEntityClicked(userEntity.sellerSettlementEntity) },
+                )
+            }
+
+            sellerEntities.forEach { entity ->
+                EntityRow(
+                    title = entity.name,
+                    subtitle = null,
+                    onClick = { interactors.onEntityClicked(entity) },
+                )
+            }
+
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                DesignSystemText(
+                    text = stringResource(R.string.sg_payouts_title) + " #" + sgPayoutEntity.id,
+                    style = DesignSystemTypography.Style.Text4,
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = interactors.onSgPayoutEntityContainerClosed) {
+                    Icon(Icons.Filled.Close, stringResource(UiR.string.sg_close))
+                }
+            }
+
+            Button(
+                onClick = interactors.createEntity,
+                enabled = currentlyAdding == null,
+                modifier = Modifier.fillMaxWidth(),
+                shape = MaterialTheme.shapes.medium,
+                colors = ButtonDefaults.buttonColors(
+                    backgroundColor = DesignSystemTheme.colors.backgroundPrimaryAlt
+                ),
+            ) {
+                if (currentlyAdding != null) {
+                    CircularProgressIndicator(Modifier.testTag(TEST_TAG_LOADING_INDICATOR))
+                } else {
+                    DesignSystemText(
+                        text = stringResource(R.string.payout_add_payout_method),
+                        style = DesignSystemTypography.Style.Text1Strong,
+                        color = DesignSystemTypography.Color.PrimaryAlt,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun EntityRow(
+        title: String,
+        subtitle: String?,
+        onClick: () -> Unit,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onClick)
+                .padding(vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
+        ) {
+            DesignSystemText(
+                text = title,
+                style = DesignSystemTypography.Style.Text2Strong,
+            )
+            subtitle?.let {
+                DesignSystemText(
+                    text = it,
+                    style = DesignSystemTypography.Style.Text4,
+                )
+            }
+        }
+    }
+
     @Composable
     fun CountryDropDownMenuItem(
         onSelect: (PayoutCountry) -> Unit,
@@ -551,3 +668,97 @@ private fun PreviewSubmitScreen() {
         PayoutComposables.Scaffold(mockPayoutProps.copy(PayoutInputSection.SUBMIT))
     }
 }
+
+// ------------ Preview sample data ------------
+
+/** Sample Canadian bank section, shared by the country previews. */
+internal val mockBankInputSectionProps = InputSectionProps.BankInformation.Canadian(
+    transit = Field(input = "12345"),
+    accountNumber = Field(input = "1234567"),
+    institution = Field(input = "003"),
+    onAccountUpdate = { },
+    onInstitutionUpdate = { },
+    onTransitUpdate = { },
+    canChangeCountry = true,
+    bankSupportedCountries = persistentListOf(PayoutCountry.USA, PayoutCountry.CANADA),
+)
+
+/** Sample props for the scaffold previews: an individual in the USA with every section filled in. */
+internal val mockPayoutProps = PayoutProps.Initialized(
+    currentInputSection = PayoutInputSection.ENTITY_TYPE,
+    navigator = PayoutNavigator.IndividualIdentityAndBank,
+    entityTypeProps = InputSectionProps.EntityType(onEntityTypeClicked = { }),
+    bankAccountProps = InputSectionProps.BankInformation.UnitedStates(
+        routingNumber = Field(input = "021000021"),
+        accountNumber = Field(input = "1234567"),
+        onAccountUpdate = { },
+        onRoutingUpdate = { },
+        canChangeCountry = true,
+        bankSupportedCountries = persistentListOf(PayoutCountry.USA, PayoutCountry.CANADA),
+    ),
+    personalAddressProps = InputSectionProps.PersonalAddress(
+        shouldShowCountryDropdown = true,
+        country = PayoutCountry.USA,
+        address1 = Field(input = "123 Main St"),
+        address2 = Field(),
+        locality = Field(input = "New York"),
+        region = Field(input = "NY"),
+        postalCode = Field(input = "10001"),
+        onCountryChanged = { },
+        onAddress1Update = { },
+        onAddress2Update = { },
+        onLocalityUpdate = { },
+        onRegionUpdate = { },
+        onPostalCodeUpdate = { },
+        onContinueClicked = { },
+        needsAttention = NeedsAttention.None,
+    ),
+    personalInformationProps = InputSectionProps.PersonalInformation(
+        country = PayoutCountry.USA,
+        showDatePickerDialog = false,
+        firstName = Field(input = "Morty"),
+        lastName = Field(input = "Smith"),
+        email = Field(input = "morty@citadel.example"),
+        dateOfBirth = DateOfBirthField(),
+        taxId = Field(),
+        hasAssertedNotUsTaxable = ToggleField(),
+        onDateOfBirthClick = { },
+        onEmailUpdate = { },
+        onFirstNameUpdate = { },
+        onLastNameUpdate = { },
+        onTaxIdUpdate = { },
+        onContinueClicked = { },
+        onTaxableAssertionUpdated = { },
+        needsAttention = NeedsAttention.None,
+        hasOutstandingRequirements = true,
+        onUserTappedHyperlink = { },
+    ),
+    businessInformationProps = InputSectionProps.BusinessInformation(
+        country = PayoutCountry.USA,
+        businessName = Field(input = "Citadel Corp"),
+        taxId = Field(),
+        address1 = Field(input = "123 Main St"),
+        address2 = Field(),
+        locality = Field(input = "New York"),
+        region = Field(input = "NY"),
+        postalCode = Field(input = "10001"),
+        onBusinessNameChanged = { },
+        onTaxIdChanged = { },
+        onAddress1Changed = { },
+        onAddress2Changed = { },
+        onLocalityChanged = { },
+        onRegionChanged = { },
+        onPostalCodeChanged = { },
+        onTaxIdInfoClicked = { },
+        onContinueClicked = { },
+        onCountryChanged = { },
+        needsAttention = NeedsAttention.None,
+        hasOutstandingRequirements = true,
+        onUserTappedHyperlink = { },
+    ),
+    generalErrorProps = PayoutProps.Initialized.GeneralErrorProps(
+        showGeneralError = false,
+        onGeneralErrorShown = { },
+    ),
+    backButtonEnabled = true,
+)

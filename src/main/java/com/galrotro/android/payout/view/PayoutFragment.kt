@@ -156,10 +156,10 @@ class PayoutFragment @Inject constructor(
         // Each props emission updates the Compose state and also syncs the picker dialog, which
         // lives outside the composition.
         attachToOolongRuntime(
-            runtimeHelper = dependencies.runtimeHelper,
-            observable = { null },
-            model = { navDestination.args.toModel() },
-            propsObserver = {
+            helper = dependencies.runtimeHelper,
+            onSaveInstanceState = { null },
+            initModel = { navDestination.args.toModel() },
+            render = {
                 props = it
                 renderDateOfBirthDialog(it)
             },

@@ -23,6 +23,7 @@ import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,6 +50,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
@@ -56,6 +58,7 @@ import com.galrotro.android.design.compose.component.control.DesignSystemTextFie
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.sdk.payout.DateOfBirthField
 import com.galrotro.android.sdk.payout.Field
+import com.galrotro.android.sdk.payout.ApiDrivenError
 import com.galrotro.android.sdk.payout.FieldError
 import com.galrotro.contract.navigation.destination.PayoutCountry
 import kotlinx.collections.immutable.ImmutableList
@@ -78,7 +81,7 @@ object PayoutInputComposables {
         ) {
             (e ?: lastError)?.let { error ->
                 when (error) {
-                    is FieldError.Error -> {
+                    is FieldError.LocalError -> {
                         // Error always shows the fixed blank-field message and ignores any detail
                         // it carries.
                         Text(
@@ -87,10 +90,10 @@ object PayoutInputComposables {
                         )
                     }
 
-                    is FieldError.HardFailure -> {
+                    is ApiDrivenError -> {
                         // HardFailure shows its cause text as is.
                         Text(
-                            text = error.cause,
+                            text = error.errorMessage,
                             modifier = Modifier.padding(top = 2.dp),
                         )
                     }
@@ -162,7 +165,7 @@ object PayoutInputComposables {
                     }
                 },
                 label = label,
-                error = field.error != null,
+                isError = field.error != null,
                 keyboardOptions = KeyboardOptions(
                     capitalization = capitalization,
                     keyboardType = keyboardType,
@@ -255,7 +258,6 @@ object PayoutInputComposables {
                 value = TextFieldValue(stringResource(id = selectedCountry.nameRes)),
                 onValueChange = {},
                 readOnly = true,
-                singleLine = true,
                 label = label,
                 trailingIcon = if (canChangeCountry) {
                     {
@@ -264,7 +266,7 @@ object PayoutInputComposables {
                 } else {
                     null
                 },
-                error = false,
+                isError = false,
             )
             ExposedDropdownMenu(
                 expanded = countryExpanded && canChangeCountry,
@@ -293,6 +295,13 @@ object PayoutInputComposables {
                 }
             }
         }
+    }
+
+    /**
+     * Stores the checkbox's measured width, which the error text below it aligns with.
+     */
+    internal fun setValidatedCheckboxWidth(checkBoxWidth: MutableState<Dp>, width: Dp) {
+        checkBoxWidth.value = width
     }
 
     @Composable

@@ -208,7 +208,7 @@ object PersonalAddressComposables {
                             needsAttention = props.needsAttention
                         )
                         .weight(1f),
-                    maxCharLength = 2,
+                    characterLimit = 2,
                     label = countryAdjustedStringHints.regionLabel,
                     field = props.region,
                     onValueChange = PersonalAddressComposablesPersonalAddressInputClosure1x5x1(props),
@@ -223,7 +223,7 @@ object PersonalAddressComposables {
                             needsAttention = props.needsAttention
                         )
                         .weight(1f),
-                    maxCharLength = when (val country = props.country) {
+                    characterLimit = when (val country = props.country) {
                         // US ZIP codes are capped at five digits, so ZIP+4 cannot be entered here;
                         // Canadian codes get seven characters to fit the six alphanumerics plus
                         // the separating space, for example "A1A 1A1".

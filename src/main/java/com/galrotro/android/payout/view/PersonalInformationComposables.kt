@@ -250,16 +250,16 @@ public object PersonalInformationComposables {
             // uses.
             DesignSystemText(
                 text = buildDesignSystemAnnotatedTextFromMarkdown(
-                    text = stringResource(
+                    markdown = stringResource(
                         R.string.sg_need_this_for_tax_purposes,
                         Constants.Urls.SUPPORT_SELLER_REQUIREMENTS,
                     ),
-                    style = DesignSystemTypography.Style.Helper,
-                    onUserTappedLink = { url ->
-                        props.onUserTappedHyperlink(url)
+                    typestyle = DesignSystemTypography.Style.Helper,
+                    hyperlink = { span ->
+                        hyperlink(url = span.url, uriHandler = { url -> props.onUserTappedHyperlink(url) }) { span.text }
                     },
                 ),
-                type = DesignSystemTypography.Color.Secondary,
+                color = DesignSystemTypography.Color.Secondary,
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * default to false.
  */
 @Parcelize
-internal data class ToggleField(
+data class ToggleField(
     val isOn: Boolean = false,
     val isError: Boolean = false
 ) : Parcelable

@@ -116,9 +116,9 @@ class TransferDetailsFragment : SgMvRxBottomSheetDialogFragment() {
         // call.
         binding.transfersDetails.setContent {
             GenericWidgetsComposables.GenericWidgetListView(
-                props = transferDetailsProps,
-                onContentClick = {},
-                onLinkClick = {},
+                genericWidgets = transferDetailsProps,
+                onClickAction = {},
+                onTrackClick = {},
             )
         }
 
@@ -181,8 +181,8 @@ class TransferDetailsFragment : SgMvRxBottomSheetDialogFragment() {
             // A ticket with no details content maps from an empty list, which clears any widgets
             // shown before.
             transferDetailsProps = GenericContentApiToPropsMapper.map(
-                content = state.ticket.content?.details ?: emptyList(),
-                uiContext = state.event.id.toString()
+                data = state.ticket.content?.details ?: emptyList(),
+                eventId = state.event.id.toString()
             )
         }
     }

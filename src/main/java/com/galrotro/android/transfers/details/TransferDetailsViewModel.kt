@@ -79,7 +79,7 @@ class TransferDetailsViewModel @AssistedInject constructor(
         // execute drives cancelled through Loading to Success or Fail; this reducer runs for each
         // of those states, so onTransfersChanged fires on every emission, including the loading
         // one and failures.
-        execute(single) {
+        single.execute {
             transfersListener.onTransfersChanged()
             copy(cancelled = it)
         }
@@ -88,7 +88,7 @@ class TransferDetailsViewModel @AssistedInject constructor(
     fun onShow() {
         withState { args ->
             val show = TsmTransfersDetailsShow.nullableCreator(
-                status = args.ticket.status?.toDetailsStatus()
+                args.ticket.status?.toDetailsStatus()
             )!!
             val pageViewId = args.pageViewId
             // With a page view id the event is tagged as part of the event tickets page; without

@@ -42,7 +42,7 @@ class TransferInitiationEventView @JvmOverloads constructor(context: Context, at
         // In previews the context is not associated with a real activity, so no component can be obtained.
         if (!isInEditMode) {
             // The cast fails if the view component does not implement Injector.
-            val injector = getViewComponent(context) as Injector
+            val injector = context.getViewComponent<Injector>()
             injector.inject(this)
         }
     }

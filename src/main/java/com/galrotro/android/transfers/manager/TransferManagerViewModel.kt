@@ -57,8 +57,8 @@ class TransferManagerViewModel @AssistedInject constructor(
      * nearest TransferManagerHost.
      */
     companion object : SgMvRxViewModelFactory<State, Unit, TransferManagerViewModel, TransferManagerComponent, Factory>(
-        visibilityAware = true,
-        componentProvider = { viewModelContext ->
+        useSubcomponent = true,
+        injectorProvider = { viewModelContext ->
             // Fragment hosts are searched up the parent chain before falling back to the activity
             if (viewModelContext is FragmentViewModelContext) {
                 ComponentProviderUtils.findInAncestralFragments<TransferManagerHost>(viewModelContext.fragment)

@@ -205,7 +205,7 @@ internal class TransferSummaryFragment : BaseMvRxFragment() {
                 .toString()
         }
 
-        return SimpleSpinnerAdapter.Builder({ makeText(it) }, { makeText(it) })
+        return SimpleSpinnerAdapter.Builder<QuantityOption>({ makeText(it) }, { makeText(it) })
             .setData(quantityOptions)
             .setTypeface(GalroTroDesignLegacyR.attr.sgTypefaceText2TitleGrey)
             .setNormalPaddingLeft(0)

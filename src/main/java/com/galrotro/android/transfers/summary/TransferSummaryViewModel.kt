@@ -245,15 +245,13 @@ class TransferSummaryViewModel @AssistedInject constructor(
   internal fun reduceState(reducer: State.() -> State) = setState(reducer)
 
   fun fetchSummary() = withState { state: State ->
-    execute(
-      Observables.combineLatest(
-        transfersRepository.transfersEventSummary(state.eventId, state.ticketIds)
-          .toObservable(),
-        payoutMethodController
-          .payoutMethods()
-          .startWith(None)
-      ).subscribeOn(schedulerFactory.api()), TransferSummaryViewModelFetchSummaryClosure1x1(state)
-    )
+    Observables.combineLatest(
+      transfersRepository.transfersEventSummary(state.eventId, state.ticketIds)
+        .toObservable(),
+      payoutMethodController
+        .payoutMethods()
+        .startWith(None)
+    ).subscribeOn(schedulerFactory.api()).execute(TransferSummaryViewModelFetchSummaryClosure1x1(state))
   }
 
   /**

@@ -213,3 +213,12 @@ fun Fragment.tryStartActivity(intent: Intent, onError: () -> Unit) {
         onError()
     }
 }
+
+/** The functions above for callers that name the fragment as an argument. */
+object FragmentUtils {
+    @JvmStatic
+    fun showError(fragment: Fragment, @StringRes text: Int) = fragment.showError(text)
+
+    @JvmStatic
+    fun tryStartActivity(fragment: Fragment, intent: Intent, onError: () -> Unit) = fragment.tryStartActivity(intent, onError)
+}

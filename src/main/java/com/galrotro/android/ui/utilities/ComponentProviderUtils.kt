@@ -42,4 +42,30 @@ object ComponentProviderUtils {
     inline fun <T> componentOf(obj: Any?): T? {
         return (obj as? ComponentProvider)?.component as T?
     }
+
+    /** The nearest parent fragment (not [fragment] itself) that is a [T], or null when none is. */
+    inline fun <reified T : Any> findInAncestralFragments(fragment: Fragment): T? {
+        var current: Fragment? = fragment.parentFragment
+        while (current != null) {
+            if (current is T) {
+                return current
+            }
+
+            current = current.parentFragment
+        }
+
+        return null
+    }
+
+    /** The fragment's activity as a [T]; fails when the activity is not one. */
+    inline fun <reified T : Any> findInActivity(fragment: Fragment): T {
+        val activity = fragment.activity
+        return activity as? T ?: throw IllegalArgumentException(
+            "Activity $activity of $fragment must implement ${ T::class.simpleName }"
+        )
+    }
+
+    /** The nearest parent fragment that is a [T], else the activity, which must then be one. */
+    inline fun <reified T : Any> componentFromHierarchically(fragment: Fragment): T =
+        findInAncestralFragments<T>(fragment) ?: findInActivity(fragment)
 }

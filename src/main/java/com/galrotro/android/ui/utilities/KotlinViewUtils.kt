@@ -33,6 +33,7 @@ import kotlin.math.abs
 fun Int.dpToPx(context: Context): Int = toFloat().dpToPx(context).toInt()
 fun Float.dpToPx(context: Context): Float = ViewUtils.dpToPx(context, this)
 fun Double.dpToPx(context: Context): Float = toFloat().dpToPx(context)
+fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
 
 @Deprecated(message = "Use the version in galrotro-domain-view-extensions module")
 fun Float.spToPx(context: Context): Float {
@@ -186,7 +187,7 @@ fun ConstraintLayout.animate(
         }
 }
 
-fun syncStatusBarIconColor(window: Window, context: Context, @ColorInt backgroundColor: Int) {
+fun Window.syncStatusBarIconColor(context: Context, @ColorInt backgroundColor: Int) {
     // Status bar is translucent, we need to know what we're trying to sit on top of
     val topBackground = ColorUtils.compositeColors(
         ContextCompat.getColor(context, com.galrotro.android.design.legacy.color.R.color.sg_black_alpha_16),
@@ -205,11 +206,11 @@ fun syncStatusBarIconColor(window: Window, context: Context, @ColorInt backgroun
     )
 
     // A light status bar means dark icons, chosen when black contrasts better than white.
-    syncStatusBarIconColor(window, contrastWithWhite < contrastWithBlack)
+    syncStatusBarIconColor(contrastWithWhite < contrastWithBlack)
 }
 
-fun syncStatusBarIconColor(window: Window, showLightStatusBar: Boolean) {
-    val decorView = window.decorView
+fun Window.syncStatusBarIconColor(showLightStatusBar: Boolean) {
+    val decorView = this.decorView
     decorView.systemUiVisibility = if (showLightStatusBar) {
         decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     } else {

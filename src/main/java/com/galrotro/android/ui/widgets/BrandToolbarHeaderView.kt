@@ -272,7 +272,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
         setBackgroundColor(newTint)
         // The status-bar icon color follows the new background; the Activity window is found by
         // unwrapping the context.
-        syncStatusBarIconColor(context.unwrapRecursive().window, context, newTint)
+        context.unwrapRecursive().window.syncStatusBarIconColor(context, newTint)
 
         listener?.setAccentColor(newTint)
 

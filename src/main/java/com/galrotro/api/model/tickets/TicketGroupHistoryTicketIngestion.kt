@@ -13,4 +13,8 @@ import kotlinx.serialization.Serializable
 @SerialName("user_ingestion")
 @Serializable
 @Parcelize
-data class TicketGroupHistoryTicketIngestion(@JvmField val data: TicketIngestion) : TicketGroupHistory()
+data class TicketGroupHistoryTicketIngestion(
+    @JvmField val data: TicketIngestion,
+    /** The tickets the ingestion added to the group. */
+    @JvmField @SerialName("ticket_ids") val ticketIds: List<String>? = null,
+) : TicketGroupHistory()

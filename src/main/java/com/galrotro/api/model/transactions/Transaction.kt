@@ -18,37 +18,52 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("type")
-sealed class Transaction : Parcelable
+sealed class Transaction : Parcelable {
+    /** The id of the listing, purchase, sale, fulfillment, transfer or ingestion it is; null for a default row. */
+    abstract val id: String?
+}
 
 @Serializable
 @SerialName("listing")
 @Parcelize
-data class TransactionListing(val data: MarketplaceListing) : Transaction()
+data class TransactionListing(val data: MarketplaceListing) : Transaction() {
+    override val id: String? get() = data.id
+}
 
 @Serializable
 @SerialName("purchase")
 @Parcelize
-data class TransactionPurchase(val data: Purchase) : Transaction()
+data class TransactionPurchase(val data: Purchase) : Transaction() {
+    override val id: String? get() = data.id
+}
 
 @Serializable
 @SerialName("sale")
 @Parcelize
-data class TransactionSale(val data: Sale) : Transaction()
+data class TransactionSale(val data: Sale) : Transaction() {
+    override val id: String? get() = data.id
+}
 
 @Serializable
 @SerialName("third_party_fulfillment")
 @Parcelize
-data class TransactionThirdParty(val data: ThirdPartyFulfillment) : Transaction()
+data class TransactionThirdParty(val data: ThirdPartyFulfillment) : Transaction() {
+    override val id: String? get() = data.id
+}
 
 @Serializable
 @SerialName("transfer")
 @Parcelize
-data class TransactionTransfer(val data: Transfer) : Transaction()
+data class TransactionTransfer(val data: Transfer) : Transaction() {
+    override val id: String? get() = data.id.toString()
+}
 
 @Serializable
 @SerialName("user_ingestion")
 @Parcelize
-data class TransactionUserIngestion(val data: TicketIngestion) : Transaction()
+data class TransactionUserIngestion(val data: TicketIngestion) : Transaction() {
+    override val id: String? get() = data.id
+}
 
 /**
  * A transaction of a type this version does not know; it shows as a plain row.
@@ -56,4 +71,6 @@ data class TransactionUserIngestion(val data: TicketIngestion) : Transaction()
 @Serializable
 @SerialName("default")
 @Parcelize
-object TransactionDefault : Transaction()
+object TransactionDefault : Transaction() {
+    override val id: String? get() = null
+}

@@ -34,5 +34,7 @@ data class AuthNavDestination(
         val emailAddress: String? = null,
         val legacyMagicLinkServerToken: ProtectedString? = null,
         val changePasswordRecoveryCode: ProtectedString? = null,
+        val isSignUp: Boolean? = null,
+        val returnToCaller: Boolean? = null,
     ) : Parcelable
 }

@@ -70,7 +70,7 @@ fun LazyItemScope.AllItemsItemContent(
             }
 
             // The test tag carries the spec key, so each row can be found by its key.
-            EpoxyAndroidView(epoxyModel = spec, modifier = modifier.testTag("event_tickets_list_item_%s".format(spec.key)))
+            EpoxyAndroidView(spec = spec, modifier = modifier.testTag("event_tickets_list_item_%s".format(spec.key)))
         }
 
         is ComposeRallyItemSpec.Compose -> {
@@ -87,14 +87,14 @@ fun LazyItemScope.AllItemsItemContent(
                         pinnableContainer?.pin()
                     }
 
-                    EventTicketsHeaderComposables.EventTicketsHeaderView(headerProps = data.props)
+                    EventTicketsHeaderComposables.EventTicketsHeaderView(props = data.props)
                 }
                 is ComposeEventTicketsItemProps.Loading -> {
                     EventTicketsScreenComposables.Loading(modifier = modifier.fillMaxWidth())
                 }
                 is ComposeWidgetItemProps -> {
                     RallyWidgetListItem(
-                        data = data,
+                        props = data,
                         modifier = modifier,
                     )
                 }
@@ -103,5 +103,34 @@ fun LazyItemScope.AllItemsItemContent(
         }
 
         else -> {}
+    }
+}
+
+/**
+ * Renders one list spec on its own: an Epoxy model through its Android view, or the composable its
+ * data stands for. Unlike [AllItemsItemContent] nothing is pinned here.
+ */
+@Composable
+internal fun ComposeRallyItemSpec.Content(modifier: Modifier = Modifier) {
+    when (val spec = this) {
+        is ComposeRallyItemSpec.Epoxy -> EpoxyAndroidView(spec = spec, modifier = modifier)
+
+        is ComposeRallyItemSpec.Compose -> {
+            when (val data = spec.data) {
+                is ComposeEventTicketsItemProps.GenericError -> {
+                    EventTicketsScreenComposables.GenericError(onClickRetry = data.onRetryClicked, modifier = modifier)
+                }
+                is ComposeEventTicketsItemProps.Header -> {
+                    EventTicketsHeaderComposables.EventTicketsHeaderView(props = data.props, modifier = modifier)
+                }
+                is ComposeEventTicketsItemProps.Loading -> {
+                    EventTicketsScreenComposables.Loading(modifier = modifier.fillMaxWidth())
+                }
+                is ComposeWidgetItemProps -> {
+                    RallyWidgetListItem(props = data, modifier = modifier)
+                }
+                else -> {}
+            }
+        }
     }
 }

@@ -13,7 +13,9 @@ import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.kotlin.annotation.DoNotUseApi
 
+@OptIn(DoNotUseApi::class)
 @Composable
 fun Badge(
   text: String,
@@ -37,7 +39,7 @@ fun Badge(
       ),
       text = text,
       style = DesignSystemTypography.Style.Uppercase,
-      colorToken = textColor
+      color = textColor
     )
   }
 }

@@ -46,7 +46,7 @@ internal object BannerViewComposables {
           DesignSystemText(
             text = text,
             style = DesignSystemTypography.Style.Text4Strong,
-            colorToken = DesignSystemTypography.Color.PrimaryAlt,
+            color = DesignSystemTypography.Color.PrimaryAlt,
             textAlign = TextAlign.Center
           )
         }
@@ -56,18 +56,18 @@ internal object BannerViewComposables {
 }
 
 /**
- * Preview of the banner with the shared dummy data, stretched to full width; the click handler
- * does nothing.
+ * Preview of the banner with a sample entry note.
  */
 @Preview
 @Composable
 public fun PreviewBannerViewRegular() {
     SgPreview {
-        BannerView(
-            banner = dummyBanner,
-            presetColors = dummyEventTicketPresetColors,
-            modifier = Modifier.fillMaxWidth(),
-            onClick = {},
+        BannerViewComposables.BannerView(
+            banner = EventTicket.Banner(
+                text = "Entry through Gate C",
+                backgroundColor = "#1D3BA3",
+                shouldUseBackgroundColorForTicket = false,
+            ),
         )
     }
 }
@@ -80,11 +80,12 @@ public fun PreviewBannerViewRegular() {
 @Composable
 public fun PreviewBannerViewDark() {
     SgPreview {
-        BannerView(
-            banner = dummyBanner,
-            presetColors = dummyEventTicketPresetColors,
-            modifier = Modifier.fillMaxWidth(),
-            onClick = {},
+        BannerViewComposables.BannerView(
+            banner = EventTicket.Banner(
+                text = "Entry through Gate C",
+                backgroundColor = "#1D3BA3",
+                shouldUseBackgroundColorForTicket = false,
+            ),
         )
     }
 }

@@ -65,8 +65,8 @@ fun EnhancedTicketItem(
             props.onInfoClicked?.let { onInfoClicked ->
                 LegacyDesignSystemIconButton(
                     onClick = onInfoClicked,
-                    painter = painterResource(R.drawable.sg_ic_info_outline_24dp),
-                    iconColor = DesignSystemTheme.colors.iconTertiary,
+                    icon = painterResource(R.drawable.sg_ic_info_outline_24dp),
+                    iconTint = DesignSystemTheme.colors.iconTertiary,
                     contentDescription = stringResource(R.string.sg_info),
                     modifier = Modifier.align(Alignment.TopEnd)
                 )
@@ -193,7 +193,7 @@ fun EnhancedTicketItem(
                     }
                     EventTicketsAdHocInformation(
                         props = adHocInfo,
-                        background = background
+                        backgroundColor = background
                     )
                 }
 
@@ -289,7 +289,7 @@ private fun buildPreviewProps(
     }
 ): EnhancedTicketItemProps = applyModifications(
     EnhancedTicketItemProps(
-        onClick = null,
+        banner = null,
         adHocInformation = EventTicketsAdHocInformationProps(
             text = "Add to Google Wallet for entry"
         ),
@@ -319,8 +319,7 @@ private fun buildPreviewProps(
             )
         ),
         ticketCount = 4,
-        {},
+        onClick = {},
         partiesClaimedProps = PartiesClaimedProps.ClaimedByGuest(mockGuestUser),
-        numericBadgeProps = null
     )
 )

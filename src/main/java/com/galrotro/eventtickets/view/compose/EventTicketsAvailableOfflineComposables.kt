@@ -29,9 +29,7 @@ fun PreviewEventTicketsAvailableOfflineBottomSheetContent() {
     SgPreview {
         // Preview-only content with no-op action and dismiss lambdas, so tapping does nothing in
         // the preview.
-        EventTicketsAvailableOfflineBottomSheetContent(
-            message = "You're currently offline. Ticket barcodes remain available while offline to help you get into the venue.",
-            action = {},
+        EventTicketsAvailableOfflineComposables.EventTicketsAvailableOfflineBottomSheetContent(
             onDismiss = {},
         )
     }
@@ -52,7 +50,7 @@ object EventTicketsAvailableOfflineComposables {
         // The sheet state reports dismissals (back press, swipe, scrim tap) through onDismiss, so
         // the caller can set shouldShow to false and keep the state and its own flag in step.
         val bottomSheetState = rememberModalBottomSheetStateWithDismissalTracking(
-            onDismiss = remember(onDismiss) {
+            onDismissed = remember(onDismiss) {
                 EventTicketsAvailableOfflineComposablesEventTicketsAvailableOfflineBottomSheetModalBottomSheetStateClosure1x1(onDismiss)
             },
         )

@@ -1,15 +1,18 @@
 package com.galrotro.eventtickets.view.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.domain.common.model.tickets.TicketMeta
-import kotlin.random.Random
 
 @Composable
 @Preview
@@ -18,24 +21,20 @@ fun PreviewBarcodeLabels() {
         Column(
             Modifier
                 .background(Color.Gray.copy(0.1f)),
-            verticalArrangement = SgSpace.L.arrangement
+            verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Text("Ticket Labels")
-            SGRow(
-                separator = SgSpace.M.arrangement
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 val meta = TicketMeta(TicketMeta.Type.SEAT, "13", "Seat")
-                BarcodeLabel(
-                    meta = meta,
-                    backgroundColor = if (Random.nextBoolean()) Color(244, 252, 253) else Color.White,
-                    textColor = Color.Black
+                // The same seat shown as a square label and as a ticket label.
+                EventTicketsBarcodeLineItemComposables.EventTicketsBarcodeSquareSectionView(section = meta.value)
+                EventTicketsBarcodeLineItemComposables.EventTicketsBarcodeTicketLabels(
+                    props = with(EventTicketsBarcodeLineItemComposables) {
+                        listOf(meta).toBarcodeLabels(context = LocalContext.current)
+                    },
                 )
-
-                // The trailing lambda supplies the displayed text; here it echoes the meta value,
-                // "13".
-                BarcodeTicketLabel(label = meta) {
-                    meta.value
-                }
             }
         }
     }
@@ -60,19 +59,14 @@ fun PreviewEventTicketsBarcodeSquareSectionView() {
         Column(
             Modifier
                 .background(Color.Gray.copy(0.1f)),
-            verticalArrangement = SgSpace.L.arrangement
+            verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Text("Barcode Section")
-            // Null sectionLabel and onSectionLabelEdit show the section without an editable label.
-            BarcodeSection(
-                backgroundColor = if (Random.nextBoolean()) Color(244, 252, 253) else Color.White,
-                textColor = Color.Black,
-                providedTicketData = mockTicketLabelMeta,
-                sectionLabel = null,
-                onSectionLabelEdit = null,
-            ) { label ->
-                label.value
-            }
+            EventTicketsBarcodeLineItemComposables.EventTicketsBarcodeTicketLabels(
+                props = with(EventTicketsBarcodeLineItemComposables) {
+                    mockTicketLabelMeta.toBarcodeLabels(context = LocalContext.current)
+                },
+            )
         }
     }
 }
@@ -85,7 +79,7 @@ fun PreviewEventTicketsSquareTicketRowSeatView() {
         Column(
             Modifier
                 .background(Color.Gray.copy(0.1f)),
-            verticalArrangement = SgSpace.L.arrangement
+            verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
         }
     }

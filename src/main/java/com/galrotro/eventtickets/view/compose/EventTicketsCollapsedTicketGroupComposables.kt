@@ -35,11 +35,13 @@ import com.galrotro.kotlin.extensions.isNotNullOrEmpty
 import java.util.TreeSet
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.android.dayofevent.ui.view.shared.compose.Action
 import com.galrotro.domain.common.model.tickets.EventTicket
 import com.galrotro.domain.common.model.tickets.EventTicketGroup.PassType
 import com.galrotro.domain.common.model.tickets.TicketMeta
 import com.galrotro.eventtickets.presentation.props.PartiesClaimedProps
 import com.galrotro.parties.view.mockGuestUser
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
@@ -56,11 +58,11 @@ object EventTicketsCollapsedTicketGroupComposables {
                 horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
                 vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall,
             ),
-            padding = PaddingValues(),
+            contentPadding = PaddingValues(),
             elevation = DesignSystemCardElevation.Small,
             onClick = props.onClick,
         ) {
-            EventTicketsCollapsedTicketGroupPassesContainerViewContent(props = props)
+            EventTicketsCollapsedTicketGroupComposablesEventTicketsCollapsedTicketGroupPassesContainerViewClosure(props)()
         }
     }
 
@@ -124,15 +126,15 @@ object EventTicketsCollapsedTicketGroupComposables {
                     TicketsActionBarComposables.TicketsSingleActionBarView(
                         modifier = Modifier.background(background),
                         action = view.actions.first(),
-                        primaryColor = DesignSystemTypography.Color.Primary,
-                        secondaryColor = DesignSystemTheme.colors.iconPrimary,
+                        textColor = DesignSystemTypography.Color.Primary,
+                        iconTint = DesignSystemTheme.colors.iconPrimary,
                     )
                 } else {
                     TicketsActionBarComposables.TicketsActionBarView(
                         modifier = Modifier.background(background),
                         actions = view.actions,
-                        primaryColor = DesignSystemTypography.Color.Primary,
-                        secondaryColor = DesignSystemTheme.colors.iconPrimary,
+                        textColor = DesignSystemTypography.Color.Primary,
+                        iconTint = DesignSystemTheme.colors.iconPrimary,
                     )
                 }
             }
@@ -332,12 +334,13 @@ object EventTicketsCollapsedTicketGroupComposables {
     ) {
         EnhancedTicketItem(
             EnhancedTicketItemProps(
-                notes = view.notes?.let(::EventTicketsAdHocInformationProps),
-                ticketMeta = SortedEventTicketGroupMetaFields(TreeSet(view.ticketMeta)),
-                quantity = view.quantity,
-                noteAccessoryIconClicked = view.onInfoClicked,
+                banner = null,
+                adHocInformation = view.notes?.let(::EventTicketsAdHocInformationProps),
+                sortedMetaFields = SortedEventTicketGroupMetaFields(TreeSet(view.ticketMeta)),
+                ticketCount = view.quantity,
+                onInfoClicked = view.onInfoClicked,
                 partiesClaimedProps = view.partiesClaimedProps,
-                onClicked = onClick,
+                onClick = onClick,
             )
         )
     }
@@ -353,32 +356,19 @@ fun PreviewEventTicketsCollapsedTicketGroupCell() {
     // to the cells.
     SgPreview {
         Column {
-            // Three nested loops render every combination: 2 titles times 3 quantities times 4
-            // view types gives 24 cells in one column.
-            listOf(null, "4 seats...").forEach { viewExpressionTitle ->
+            // Two nested loops render every combination: 2 titles times 3 quantities gives 6
+            // cells in one column.
+            listOf(null, "4 seats...").forEach { title ->
                 listOf(1, 2, 4).forEach { quantity ->
-                    listOf(
-                        "Button",
-                        "Quotation",
-                        "Outlined",
-                        "Disabled",
-                    ).forEach { labelText ->
-                        EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
-                            props = EventTicketsCollapsedTicketGroupProps(
-                                ticketsValue = 3,
-                                viewExpressionTitle = viewExpressionTitle,
-                                viewExpressionSubtitle = "$2 below avg",
-                                quantity = quantity,
-                                isEnhancedTicketGroup = false,
-                                metaRail = emptyList(),
-                                nonTickets = null,
-                                ticketViewType = labelText.toTicketViewType(),
-                                deliveryType = "Mobile Transfer",
-                                originalTicketsValue = 4,
-                                partiesContext = null
-                            )
+                    EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupView(
+                        view = EventTicketsCollapsedTicketGroupProps.TicketGroupView(
+                            quantity = quantity,
+                            title = title,
+                            body = "$2 below avg",
+                            actions = persistentListOf(),
+                            iconForegroundColor = null,
                         )
-                    }
+                    )
                 }
             }
         }
@@ -386,62 +376,31 @@ fun PreviewEventTicketsCollapsedTicketGroupCell() {
 }
 
 /**
- * One cell is drawn per banner entry, and each gets test tags built from the banner name so every
- * variant can be told apart.
+ * One cell is drawn per banner colour, so every variant can be told apart.
  */
 @Preview
 @Composable
 fun PreviewEventTicketsCollapsedTicketGroupCellWithMultipleBanners() {
-    // The column stacks the cells vertically, one per banner type, for side-by-side comparison.
+    // The column stacks the cells vertically, one per banner, for side-by-side comparison.
     SgPreview {
         Column {
-            TicketGroupBanner.entries.forEach { banner ->
-                EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
-                    props = EventTicketsCollapsedTicketGroupProps(
-                        ticketsValue = 3,
-                        viewExpressionTitle = "3 seats...",
-                        viewExpressionSubtitle = "$2 below avg",
-                        quantity = 3,
-                        isEnhancedTicketGroup = false,
-                        metaRail = listOf(
-                            TicketMeta(
-                                type = TicketMeta.Type.LEVEL,
-                                fallbackText = "Wayup",
-                                fallbackAccessibility = "Level",
-                            ),
-                            TicketMeta(
-                                type = TicketMeta.Type.GATE,
-                                fallbackText = "Front",
-                                fallbackAccessibility = "Gate",
-                            ),
-                            TicketMeta(
-                                type = TicketMeta.Type.SECTION,
-                                fallbackText = "Grotto Fourteen",
-                                fallbackAccessibility = "Section",
-                            ),
-                            TicketMeta(
-                                type = TicketMeta.Type.SEAT,
-                                fallbackText = "41-44",
-                                fallbackAccessibility = "Seats",
-                            ),
+            listOf("#000FFF", "#1C71EF", "#FF5B49").forEach { bannerColor ->
+                EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
+                    props = EventTicketsCollapsedTicketGroupPassesContainerViewProps(
+                        ticketCell = EventTicketsCollapsedTicketGroupProps.TicketGroupView(
+                            quantity = 3,
+                            title = "3 seats...",
+                            body = "$2 below avg",
+                            actions = persistentListOf(),
+                            iconForegroundColor = null,
                         ),
-                        nonTickets = null,
-                        ticketViewType = null,
-                        deliveryType = "",
-                        originalTicketsValue = 3,
-                        partiesContext = null,
-                        banner = EventTicketsCollapsedTicketGroupProps.Banner(
-                            text = "This is what a ${banner.name} looks like",
-                            image = null,
-                            backgroundColor = "#000FFF",
-                            showIcon = true,
-                            type = banner,
-                        )
+                        banner = EventTicket.Banner(
+                            text = "This is what a $bannerColor banner looks like",
+                            backgroundColor = bannerColor,
+                            shouldUseBackgroundColorForTicket = false,
+                        ),
+                        onClick = {},
                     ),
-                    modifier = Modifier.withTestTags(
-                        testTagId = "${banner.name} group view",
-                        testTagName = banner.name,
-                    )
                 )
             }
         }
@@ -449,67 +408,19 @@ fun PreviewEventTicketsCollapsedTicketGroupCellWithMultipleBanners() {
 }
 
 /**
- * The non-ticket list is built from a closed range, so a loop value of 0 still yields one parking
- * item and 3 yields four; the previews therefore never show an empty list.
+ * Every ordered pair of actions, each shown under the same bottom banner.
  */
 @Preview
 @Composable
 fun PreviewEventTicketsCollapsedTicketGroupCellWithBannerAndActions() {
-    // The column holds every action pair times four list sizes, which makes this the largest
-    // preview in the file.
+    // The column holds every action pair, which makes this the largest preview in the file.
     SgPreview {
         Column {
-            // Both loops walk every action type, so each ordered pair appears, including an action
+            // Both loops walk every action, so each ordered pair appears, including an action
             // paired with itself and both orderings of two different actions.
-            ActionType.entries.forEach { firstAction ->
-                ActionType.entries.forEach { secondAction ->
-                    listOf(0, 1, 2, 3).forEach { nonTickets ->
-                        EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
-                            props = EventTicketsCollapsedTicketGroupProps(
-                                ticketsValue = 3,
-                                viewExpressionTitle = "3 seats...",
-                                viewExpressionSubtitle = "$2 below avg",
-                                quantity = 3,
-                                isEnhancedTicketGroup = false,
-                                metaRail = listOf(
-                                    TicketMeta(
-                                        type = TicketMeta.Type.LEVEL,
-                                        fallbackText = "Wayup",
-                                        fallbackAccessibility = "Level",
-                                    ),
-                                    TicketMeta(
-                                        type = TicketMeta.Type.GATE,
-                                        fallbackText = "Front",
-                                        fallbackAccessibility = "Gate",
-                                    ),
-                                    TicketMeta(
-                                        type = TicketMeta.Type.SECTION,
-                                        fallbackText = "Grotto Fourteen",
-                                        fallbackAccessibility = "Section",
-                                    ),
-                                    TicketMeta(
-                                        type = TicketMeta.Type.SEAT,
-                                        fallbackText = "41-44",
-                                        fallbackAccessibility = "Seats",
-                                    ),
-                                ),
-                                nonTickets = null,
-                                ticketViewType = null,
-                                deliveryType = "",
-                                originalTicketsValue = 3,
-                                partiesContext = null,
-                                actions = persistentListOf(firstAction, secondAction),
-                                banner = EventTicketsCollapsedTicketGroupProps.Banner(
-                                    text = "Here is what a bottom banner looks like with actions",
-                                    image = "https://images.example/interface-icons/ticket-dark.svg",
-                                    backgroundColor = "#000FFF",
-                                    showIcon = false,
-                                    type = null,
-                                ),
-                                nonTicketTypes = (0..nonTickets).toList().map { getParkingNonTicket() }.toImmutableList(),
-                            )
-                        )
-                    }
+            previewActions.forEach { firstAction ->
+                previewActions.forEach { secondAction ->
+                    PreviewCellWithBannerAndActions(persistentListOf(firstAction, secondAction))
                 }
             }
         }
@@ -519,62 +430,47 @@ fun PreviewEventTicketsCollapsedTicketGroupCellWithBannerAndActions() {
 @Preview
 @Composable
 fun PreviewEventTicketsCollapsedTicketGroupCellWithBannerAndSingleAction() {
-    // The column holds one cell per action and list size.
+    // The column holds one cell per action.
     SgPreview {
         Column {
             // Unlike the paired-action preview, each cell here carries exactly one action, so the
             // single-button layout is shown for every action type.
-            ActionType.entries.forEach { action ->
-                listOf(0, 1, 2, 3).forEach { nonTickets ->
-                    EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
-                        props = EventTicketsCollapsedTicketGroupProps(
-                            ticketsValue = 3,
-                            viewExpressionTitle = "3 seats...",
-                            viewExpressionSubtitle = "$2 below avg",
-                            quantity = 3,
-                            isEnhancedTicketGroup = false,
-                            metaRail = listOf(
-                                TicketMeta(
-                                    type = TicketMeta.Type.LEVEL,
-                                    fallbackText = "Wayup",
-                                    fallbackAccessibility = "Level",
-                                ),
-                                TicketMeta(
-                                    type = TicketMeta.Type.GATE,
-                                    fallbackText = "Front",
-                                    fallbackAccessibility = "Gate",
-                                ),
-                                TicketMeta(
-                                    type = TicketMeta.Type.SECTION,
-                                    fallbackText = "Grotto Fourteen",
-                                    fallbackAccessibility = "Section",
-                                ),
-                                TicketMeta(
-                                    type = TicketMeta.Type.SEAT,
-                                    fallbackText = "41-44",
-                                    fallbackAccessibility = "Seats",
-                                ),
-                            ),
-                            nonTickets = null,
-                            ticketViewType = null,
-                            deliveryType = "",
-                            originalTicketsValue = 3,
-                            partiesContext = null,
-                            actions = persistentListOf(action),
-                            banner = EventTicketsCollapsedTicketGroupProps.Banner(
-                                text = "Here is what a bottom banner looks like with actions",
-                                image = "https://images.example/interface-icons/ticket-dark.svg",
-                                backgroundColor = "#000FFF",
-                                showIcon = false,
-                                type = null,
-                            ),
-                            nonTicketTypes = (0..nonTickets).toList().map { getParkingNonTicket() }.toImmutableList(),
-                        )
-                    )
-                }
+            previewActions.forEach { action ->
+                PreviewCellWithBannerAndActions(persistentListOf(action))
             }
         }
     }
+}
+
+/**
+ * One of each action the collapsed cell can show; taps do nothing.
+ */
+private val previewActions: List<Action> = listOf(
+    Action.Send {},
+    Action.Sell {},
+    Action.ManageParty {},
+    Action.ViewParty {},
+)
+
+@Composable
+private fun PreviewCellWithBannerAndActions(actions: ImmutableList<Action>) {
+    EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroupPassesContainerView(
+        props = EventTicketsCollapsedTicketGroupPassesContainerViewProps(
+            ticketCell = EventTicketsCollapsedTicketGroupProps.TicketGroupView(
+                quantity = 3,
+                title = "3 seats...",
+                body = "$2 below avg",
+                actions = actions,
+                iconForegroundColor = null,
+            ),
+            banner = EventTicket.Banner(
+                text = "Here is what a bottom banner looks like with actions",
+                backgroundColor = "#000FFF",
+                shouldUseBackgroundColorForTicket = false,
+            ),
+            onClick = {},
+        ),
+    )
 }
 
 /**
@@ -653,7 +549,7 @@ fun PreviewEventTicketsCollapsedPassesWithBanner_Club() {
 fun PreviewEventTicketsCollapsedPassesWithBanner_Venuenext() {
     // Only the pass type differs from the parking preview.
     SgPreview {
-        PreviewContainerView(PassType.VENUE_NEXT)
+        PreviewContainerView(PassType.VENUENEXT)
     }
 }
 
@@ -711,27 +607,23 @@ fun PreviewEventTicketsCollapsedEnhancedTicketGroups() {
     SgPreview {
         Column {
             // The first entry shrinks the group to a single ticket; the second keeps four tickets
-            // but swaps the title and button and drops the guest count to one, so the two cells
-            // differ only in those fields.
+            // but changes the note, so the two cells differ only in those fields.
             listOf(
                 buildEnhancedPreviewProps { view ->
                     view.copy(
-                        ticketsValue = 1,
                         quantity = 1,
                     )
                 },
                 buildEnhancedPreviewProps { view ->
                     view.copy(
-                        viewExpressionTitle = "1 seat",
-                        ticketViewType = TicketViewType.Button(null, true),
-                        partiesContext = view.partiesContext?.copy(
-                            numGoing = 1,
-                        ),
+                        notes = "1 seat",
+                        partiesClaimedProps = PartiesClaimedProps.ClaimedByGuest(mockGuestUser),
                     )
                 },
             ).forEach { props ->
-                EventTicketsCollapsedTicketGroupComposables.EventTicketsCollapsedTicketGroup(
-                    props = props
+                EventTicketsCollapsedTicketGroupComposables.EventTicketsEnhancedTicketView(
+                    onClick = {},
+                    view = props,
                 )
             }
         }

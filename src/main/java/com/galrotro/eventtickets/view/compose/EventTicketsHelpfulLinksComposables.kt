@@ -156,12 +156,12 @@ fun previewAllActions(): List<EventTicketsHelpfulLinksViewProps.EventTicketsHelp
 fun PreviewEventTicketsHelpfulLinksWithGooglePayPasses() {
     SgPreview {
         val actions = previewAllActions()
-        EventTicketsHelpfulLinksComposable(
+        EventTicketsHelpfulLinksComposables.EventTicketsHelpfulLinksView(
             props = EventTicketsHelpfulLinksViewProps(
-                headerColor = DesignSystemTypography.Color.HighEmphasis,
+                headerColor = DesignSystemTypography.Color.Primary,
                 tintColor = Color.Blue,
                 passesAction = EventTicketsHelpfulLinksViewProps.EventTicketsHelpfulLinksAction(
-                    action = EventTicketsResponse.Action(EventTicketsResponse.Action.Type.GOOGLE_PAY_PASSES, "", ""),
+                    action = EventTicketsResponse.Action(EventTicketsResponse.Action.Type.GOOGLE_PAY_PASSES, ""),
                     onClick = {},
                 ),
                 actions = actions,
@@ -178,9 +178,9 @@ fun PreviewEventTicketsHelpfulLinksWithGooglePayPasses() {
 fun PreviewEventTicketsHelpfulLinks() {
     SgPreview {
         val actions = previewAllActions()
-        EventTicketsHelpfulLinksComposable(
+        EventTicketsHelpfulLinksComposables.EventTicketsHelpfulLinksView(
             props = EventTicketsHelpfulLinksViewProps(
-                headerColor = DesignSystemTypography.Color.HighEmphasis,
+                headerColor = DesignSystemTypography.Color.Primary,
                 tintColor = Color.Blue,
                 passesAction = null,
                 actions = actions,

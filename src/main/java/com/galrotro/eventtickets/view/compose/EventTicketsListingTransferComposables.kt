@@ -29,11 +29,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.annotation.VisibleForTesting
+import com.galrotro.android.dayofevent.ui.view.shared.ViewTheme
 import com.galrotro.android.dayofevent.ui.view.shared.toDesignSystemTextColors
 import com.galrotro.android.design.abi.theme.DesignSystemTheme
 import com.galrotro.android.design.abi.theme.DesignSystemTypography
 import com.galrotro.android.design.compose.component.control.card.DesignSystemCard
 import com.galrotro.android.design.compose.component.control.card.DesignSystemCardElevation
+import com.galrotro.android.design.compose.component.control.button.DesignSystemButtonSize
+import com.galrotro.android.design.compose.component.control.button.DesignSystemButtonStyle
+import com.galrotro.android.design.compose.component.control.button.DesignSystemTextButton
 import com.galrotro.android.design.compose.component.layout.DesignSystemSpacer
 import com.galrotro.android.design.compose.component.layout.Spacing
 import com.galrotro.android.design.compose.component.modifier.paddingHorizontalMargins
@@ -52,7 +56,7 @@ import com.galrotro.eventtickets.view.legacy.ListingTransferViewState
 
 internal object EventTicketsListingTransferComposables {
     @Composable
-    private fun EventTicketsListingTransferView(
+    internal fun EventTicketsListingTransferView(
         modifier: Modifier = Modifier,
         props: EventTicketsListingTransferViewProps,
     ) {
@@ -62,7 +66,7 @@ internal object EventTicketsListingTransferComposables {
             modifier = modifier,
             elevation = DesignSystemCardElevation.Small,
         ) {
-            EventTicketsListingTransferViewContent(props)
+            EventTicketsListingTransferComposablesEventTicketsListingTransferViewClosure(props)()
         }
     }
 
@@ -98,7 +102,7 @@ internal object EventTicketsListingTransferComposables {
             // The header and page indicator appear only when there is more than one listing; with
             // one or zero items the pager is shown without them.
             if (props.data.size > 1) {
-                DesignSystemSpacer(verticalSpacing = Spacing.Vertical.Standard)
+                DesignSystemSpacer(spacing = Spacing.Vertical.Standard)
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -133,17 +137,17 @@ internal object EventTicketsListingTransferComposables {
 
             // One NFL notice is shown for the whole carousel if any listing needs it, not one per
             // page.
-            if (props.data.any { it.isOnlyNflListing() }) {
+            if (props.data.any { it.isOnlyNflListing }) {
                 // Dialog presses report DIALOG and the card button reports SEARCH_BAR, both
                 // through the same listener.
                 EventTicketsListingNflNotice(
-                    onClickListNow = { props.clickListeners.nflClickListener()(it) },
+                    onClickListNow = { props.onClickListNow?.invoke(it) },
                     showDialog = props.showDialog,
                     onDismissDialog = props.onDismissDialog,
                 )
             }
 
-            DesignSystemSpacer(verticalSpacing = Spacing.Vertical.Standard)
+            DesignSystemSpacer(spacing = Spacing.Vertical.Standard)
 
             // Content padding equals the horizontal margin so the first and last pages line up
             // with the header above while neighbours peek in at the edges.
@@ -156,7 +160,7 @@ internal object EventTicketsListingTransferComposables {
                 EventTicketsListingTransferView(props = props.data[page])
             }
 
-            DesignSystemSpacer(verticalSpacing = Spacing.Vertical.Standard)
+            DesignSystemSpacer(spacing = Spacing.Vertical.Standard)
         }
     }
 
@@ -194,7 +198,7 @@ internal object EventTicketsListingTransferComposables {
                 {
                     localShowDialog = false
                     showCard = false
-                    onClickListNow(PromptStyleType.DIALOG)
+                    onClickListNow(PromptStyleType.MODAL)
                 }
             }
             EventTicketsListingNflDialog(
@@ -215,39 +219,38 @@ internal object EventTicketsListingTransferComposables {
             if (showCard) {
                 Column(
                     modifier = Modifier
-                        .background(DesignSystemTheme.colors.contentPrimary)
+                        .background(DesignSystemTheme.colors.backgroundPrimaryAlt)
                         .paddingHorizontalMargins()
                         .paddingVerticalMargins(),
                 ) {
                     DesignSystemText(
-                        text = stringResource(id = R.string.sg_event_tickets_list_nfl_prompt_title),
-                        style = DesignSystemTypography.Style.Text2Emphasized,
-                        color = DesignSystemTheme.colors.contentInverse,
+                        text = stringResource(id = R.string.sg_nfl_listing_dialog_title),
+                        style = DesignSystemTypography.Style.Text2Strong,
+                        color = DesignSystemTypography.Color.PrimaryAlt,
                         modifier = Modifier.padding(bottom = DesignSystemTheme.dimensions.contentParagraphSpacing),
                     )
 
                     DesignSystemText(
-                        text = stringResource(id = R.string.sg_event_tickets_list_nfl_prompt_subtitle),
+                        text = stringResource(id = R.string.sg_nfl_listing_dialog_body),
                         style = DesignSystemTypography.Style.Text4,
-                        color = DesignSystemTheme.colors.contentInverse,
+                        color = DesignSystemTypography.Color.PrimaryAlt,
                     )
 
-                    DesignSystemSpacer(verticalSpacing = Spacing.Vertical.Large)
+                    DesignSystemSpacer(spacing = Spacing.Vertical.Large)
 
-                    SGButton(
-                        text = stringResource(id = R.string.sg_event_tickets_list_nfl_prompt_btn_title),
+                    DesignSystemTextButton(
+                        text = stringResource(id = R.string.sg_nfl_listing_dialog_button),
                         onClick = remember {
                             {
                                 // This remember has no key, so the first onClickListNow passed in
                                 // stays captured for the life of this composition even if the
                                 // caller later passes a different lambda.
-                                onClickListNow(PromptStyleType.SEARCH_BAR)
+                                onClickListNow(PromptStyleType.BANNER)
                             }
                         },
                         modifier = Modifier.wrapContentSize(),
-                        color = SGButtonColor.SECONDARY,
-                        size = SGButtonSize.LARGE,
-                        shape = SGButtonShape.ROUNDED,
+                        style = DesignSystemButtonStyle.Secondary,
+                        size = DesignSystemButtonSize.Large,
                     )
                 }
             }
@@ -266,7 +269,6 @@ internal object EventTicketsListingTransferComposables {
         ) {
             DesignSystemCard(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(DesignSystemTheme.dimensions.borderRadius),
             ) {
                 // Two padding calls stack, giving 16.dp vertically and 32.dp horizontally.
                 Box(
@@ -281,29 +283,26 @@ internal object EventTicketsListingTransferComposables {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         DesignSystemText(
-                            text = stringResource(R.string.sg_event_tickets_list_nfl_prompt_title),
+                            text = stringResource(R.string.sg_nfl_listing_dialog_title),
                             style = DesignSystemTypography.Style.Heading4,
                         )
 
                         DesignSystemText(
-                            text = stringResource(R.string.sg_event_tickets_list_nfl_prompt_subtitle),
+                            text = stringResource(R.string.sg_nfl_listing_dialog_body),
                             style = DesignSystemTypography.Style.Text4,
                             modifier = Modifier.padding(top = DesignSystemTheme.dimensions.contentHorizontalMargin),
                         )
 
-                        DesignSystemSpacer(verticalSpacing = Spacing.Vertical.Standard)
+                        DesignSystemSpacer(spacing = Spacing.Vertical.Standard)
 
-                        DesignSystemButton(
+                        DesignSystemTextButton(
                             modifier = Modifier
                                 .padding(top = DesignSystemTheme.dimensions.contentVerticalMargin)
                                 .align(Alignment.CenterHorizontally),
                             style = DesignSystemButtonStyle.Primary,
-                            color = DesignSystemButtonColor.Orange,
                             size = DesignSystemButtonSize.Large,
                             onClick = onClickListNow,
-                            icon = null,
-                            text = stringResource(id = R.string.sg_event_tickets_list_nfl_prompt_btn_title),
-                            enabled = true,
+                            text = stringResource(id = R.string.sg_nfl_listing_dialog_button),
                         )
                     }
                 }
@@ -325,9 +324,14 @@ fun PreviewEventTicketsListingTransferCarouselViewOneItem() {
         Box(contentAlignment = Alignment.Center) {
             // When no preTappedPageIndex or previewTapOffset is passed, the carousel renders with
             // its defaults. Despite this preview's name, it still receives all four items.
-            EventTicketsListingTransferCarouselView(
-                carouselItems = carouselPreviewData,
-                modifier = Modifier.fillMaxWidth()
+            EventTicketsListingTransferComposables.EventTicketsListingTransferCarouselView(
+                props = EventTicketsListingTransferCarouselViewProps(
+                    data = carouselPreviewData,
+                    header = "4 Listings",
+                    viewTheme = ViewTheme.DARK,
+                    onClickListNow = null,
+                ),
+                pagerStateOverride = rememberPagerState(initialPage = 0) { carouselPreviewData.size },
             )
         }
     }
@@ -341,11 +345,14 @@ fun PreviewEventTicketsListingTransferCarouselViewFirstItem() {
             // The preview passes a page index together with a tap offset, so the carousel can be
             // shown in its tapped state without real input. Index 0 is the first page, and an x
             // offset of 5 puts the tap near the left edge.
-            EventTicketsListingTransferCarouselView(
-                carouselItems = carouselPreviewData,
-                modifier = Modifier.fillMaxWidth(),
-                preTappedPageIndex = 0,
-                previewTapOffset = Offset(5f, 100f)
+            EventTicketsListingTransferComposables.EventTicketsListingTransferCarouselView(
+                props = EventTicketsListingTransferCarouselViewProps(
+                    data = carouselPreviewData,
+                    header = "4 Listings",
+                    viewTheme = ViewTheme.DARK,
+                    onClickListNow = null,
+                ),
+                pagerStateOverride = rememberPagerState(initialPage = 0) { carouselPreviewData.size },
             )
         }
     }
@@ -357,11 +364,14 @@ fun PreviewEventTicketsListingTransferCarouselViewMiddleItem() {
     SgPreview {
         Box(contentAlignment = Alignment.Center) {
             // Index 1 is a middle page. An x offset of 100 puts the tap away from either edge.
-            EventTicketsListingTransferCarouselView(
-                carouselItems = carouselPreviewData,
-                modifier = Modifier.fillMaxWidth(),
-                preTappedPageIndex = 1,
-                previewTapOffset = Offset(100f, 100f)
+            EventTicketsListingTransferComposables.EventTicketsListingTransferCarouselView(
+                props = EventTicketsListingTransferCarouselViewProps(
+                    data = carouselPreviewData,
+                    header = "4 Listings",
+                    viewTheme = ViewTheme.DARK,
+                    onClickListNow = null,
+                ),
+                pagerStateOverride = rememberPagerState(initialPage = 1) { carouselPreviewData.size },
             )
         }
     }
@@ -375,11 +385,14 @@ fun PreviewEventTicketsListingTransferCarouselViewLastItem() {
             // Index 3 is the last page. It is the only item with a null headerRight and a long
             // headerLeft, so this preview also shows the header wrapping when there is no
             // right-hand text.
-            EventTicketsListingTransferCarouselView(
-                carouselItems = carouselPreviewData,
-                modifier = Modifier.fillMaxWidth(),
-                preTappedPageIndex = 3,
-                previewTapOffset = Offset(0f, 100f)
+            EventTicketsListingTransferComposables.EventTicketsListingTransferCarouselView(
+                props = EventTicketsListingTransferCarouselViewProps(
+                    data = carouselPreviewData,
+                    header = "4 Listings",
+                    viewTheme = ViewTheme.DARK,
+                    onClickListNow = null,
+                ),
+                pagerStateOverride = rememberPagerState(initialPage = 3) { carouselPreviewData.size },
             )
         }
     }
@@ -392,9 +405,9 @@ fun PreviewEventTicketsListingNflOnly() {
         // Index 0 is the only item whose primary action reads "More Selling Options". Every item
         // sets nflMessageIsVisible to false, so neither dialog preview shows the NFL message
         // despite its name.
-        EventTicketsListingTransferCarouselDialog(
-            eventTicketsListingTransferViewProps = carouselPreviewData[0],
-            onDismiss = {}
+        EventTicketsListingTransferComposables.EventTicketsListingNflDialog(
+            onDismiss = {},
+            onClickListNow = {},
         )
     }
 }
@@ -405,9 +418,9 @@ fun PreviewEventTicketsListingNflDialog() {
     SgPreview {
         // Index 1 carries an "Edit" primary action, which is the text shared by every item after
         // the first.
-        EventTicketsListingTransferCarouselDialog(
-            eventTicketsListingTransferViewProps = carouselPreviewData[1],
-            onDismiss = {}
+        EventTicketsListingTransferComposables.EventTicketsListingNflDialog(
+            onDismiss = {},
+            onClickListNow = {},
         )
     }
 }
@@ -416,94 +429,94 @@ fun PreviewEventTicketsListingNflDialog() {
  * Four items, so the last valid page index is 3. Items 1 to 3 share the same "Edit" action, so
  * only item 0 differs in its button text. A preview that indexes past 3 fails at render time.
  */
-private val carouselPreviewData: List<EventTicketsListingTransferViewProps> =
+internal val carouselPreviewData: List<EventTicketsListingTransferViewProps> =
     listOf(
         EventTicketsListingTransferViewProps(
-            title = "Listing",
-            icon = IconType.LISTING,
-            headerLeft = "Section 101",
-            headerRight = "Row 1",
-            eyebrowPrice = "$100",
-            descriptionContentText = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
+            label = "Listing",
+            iconType = IconType.LISTING,
+            header = "Section 101",
+            body = "Row 1",
+            price = "$100",
+            description = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
             actions = listOf(
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.LIGHT,
-                    buttonText = "Delist",
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.LIGHT,
+                    text = "Delist",
                     onClick = { }
                 ),
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
-                    buttonText = "More Selling Options"
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
+                    text = "More Selling Options"
                 ) { }
             ),
-            bottomSheet = ListingTransferViewState.NONE,
-            transferPartnerLogoUrl = "",
-            nflMessageIsVisible = false
+            state = ListingTransferViewState.NONE,
+            listingId = "",
+            isOnlyNflListing = false
         ),
         EventTicketsListingTransferViewProps(
-            title = "Listing",
-            icon = IconType.LISTING,
-            headerLeft = "Section 101",
-            headerRight = "Row 1",
-            eyebrowPrice = "$100",
-            descriptionContentText = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
+            label = "Listing",
+            iconType = IconType.LISTING,
+            header = "Section 101",
+            body = "Row 1",
+            price = "$100",
+            description = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
             actions = listOf(
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.LIGHT,
-                    buttonText = "Delist",
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.LIGHT,
+                    text = "Delist",
                     onClick = { }
                 ),
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
-                    buttonText = "Edit"
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
+                    text = "Edit"
                 ) { }
             ),
-            bottomSheet = ListingTransferViewState.NONE,
-            transferPartnerLogoUrl = "",
-            nflMessageIsVisible = false
+            state = ListingTransferViewState.NONE,
+            listingId = "",
+            isOnlyNflListing = false
         ),
         EventTicketsListingTransferViewProps(
-            title = "Listing",
-            icon = IconType.LISTING,
-            headerLeft = "Section 101",
-            headerRight = "Row 1",
-            eyebrowPrice = "$100",
-            descriptionContentText = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
+            label = "Listing",
+            iconType = IconType.LISTING,
+            header = "Section 101",
+            body = "Row 1",
+            price = "$100",
+            description = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
             actions = listOf(
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.LIGHT,
-                    buttonText = "Delist",
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.LIGHT,
+                    text = "Delist",
                     onClick = { }
                 ),
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
-                    buttonText = "Edit"
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
+                    text = "Edit"
                 ) { }
             ),
-            bottomSheet = ListingTransferViewState.NONE,
-            transferPartnerLogoUrl = "",
-            nflMessageIsVisible = false
+            state = ListingTransferViewState.NONE,
+            listingId = "",
+            isOnlyNflListing = false
         ),
         EventTicketsListingTransferViewProps(
-            title = "Listing",
-            icon = IconType.LISTING,
-            headerLeft = "Section 101 with long text that should wrap around",
-            headerRight = null,
-            eyebrowPrice = "$100",
-            descriptionContentText = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
+            label = "Listing",
+            iconType = IconType.LISTING,
+            header = "Section 101 with long text that should wrap around",
+            body = null,
+            price = "$100",
+            description = "These tickets are now for sale on GalroTro & the official NFL Ticket Exchange. To reach more buyers, you can also list them on other marketplaces.",
             actions = listOf(
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.LIGHT,
-                    buttonText = "Delist",
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.LIGHT,
+                    text = "Delist",
                     onClick = { }
                 ),
                 Action(
-                    buttonStyle = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
-                    buttonText = "Edit"
+                    buttonType = ListingTransferData.Action.Meta.ButtonType.PRIMARY,
+                    text = "Edit"
                 ) { }
             ),
-            bottomSheet = ListingTransferViewState.NONE,
-            transferPartnerLogoUrl = "",
-            nflMessageIsVisible = false
+            state = ListingTransferViewState.NONE,
+            listingId = "",
+            isOnlyNflListing = false
         )
     )

@@ -39,15 +39,15 @@ internal class EventTicketsListingTransferComposablesEventTicketsListingNflNotic
             DesignSystemText(
                 modifier = Modifier.weight(weight = 1f, fill = false),
                 text = buildDesignSystemAnnotatedTextFromMarkdown(
-                    text = stringResource(R.string.sg_nfl_listing_prompt),
-                    style = DesignSystemTypography.Style.Text3,
+                    markdown = stringResource(R.string.sg_nfl_listing_prompt),
+                    typestyle = DesignSystemTypography.Style.Text3,
                 ),
             )
 
             Box(contentAlignment = Alignment.Center) {
                 DesignSystemTextButton(
                     text = stringResource(R.string.sg_list_now),
-                    configuration = DesignSystemControlConfiguration.rememberControlConfiguration(
+                    controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
                         state = when (isEnabled.value) {
                             // An enabled button maps to the Inactive state (idle but clickable),
                             // not to a pressed or active one.

@@ -9,7 +9,7 @@ import com.galrotro.android.design.compose.component.modifier.horizontalListItem
 // Pager page content: renders the listing transfer view for the given page index.
 internal class EventTicketsListingTransferComposablesEventTicketsListingTransferCarouselViewClosure1x4(
     private val props: EventTicketsListingTransferCarouselViewProps
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: PagerScope,

@@ -138,7 +138,7 @@ internal class EventTicketsListingTransferComposablesEventTicketsListingTransfer
                         DesignSystemTextButton(
                             onClick = leftButton.onClick,
                             modifier = Modifier.fillMaxWidth(),
-                            configuration = DesignSystemControlConfiguration.rememberControlConfiguration(
+                            controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
                                 state = if(props.state == ListingTransferViewState.PENDING_CANCEL) DesignSystemControlConfiguration.State.Disabled else DesignSystemControlConfiguration.State.Inactive
                             ),
                             text = leftButton.text,
@@ -171,7 +171,7 @@ internal class EventTicketsListingTransferComposablesEventTicketsListingTransfer
                         onClick = rightButton.onClick,
                         modifier = Modifier.weight(0.65f),
                         text = rightButton.text,
-                        configuration = DesignSystemControlConfiguration.rememberControlConfiguration(
+                        controlConfiguration = DesignSystemControlConfiguration.rememberControlConfiguration(
                             state = if(props.state == ListingTransferViewState.PENDING_CANCEL) DesignSystemControlConfiguration.State.Disabled else DesignSystemControlConfiguration.State.Inactive
                         ),
                         style = when (rightButton.buttonType) {

@@ -26,12 +26,12 @@ internal val EventTicketsListingTransferLambda3: @Composable () -> Unit = {
 		// "4 Listings" is fixed text and is not counted from carouselPreviewData.
 		EventTicketsListingTransferComposables.EventTicketsListingTransferCarouselView(
 			props = EventTicketsListingTransferCarouselViewProps(
-				carouselTicketsData = carouselPreviewData,
-				infoMessage = "4 Listings",
-				theme = ViewTheme.DARK,
-				onItemClick = {}
+				data = carouselPreviewData,
+				header = "4 Listings",
+				viewTheme = ViewTheme.DARK,
+				onClickListNow = {}
 			),
-			pagerState = pagerState
+			pagerStateOverride = pagerState
 		)
 	}
 }

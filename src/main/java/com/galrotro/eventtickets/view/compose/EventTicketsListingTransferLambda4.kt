@@ -18,16 +18,16 @@ internal val EventTicketsListingTransferLambda4: @Composable () -> Unit = {
 		contentAlignment = Alignment.Center
 	) {
 		// only 1 item here
-		val data = listOf(carouselPreviewData.first().copy(showPrompt = true))
+		val data = listOf(carouselPreviewData.first().copy(isOnlyNflListing = true))
 
 		// Unlike the multi-card variant, no pagerState is passed here. Prompt clicks go to a no-op
 		// handler.
 		EventTicketsListingTransferComposables.EventTicketsListingTransferCarouselView(
 			props = EventTicketsListingTransferCarouselViewProps(
-				carouselTicketsData = data,
-				infoMessage = "4 Listings",
-				theme = ViewTheme.DARK,
-				onItemClick = EventTicketsListingTransferLambda4Prompt
+				data = data,
+				header = "4 Listings",
+				viewTheme = ViewTheme.DARK,
+				onClickListNow = EventTicketsListingTransferLambda4Prompt
 			)
 		)
 	}

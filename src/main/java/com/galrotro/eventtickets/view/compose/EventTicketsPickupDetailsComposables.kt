@@ -37,7 +37,8 @@ object EventTicketsPickupDetailsComposables {
       // when nothing is drawn above this section.
       if (props.drawKeyline) {
         DesignSystemDivider(
-          verticalPadding = DesignSystemTheme.dimensions.contentVerticalSpacingMedium,
+          paddingTop = DesignSystemTheme.dimensions.contentVerticalSpacingMedium,
+          paddingBottom = DesignSystemTheme.dimensions.contentVerticalSpacingMedium,
         )
       }
       // Text colour follows props.viewTheme, so the headline matches the light or dark surface the
@@ -52,15 +53,15 @@ object EventTicketsPickupDetailsComposables {
       // provide their own spacing inside it.
       DesignSystemCard(
         modifier = Modifier.fillMaxWidth(),
-        padding = PaddingValues(),
+        contentPadding = PaddingValues(),
         elevation = DesignSystemCardElevation.Small,
       ) {
         // Item actions are forwarded to props.itemsListener unchanged; item id changes are ignored
         // here.
         GenericWidgetsComposables.GenericWidgetListView(
-          items = props.itemsToShow,
-          onItemAction = { action -> props.itemsListener(action) },
-          onItemIdChange = { },
+          genericWidgets = props.itemsToShow,
+          onClickAction = { action -> props.itemsListener(action) },
+          onTrackClick = { },
         )
       }
     }

@@ -20,7 +20,7 @@ internal fun PreviewEventTicketsPickupDetailsLight() {
   SgPreview {
     EventTicketsPickupDetailsComposables.EventTicketsPickupDetails(
       props = EventTicketsPickupDetailsProps(
-        viewTheme = ViewTheme.Light,
+        viewTheme = ViewTheme.LIGHT,
         itemsToShow = previewItems,
         itemsListener = {},
         drawKeyline = true,
@@ -38,7 +38,7 @@ internal fun PreviewEventTicketsPickupDetailsDark() {
   SgPreview {
     EventTicketsPickupDetailsComposables.EventTicketsPickupDetails(
       props = EventTicketsPickupDetailsProps(
-        viewTheme = ViewTheme.Dark,
+        viewTheme = ViewTheme.DARK,
         itemsToShow = previewItems,
         itemsListener = {},
         drawKeyline = false,

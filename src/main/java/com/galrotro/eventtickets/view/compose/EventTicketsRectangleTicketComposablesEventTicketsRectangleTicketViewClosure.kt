@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -66,7 +66,7 @@ internal class EventTicketsRectangleTicketComposablesEventTicketsRectangleTicket
                         .align(Alignment.End)
                         .clickable(
                             interactionSource = MutableInteractionSource(),
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = props.onClickInfo
                         )
                         .padding(12.dp)
@@ -109,7 +109,7 @@ internal class EventTicketsRectangleTicketComposablesEventTicketsRectangleTicket
                     // makes it cover the whole barcode, and 0.95 alpha lets a trace of the barcode
                     // show through.
                     BarcodeCoverViewComposables.BarcodeCoverViewComposable(
-                        isCovered = props.isBarcodeCovered,
+                        isCoverVisible = props.isBarcodeCovered,
                         modifier = Modifier
                             .fillMaxSize()
                             .alpha(0.95f)
@@ -124,7 +124,7 @@ internal class EventTicketsRectangleTicketComposablesEventTicketsRectangleTicket
             when (val labels = props.labels) {
                 is EventTicketsRectangleTicketProps.Labels.SectionRowSeat -> {
                     EventTicketsRectangleTicketComposables.SectionRowSeat(
-                        props = labels
+                        seat = labels
                     )
                 }
                 is EventTicketsRectangleTicketProps.Labels.Other -> {
@@ -153,7 +153,7 @@ internal class EventTicketsRectangleTicketComposablesEventTicketsRectangleTicket
             // Ad-hoc information
             if (props.adHocInformation != null) {
                 // Shown only when ad-hoc information is present, as the last item in the column.
-                EventTicketsAdHocInformation(info = props.adHocInformation)
+                EventTicketsAdHocInformation(props = props.adHocInformation)
             }
         }
     }

@@ -4,14 +4,12 @@ package com.galrotro.eventtickets.view.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.core.text.toSpanned
-
 import com.galrotro.android.design.compose.preview.SgPreview
-
-import kotlinx.collections.immutable.persistentListOf
+import com.galrotro.eventtickets.presentation.props.PartiesClaimedProps
+import com.galrotro.parties.view.mockGuestUser
 
 /**
- * Preview for a single claimed party, with the info button and a note turned on.
+ * Preview for a ticket claimed by a guest, with the info button and a note turned on.
  */
 @Preview
 @Composable
@@ -24,11 +22,9 @@ fun PreviewEventTicketsBarcodeRectangleSectionRowSeatView() {
         EventTicketsRectangleTicketComposables.EventTicketsRectangleTicketView(
             props = sampleProps.copy(
                 onClickInfo = { },
-                partiesClaimedProps = PartiesClaimedProps.ListOfSingleParty(
-                    parties = persistentListOf("John Doe")
-                ),
-                adHocInformation = AdHocInformation.Note(
-                    content = "A very very VERY important message that needs to be read".toSpanned()
+                partiesClaimedProps = PartiesClaimedProps.ClaimedByGuest(mockGuestUser),
+                adHocInformation = EventTicketsAdHocInformationProps(
+                    text = "A very very VERY important message that needs to be read"
                 )
             )
         )
@@ -36,8 +32,7 @@ fun PreviewEventTicketsBarcodeRectangleSectionRowSeatView() {
 }
 
 /**
- * Preview for a mixed list of claimed and unclaimed parties, to check how the footer lays out
- * several names.
+ * Preview for an unclaimed party ticket, with the info button and a note turned on.
  */
 @Preview
 @Composable
@@ -46,18 +41,31 @@ fun PreviewEventTicketsBarcodeRectangleGateView() {
         EventTicketsRectangleTicketComposables.EventTicketsRectangleTicketView(
             props = sampleProps.copy(
                 onClickInfo = { },
-                partiesClaimedProps = PartiesClaimedProps.List(
-                    parties = persistentListOf(
-                        PartiesClaimedProps.List.Party(name = "John Doe", isClaimed = true),
-                        PartiesClaimedProps.List.Party(name = "Jane Smith", isClaimed = false),
-                        PartiesClaimedProps.List.Party(name = "Jack Russel", isClaimed = true),
-                        PartiesClaimedProps.List.Party(name = "Merylin Monroe", isClaimed = false),
-                    )
-                ),
-                adHocInformation = AdHocInformation.Note(
-                    content = "A very very VERY important message that needs to be read".toSpanned()
+                partiesClaimedProps = PartiesClaimedProps.Unclaimed,
+                adHocInformation = EventTicketsAdHocInformationProps(
+                    text = "A very very VERY important message that needs to be read"
                 )
             )
         )
     }
 }
+
+/**
+ * A rectangle ticket with section, row and seat labels and no footers; the previews above add the
+ * footers they show.
+ */
+private val sampleProps = EventTicketsRectangleTicketProps(
+    banner = null,
+    adHocInformation = null,
+    onClick = {},
+    onClickInfo = null,
+    barcodeData = dummyBarcodeData,
+    labels = EventTicketsRectangleTicketProps.Labels.SectionRowSeat(
+        section = "100",
+        row = "A",
+        seat = "7",
+    ),
+    partiesClaimedProps = null,
+    isOnlyItem = true,
+    isBarcodeCovered = false,
+)

@@ -106,7 +106,7 @@ object EventTicketsScreenComposables {
     fun Root(
         combinedProps: CombinedProps,
         onItemSpecShown: (spec: ComposeRallyItemSpec) -> Unit,
-        trackOnShown: (EventTicketsResponse) -> Unit,
+        trackOnShown: (EventTicketsResponse?) -> Unit,
         onShouldSyncStatusBarColor: ((Int) -> Unit),
     ) {
         val context = LocalContext.current
@@ -120,54 +120,22 @@ object EventTicketsScreenComposables {
         val color = Color(colorValue)
 
         /**
-         * Keyed on the props class, so switching between loading, partially loaded and failure
-         * crossfades, while updates within one state recompose in place.
+         * Keyed on whether the props are loading, so switching between loading and the other
+         * states crossfades, while updates within one state recompose in place.
          */
         Crossfade(
-            state = combinedProps,
-            contentKey = { it.props::class },
+            targetState = combinedProps,
+            contentKey = EventTicketsScreenComposablesRootClosure,
             modifier = Modifier.background(color),
             label = "event tickets loading and error state transition",
-        ) { state ->
-            when (val props = state.props) {
-                is EventTicketsPresentation.Props.AtLeastPartiallyLoadedProps -> {
-                    // Tracking fires again whenever the loaded props change, not only the first
-                    // time the loaded state is shown.
-                    LaunchedEffect(props) {
-                        trackOnShown(props.eventTicketsProps.response)
-                    }
-                    EventTicketsContentLoaded(
-                        props = props,
-                        onItemSpecShown = onItemSpecShown,
-                        onShouldSyncStatusBarColor = {
-                            if (it) onShouldSyncStatusBarColor(colorValue)
-                        },
-                        model = state.legacyViewModel,
-                        legacyListener = state.legacyListener,
-                        legacyOnGenericListRowItemTrackClick = state.legacyOnGenericListRowItemTrackClick,
-                    )
-                }
-
-                is EventTicketsPresentation.Props.LoadingProps -> {
-                    EventTicketsLoading(
-                        content = state.legacyViewModel?.header?.data,
-                        onImageLoadFinished = {
-                            onShouldSyncStatusBarColor(colorValue)
-                        },
-                    )
-                }
-
-                is EventTicketsPresentation.Props.TotalFailureProps -> {
-                    EventTicketsTotalFailure(
-                        content = state.legacyViewModel?.header?.data,
-                        onImageLoadFinished = {
-                            onShouldSyncStatusBarColor(colorValue)
-                        },
-                        onClickRetry = props.onClickRetry,
-                    )
-                }
-            }
-        }
+            content = EventTicketsScreenComposablesRootClosure2(
+                trackOnShown = trackOnShown,
+                onItemSpecShown = onItemSpecShown,
+                onShouldSyncStatusBarColor = onShouldSyncStatusBarColor,
+                backgroundColorInt = colorValue,
+                context = context,
+            ),
+        )
     }
 
     @Composable
@@ -184,8 +152,8 @@ object EventTicketsScreenComposables {
             EventTicketsHeaderComposables.EventTicketsHeaderView(
                 props =
                 EventTicketsHeaderProps(
-                    viewModel = null,
-                    content = content,
+                    onHelpClicked = null,
+                    data = content,
                     onImageLoadFinished = onImageLoadFinished,
                 ),
             )
@@ -213,8 +181,8 @@ object EventTicketsScreenComposables {
             EventTicketsHeaderComposables.EventTicketsHeaderView(
                 props =
                     EventTicketsHeaderProps(
-                        viewModel = null,
-                        content = content,
+                        onHelpClicked = null,
+                        data = content,
                         onImageLoadFinished = onImageLoadFinished,
                     ),
                 modifier = Modifier,
@@ -247,34 +215,21 @@ object EventTicketsScreenComposables {
         modifier: Modifier = Modifier,
     ) {
         val listState = rememberLazyListState()
-        var items by remember { mutableStateOf(persistentListOf<RootItemProps>()) }
+        val itemsState = remember { mutableStateOf(persistentListOf<RootItemProps>()) }
+        val items by itemsState
         val context = LocalContext.current
 
-        // The transformer flow is restarted only when the model or the click-tracking lambda
-        // changes. A change to props alone keeps the running collection, which still holds the
-        // props captured when it started. When model is null nothing is collected, so items stays
-        // empty.
+        // The items are rebuilt only when the model or the click-tracking lambda changes. A change
+        // to props alone keeps the last list, built from the props captured when it started.
         LaunchedEffect(model, legacyOnGenericListRowItemTrackClick) {
-            model?.let {
-                eventTicketContentTransformer(
-                    model = model,
-                    props = props,
-                    context = context,
-                    onGenericListRowItemTrackClick = legacyOnGenericListRowItemTrackClick,
-                    onDateSelectedListener = legacyListener,
-                    onEventTransferListener = legacyListener,
-                    onFacebookShareButtonClickedListener = legacyListener,
-                    onSageMakerFeedbackListener = legacyListener,
-                    onTicketGroupSelectedListener = legacyListener,
-                    onTicketGroupsChipClickedListener = legacyListener,
-                    onTicketTrackingItemClickedListener = legacyListener,
-                    onChatWithUsClickedListener = legacyListener,
-                ).collect {
-                    // Each emission replaces the whole list. Keeping it persistent makes it usable
-                    // as a stable, immutable key for the visibility effect.
-                    items = it.toPersistentList()
-                }
-            }
+            EventTicketsScreenComposablesEventTicketsContentLoadedClosure(
+                legacyViewModel = model,
+                props = props,
+                context = context,
+                legacyOnGenericListRowItemTrackClick = legacyOnGenericListRowItemTrackClick,
+                legacyListener = legacyListener,
+                rootItemsProps = itemsState,
+            ).invoke(this)
         }
 
         LaunchItemSpecVisibilityTrackingEffect(
@@ -296,7 +251,7 @@ object EventTicketsScreenComposables {
         LaunchedEffect(navigateToWidgetIndex) {
             if (navigateToWidgetIndex != null) {
                 items.indexOfFirst {
-                    it.spec.id.contentEquals(navigateToWidgetIndex)
+                    it.spec.key.contentEquals(navigateToWidgetIndex)
                 }.let { indexOfItemToScrollTo ->
                     if (indexOfItemToScrollTo != -1) {
                         listState.animateScrollToItem(
@@ -378,7 +333,7 @@ object EventTicketsScreenComposables {
         val previous: IntRange,
     )
 
-    private fun LazyListScope.allItems(
+    internal fun LazyListScope.allItems(
         rootItems: ImmutableList<RootItemProps>,
     ) {
         /**
@@ -388,7 +343,7 @@ object EventTicketsScreenComposables {
          */
         items(
             items = rootItems,
-            key = { it.spec.id },
+            key = { it.spec.key },
             contentType = { it.backgroundType },
         ) { rootItem ->
             val background = DesignSystemTheme.colors.backgroundPrimary
@@ -407,18 +362,18 @@ object EventTicketsScreenComposables {
             }
 
             rootItem.spec.Content(
-                modifier = itemModifier.testTag(TEST_TAG_EVENT_TICKETS_LIST_ITEM.format(rootItem.spec.id)),
+                modifier = itemModifier.testTag(TEST_TAG_EVENT_TICKETS_LIST_ITEM.format(rootItem.spec.key)),
             )
         }
     }
 
     // the background starts halfway down the item
-    private fun Modifier.extendHalfBackgroundToBottomEdgeOfScreen(color: Color) = composed {
+    internal fun Modifier.extendHalfBackgroundToBottomEdgeOfScreen(color: Color) = composed {
         extendBackgroundToBottomEdgeOfScreen(color) { height -> Offset(0f, height / 2) }
     }
 
     @Stable
-    private fun Modifier.extendBackgroundToBottomEdgeOfScreen(
+    internal fun Modifier.extendBackgroundToBottomEdgeOfScreen(
         color: Color,
         calculateOffset: (height: Float) -> Offset,
     ) = composed {
@@ -455,7 +410,7 @@ object EventTicketsScreenComposables {
     private fun LaunchItemSpecVisibilityTrackingEffect(
         state: LazyListState,
         list: ImmutableList<RootItemProps>,
-        props: EventTicketsPresentation.Props.EventTicketsProps.TicketGroupsProps,
+        props: EventTicketsPresentation.Props.EventTicketsProps.TicketGroupsProps?,
         onItemSpecShown: (spec: ComposeRallyItemSpec) -> Unit,
         onShouldSyncStatusBarColor: (Boolean) -> Unit,
     ) {
@@ -499,8 +454,8 @@ object EventTicketsScreenComposables {
                     val spec = trackingProps.rootItemsProps.getOrNull(index)?.spec ?: continue
                     // Each spec id is reported once per saved state: scrolling back to an item,
                     // recomposing or rotating the device does not call onItemSpecShown again.
-                    if (spec.id !in sentShownIds) {
-                        sentShownIds = sentShownIds.add(spec.id)
+                    if (spec.key !in sentShownIds) {
+                        sentShownIds = sentShownIds.add(spec.key)
                         onItemSpecShown(spec)
                     }
                 }

@@ -20,14 +20,14 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class EventTicketsScreenComposablesEventTicketsContentLoadedClosure(
+internal class EventTicketsScreenComposablesEventTicketsContentLoadedClosure(
     private val legacyViewModel: EventTicketsViewModel?,
     private val props: EventTicketsPresentation.Props.AtLeastPartiallyLoadedProps,
     private val context: Context,
     private val legacyOnGenericListRowItemTrackClick: suspend ((Long) -> Boolean),
     private val legacyListener: EventTicketsEpoxyTransformer.Listener,
     private val rootItemsProps: MutableState<PersistentList<RootItemProps>>,
-) : suspend (CoroutineScope.() -> Unit) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // This launches and returns at once, so the list is built off the caller's path. Assigning
         // rootItemsProps later triggers recomposition.
@@ -42,17 +42,17 @@ private class EventTicketsScreenComposablesEventTicketsContentLoadedClosure(
 
             val headerProps =
                 EventTicketsHeaderProps(
-                    onHelpTabClick = supportAction?.let { supportAction ->
+                    onHelpClicked = supportAction?.let { supportAction ->
                         { legacyListener.onClickHelpHeaderTab(supportAction) }
                     },
-                    eventTicketsData = eventTicketsData,
-                    onHeaderLoaded = { legacyListener.onHeaderLoaded() },
+                    data = eventTicketsData,
+                    onImageLoadFinished = { legacyListener.onHeaderLoaded() },
                 )
 
             // The header is always added first, so the list is never empty.
             val headerItem = ComposeRallyItemSpec
                 .Compose(
-                    id = "event_header",
+                    key = "event_header",
                     data = ComposeEventTicketsItemProps.Header(headerProps)
                 )
 
@@ -64,7 +64,7 @@ private class EventTicketsScreenComposablesEventTicketsContentLoadedClosure(
                         EventTicketsEpoxyTransformer.convert(
                             viewModel = legacyViewModel,
                             context = context,
-                            onClickTrackMapButton = legacyOnGenericListRowItemTrackClick,
+                            isTrackingEventProvider = legacyOnGenericListRowItemTrackClick,
                             isSnapchatInitialized = props.isSnapchatInitialized,
                             listener = legacyListener,
                         )
@@ -96,7 +96,7 @@ private class EventTicketsScreenComposablesEventTicketsContentLoadedClosure(
             rootItemsProps.value = legacyItems
                 .mapIndexed { index, rootItem ->
                     RootItemProps(
-                        data = rootItem,
+                        spec = rootItem,
                         backgroundType = when {
                             // If no item counts as content, contentStartIndex is -1. This branch
                             // then never matches, and every item except the last gets Whole. With

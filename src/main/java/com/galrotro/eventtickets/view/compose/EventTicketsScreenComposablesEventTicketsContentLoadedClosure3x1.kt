@@ -11,5 +11,5 @@ internal class EventTicketsScreenComposablesEventTicketsContentLoadedClosure3x1(
      * Reads the state when the list content is built, so each rebuild uses the current root items.
      */
     override fun invoke(lazyColumn: LazyListScope): Unit =
-        EventTicketsScreenComposables.allItems(lazyColumn, rootItemsProps.value)
+        with(EventTicketsScreenComposables) { lazyColumn.allItems(rootItemsProps.value) }
 }

@@ -8,5 +8,5 @@ import com.galrotro.presentation.props.isLoading
  * and not to other prop changes.
  */
 internal object EventTicketsScreenComposablesRootClosure : (CombinedProps) -> Any? {
-    override fun invoke(combinedProps: CombinedProps): Any? = isLoading(combinedProps.props.asyncProps)
+    override fun invoke(combinedProps: CombinedProps): Any? = combinedProps.props.asyncProps.isLoading
 }

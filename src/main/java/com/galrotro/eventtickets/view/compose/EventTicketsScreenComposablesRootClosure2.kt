@@ -34,8 +34,8 @@ internal class EventTicketsScreenComposablesRootClosure2(
                     val header = combinedProps.legacyViewModel?.header?.data
 
                     EventTicketsLoading(
-                        header = header,
-                        onHeaderLoaded = combinedProps.legacyListener::onHeaderLoaded,
+                        content = header,
+                        onImageLoadFinished = combinedProps.legacyListener::onHeaderLoaded,
                     )
                 }
             }
@@ -45,8 +45,8 @@ internal class EventTicketsScreenComposablesRootClosure2(
                     val header = combinedProps.legacyViewModel?.header?.data
 
                     EventTicketsTotalFailure(
-                        header = header,
-                        onHeaderLoaded = combinedProps.legacyListener::onHeaderLoaded,
+                        content = header,
+                        onImageLoadFinished = combinedProps.legacyListener::onHeaderLoaded,
                         onClickRetry = remember(asyncProps) {
                             {
                                 // Only a restricted network failure can be retried
@@ -70,16 +70,16 @@ internal class EventTicketsScreenComposablesRootClosure2(
                     EventTicketsContentLoaded(
                         props = asyncProps.data,
                         onItemSpecShown = onItemSpecShown,
-                        onTopOfScreen = {
+                        onShouldSyncStatusBarColor = {
                             if (it) {
                                 onShouldSyncStatusBarColor(backgroundColorInt)
                             } else {
                                 onShouldSyncStatusBarColor(context.getColor(R.color.sg_white))
                             }
                         },
-                        legacyViewModel = combinedProps.legacyViewModel,
-                        legacyOnViewItemShownListener = combinedProps.legacyListener,
-                        onGenericListRowItemTrackClick = combinedProps.legacyOnGenericListRowItemTrackClick,
+                        model = combinedProps.legacyViewModel,
+                        legacyListener = combinedProps.legacyListener,
+                        legacyOnGenericListRowItemTrackClick = combinedProps.legacyOnGenericListRowItemTrackClick,
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.compose
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -277,27 +278,27 @@ private val squareTicket = EventTicketsSquareTicketProps(
     banner = EventTicket.Banner(
         text = "This is a banner",
         backgroundColor = "#FF0000",
-        showClock = false,
+        shouldUseBackgroundColorForTicket = false,
     ),
     adHocInformation = EventTicketsAdHocInformationProps(
         text = "Ad Hoc Information",
     ),
-    onTicketClicked = {},
-    onTicketMenuClicked = EventTicketsSingleTicketGroupComposablesSquareTicketClosure2,
-    onBannerClicked = EventTicketsSingleTicketGroupComposablesSquareTicketClosure3,
+    onClick = {},
+    ticketIconClickListener = EventTicketsSingleTicketGroupComposablesSquareTicketClosure2,
+    onClickInfo = EventTicketsSingleTicketGroupComposablesSquareTicketClosure3,
     barcodeData = dummyBarcodeData,
     labels = EventTicketsSquareTicketProps.Labels.SectionRowSeat(
         section = "123",
         row = "456",
         seat = "789",
-        additional = listOf(
+        other = listOf(
             EventTicketsBarcodeLineItemComposables.BarcodeLabelProps.Gate("Gate 1"),
             EventTicketsBarcodeLineItemComposables.BarcodeLabelProps.Other("Level Stadium"),
         ),
     ),
-    claimedByGuest = null,
-    isCalm = false,
-    isEnabled = false,
+    partiesClaimedProps = null,
+    isOnlyItem = false,
+    isBarcodeCovered = false,
 )
 
 /**
@@ -308,22 +309,22 @@ private val rectangleTicket = EventTicketsRectangleTicketProps(
     banner = EventTicket.Banner(
         text = "This is a banner",
         backgroundColor = "#0000F0",
-        showClock = false,
+        shouldUseBackgroundColorForTicket = false,
     ),
     adHocInformation = EventTicketsAdHocInformationProps(
         text = "Ad Hoc Information",
     ),
-    onTicketClicked = {},
-    onBannerClicked = {},
+    onClick = {},
+    onClickInfo = {},
     barcodeData = dummyBarcodeData,
     labels = EventTicketsRectangleTicketProps.Labels.SectionRowSeat(
         section = "123",
         row = "456",
         seat = "789",
     ),
-    claimedByGuest = null,
-    isCalm = false,
-    isEnabled = false,
+    partiesClaimedProps = null,
+    isOnlyItem = false,
+    isBarcodeCovered = false,
 )
 
 /**
@@ -335,8 +336,8 @@ private val enhancedTicket = EnhancedTicketItemProps(
     adHocInformation = EventTicketsAdHocInformationProps(
         text = "Add to Google Wallet for entry",
     ),
-    onTicketClicked = {},
-    metaFields = SortedEventTicketGroupMetaFields(
+    onClick = {},
+    sortedMetaFields = SortedEventTicketGroupMetaFields(
         sortedSetOf(
             TicketMeta(
                 _type = TicketMeta.Type.LEVEL,
@@ -360,12 +361,9 @@ private val enhancedTicket = EnhancedTicketItemProps(
             ),
         ),
     ),
-    offersCount = 4,
-    onBannerClicked = {},
-    claimedByGuest = PartiesClaimedProps.ClaimedByGuest(
-        claimedByGuest = mockGuestUser,
-    ),
-    triageAction = null,
+    ticketCount = 4,
+    onInfoClicked = {},
+    partiesClaimedProps = PartiesClaimedProps.ClaimedByGuest(mockGuestUser),
 )
 
 /**
@@ -379,16 +377,18 @@ internal fun createTicketGroupTicketTestTag(index: Int) = "ticket_group_ticket_$
 @Composable
 internal fun PreviewEventTicketsSingleTicketGroupView10Tickets() {
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Square,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 // 0..9 is inclusive, so ten copies are added, the most this file's group previews
                 // show.
                 for (i in 0..9) {
                     add(squareTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }
@@ -397,16 +397,18 @@ internal fun PreviewEventTicketsSingleTicketGroupView10Tickets() {
 @Composable
 internal fun PreviewEventTicketsSingleTicketGroupView4Tickets() {
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Square,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 // 0..3 is inclusive and adds four tickets, a count between the single and
                 // ten-ticket cases.
                 for (i in 0..3) {
                     add(squareTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }
@@ -415,16 +417,18 @@ internal fun PreviewEventTicketsSingleTicketGroupView4Tickets() {
 @Composable
 internal fun PreviewEventTicketsSingleTicketGroupView1Ticket() {
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Square,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 // 0..0 runs once, giving a one-ticket list so the single-ticket layout can be
                 // checked.
                 for (i in 0..0) {
                     add(squareTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }
@@ -435,14 +439,16 @@ internal fun PreviewEventTicketsSingleTicketGroupView10TicketsRectangle() {
     // Rectangle previews mirror the square ones with counts of ten, four and one, so both styles
     // are seen at the same sizes.
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Rectangle,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 for (i in 0..9) {
                     add(rectangleTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }
@@ -451,14 +457,16 @@ internal fun PreviewEventTicketsSingleTicketGroupView10TicketsRectangle() {
 @Composable
 internal fun PreviewEventTicketsSingleTicketGroupView4TicketsRectangle() {
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Rectangle,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 for (i in 0..3) {
                     add(rectangleTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }
@@ -467,14 +475,16 @@ internal fun PreviewEventTicketsSingleTicketGroupView4TicketsRectangle() {
 @Composable
 internal fun PreviewEventTicketsSingleTicketGroupView1TicketRectangle() {
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Rectangle,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 for (i in 0..0) {
                     add(rectangleTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }
@@ -483,16 +493,18 @@ internal fun PreviewEventTicketsSingleTicketGroupView1TicketRectangle() {
 @Composable
 internal fun PreviewEventTicketsSingleTicketGroupViewEnhancedTicket() {
     SgPreview {
-        EventTicketsSingleTicketGroupComposable(
-            modifier = Modifier,
-            ticketStyle = TicketStyle.Rectangle,
-            tickets = buildList {
+        EventTicketsSingleTicketGroupComposables.EventTicketsSingleTicketGroupView(
+            props = EventTicketsSingleTicketGroupViewProps(
+                tickets = buildList {
                 // A single enhanced ticket is enough to show its meta fields, offers count and
                 // claimed-guest state.
                 for (i in 0..0) {
                     add(enhancedTicket)
                 }
-            },
+            }.toImmutableList(),
+                actions = null,
+                ownershipText = null,
+            ),
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketGroupViewClosure(
     private val props: EventTicketsSingleTicketGroupViewProps,
     private val currentPage: State<Int>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Reads currentPage.value when the coroutine runs, so onScroll gets the page current at that

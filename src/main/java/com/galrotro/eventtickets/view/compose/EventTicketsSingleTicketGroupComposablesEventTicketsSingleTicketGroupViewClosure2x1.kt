@@ -11,7 +11,7 @@ import com.galrotro.android.design.compose.component.modifier.horizontalListItem
  */
 internal class EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketGroupViewClosure2x1(
     private val props: EventTicketsSingleTicketGroupViewProps,
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -33,7 +33,7 @@ internal class EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketG
                     // Spacing depends on the page's position against lastIndex, so the first and
                     // last pages can be spaced differently from middle ones.
                     modifier
-                        .horizontalListItemSpacing(index = page, maxIndex = props.tickets.lastIndex)
+                        .horizontalListItemSpacing(index = page, lastIndex = props.tickets.lastIndex)
                         .ticketBannerVerticalSpacing(
                             tickets = props.tickets,
                             index = page,
@@ -45,7 +45,7 @@ internal class EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketG
                 props = ticket,
                 modifier = with(EventTicketsSingleTicketGroupComposables) {
                     modifier
-                        .horizontalListItemSpacing(index = page, maxIndex = props.tickets.lastIndex)
+                        .horizontalListItemSpacing(index = page, lastIndex = props.tickets.lastIndex)
                         .ticketBannerVerticalSpacing(
                             tickets = props.tickets,
                             index = page,

@@ -39,7 +39,7 @@ object EventTicketsSquareTicketComposables {
     DesignSystemCard(
       modifier = modifier,
       elevation = DesignSystemCardElevation.Small,
-      padding = PaddingValues(),
+      contentPadding = PaddingValues(),
       onClick = props.onClick,
       content = EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure(props, modifierReference)
     )

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -40,13 +40,10 @@ import com.galrotro.android.ui.R
  */
 internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure(
   private val props: EventTicketsSquareTicketProps,
-  private val longClickModifier: MutableState<Modifier>,
-) : (Composer, Int) -> Unit {
+  private val longClickModifier: MutableState<Modifier?>,
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(
-    composer: Composer,
-    changed: Int,
-  ) {
+  override fun invoke() {
     Column(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
@@ -159,7 +156,7 @@ internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewCl
               Modifier
                 .clickable(
                   interactionSource = MutableInteractionSource(),
-                  indication = rememberRipple(bounded = false),
+                  indication = ripple(bounded = false),
                   onClick = action,
                 )
                 .padding(12.dp)

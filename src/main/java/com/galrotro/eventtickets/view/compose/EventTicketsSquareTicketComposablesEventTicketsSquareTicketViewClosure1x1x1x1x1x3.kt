@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -13,12 +14,13 @@ internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewCl
    * Rebinds barcode data and the icon listener on every call, but builds the long-click modifier
    * only once.
    */
+  @OptIn(ExperimentalFoundationApi::class)
   override fun invoke(msv: EventTicketMsv) {
     msv.setData(
       ticket = props.barcodeData.ticket,
-      barcodeDisplayMode = props.barcodeData.displayMode,
+      displayMode = props.barcodeData.displayMode,
       colors = props.barcodeData.colors,
-      isBrightnessModeEnabled = props.barcodeData.brightnessModeEnabled
+      brightnessModeEnabled = props.barcodeData.brightnessModeEnabled
     )
 
     msv.clickListener = { props.ticketIconClickListener() }

@@ -1,11 +1,75 @@
 package com.galrotro.eventtickets.view.compose
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.galrotro.android.design.abi.theme.DesignSystemTheme
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.domain.common.model.widgets.WidgetsResponse.Widget.ActionButtons
 import com.galrotro.domain.common.model.widgets.WidgetsResponse.Widget.ActionButtons.ActionButton
+
+/**
+ * The event's action buttons, floating over the bottom end of the tickets screen, one above the
+ * other; nothing is drawn when the event has none.
+ */
+object FloatingActionButtonComposables {
+    @Composable
+    fun ActionButtons(props: FloatingButtonsProps) {
+        if (props.buttons.isEmpty()) return
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(
+                    horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
+                    vertical = DesignSystemTheme.dimensions.contentVerticalMargin,
+                ),
+            contentAlignment = Alignment.BottomEnd,
+        ) {
+            Column(
+                horizontalAlignment = Alignment.End,
+                verticalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
+            ) {
+                props.buttons.forEach { FloatingActionButton(it) }
+            }
+        }
+    }
+}
+
+/**
+ * The buttons of an action-buttons widget as they float over the screen; taps do nothing here.
+ */
+@Composable
+internal fun FloatingActionButtons(actionButtons: ActionButtons) {
+    FloatingActionButtonComposables.ActionButtons(
+        FloatingButtonsProps(
+            actionButtons.items
+                .map { FloatingButtonsProps.mapToFloatingButtonProps(actionButton = it, onClick = {}) }
+                .toImmutableList(),
+        ),
+    )
+}
+
+/**
+ * One floating button: its title in the widget's text colour on the widget's background colour.
+ */
+@Composable
+internal fun FloatingActionButton(props: FloatingButtonProps) {
+    ExtendedFloatingActionButton(
+        text = { Text(text = props.title, color = props.textColor) },
+        onClick = props.onClick,
+        backgroundColor = props.backgroundColor,
+    )
+}
 
 /**
  * Preview-only sample data with two buttons that differ only in label and background colour.

@@ -23,6 +23,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
+import com.galrotro.parties.view.manyUnclaimedTickets
+import com.galrotro.parties.view.mockParty
 
 internal object GhostTicketItemComposables {
 
@@ -99,31 +101,39 @@ internal object GhostTicketItemComposables {
 }
 
 /**
- * Preview of the available state: quantityRemaining 2 with isTransitioningToFan false shows the
- * ordinary purchasable case.
+ * Preview of the available state: the party still has unclaimed tickets, so claiming is offered.
  */
 @Preview
 @Composable
 internal fun PreviewGhostTicketItemAvailable() {
     GhostTicketItemPreview {
-        GhostTicketItemComposables.AvailableGhostTicket(
-            isTransitioningToFan = false,
-            listingId = 1,
-            quantityRemaining = 2,
+        GhostTicketItemComposables.GhostTicketItem(
+            props = GhostTicketItemProps(
+                party = mockParty.copy(tickets = manyUnclaimedTickets),
+                isFirstShow = false,
+                onShown = {},
+                onClickClaimTickets = {},
+                onClickFindTickets = {},
+            ),
         )
     }
 }
 
 /**
- * Preview of the unavailable state at quantityRemaining 0, the boundary where nothing is left to
- * offer.
+ * Preview of the unavailable state: no ticket is left unclaimed, so finding tickets is offered.
  */
 @Preview
 @Composable
 internal fun PreviewGhostTicketItemUnavailable() {
     GhostTicketItemPreview {
-        GhostTicketItemComposables.UnavailableGhostTicket(
-            quantityRemaining = 0,
+        GhostTicketItemComposables.GhostTicketItem(
+            props = GhostTicketItemProps(
+                party = mockParty.copy(tickets = emptyList()),
+                isFirstShow = false,
+                onShown = {},
+                onClickClaimTickets = {},
+                onClickFindTickets = {},
+            ),
         )
     }
 }

@@ -47,7 +47,7 @@ internal fun TicketsDetailEnhancedItem(
     // Parsing is keyed on the raw color, so it reruns only when that value changes; a null color
     // leaves the banner on the theme's fallback gold.
     val primaryTeamColor by remember(props.primaryTeamColor) {
-        derivedStateOf { props.primaryTeamColor?.parseColor() }
+        derivedStateOf { props.primaryTeamColor?.value?.parseColor() }
     }
     Surface(shape = DesignSystemTheme.shapes.ticket) {
         Column(
@@ -97,9 +97,9 @@ internal fun TicketsDetailEnhancedItem(
                     LegacyDesignSystemIconButton(
                         modifier = Modifier.align(Alignment.TopEnd),
                         style = if (primaryTeamColor != null) DesignSystemIconButtonStyle.PrimaryAlt else DesignSystemIconButtonStyle.Primary,
-                        painter = painterResource(id = UiR.drawable.sg_ic_info_outline_24dp),
+                        icon = painterResource(id = UiR.drawable.sg_ic_info_outline_24dp),
                         contentDescription = stringResource(id = UiR.string.sg_info),
-                        onClicked = escalateEnablingOnClickListener
+                        onClick = escalateEnablingOnClickListener
                     )
                 }
             }
@@ -242,7 +242,6 @@ private fun buildPreviewProps(transform: (TicketsDetailItemProps) -> TicketsDeta
             ),
             ColorHex("#333333"),
             "Add to Google Wallet for entry",
-            null,
             TicketCarouselComposablesBuildPreviewPropsClosure2,
             null
         )

@@ -107,7 +107,7 @@ object TransferForCreditComposables {
                 modifier = Modifier.padding(top = DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
             )
 
-            DesignSystemDivider(spaceBelow = DesignSystemTheme.dimensions.contentVerticalSpacingLarge)
+            DesignSystemDivider(paddingBottom = DesignSystemTheme.dimensions.contentVerticalSpacingLarge)
 
             // Both buttons only forward the props callbacks; dismissing the sheet or acting on the
             // choice is left to the caller.
@@ -121,7 +121,7 @@ object TransferForCreditComposables {
             DesignSystemTextButton(
                 text = stringResource(R.string.no_thanks),
                 onClick = props.onOfferDecline,
-                buttonStyle = DesignSystemButtonStyle.Secondary,
+                style = DesignSystemButtonStyle.Secondary,
                 modifier = Modifier.padding(
                     top = DesignSystemTheme.dimensions.contentVerticalSpacingSmall,
                     bottom = DesignSystemTheme.dimensions.contentVerticalSpacingMedium,

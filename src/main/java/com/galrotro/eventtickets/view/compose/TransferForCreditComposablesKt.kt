@@ -53,7 +53,7 @@ fun PreviewTransferForCreditBottomContentFree() {
     SgPreview {
         TransferForCreditComposables.TransferForCreditBottomSheetContent(
             props = TransferForCreditProps(
-                transferForCreditBucket = TransferForCreditBucket.FREE,
+                transferForCreditBucket = TransferForCreditBucket.ZERO,
                 onOfferAccept = {},
                 onOfferDecline = {},
             ),

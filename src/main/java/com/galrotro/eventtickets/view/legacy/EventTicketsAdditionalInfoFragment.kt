@@ -43,7 +43,7 @@ class EventTicketsAdditionalInfoFragment : BaseOrderStatusDetailsDialogFragment(
     super.onStart()
     // Tracked on each onStart, so one dialog can report the show event more than once across stop
     // and start.
-    analytics.withPageIdentifiers(pageViewId, pageName)
+    analytics.withPageIdentifiers(pageViewId.value, pageName)
       .track(
         TsmUserTicketsTicketGroupNotesShow.nullableCreator(
           eventId.toLongOrNull(),
@@ -104,12 +104,12 @@ class EventTicketsAdditionalInfoFragment : BaseOrderStatusDetailsDialogFragment(
       return EventTicketsAdditionalInfoFragment().apply {
         // applyArguments merges the base class extras for event and ticket group into this bundle;
         // both ids may be null.
-        arguments = applyArguments(bundleOf(
+        arguments = bundleOf(
           EXTRA_DETAIL_ITEMS to items,
           EXTRA_TICKET_GROUP_DISPLAY_TYPE to ticketGroupDisplayMode.serializedName,
           PAGE_VIEW_ID to pageViewId,
           PAGE_NAME to pageName
-        ), eventId, ticketGroupId, null, null)
+        ).applyArguments(eventId, ticketGroupId, null, null)
       }
     }
   }

@@ -63,21 +63,20 @@ class EventTicketsCollapsedTicketGroupPassesContainerView @JvmOverloads construc
             val seats = group.seats ?: return@mapNotNull null
 
             EventTicketsBannerCellProps(
-                text = text,
+                title = text,
                 count = count,
                 seats = seats,
-                backgroundColor = ComposeColor(
+                color = ComposeColor(
                     group.backgroundColor?.let(Color::parseColor)
                         ?: ContextCompat.getColor(context, R.color.sg_palette_gold_light_24)
                 ),
-                info = null,
             )
         }.toImmutableList()
 
         val props = EventTicketsCollapsedTicketGroupPassesContainerViewProps(
-            ticketGroupCellProps = ticketGroup,
+            ticketCell = ticketGroup,
             banner = banner,
-            groupLevelBannerProps = ticketLevelBanners,
+            groupedBanners = ticketLevelBanners,
             onClick = { onClick?.invoke() }
         )
         this.props = props

@@ -226,9 +226,9 @@ class EventTicketsEpoxyModelFactory(
 
     private fun buildError(): ComposeRallyItemSpec.Compose {
         return ComposeRallyItemSpec.Compose(
-            id = "event_tickets_error_inline",
-            props = ComposeEventTicketsItemProps.GenericError(
-                onRetry = { listener?.onErrorRetryClick() },
+            key = "event_tickets_error_inline",
+            data = ComposeEventTicketsItemProps.GenericError(
+                onRetryClicked = { listener?.onErrorRetryClick() },
             ),
         )
     }
@@ -286,7 +286,7 @@ class EventTicketsEpoxyModelFactory(
                     }
                 }
             },
-            buttons = when (partiesStatus) {
+            buttonTypes = when (partiesStatus) {
                 // With parties disabled, the only possible button is the offline one, and only
                 // when a barcode exists.
                 PartiesStatus.Disabled -> if (shouldShowAvailableOffline) {
@@ -315,7 +315,7 @@ class EventTicketsEpoxyModelFactory(
                     partiesTooltipPrefs is PartiesTooltipPreferences.Preferences -> {
                     when (partiesStatus) {
                         PartiesStatus.Creation -> EventTicketsTooltip.Parties.PartiesCreateTooltip(
-                            isVisible = !partiesTooltipPrefs.eventIdsCreatePartyTooltip
+                            showToolTip = !partiesTooltipPrefs.eventIdsCreatePartyTooltip
                                 .contains(eventId.toString()),
                             eventId = eventId,
                         )
@@ -329,7 +329,7 @@ class EventTicketsEpoxyModelFactory(
 
                                 if (isMyParty) {
                                     EventTicketsTooltip.Parties.PartiesInviteTooltip(
-                                        isVisible = !partiesTooltipPrefs
+                                        showToolTip = !partiesTooltipPrefs
                                             .eventIdsUnclaimedTicketTooltip
                                             .contains(eventId.toString()),
                                         eventId = eventId,
@@ -366,9 +366,9 @@ class EventTicketsEpoxyModelFactory(
             listOf(
                 EventTicketsHeaderHeadlineView.ButtonType.PartiesManagement.PartiesAvatar(
                     party = party,
-                    userId = userId,
+                    currentUserId = userId,
                     backgroundColor = backgroundColor,
-                    buttonColorType = buttonColorType,
+                    colorType = buttonColorType,
                 ),
                 EventTicketsHeaderHeadlineView.ButtonType.PartiesManagement.PartiesInvite(party = party),
             )
@@ -376,9 +376,9 @@ class EventTicketsEpoxyModelFactory(
             listOf(
                 EventTicketsHeaderHeadlineView.ButtonType.PartiesManagement.PartiesAvatar(
                     party = party,
-                    userId = userId,
+                    currentUserId = userId,
                     backgroundColor = backgroundColor,
-                    buttonColorType = buttonColorType,
+                    colorType = buttonColorType,
                 ),
             )
         } else {
@@ -448,6 +448,7 @@ class EventTicketsEpoxyModelFactory(
         val iconType = when (transferData) {
             is EventTicketListings.Listing -> EventTicketsListingTransferViewProps.IconType.LISTING
             is EventTicketsOutgoingTransfers.Transfer -> EventTicketsListingTransferViewProps.IconType.TRANSFER
+            else -> null
         }
 
         // Section uses every meta entry up to the last; row stops at the last index with the
@@ -456,7 +457,7 @@ class EventTicketsEpoxyModelFactory(
             it.displayValue(context.resources, it.lastIndex, it.size)
         }
         val row = ticketMetaList?.let {
-            it.displayValue(context.resources, endIndex = it.lastIndex)
+            it.displayValue(context.resources, indexEnd = it.lastIndex)
         }
 
         val totalDisplay = transferData.total?.let { price ->
@@ -478,7 +479,7 @@ class EventTicketsEpoxyModelFactory(
             EventTicketsListingTransferViewProps.Action(
                 buttonType = transferAction.meta?.buttonType ?: ListingTransferData.Action.Meta.ButtonType.LIGHT,
                 text = transferAction.text.orEmpty(),
-                action = EventTicketsEpoxyModelFactoryMapToEventTicketsListingTransferViewPropsClosure2x1(
+                onClick = EventTicketsEpoxyModelFactoryMapToEventTicketsListingTransferViewPropsClosure2x1(
                     transferAction,
                     transferData,
                     this,
@@ -487,15 +488,15 @@ class EventTicketsEpoxyModelFactory(
         }
 
         return EventTicketsListingTransferViewProps(
-            header = transferData.header,
+            label = transferData.header,
             iconType = iconType,
-            section = section,
-            row = row,
-            totalDisplay = totalDisplay,
+            header = section,
+            body = row,
+            price = totalDisplay,
             description = transferData.description,
             actions = actions,
-            viewState = transferSellModel.viewStateFor(transferData.id),
-            transferId = transferData.id.orEmpty(),
+            state = transferSellModel.viewStateFor(transferData.id),
+            listingId = transferData.id.orEmpty(),
             isOnlyNflListing = transferData.isOnlyNflListing,
         )
     }
@@ -505,7 +506,7 @@ class EventTicketsEpoxyModelFactory(
         if (listings == null || listings.data == null) return emptyList()
 
         val list = listings.data.orEmpty().mapToListOrEmpty(
-            mapper = { mapToEventTicketsListingTransferViewProps(it) },
+            transform = { mapToEventTicketsListingTransferViewProps(it) },
         )
 
         return listOf(
@@ -553,29 +554,29 @@ class EventTicketsEpoxyModelFactory(
                             // important order details as buttons.
                             if (status.showDescription) {
                                 OrderStatusHeaderViewProps(
-                                    onHeaderClick = { listener?.onClickHeader(status) },
-                                    backgroundColor = color,
-                                    statusText = statusText,
-                                    header = status.title?.primary,
-                                    subHeader = status.title?.let { it.secondaryDisplayText(context.resources) },
-                                    buttons = persistentListOf(),
-                                    onClick = null,
-                                    show = true,
-                                    itemsToShow = null,
+                                    onClick = { listener?.onClickHeader(status) },
+                                    indicatorColor = color,
+                                    indicatorText = statusText,
+                                    primaryText = status.title?.primary,
+                                    secondaryText = status.title?.let { it.secondaryDisplayText(context.resources) },
+                                    itemsToShow = persistentListOf(),
+                                    itemsListener = null,
+                                    hideBottomKeyline = false,
+                                    details = null,
                                 )
                             } else {
                                 OrderStatusHeaderViewProps(
-                                    onHeaderClick = null,
-                                    backgroundColor = color,
-                                    statusText = statusText,
-                                    header = status.message?.primary,
-                                    subHeader = status.message?.let { it.secondaryDisplayText(context.resources) },
-                                    buttons = GenericContentApiToPropsMapper.map(
+                                    onClick = null,
+                                    indicatorColor = color,
+                                    indicatorText = statusText,
+                                    primaryText = status.message?.primary,
+                                    secondaryText = status.message?.let { it.secondaryDisplayText(context.resources) },
+                                    itemsToShow = GenericContentApiToPropsMapper.map(
                                         status.orderDetails.filter { it.important == true },
                                     ),
-                                    onClick = { listener?.onClick(GenericContentContext.OrderStatusHeader(), it) },
-                                    show = true,
-                                    itemsToShow = null,
+                                    itemsListener = { listener?.onClick(GenericContentContext.OrderStatusHeader(), it) },
+                                    hideBottomKeyline = false,
+                                    details = null,
                                 )
                             }
                         }.toImmutableList(),
@@ -586,8 +587,8 @@ class EventTicketsEpoxyModelFactory(
                 mutableList.add(
                     OrderStatusHeaderCardViewModel_()
                         .id("orderStatusHeader", orderId)
-                        .data(status = this)
-                        .itemsToShow(itemsToShow = this.orderDetails.filter { it.important == true })
+                        .data(this)
+                        .itemsToShow(this.orderDetails.filter { it.important == true })
                         .listener(listener)
                         .itemsListener(listener),
                 )
@@ -609,7 +610,7 @@ class EventTicketsEpoxyModelFactory(
             listOf(
                 ComposeRallyItemSpec.Epoxy(
                     EventTicketsCardRecyclerViewModel_()
-                        .itemsToShow(items = items)
+                        .itemsToShow(items)
                         .listener { listener?.onClick(GenericContentContext.PickupDetails(), it) }
                         .viewTheme(toViewTheme(hasTopPositionBeenSet))
                         .drawKeyline(hasTopPositionBeenSet.get())
@@ -625,7 +626,7 @@ class EventTicketsEpoxyModelFactory(
         if (transfers == null || transfers.data == null) return emptyList()
 
         val transferModels = transfers.data.orEmpty().mapToListOrEmpty(
-            mapper = { mapToEventTicketsListingTransferViewProps(it) },
+            transform = { mapToEventTicketsListingTransferViewProps(it) },
         )
 
         val outgoingTransferModel = listOf(
@@ -686,8 +687,8 @@ class EventTicketsEpoxyModelFactory(
     private fun buildPartiesGhostTicket(party: PartyResponse): EpoxyModel<*> {
         return EventTicketsGhostTicketViewModel_()
             .id("parties_ghost_ticket")
-            .party(party = party)
-            .listener(listener = listener)
+            .party(party)
+            .listener(listener)
     }
 
     private fun buildTransferManager(
@@ -770,7 +771,7 @@ class EventTicketsEpoxyModelFactory(
         }
 
         return tickets.mapToListOrEmpty(
-            mapper = EventTicketsEpoxyModelFactoryBuildBarcodeSquareTicketsClosure(party, ticketGroup, this, tickets),
+            transform = EventTicketsEpoxyModelFactoryBuildBarcodeSquareTicketsClosure(party, ticketGroup, this, tickets),
         )
     }
 
@@ -785,7 +786,7 @@ class EventTicketsEpoxyModelFactory(
         }
 
         return tickets.mapToListOrEmpty(
-            mapper = EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
+            transform = EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
                 party,
                 ticketGroup,
                 this,
@@ -846,13 +847,13 @@ class EventTicketsEpoxyModelFactory(
                             seat,
                         )
                         EventTicketsCollapsedTicketGroupProps.TicketGroupView(
-                            pickupTicketCount = ticketGroup.tickets.size,
-                            sectionTitle = ticketGroup.ticketMeta.firstOrNull {
+                            quantity = ticketGroup.tickets.size,
+                            title = ticketGroup.ticketMeta.firstOrNull {
                                 it.type == TicketMeta.Type.SECTION
                             }?.value,
-                            rowTitle = rowSeat,
+                            body = rowSeat,
                             actions = actions,
-                            iconForeground = colors.iconForeground,
+                            iconForegroundColor = colors.iconForeground,
                         )
                     }
                 }
@@ -901,7 +902,7 @@ class EventTicketsEpoxyModelFactory(
         val hasAdditionalNotes = ticketGroup.additionalNotes.isNotNullOrEmpty()
 
         return ticketGroup.tickets.mapToListOrEmpty(
-            mapper = EventTicketsEpoxyModelFactoryBuildEnhancedTicketModelsClosure(hasAdditionalNotes, this, ticketGroup),
+            transform = EventTicketsEpoxyModelFactoryBuildEnhancedTicketModelsClosure(hasAdditionalNotes, this, ticketGroup),
         )
     }
 
@@ -943,15 +944,15 @@ class EventTicketsEpoxyModelFactory(
                 // skip the pass title when it is shown on its own
                 val passSubtitle = ticketGroup.ticketMeta.displayValue(
                     resources = context.resources,
-                    startIndex = if (passTitle == null) 0 else 1,
+                    indexStart = if (passTitle == null) 0 else 1,
                 )
 
                 EventTicketsCollapsedTicketGroupProps.PassesView(
-                    ticketCount = ticketGroup.quantity?.toIntOrNull(),
-                    passDate = passTitle,
-                    passRemainingTime = passSubtitle,
+                    quantity = ticketGroup.quantity?.toIntOrNull(),
+                    title = passTitle,
+                    body = passSubtitle,
                     passType = ticketGroup.passType,
-                    flexibleNotes = ticketGroup.notes,
+                    notes = ticketGroup.notes,
                 )
             },
             containerCreator = EventTicketsEpoxyModelFactoryBuildAdditionalPassesClosure2,
@@ -979,11 +980,11 @@ class EventTicketsEpoxyModelFactory(
                     EventTicket.Banner(
                         text = it.text,
                         backgroundColor = it.backgroundColor,
-                        isDismissible = false,
+                        shouldUseBackgroundColorForTicket = false,
                     )
                 }
                 // passes use the group banner
-                group.passType != null -> group.banner?.copy(isDismissible = false)
+                group.passType != null -> group.banner?.copy(shouldUseBackgroundColorForTicket = false)
                 else -> null
             }
 
@@ -1070,7 +1071,7 @@ class EventTicketsEpoxyModelFactory(
             }
 
         return actionsToBuild.mapToListOrEmpty(
-            mapper = {
+            transform = {
                 EventTicketsHelpfulLinksViewProps.EventTicketsHelpfulLinksAction(
                     action = it,
                     onClick = EventTicketsEpoxyModelFactoryBuildActionsClosure1x1(this, it),
@@ -1160,12 +1161,12 @@ class EventTicketsEpoxyModelFactory(
                 is WidgetsResponse.Widget.GenericImageCard -> EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x3(
                     widget,
                     GenericImageCardProps(
-                        backgroundImage = widget.data.background,
-                        header = widget.data.header,
-                        description = widget.data.description,
-                        logoImage = widget.data.logo,
+                        background = widget.data.background,
+                        headerText = widget.data.header,
+                        descriptionText = widget.data.description,
+                        logo = widget.data.logo,
                         buttons = widget.data.buttons.toImmutableList(),
-                        logoAlignment = widget.data.alignment,
+                        alignment = widget.data.alignment,
                     ),
                     widget,
                     eventId,
@@ -1182,7 +1183,7 @@ class EventTicketsEpoxyModelFactory(
                         WeatherWidgetView.WeatherWidgetProps(
                             weather = widget,
                             eventId = eventId,
-                            position = index + 1L,
+                            rank = index + 1L,
                         ),
                     )
                 }

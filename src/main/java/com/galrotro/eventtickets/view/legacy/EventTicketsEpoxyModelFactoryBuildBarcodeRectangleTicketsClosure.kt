@@ -41,11 +41,11 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
 
         // Notes that are null or empty give no ad-hoc info line.
         return EventTicketsRectangleTicketProps(
-            adHocInfoLineProps = eventTicket.notes
+            adHocInformation = eventTicket.notes
                 ?.takeIf { it.isNotNullOrEmpty() }
                 ?.let { EventTicketsAdHocInformationProps(it) },
             onClick = { factory.listener?.onItemTapped(ticketGroup, eventTicket) },
-            onInfo = if (ticketGroup.additionalNotes.isNotNullOrEmpty()) {
+            onClickInfo = if (ticketGroup.additionalNotes.isNotNullOrEmpty()) {
                 { factory.listener?.openAdditionalInfo(ticketGroup) }
             } else {
                 // The info button only appears when the group has additional notes.
@@ -59,9 +59,7 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
             ),
             labels =
                 if (
-                    EventTicketsBarcodeLineItemComposables.isOnlySectionRowSeat(
-                        eventTicket.meta
-                    )
+                    with(EventTicketsBarcodeLineItemComposables) { eventTicket.meta.isOnlySectionRowSeat() }
                 ) {
                     // Each first() throws if no entry of that type exists, so this relies on
                     // isOnlySectionRowSeat having confirmed section, row and seat are all present.
@@ -74,17 +72,16 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeRectangleTicketsClosure(
                     // Any other mix of meta is turned into generic labels using the factory
                     // context.
                     EventTicketsRectangleTicketProps.Labels.Other(
-                        EventTicketsBarcodeLineItemComposables.toBarcodeLabels(
-                            meta = eventTicket.meta,
-                            context = factory.context,
-                        )
+                        with(EventTicketsBarcodeLineItemComposables) {
+                            eventTicket.meta.toBarcodeLabels(context = factory.context)
+                        }
                     )
                 },
-            banner = eventTicket.banner?.copy(seasonCard = false),
-            partiesClaimedPropsHelper = partiesClaimedPropsContainer.data,
-            noBarcode = tickets.size == 1,
-            showTapToViewBarcode = hasBarcodeDisplayValue(eventTicket) && PartiesClaimedProps.shouldShowBarcodeCover(
-                propsFromContainer = partiesClaimedPropsContainer.data,
+            banner = eventTicket.banner?.copy(shouldUseBackgroundColorForTicket = false),
+            partiesClaimedProps = partiesClaimedPropsContainer.data,
+            isOnlyItem = tickets.size == 1,
+            isBarcodeCovered = eventTicket.hasBarcodeDisplayValue() && PartiesClaimedProps.shouldShowBarcodeCover(
+                partiesClaimedProps = partiesClaimedPropsContainer.data,
             )
         )
     }

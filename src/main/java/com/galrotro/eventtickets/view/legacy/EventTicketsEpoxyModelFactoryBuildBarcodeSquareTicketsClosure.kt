@@ -38,29 +38,29 @@ internal class EventTicketsEpoxyModelFactoryBuildBarcodeSquareTicketsClosure(
         // A group holding exactly one ticket sets noBarcode. The tap-to-view cover needs both a
         // barcode display value and the party props to call for a cover.
         return EventTicketsSquareTicketProps(
-            partiesClaimedPropsHelper = partiesClaimedProps,
-            adHocInfoLineProps = eventTicket.notes
+            partiesClaimedProps = partiesClaimedProps,
+            adHocInformation = eventTicket.notes
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { EventTicketsAdHocInformationProps(it) },
             onClick = { factory.listener?.onItemTapped(ticketGroup, eventTicket) },
-            onInfo = if (ticketGroup.additionalNotes.isNotNullOrEmpty()) {
+            onClickInfo = if (ticketGroup.additionalNotes.isNotNullOrEmpty()) {
                 { factory.listener?.openAdditionalInfo(ticketGroup) }
             } else {
                 // No info callback when the group has no additional notes.
                 null
             },
-            banner = eventTicket.banner?.copy(seasonCard = false),
+            banner = eventTicket.banner?.copy(shouldUseBackgroundColorForTicket = false),
             barcodeData = BarcodeData(
                 ticket = eventTicket,
                 displayMode = ticketGroup.displayMode,
                 colors = factory.colors,
                 brightnessModeEnabled = false,
             ),
-            lineItems = eventTicket.meta.toSquareTicketLineItems(context = factory.context),
-            onOpen = { factory.listener?.openTicket(eventTicket, ticketGroup) },
-            noBarcode = tickets.size == 1,
-            showTapToViewBarcode =
-                hasBarcodeDisplayValue(eventTicket = eventTicket) && PartiesClaimedProps.shouldShowBarcodeCover(
+            labels = eventTicket.meta.toSquareTicketLineItems(context = factory.context),
+            ticketIconClickListener = { factory.listener?.openTicket(eventTicket, ticketGroup) },
+            isOnlyItem = tickets.size == 1,
+            isBarcodeCovered =
+                eventTicket.hasBarcodeDisplayValue() && PartiesClaimedProps.shouldShowBarcodeCover(
                     partiesClaimedProps = partiesClaimedProps,
                 ),
         )

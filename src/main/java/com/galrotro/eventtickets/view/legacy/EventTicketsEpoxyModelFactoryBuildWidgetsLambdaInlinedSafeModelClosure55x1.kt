@@ -11,8 +11,8 @@ import com.galrotro.rally.view.legacy.widgets.ui.core.WidgetData
 class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x1(
     private val validatedWidget: WidgetsResponse.Widget,
     private val widget: WidgetsResponse.Widget,
-    private val eventId: String,
-    private val isTrackingEventProvider: IsTrackingEventProvider,
+    private val eventId: String?,
+    private val isTrackingEventProvider: suspend (Long) -> Boolean,
     private val key: String,
     private val factory: EventTicketsEpoxyModelFactory,
     private val widgetContext: GenericContentContext.Widgets,
@@ -31,9 +31,9 @@ class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x1
                     .widgetData(WidgetData(widget, eventId))
                     .props(
                         GenericContentApiToPropsMapper.map(
-                            contentBlocks = (widget as WidgetsResponse.Widget.Generic).items,
-                            widgetId = eventId,
-                            analyticsContextProvider = isTrackingEventProvider,
+                            data = (widget as WidgetsResponse.Widget.Generic).items,
+                            eventId = eventId,
+                            trackingEventProvider = isTrackingEventProvider,
                         )
                     )
                     .listener(EventTicketsEpoxyModelFactoryBuildWidgetsWidgetModelsClosure1x2x1(factory, widgetContext))

@@ -11,7 +11,7 @@ class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x2
     private val factory: EventTicketsEpoxyModelFactory,
     private val key: String,
     private val index: Long,
-    private val eventId: String
+    private val eventId: String?
 ): SafeEpoxyModel<ComposeRallyItemSpec.Epoxy> {
     override fun build(): ComposeRallyItemSpec.Epoxy? {
         return try {
@@ -29,8 +29,8 @@ class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClosure55x2
                     .id(key)
                     .rank(index)
                     .eventId(eventId)
-                    .directionsWidgetId(widget.id)
-                    .version(widget.version)
+                    .directionsWidgetId(widget.id.toString())
+                    .version(widget.version.toString())
                     .onDirectionsButtonClick(EventTicketsEpoxyModelFactoryBuildWidgetsWidgetModelsClosure1x4x3(factory, widget)),
                 key = key
             )

@@ -16,7 +16,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
     private val receiverWidget: WidgetsResponse.Widget,
     private val props: GenericImageCardProps,
     private val widget: WidgetsResponse.Widget,
-    private val eventId: String,
+    private val eventId: String?,
     private val key: String,
     private val index: Long,
     private val factory: EventTicketsEpoxyModelFactory,

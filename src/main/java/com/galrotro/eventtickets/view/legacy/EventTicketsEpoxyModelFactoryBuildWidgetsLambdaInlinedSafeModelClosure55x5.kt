@@ -17,7 +17,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
     private val receiverWidget: WidgetsResponse.Widget,
     private val widget: WidgetsResponse.Widget,
     private val isTrackingEventProvider: suspend (eventId: Long) -> Boolean,
-    private val eventId: String,
+    private val eventId: String?,
     private val key: String,
     private val index: Long,
     private val factory: EventTicketsEpoxyModelFactory,
@@ -32,7 +32,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
         GenericListViewModel_()
             .viewModel(
                 GenericListContentApiToPropsMapper.map(
-                    widget = widget as WidgetsResponse.Widget.GenericList,
+                    genericList = widget as WidgetsResponse.Widget.GenericList,
                     isTrackingEventProvider = isTrackingEventProvider,
                     viewMoreBehavior = GenericListProps.ViewMoreBehavior.AllowViewMore(
                         onClick = {},

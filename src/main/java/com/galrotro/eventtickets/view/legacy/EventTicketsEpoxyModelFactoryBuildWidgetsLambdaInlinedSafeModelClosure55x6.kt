@@ -14,7 +14,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
     private val receiverWidget: WidgetsResponse.Widget,
     private val factory: EventTicketsEpoxyModelFactory,
     private val widget: WidgetsResponse.Widget,
-    private val eventId: String,
+    private val eventId: String?,
     private val index: Long,
     private val key: String,
 ) : SafeEpoxyModel<ComposeRallyItemSpec.Epoxy> {

@@ -17,7 +17,7 @@ public class EventTicketsEpoxyModelFactoryBuildWidgetsLambdaInlinedSafeModelClos
     private val receiverWidget: WidgetsResponse.Widget,
     private val factory: EventTicketsEpoxyModelFactory,
     private val widget: WidgetsResponse.Widget,
-    private val eventId: String,
+    private val eventId: String?,
     private val key: String,
     private val index: Long,
 ) : SafeEpoxyModel<ComposeRallyItemSpec.Epoxy> {

@@ -13,7 +13,7 @@ internal class EventTicketsEpoxyModelFactoryMapToEventTicketsListingTransferView
         when (action.type) {
             // When collapsed button actions are clicked, we have a special callback
             ListingTransferData.Action.Type.OPTIONS -> {
-                factory.listener?.onClickCollapsedButton(data = transferData.makeCopy(actions = action.meta?.actions))
+                factory.listener?.onClickCollapsedButton(data = transferData.makeCopy(updatedActions = action.meta?.actions))
             }
             // All other action types fall back to normal onClick
             else -> {

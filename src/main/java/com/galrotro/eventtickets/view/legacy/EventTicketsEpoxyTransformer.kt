@@ -178,7 +178,7 @@ object EventTicketsEpoxyTransformer {
         return EventTicketsEpoxyModelFactory(
             viewModel = viewModel,
             listener = listener,
-            styleConfig = content?.response?.displayInfo?.colors ?: Colors(),
+            colors = content?.response?.displayInfo?.colors ?: Colors(),
             context = context,
             isSnapchatInitialized = isSnapchatInitialized,
             isTrackingEventProvider = isTrackingEventProvider

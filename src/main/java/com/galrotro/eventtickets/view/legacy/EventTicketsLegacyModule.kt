@@ -33,9 +33,9 @@ class EventTicketsLegacyModule {
             coreGalroTroApi = coreGalroTroApi,
             rxSchedulerFactory = rxSchedulerFactory,
             logger = logger,
-            authLoginController = authLoginController,
-            analytics = transferCancelAnalytics,
-            actionTracker = analytics,
+            authLogoutController = authLoginController,
+            transferCancelAnalytics = transferCancelAnalytics,
+            analytics = analytics,
             dayOfEventUpdateNotifier = dayOfEventUpdateNotifier,
         )
     }

@@ -79,12 +79,12 @@ public class EventTicketsListingTransferCarouselView @JvmOverloads constructor(
         // Rebuilds props after every Epoxy bind, so data and viewTheme must be set first or
         // lateinit access throws; assigning the state triggers recomposition.
         props = EventTicketsListingTransferCarouselViewProps(
-            items = data,
+            data = data,
             header = header,
             viewTheme = viewTheme,
             onClickListNow = { onClickListNow?.invoke(listings.orEmpty(), it) },
             showDialog = showDialog,
-            onDismissNflCrossListingDialog = { onDismissNflCrossListingDialog?.invoke() },
+            onDismissDialog = { onDismissNflCrossListingDialog?.invoke() },
         )
     }
 }

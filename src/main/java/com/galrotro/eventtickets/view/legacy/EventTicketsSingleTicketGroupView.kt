@@ -111,13 +111,13 @@ public class EventTicketsSingleTicketGroupView @JvmOverloads constructor(
         // Falls back to the theme's primary icon color when iconForeground is missing or is not a
         // parseable color.
         val iconColor = colors.iconForeground.toColorIntOrNull() ?: getThemeColorCompat(
-            attributeId = com.galrotro.android.design.legacy.color.R.attr.sgColorIconPrimary
+            attrRes = com.galrotro.android.design.legacy.color.R.attr.sgColorIconPrimary
         )
 
         // Actions whose type is null are dropped, so the action bar shows only the types it knows.
         props = EventTicketsSingleTicketGroupViewProps(
             tickets = tickets.toImmutableList(),
-            ticketsActionBarProps = TicketsActionBarProps(
+            actions = TicketsActionBarProps(
                 actions = ticketGroupActions.mapNotNull { action ->
                     when (action.type ?: return@mapNotNull null) {
                         // The click lambdas read ticketGroup, pageNum and partiesStatus when
@@ -156,12 +156,12 @@ public class EventTicketsSingleTicketGroupView @JvmOverloads constructor(
                         )
                     }
                 }.toImmutableList(),
-                iconColor = Color(iconColor),
-                background = TicketsActionBarBackground.LIGHT
+                iconTint = Color(iconColor),
+                backgroundColor = TicketsActionBarBackground.LIGHT
             ),
             ownershipText = ownershipText,
             // Tracks the currently shown page so "send" knows which ticket to start from
-            onTicketShown = { pageNum = it }
+            onScroll = { pageNum = it }
         )
     }
 

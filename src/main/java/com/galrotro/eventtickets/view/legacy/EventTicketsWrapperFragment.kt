@@ -10,7 +10,7 @@ import com.galrotro.eventtickets.view.EventTicketsFragment
  * The argument keys must match the ones read by the wrapped EventTicketsFragment.
  */
 internal class EventTicketsWrapperFragment :
-    SgFragmentWrapper<EventTicketsFragment>(wrapped = EventTicketsFragment::class) {
+    SgFragmentWrapper<EventTicketsFragment>(fragmentClass = EventTicketsFragment::class) {
 
     companion object {
         fun newInstance(

@@ -56,7 +56,7 @@ class PartiesActionBarView @JvmOverloads constructor(
         setContent {
             props?.let { props ->
                 TicketsActionBarComposables.PartiesActionBar(
-                    integratedClaims = party.integratedClaims,
+                    claims = party.integratedClaims,
                     props = props,
                 )
             }
@@ -92,9 +92,8 @@ class PartiesActionBarView @JvmOverloads constructor(
         props =
             TicketsActionBarProps(
                 actions = persistentList,
-                iconColor = iconColor,
-                background = TicketsActionBarBackground.LIGHT,
-                servicesButton = null,
+                iconTint = iconColor,
+                backgroundColor = TicketsActionBarBackground.LIGHT,
             )
     }
 

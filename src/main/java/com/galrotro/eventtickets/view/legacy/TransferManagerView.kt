@@ -61,18 +61,18 @@ public class TransferManagerView @JvmOverloads constructor(
         ticketGroups.forEach { group -> tickets.addAll(group.tickets) }
 
         props = TransferManagerViewProps(
-            ticketsViewProps = tickets.map { ticket ->
+            tickets = tickets.map { ticket ->
                 TransferableTicketViewProps(
-                    label = ticket.label,
-                    value = ticket.value,
-                    user = ticket.user,
+                    labelText = ticket.label,
+                    labelValue = ticket.value,
+                    recipient = ticket.user,
                     statusText = ticket.statusText,
-                    ticketNumbers = ticket.ticketNumbers,
+                    ticketId = ticket.ticketNumbers,
                     status = ticket.status ?: Ticket.Status.UNAVAILABLE,
                     onClick = { itemClickListener?.invoke(ticket) },
                 )
             }.toImmutableList(),
-            onViewAllClicked = { viewAllClickListener?.invoke(this.ticketGroups) },
+            viewAllClickListener = { viewAllClickListener?.invoke(this.ticketGroups) },
         )
     }
 }

@@ -42,6 +42,6 @@ public class ViewPdfCell @JvmOverloads constructor(
      */
     @AfterPropsSet
     public fun onChanged() {
-        binding.button.text = displayValue(ticketGroup.ticketMeta, resources)
+        binding.button.text = ticketGroup.ticketMeta.displayValue(resources)
     }
 }

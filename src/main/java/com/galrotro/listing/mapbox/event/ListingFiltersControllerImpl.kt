@@ -197,6 +197,33 @@ class ListingFiltersControllerImpl(
         this.filteredListings.accept(filteredListings)
     }
 
+    /**
+     * The filtered listings of one listings/filters pair. When the filters have changed since the
+     * pair was taken, the response is filtered again with the filters now applied, so the list
+     * published never lags behind them.
+     */
+    private fun collectFiltered(
+        filteredListings: List<Listing>,
+        listingsPair: Pair<Pair<ListingsResponse, Event>, ListingFilters>,
+        appliedFilters: ListingFilters?,
+        event: Event,
+    ): List<Listing> =
+        if (appliedFilters == null || appliedFilters == listingsPair.second) {
+            filteredListings
+        } else {
+            listingsPair.first.first.listings.filter { applyFilter(appliedFilters, it, event) }
+        }
+
+    /**
+     * Whether a (filters' option, event default) pair is a change worth saving as the user's
+     * pricing preference: before a change ([changed] false), a pair whose option differs from the
+     * default; after one, a pair that is back on the default.
+     */
+    private fun pricingChangeFilter(options: Pair<PricingOption?, PricingOption>, changed: Boolean): Boolean {
+        val differsFromDefault = options.first != null && options.first != options.second
+        return differsFromDefault != changed
+    }
+
     private fun applyFilter(filters: ListingFilters, listing: Listing, event: Event): Boolean {
         return ListingsComparatorsAndFiltering.filter(
             aipHelper = pricingHelper,

@@ -18,24 +18,18 @@ import org.jetbrains.annotations.NotNull;
  */
 @EpoxyBuildScope
 public interface MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder extends MyTicketsBuzzfeedViewModel_ {
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder id(long id);
 
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder id(long id1, long id2);
 
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder id(@Nullable CharSequence id);
 
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder id(@Nullable CharSequence id1,
       long id2);
 
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder id(@Nullable CharSequence id1,
       @Nullable CharSequence... otherIds);
 
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder id(@Nullable Number... ids);
 
   /**
@@ -52,7 +46,6 @@ public interface MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder ext
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder listener(
       @org.jetbrains.annotations.Nullable("") MyTicketsEpoxyTransformer.Listener listener);
 
-  @Override
   MyTicketsBuzzfeedEventTicketsPointerCompactViewModelBuilder spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

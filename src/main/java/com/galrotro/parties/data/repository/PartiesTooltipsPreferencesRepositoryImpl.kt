@@ -30,7 +30,7 @@ class PartiesTooltipsPreferencesRepositoryImpl @Inject constructor(
             Preferences(
                 eventIdsCreatePartyTooltip = preferences[PARTIES_CREATE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
                 eventIdsUnclaimedTicketTooltip = preferences[PARTIES_INVITE_TOOLTIP_DISMISSED_EVENTS].orEmpty(),
-            ).succeed()
+            ).succeed<UnknownDomain.Failure, PartiesTooltipPreferences>()
         }.catch { exception ->
             logger.e(TAG, "Failed to read from DataStore", exception)
 

@@ -48,7 +48,7 @@ class YourTicketsFragment : BaseFragment<AxsTicketsYourTicketsFragmentBinding>()
         AxsTicketsYourTicketsFragmentBinding.bind(view)
 
     init {
-        configureFragment { }
+        configureFragment(YourTicketsFragmentClosure)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,9 +16,9 @@ import com.belrelia.sdk.ui.template.AXSBanner
 internal class AXSYourTicketsViewShowClosure6<T : AXSYourTicketsView.TabData>(
     val outer: AXSYourTicketsView,
     val tabsData: ArrayList<T>
-) : Observer<Unit> {
+) : Observer<Unit?> {
 
-    override fun onChanged(t: Unit) {
+    override fun onChanged(t: Unit?) {
         // A donated refund is shown before any other notification
         val data: AXSYourTicketsView.NotificationData? = if (outer.model.notifications.any {
                 it is Tickets.Notification.RefundDonated

@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.galrotro.android.bulkeventselection.presentation.BulkEventSelectionProps
 import com.galrotro.android.bulkeventselection.presentation.props.BulkEventSelectionPerformerVenueGroupingsProps
@@ -232,6 +233,27 @@ object BulkEventSelectionSeatSetSelectionComposables {
             verticalArrangement = verticalArrangement,
             content = content,
         )
+    }
+}
+
+/**
+ * Stacks the items from the top; with [bottomAlignLastItem] the last item is pushed to the bottom
+ * of the list when there is room for it.
+ */
+private class BottomAlignArrangement(
+    private val bottomAlignLastItem: Boolean,
+) : Arrangement.Vertical {
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        var position = 0
+        sizes.forEachIndexed { index, size ->
+            outPositions[index] = position
+            position += size
+        }
+        if (bottomAlignLastItem && sizes.isNotEmpty()) {
+            val last = sizes.lastIndex
+            outPositions[last] = maxOf(outPositions[last], totalSize - sizes[last])
+        }
     }
 }
 

@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.galrotro.android.bulkticketsale.presentation.props.BulkErrorProps
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Checkbox
@@ -237,6 +241,72 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
         }
     }
 
+    /** Reports the screen as shown; only initialized props reach here. */
+    private suspend fun CoroutineScope.ticketGroupSelectionEffect(props: BulkEventSelectionTicketGroupSelectionProps) =
+        BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionClosure(props).invoke(this)
+
+    /**
+     * The starting checked map: every seat set grouping unchecked; without loaded props it starts
+     * empty.
+     */
+    private fun initialTicketGroupIdToCheckedMap(
+        props: BulkEventSelectionTicketGroupSelectionProps.Loaded?,
+    ): MutableState<Map<String, Boolean>> =
+        BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionTicketGroupIdToCheckedMapClosure(props).invoke()
+
+    /** Reports a focus of the search field with the number of events in the first seat set. */
+    private fun ticketGroupSelectionSearchFocused(props: BulkEventSelectionTicketGroupSelectionProps) =
+        BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionClosure2x4(props).invoke()
+
+    /** Stores the updated checked map and drops the focus from the search field. */
+    private fun Map<String, Boolean>.ticketGroupMapUpdated(
+        ticketGroupIdToCheckedMap: MutableState<Map<String, Boolean>>,
+        focusManager: FocusManager,
+    ) = BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionClosure2x6(ticketGroupIdToCheckedMap, focusManager).invoke(this)
+
+    /** Passes an event toggle on with the number of events in the seat set. */
+    private fun ticketGroupToggled(
+        props: BulkEventSelectionTicketGroupSelectionProps,
+        seatSet: BulkEventSelectionSeatSetProps,
+        eventId: Long,
+        isChecked: Boolean,
+    ) = BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionClosure2x8(props, seatSet).invoke(eventId, isChecked)
+
+    /** Reports the total number of events beside the number left after searching. */
+    private fun ticketGroupSearchResults(
+        props: BulkEventSelectionTicketGroupSelectionProps,
+        seatSet: BulkEventSelectionSeatSetProps,
+        numEventsAfterSearch: Int,
+    ) = BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionClosure2x11(props, seatSet).invoke(numEventsAfterSearch)
+
+    /** Sells the checked ticket groups; props that are not loaded make the tap do nothing. */
+    private fun ticketGroupSellClick(
+        props: BulkEventSelectionTicketGroupSelectionProps,
+        ticketGroupIdToCheckedMap: MutableState<Map<String, Boolean>>,
+    ) = BulkEventSelectionTicketGroupSelectionComposablesTicketGroupSelectionClosure2x13(props, ticketGroupIdToCheckedMap).invoke()
+
+    /** One row per filtered event, with images when any of all the events has one. */
+    private fun LazyListScope.eventListItems(
+        events: List<BulkEventSelectionEventProps>,
+        filteredEvents: List<BulkEventSelectionEventProps>,
+        ticketGroupIdToCheckedMap: MutableState<Map<String, Boolean>>,
+        onUserToggledEvent: (Long, Boolean) -> Unit,
+        onMapUpdated: (Map<String, Boolean>) -> Unit,
+    ) = BulkEventSelectionTicketGroupSelectionComposablesEventListClosure4(
+        events,
+        filteredEvents,
+        ticketGroupIdToCheckedMap,
+        onUserToggledEvent,
+        onMapUpdated,
+    ).invoke(this)
+
+    /** Clears the focus of the search field when the clear button asked for it. */
+    private fun searchFieldEffect(focusManager: FocusManager, clearFocus: Boolean) {
+        if (clearFocus) {
+            focusManager.clearFocus()
+        }
+    }
+
     @Composable
     private fun EventList(
         modifier: Modifier = Modifier,
@@ -380,7 +450,7 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
                         } else {
                             DesignSystemTypography.Color.Disabled
                         },
-                        text = props.date.formattedEventDateTime()
+                        text = formattedEventDateTime(props.date)
                     )
                 }
 
@@ -538,9 +608,9 @@ fun PreviewTicketGroupSelectionWithImages() {
                     "4",
                     {},
                     {},
+                    { _, _ -> },
                     {},
-                    {},
-                    {},
+                    { _, _, _ -> },
                 ),
                 {},
             )
@@ -585,9 +655,9 @@ fun PreviewTicketGroupSelectionMissingOneImage() {
                     "4",
                     {},
                     {},
+                    { _, _ -> },
                     {},
-                    {},
-                    {},
+                    { _, _, _ -> },
                 ),
                 {},
             )
@@ -627,9 +697,9 @@ fun PreviewTicketGroupSelectionMissingAllImages() {
                     "4",
                     {},
                     {},
+                    { _, _ -> },
                     {},
-                    {},
-                    {},
+                    { _, _, _ -> },
                 ),
                 {},
             )
@@ -661,4 +731,62 @@ fun PreviewTicketGroupSelectionEmpty() {
 fun PreviewTicketGroupSelectionError() {
     // Index 5 requires the provider to yield at least six values, otherwise elementAt throws.
     SgPreview { BulkEventSelectionTicketGroupSelectionPropsProvider().values.elementAt(5).ToComposable() }
+}
+
+/** Draws the ticket group selection screen for these props, with back doing nothing. */
+@Composable
+internal fun BulkEventSelectionTicketGroupSelectionProps.ToComposable() {
+    BulkEventSelectionTicketGroupSelectionComposables.TicketGroupSelection(this, {})
+}
+
+/**
+ * Sample states of the ticket group selection screen: loaded, loading, loaded with images, no
+ * events, a long performer name, and a failure.
+ */
+internal class BulkEventSelectionTicketGroupSelectionPropsProvider :
+    PreviewParameterProvider<BulkEventSelectionTicketGroupSelectionProps> {
+
+    private val loaded = previewProps.ticketGroupSelectionProps as BulkEventSelectionTicketGroupSelectionProps.Loaded
+
+    private val seatSet = loaded.performerVenueGroupingProps.seatSetGroupings.first() as BulkEventSelectionSeatSetProps.Full
+
+    override val values: Sequence<BulkEventSelectionTicketGroupSelectionProps> = sequenceOf(
+        loaded,
+        BulkEventSelectionTicketGroupSelectionProps.Loading(
+            performerDescription = loaded.performerDescription,
+            section = loaded.section,
+            row = loaded.row,
+            startSeat = loaded.startSeat,
+            endSeat = loaded.endSeat,
+            onShown = {},
+            onSearchFieldFocused = {},
+            onSearchResultsReturned = { _, _ -> },
+        ),
+        loaded.copy(
+            performerVenueGroupingProps = loaded.performerVenueGroupingProps.copy(
+                seatSetGroupings = persistentListOf(
+                    seatSet.copy(events = seatSet.events.map { it.copy(imageUrl = "placeholder") }.toImmutableList())
+                )
+            )
+        ),
+        loaded.copy(
+            performerVenueGroupingProps = loaded.performerVenueGroupingProps.copy(
+                seatSetGroupings = persistentListOf(seatSet.copy(eventCount = 0, events = persistentListOf()))
+            )
+        ),
+        loaded.copy(
+            performerDescription = "Taylor Swift | The Eras Tour | Special Guest Appearances And Surprise Songs Every Night",
+        ),
+        BulkEventSelectionTicketGroupSelectionProps.Failure(
+            errorProps = BulkErrorProps.Retriable.Network(onUserTappedRetry = {}),
+            performerDescription = loaded.performerDescription,
+            section = loaded.section,
+            row = loaded.row,
+            startSeat = loaded.startSeat,
+            endSeat = loaded.endSeat,
+            onShown = {},
+            onSearchFieldFocused = {},
+            onSearchResultsReturned = { _, _ -> },
+        ),
+    )
 }

@@ -40,7 +40,7 @@ class EventTicketsApiImpl(private val api: EventTicketsApiService) : EventTicket
                         data = res.ticketGroups?.data?.map { group ->
                             val newTickets = group.tickets.map { ticket ->
                                 // Apply offset to all tickets
-                                ticket.copy(timeOffset = offsetSeconds)
+                                ticket.copy(serverClientDiff = offsetSeconds)
                             }
 
                             group.copy(tickets = newTickets)

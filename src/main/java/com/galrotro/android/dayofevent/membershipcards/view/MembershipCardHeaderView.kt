@@ -90,26 +90,26 @@ class MembershipCardHeaderView @JvmOverloads constructor(
                 EventTicketGroup.DisplayMode.BARCODE_SQUARE -> {
                     binding.barcodeSquare.isVisible = true
                     binding.barcodeSquare.setData(
-                        eventTicket = EventTicket(
-                            eventId = uiModel.barcodeEventId,
-                            barcodeData = barcode,
+                        ticket = EventTicket(
+                            id = uiModel.barcodeEventId,
+                            barcode = barcode,
                         ),
                         displayMode = EventTicketGroup.DisplayMode.BARCODE_SQUARE,
-                        selectedColors = Colors(),
-                        inReselling = false,
+                        colors = Colors(),
+                        brightnessModeEnabled = false,
                     )
                 }
 
                 EventTicketGroup.DisplayMode.BARCODE_RECTANGLE -> {
                     binding.barcodeRectangle.isVisible = true
                     binding.barcodeRectangle.setData(
-                        eventTicket = EventTicket(
-                            eventId = uiModel.barcodeEventId,
-                            barcodeData = barcode,
+                        ticket = EventTicket(
+                            id = uiModel.barcodeEventId,
+                            barcode = barcode,
                         ),
                         displayMode = EventTicketGroup.DisplayMode.BARCODE_RECTANGLE,
-                        selectedColors = Colors(),
-                        inReselling = false,
+                        colors = Colors(),
+                        brightnessModeEnabled = false,
                     )
                 }
 

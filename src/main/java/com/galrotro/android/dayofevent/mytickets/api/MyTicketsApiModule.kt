@@ -6,6 +6,8 @@ import com.galrotro.featureflag.core.logic.IsFeatureFlagEnabledLogic
 import com.galrotro.networking.di.constraint.SgApiFactory
 import com.galrotro.networking.di.environment.ApiEnvironmentProvider
 import com.galrotro.networking.di.factory.SgApiFactories
+import com.galrotro.networking.di.factory.ApiFactory.Companion.create
+import com.galrotro.networking.di.factory.SgApiFactories.withMockTicketsApiSupport
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -22,7 +24,7 @@ class MyTicketsApiModule {
         // The service is built through withMockTicketsApiSupport, so the feature flag logic can
         // change which backend answers ticket calls.
         return MyTicketsApiImpl(
-            api = SgApiFactories.withMockTicketsApiSupport(factory, isFeatureFlagEnabled)
+            api = factory.withMockTicketsApiSupport(isFeatureFlagEnabled)
                 .create()
         )
     }

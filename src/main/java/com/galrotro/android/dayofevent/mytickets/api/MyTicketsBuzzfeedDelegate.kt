@@ -50,13 +50,13 @@ object MyTicketsBuzzfeedDelegate {
                         // get first response
                         .firstOrNull()
                         ?.data
-                        ?.isLastInParent()
-                        ?: return false
+                        ?.isLastInParent
+                        ?: false
 
                 }
                 is MyTicketsBuzzfeedState.ErrorReloading,
                 is MyTicketsBuzzfeedState.ErrorLoadingMore,
-                MyTicketsBuzzfeedState.NoMoreNext -> return false
+                MyTicketsBuzzfeedState.NoMoreNext -> false
             }
     }
 
@@ -71,7 +71,7 @@ object MyTicketsBuzzfeedDelegate {
             return response.copy(
                 data = response.data.copy(
                     data = response.data.data.copy(
-                        list = emptyList()
+                        content = emptyList()
                     )
                 )
             )
@@ -95,7 +95,7 @@ object MyTicketsBuzzfeedDelegate {
                     displayInfo = MyTicketsBuzzfeedList.DisplayInfo()
                 ),
                 headingType = HeadingType.PAST_EVENTS,
-                meta = Meta(rootUrl = rootUrl),
+                meta = Meta(headUrl = rootUrl),
                 null
             )
         )
@@ -113,7 +113,7 @@ object MyTicketsBuzzfeedDelegate {
             input = input,
             state = state,
             topLevelResponses = emptyList(),
-            inners = emptyList()
+            innersResponses = emptyList()
         )
     }
 }

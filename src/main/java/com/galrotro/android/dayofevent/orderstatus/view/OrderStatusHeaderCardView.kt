@@ -73,21 +73,21 @@ class OrderStatusHeaderCardView @JvmOverloads constructor(context: Context, attr
           listener?.onClickHeader(data)
         }
       } else null,
-      pillColor = data.status?.color,
-      pillText = data.status?.text,
-      title = data.message?.primary,
-      subtitle = data.message?.let { secondaryDisplayText(it, resources) },
-      items = GenericContentApiToPropsMapper.map(itemsToShow),
-      onItemAction = { action ->
+      indicatorColor = data.status?.color,
+      indicatorText = data.status?.text,
+      primaryText = data.message?.primary,
+      secondaryText = data.message?.secondaryDisplayText(resources),
+      itemsToShow = GenericContentApiToPropsMapper.map(itemsToShow),
+      itemsListener = { action ->
         itemsListener?.onClick(GenericContentContext.OrderStatusHeader(), action)
       },
-      isDescriptionHidden = !data.showDescription,
+      hideBottomKeyline = !data.showDescription,
       details = if (data.showDescription) {
         // The details subtitle comes from title, not message, using the same secondary formatting
         // as the header subtitle.
         OrderStatusHeaderViewProps.Details(
           primaryText = data.title?.primary,
-          secondaryText = data.title?.let { secondaryDisplayText(it, resources) },
+          secondaryText = data.title?.secondaryDisplayText(resources),
           onClick = {
             listener?.onClickDetails(data)
           },

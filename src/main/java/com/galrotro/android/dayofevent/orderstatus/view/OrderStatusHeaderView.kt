@@ -64,7 +64,7 @@ class OrderStatusHeaderView @JvmOverloads constructor(context: Context, attrs: A
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {
           // Placed first in a top-aligned column, so it always sits above the header.
-          BottomSheetGrabber(color = GrabberColor.DARK)
+          BottomSheetGrabber(grabberColor = GrabberColor.DARK)
           // Margins are applied to the header only, not to the grabber.
           OrderStatusComposables.OrderStatusHeaderView(
             modifier = Modifier.paddingLayoutMargins(),
@@ -84,16 +84,16 @@ class OrderStatusHeaderView @JvmOverloads constructor(context: Context, attrs: A
     // description hidden, while the details text is still filled from the title.
     props = OrderStatusHeaderViewProps(
       onClick = null,
-      pillColor = data.status?.color,
-      pillText = data.status?.text,
-      title = data.message?.primary,
-      subtitle = data.message?.let { secondaryDisplayText(it, resources) },
-      items = persistentListOf(),
-      onItemAction = null,
-      isDescriptionHidden = true,
+      indicatorColor = data.status?.color,
+      indicatorText = data.status?.text,
+      primaryText = data.message?.primary,
+      secondaryText = data.message?.secondaryDisplayText(resources),
+      itemsToShow = persistentListOf(),
+      itemsListener = null,
+      hideBottomKeyline = true,
       details = OrderStatusHeaderViewProps.Details(
         primaryText = data.title?.primary,
-        secondaryText = data.title?.let { secondaryDisplayText(it, resources) },
+        secondaryText = data.title?.secondaryDisplayText(resources),
         onClick = null,
       ),
     )

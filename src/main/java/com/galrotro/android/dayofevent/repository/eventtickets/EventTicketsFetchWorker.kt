@@ -45,7 +45,7 @@ class EventTicketsFetchWorker constructor(
                 eventTicketsRepository.loadData(
                     eventId = eventId,
                     refreshCount = null,
-                    useNetwork = false,
+                    cancelScheduledWork = false,
                 ).await()
 
                 Result.success()

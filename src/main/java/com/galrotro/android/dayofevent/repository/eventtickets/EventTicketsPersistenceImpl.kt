@@ -17,9 +17,9 @@ constructor(
     crashReporter: CrashReporter,
     logger: Logger,
 ) : DayOfEventPersistenceImpl<EventTicketsResponse>(
-    idSelector = { eventId },
+    identifier = { it.eventId },
     cache = cache,
-    cacheSelector = { response -> response.meta?.cache ?: false },
+    shouldCache = { response -> response.meta?.cache ?: false },
     writeScheduler = writeScheduler,
     logger = logger,
     crashReporter = crashReporter,

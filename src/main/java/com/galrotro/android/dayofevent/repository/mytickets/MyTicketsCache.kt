@@ -45,7 +45,7 @@ interface MyTicketsCache {
                     // Types and ranks are reassigned after decoding, so a cached value reaches
                     // callers in the same ranked form as a fresh one.
                     json.decodeFromString<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>>(str)
-                        .also { assignTypesAndRank(it) }
+                        .also { it.assignTypesAndRank() }
                 } catch (e: Throwable) {
                     throw MyTicketsRepositoryDatabaseReadException(
                         "Failure to parse from disk value; len = ${str.length}; first 16: `${str.take(16)}`; last 16: `${str.takeLast(16)}`",

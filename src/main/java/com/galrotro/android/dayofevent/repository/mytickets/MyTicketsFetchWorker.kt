@@ -50,7 +50,7 @@ public class MyTicketsFetchWorker(
 
     private fun injectSelf() {
         val myTicketsRepositoryWorkerInjector = applicationContext.getMainComponent<DayOfEventRepositoryInjector>(
-            dependencyName = DayOfEventRepositoryInjector.COMPONENT_NAME,
+            systemServiceName = DayOfEventRepositoryInjector.COMPONENT_NAME,
         )
 
         myTicketsRepositoryWorkerInjector.inject(worker = this)

@@ -22,7 +22,7 @@ public interface MyTicketsRepository {
  * Maps one to one onto the reload request types. The when is exhaustive with no else, so adding an
  * update type fails compilation until it is mapped here.
  */
-private fun DayOfEventUpdateType.toRequestType(): ReloadRequestType {
+internal fun DayOfEventUpdateType.toRequestType(): ReloadRequestType {
     return when (this) {
         DayOfEventUpdateType.AUTOMATIC_REFRESH -> ReloadRequestType.AUTOMATIC_REFRESH
         DayOfEventUpdateType.MANUAL_REFRESH -> ReloadRequestType.MANUAL_REFRESH

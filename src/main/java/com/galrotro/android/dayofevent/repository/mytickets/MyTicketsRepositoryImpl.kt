@@ -92,7 +92,7 @@ class MyTicketsRepositoryImpl @Inject constructor(
         // Every day-of-event update forces a reload of the buzzfeed with the matching request
         // type.
         updateNotifier
-            .updates
+            .getUpdates()
             .observeOn(Schedulers.io())
             .subscribe { updateType: DayOfEventUpdateType ->
                 buzzfeedController.reload(updateType.toRequestType())
@@ -122,7 +122,7 @@ class MyTicketsRepositoryImpl @Inject constructor(
      * Reads the tickets directly from the [myTicketsCache]. Returns an error output event in the case of an error.
      */
     private fun readFromDatabase(): Single<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>> {
-        return Single.fromCallable { myTicketsCache.myTickets }
+        return Single.fromCallable { myTicketsCache.getMyTickets() }
             .doOnError {
                 // A cache file that was never written is the normal first-run case and is not
                 // reported.

@@ -100,13 +100,14 @@ class PrefetchManagerImpl @Inject constructor(
     private fun BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>.allEventTicketPointers(): Array<Prefetchable> {
         val pointers = mutableListOf<Prefetchable>()
 
-        walkDown(this) { layer ->
+        walkDown { layer ->
             for (content in layer.data.data.content) {
                 when (content) {
                     is MyTicketsBuzzfeedContentEventTicketsPointer ->
                         pointers.add(Prefetchable.EventTicketsPrefetchable(content))
                     is MyTicketsCard ->
                         pointers.add(Prefetchable.MembershipCardPrefetchable(content))
+                    else -> Unit
                 }
             }
         }

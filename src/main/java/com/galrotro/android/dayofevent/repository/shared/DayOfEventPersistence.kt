@@ -48,7 +48,7 @@ interface DayOfEventPersistence<Response> {
 fun <Response : Any> File.readAndDecodeViaOkio(type: Type, json: Json): Response = try {
   source()
     .buffer()
-    .use { source -> json.decodeFromBufferedSource(GalroTroJson.sgSerializer(type), source) } as Response
+    .use { source -> json.decodeFromBufferedSource(with(GalroTroJson) { type.sgSerializer<Response>() }, source) } as Response
 } catch (e: Throwable) {
   throw MyTicketsMemoryCacheReadFailure(file = this, e)
 }
@@ -61,5 +61,5 @@ fun <Response : Any> File.encodeAndWriteViaOkio(type: Type, response: Response, 
   runCatching {
     sink()
       .buffer()
-      .use { sink -> json.encodeToBufferedSink(GalroTroJson.sgSerializer(type), response, sink) }
+      .use { sink -> json.encodeToBufferedSink(with(GalroTroJson) { type.sgSerializer<Response>() }, response, sink) }
   }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Function
 /**
  * Wraps a freshly loaded response as content.
  */
-internal class DayOfEventRepositoryImplLoadDataClosure3<Response> : Function<Response, DayOfEventData.Content<Response>> {
+internal class DayOfEventRepositoryImplLoadDataClosure3<Response : Any> : Function<Response, DayOfEventData.Content<Response>> {
     override fun apply(response: Response): DayOfEventData.Content<Response> = DayOfEventData.Content(response)
 }

@@ -20,12 +20,12 @@ class LegacyWidgetsRepositoryImpl(
     rxSchedulerFactory: RxSchedulerFactory2,
     authController: AuthController
 ) : DayOfEventRepositoryImpl<WidgetsResponse>(
-    api = widgetsApi,
+    dayOfEventApi = widgetsApi,
     diskCache = diskCache,
-    eventTicketNetworkSchedulerFactory = rxSchedulerFactory,
+    rxSchedulerFactory = rxSchedulerFactory,
     updateNotifier = updateNotifier,
     crashReporter = crashReporter,
-    eventIdFactory = { it.eventId },
-    imageCaches = arrayOf(imageCache),
+    cacheKey = { it.eventId },
+    imagePrefetchers = arrayOf(imageCache),
     authController = authController
 ), LegacyWidgetsRepository

@@ -15,9 +15,9 @@ class WidgetsPersistenceImpl @Inject constructor(
     cache: Cache<WidgetsResponse>,
     logger: Logger,
 ) : WidgetsPersistence, DayOfEventPersistenceImpl<WidgetsResponse>(
-    eventIdFactory = { it.eventId },
-    rawCache = cache,
-    isCacheableFactory = { it.meta?.cache == true },
+    identifier = { it.eventId },
+    cache = cache,
+    shouldCache = { it.meta?.cache == true },
     writeScheduler = writeScheduler,
     logger = logger,
     crashReporter = crashReporter

@@ -43,8 +43,8 @@ class TicketScreenshotPresenterImpl(
                 ticketUrls
                     .take(1)
             }
-            .toView {
-                showLoadingState()
+            .toView { view, _ ->
+                view.showLoadingState()
             }
             .observeOn(rxSchedulerFactory.io())
             .flatMapSingle { (startIndex, ticketGroup) ->
@@ -65,15 +65,15 @@ class TicketScreenshotPresenterImpl(
 
         // A stream error also shows the error state instead of the screenshots.
         showUpgradeSlot.bindToView(
-            { model: TicketScreenshotViewModel ->
+            { view, model: TicketScreenshotViewModel ->
                 if (model is TicketScreenshotViewModel.Content) {
-                    showScreenshots(model)
+                    view.showScreenshots(model)
                 } else if (model is TicketScreenshotViewModel.Error) {
-                    showErrorState()
+                    view.showErrorState()
                 }
             },
-            {
-                showErrorState()
+            { view, _ ->
+                view.showErrorState()
             }
         )
     }
@@ -87,7 +87,7 @@ class TicketScreenshotPresenterImpl(
         // Start always requests a load, then hides navigation after one second.
         reload()
         Observable.timer(1, TimeUnit.SECONDS)
-            .bindToView({ hideNavigationUi() }, { })
+            .bindToView({ _, _ -> hideNavigationUi() }, { _, _ -> })
     }
 
     override fun reload() {

@@ -14,7 +14,7 @@ import com.galrotro.android.ui.utilities.layoutInflater
 import com.galrotro.domain.common.model.acknowledgements.Acknowledgement
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
-internal class TransferAcceptExplicitAcknowledgementView
+class TransferAcceptExplicitAcknowledgementView
 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

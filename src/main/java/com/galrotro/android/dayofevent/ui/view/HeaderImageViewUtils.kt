@@ -19,8 +19,8 @@ fun ImageView.loadHeaderImage(
     onImageLoadFinished: () -> Unit = {},
 ): SgImageLoader.Disposable? = loadBlankSafe(
     imageLoader = imageLoader,
-    url = images.urlForType(type),
-    errorPlaceholderResId = RUi.drawable.sg_empty_background,
+    image = images.urlForType(type),
+    errorDrawable = RUi.drawable.sg_empty_background,
     onSuccess = { onImageLoadFinished() },
     onError = { onImageLoadFinished() },
 )

@@ -113,4 +113,8 @@ public data class DesignSystemColors(
     public val backgroundControlDisabled: Color get() = backgroundDisabled
     public val iconButtonBackgroundPrimary: Color get() = backgroundSecondary
     public val iconButtonBackgroundPrimaryAlt: Color get() = staticBackgroundBlackAlt
+    public val tertiary: Color get() = iconTertiary
+    public val actionNeutralNormal: Color get() = iconPrimary
+    public val contentPrimary: Color get() = textPrimary
+    public val contentInverse: Color get() = textPrimaryAlt
 }

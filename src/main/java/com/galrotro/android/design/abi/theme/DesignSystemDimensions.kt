@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.galrotro.kotlin.annotation.DoNotUseApi
 
 /**
@@ -113,4 +114,10 @@ data class DesignSystemDimensions(
 ) {
     /** The least room kept before a list item's content when it has no leading content. */
     val listItemHorizontalStartMinimumSpacer: Dp get() = listItemHorizontalContentSpacing
+
+    /** The size of an icon shown at its standard size. */
+    val iconSizeMedium: Dp get() = 24.dp
+
+    /** The space between two paragraphs of body text. */
+    val contentParagraphSpacing: Dp get() = contentVerticalSpacingSmall
 }

@@ -67,7 +67,7 @@ private fun PreviewCanadianBank() {
     SgPreview {
         PayoutComposables.Scaffold(
             mockPayoutProps.copy(
-                bankInputSectionProps = mockBankInputSectionProps,
+                bankAccountProps = mockBankInputSectionProps,
             )
         )
     }

@@ -42,10 +42,10 @@ class StripeTermsAndConditionsViewWrapper(context: Context, attrs: AttributeSet?
     override fun Content() {
         StripeTermsAndConditionsComposable(
             modifier = Modifier,
-            isError = errorState.value,
-            isCanadianStripeUrl = canadianStripeUrl,
-            startDefaultChecked = isChecked.value,
-            onStripeBoxChecked = onToggle,
+            errorState = errorState.value,
+            canadianStripeUrl = canadianStripeUrl,
+            isChecked = isChecked.value,
+            onToggle = onToggle,
         )
     }
 

@@ -7,6 +7,7 @@ import com.galrotro.domain.common.constraint.ColorHex
 import com.galrotro.domain.common.date.UtcIso8601DateSerializer
 import com.galrotro.domain.common.model.core.CurrencyValue
 import com.galrotro.domain.common.model.tickets.TicketMeta
+import com.galrotro.domain.common.model.venue.commerce.VenueNextConfig
 import java.math.BigDecimal
 import java.util.Date
 import kotlinx.parcelize.Parcelize
@@ -52,7 +53,10 @@ object GenericContent {
         @SerialName("action")
         data class ItemAction(
             override val type: Type,
-            val action: Action? = null,
+            @SerialName("analytics_name") val analyticsName: String? = null,
+            @SerialName("analytics_test_widgets") val analyticsTestWidgets: Boolean? = null,
+            @SerialName("analytics_override") val analyticsOverride: String? = null,
+            @SerialName("value") val action: Action? = null,
         ) : Item() {
 
             /** What happens when the item is tapped; the JSON names the kind in `type`. */
@@ -89,16 +93,20 @@ object GenericContent {
                 @Parcelize @Serializable @SerialName("webview")
                 data class WebView(override val text: String? = null, override val meta: Meta.WebviewMeta) : Action()
 
-                /** The details of an action; every kind may say how its button is styled. */
+                /**
+                 * The details of an action; every kind may say how its button is styled and the
+                 * address it leads to.
+                 */
                 @Serializable
                 sealed class Meta : Parcelable {
                     abstract val buttonType: ButtonType?
+                    abstract val url: String?
 
                     @Parcelize @Serializable @SerialName("action")
                     data class ActionMeta(
                         @SerialName("button_type") val type: ButtonType? = null,
                         val name: String? = null,
-                        val url: String? = null,
+                        override val url: String? = null,
                         @SerialName("requires_auth") val requiresAuth: Boolean = false,
                     ) : Meta() {
                         override val buttonType: ButtonType? get() = type
@@ -111,37 +119,42 @@ object GenericContent {
                     data class CopyMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
                         val value: String? = null,
+                        override val url: String? = null,
                     ) : Meta()
 
                     @Parcelize @Serializable @SerialName("route")
                     data class RouteMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
                         val path: String? = null,
-                        val url: String? = null,
+                        override val url: String? = null,
                     ) : Meta()
 
                     @Parcelize @Serializable @SerialName("share")
                     data class ShareMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
                         val message: String? = null,
+                        override val url: String? = null,
                     ) : Meta()
 
                     @Parcelize @Serializable @SerialName("tracking")
                     data class TrackingMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
                         val item: TrackingItem? = null,
+                        override val url: String? = null,
                     ) : Meta()
 
                     @Parcelize @Serializable @SerialName("venue_next")
                     data class VenueNextMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
-                        val url: String? = null,
+                        val width: String? = null,
+                        override val url: String? = null,
+                        @SerialName("venue_next_config") val venueNextConfig: VenueNextConfig? = null,
                     ) : Meta()
 
                     @Parcelize @Serializable @SerialName("webview")
                     data class WebviewMeta(
                         @SerialName("button_type") override val buttonType: ButtonType? = null,
-                        val url: String? = null,
+                        override val url: String? = null,
                         @SerialName("use_authenticated_redirect") val useAuthenticatedRedirect: Boolean = false,
                         @SerialName("target_for_analytics") val targetForAnalytics: String = "",
                     ) : Meta()
@@ -223,6 +236,8 @@ object GenericContent {
         @Serializable
         @JsonClassDiscriminator("data_type")
         sealed class ItemGeneric : Item() {
+            /** The value as the server wrote it, shown when the item has no formatted value. */
+            abstract val rawValue: String?
 
             @Parcelize
             @Serializable
@@ -232,6 +247,7 @@ object GenericContent {
                 val value: List<CarouselItem> = emptyList(),
                 val title: String? = null,
                 @SerialName("more_info") val moreInfo: Boolean = false,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric() {
 
                 /** A page of the carousel; kinds this app does not know decode to [Unknown]. */
@@ -274,7 +290,7 @@ object GenericContent {
                 override val type: Type,
                 val label: String? = null,
                 @Serializable(with = UtcIso8601DateSerializer::class) val value: Date? = null,
-                @SerialName("raw_value") val rawValue: String? = null,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -282,6 +298,7 @@ object GenericContent {
             @SerialName("default")
             data class ItemDefault(
                 override val type: Type,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -289,6 +306,7 @@ object GenericContent {
             @SerialName("location")
             data class ItemLocation(
                 override val type: Type,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -297,6 +315,7 @@ object GenericContent {
             data class ItemRow(
                 override val type: Type,
                 val value: RowData? = null,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric() {
 
                 /** A row: an image on the left, primary and secondary titles, and what tapping it does. */
@@ -353,7 +372,7 @@ object GenericContent {
                 override val type: Type,
                 val label: String? = null,
                 val value: String? = null,
-                @SerialName("raw_value") val rawValue: String? = null,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -363,6 +382,7 @@ object GenericContent {
                 override val type: Type,
                 val label: String? = null,
                 val value: List<TicketMeta>? = null,
+                @SerialName("raw_value") override val rawValue: String? = null,
             ) : ItemGeneric()
         }
     }

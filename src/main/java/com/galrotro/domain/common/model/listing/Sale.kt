@@ -5,6 +5,7 @@ import com.galrotro.domain.common.date.LocalDateSerializer
 import com.galrotro.domain.common.model.core.Currency
 import com.galrotro.domain.common.model.event.Event
 import com.galrotro.domain.common.model.payouts.Payout
+import com.galrotro.domain.common.model.tickets.TicketGroup
 import java.math.BigDecimal
 import java.util.Date
 import kotlinx.parcelize.Parcelize
@@ -14,7 +15,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A sale made from a listing: how many tickets went at what price, the payout it brings, and the
- * event it was for.
+ * event and ticket group it was for.
  */
 @Parcelize
 @Serializable
@@ -26,4 +27,5 @@ public data class Sale(
     @JvmField @SerialName("created_at") @Serializable(with = LocalDateSerializer::class) val createdAt: Date? = null,
     @JvmField @SerialName("payout") val payout: Payout? = null,
     @JvmField @SerialName("event") val event: Event? = null,
+    @JvmField @SerialName("ticket_group") val ticketGroup: TicketGroup? = null,
 ) : Parcelable

@@ -21,7 +21,7 @@ data class MyTicketsBuzzfeedContentList(
   @SerialName("type")
   @Serializable(with = HeadingTypeSerializer::class)
   val headingType: HeadingType = HeadingType.UNKNOWN,
-  override val meta: Meta?,
+  override val meta: com.galrotro.domain.common.model.mytickets.Meta?,
   override var localMetadata: LocalMetadata?,
   @SerialName("style_type")
   override val rawStyleType: String? = null,

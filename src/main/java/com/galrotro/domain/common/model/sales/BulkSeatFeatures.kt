@@ -21,7 +21,7 @@ data class BulkSeatFeatures(
     @Parcelize
     @Serializable
     data class SeatFeature(
-        val label: String? = null,
+        val label: String,
         @SerialName("detailed_display")
         val detailedDisplay: String? = null,
         @SerialName("small_icon_url")

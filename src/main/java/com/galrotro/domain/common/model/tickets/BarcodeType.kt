@@ -18,3 +18,12 @@ enum class BarcodeType(val serializedName: String) {
             entries.firstOrNull { it.serializedName == serializedName }
     }
 }
+
+/**
+ * Whether a barcode of this type is rotated from its secret (the rotating kinds); a static code, a
+ * secure-entry code or no type at all does not rotate.
+ */
+fun BarcodeType?.canRotate(): Boolean = when (this) {
+    BarcodeType.ROTATING, BarcodeType.ENHANCED_ROTATING, BarcodeType.FORTRESS_ROTATING -> true
+    else -> false
+}

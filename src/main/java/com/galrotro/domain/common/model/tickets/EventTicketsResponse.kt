@@ -1,5 +1,6 @@
 package com.galrotro.domain.common.model.tickets
 
+import com.galrotro.domain.common.date.UtcIso8601DateSerializer
 import com.galrotro.domain.common.model.event.Event
 import com.galrotro.domain.common.model.order.OrderStatus
 import com.galrotro.domain.common.model.party.PartiesStatus
@@ -15,17 +16,18 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import java.util.Date
 
 /**
  * Everything the event tickets screen shows for one event: the user's ticket groups, passes,
- * listings and transfers, the event's display info and schedule, helpful-link actions and venue
- * orders.
+ * listings and transfers, the event's display info, venue and schedule, helpful-link actions, venue
+ * orders and the parties on it. The sync timestamp is the server's clock when it answered.
  */
 @Serializable
 data class EventTicketsResponse(
-    @SerialName("event_id") val eventId: String,
-    @SerialName("display_info") val displayInfo: EventTicketDisplayInfo? = null,
-    val schedule: Schedule? = null,
+    @SerialName("event_id") override val eventId: String,
+    @SerialName("display_info") override val displayInfo: EventTicketDisplayInfo? = null,
+    override val schedule: Schedule? = null,
     @SerialName("ticket_groups") val ticketGroups: EventTicketGroups? = null,
     val passes: EventTicketGroups? = null,
     val listings: EventTicketListings? = null,
@@ -37,7 +39,13 @@ data class EventTicketsResponse(
     @SerialName("mlb_account_linking") val mlbAccountLinkingData: EventTicketsMlbAccountLinkingData? = null,
     @SerialName("parties_enabled") val partiesEnabled: Boolean = false,
     val party: PartyResponse? = null,
-) {
+    val parties: Parties? = null,
+    override val venue: Venue? = null,
+    val meta: Meta? = null,
+    @SerialName("sync_timestamp")
+    @Serializable(with = UtcIso8601DateSerializer::class)
+    val syncTimestamp: Date? = null,
+) : EventTicketContent {
     /** A party the user runs is managed; otherwise one can be created when parties are on. */
     val partiesStatus: PartiesStatus
         get() = when {
@@ -45,6 +53,30 @@ data class EventTicketsResponse(
             partiesEnabled -> PartiesStatus.Creation
             else -> PartiesStatus.Disabled
         }
+
+    /** The parties the user hosts or joined for this event. */
+    @Serializable
+    data class Parties(
+        val data: List<PartyResponse>? = null,
+    )
+
+    /**
+     * Response meta: whether the response may be kept in the local cache, when to fetch it again
+     * (after [refreshDelay] milliseconds, passing [refreshCount] back), and what the tracking needs
+     * to know about the event (its campaign slug).
+     */
+    @Serializable
+    data class Meta(
+        val cache: Boolean? = null,
+        @SerialName("refresh_count") val refreshCount: Long? = null,
+        @SerialName("refresh_delay") val refreshDelay: Long? = null,
+        @SerialName("event_info") val eventInfo: EventInfo? = null,
+    ) {
+        @Serializable
+        data class EventInfo(
+            @SerialName("domain_slug") val domainSlug: String? = null,
+        )
+    }
 
     /** Tickets the user has started to transfer, with the event they belong to. */
     @Serializable
@@ -182,8 +214,9 @@ data class EventTicketsResponse(
 
             @Serializable
             data class Progress(
-                val states: List<State> = emptyList(),
-                @SerialName("current_state") val currentState: State? = null,
+                val states: List<State>? = null,
+                /** The index in [states] of the step the order is at. */
+                @SerialName("current_state") val currentState: Int? = null,
                 val color: String? = null,
                 @SerialName("inactive_color") val inactiveColor: String? = null,
                 @SerialName("text_color") val textColor: String? = null,

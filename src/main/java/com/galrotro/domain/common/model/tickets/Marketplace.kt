@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A marketplace that the user's tickets can be listed on, with its name and how it is offered.
+ * A marketplace that the user's tickets can be listed on, with its name (full and short) and how it is offered.
  */
 @Parcelize
 @Serializable
@@ -14,6 +14,8 @@ data class Marketplace(
     val id: MarketplaceId,
     val name: String? = null,
     val nickname: String? = null,
+    @SerialName("short_name")
+    val shortName: String? = null,
     @SerialName("display_mode")
     val displayMode: MarketplaceDisplayMode? = null,
 ) : Parcelable

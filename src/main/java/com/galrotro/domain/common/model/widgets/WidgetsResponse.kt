@@ -24,7 +24,14 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 data class WidgetsResponse(
     @SerialName("event_id") val eventId: String,
     val widgets: List<Widget> = emptyList(),
+    val meta: Meta? = null,
 ) {
+
+    /** Response meta: whether the widgets may be kept in the local cache. */
+    @Serializable
+    data class Meta(
+        val cache: Boolean? = null,
+    )
 
     /** One widget; the JSON names its kind in `type`. Unknown kinds decode as [NotImplemented]. */
     @Serializable
@@ -350,12 +357,12 @@ data class WidgetsResponse(
                 @Serializable
                 data class Data(
                     @SerialName("configuration_id") val configurationId: Int,
-                    @SerialName("configuration_name") val configurationName: String? = null,
+                    @SerialName("configuration_name") val configurationName: String,
                     val title: String,
                     val url: String,
                     @SerialName("text_color") val textColor: String,
                     @SerialName("background_color") val backgroundColor: String,
-                    @SerialName("ui_category") val uiCategory: UiCategory? = null,
+                    @SerialName("ui_category") val uiCategory: UiCategory,
                     @SerialName("use_authenticated_redirect") val useAuthenticatedRedirect: Boolean = false,
                 ) {
                     @Serializable

@@ -113,7 +113,7 @@ internal object TicketCarouselItemViewModelMapper {
         if (label == null && value == null) return null
 
         return CarouselExtendedItemFieldView.Model(
-            text = value,
+            value = value,
             label = label,
         )
     }

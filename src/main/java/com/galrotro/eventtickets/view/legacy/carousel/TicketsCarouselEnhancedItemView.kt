@@ -46,7 +46,7 @@ internal class TicketsCarouselEnhancedItemView @JvmOverloads constructor(
     init {
         setContent {
             // Renders nothing until afterPropsSet has built the first props.
-            props?.let { it.TicketsDetailEnhancedItem() }
+            props?.let { TicketsDetailEnhancedItem(props = it) }
         }
     }
 
@@ -58,11 +58,11 @@ internal class TicketsCarouselEnhancedItemView @JvmOverloads constructor(
     fun afterPropsSet() {
         props = TicketsDetailItemProps(
             ticket = ticket,
-            ticketMetaFields = constrainedPropsContainer.sortedTicketMetaFields,
+            sortedMetaFields = constrainedPropsContainer.sortedTicketMetaFields,
             primaryTeamColor = constrainedPropsContainer.primaryTeamColor,
-            ticketSpecialInstructions = ticket.notes,
-            viewTicketClickListener = ticketClickListener,
-            infoClickListener = infoClickListener,
+            notes = ticket.notes,
+            onTicketClicked = ticketClickListener,
+            onInfoClicked = infoClickListener,
         )
     }
 

@@ -74,8 +74,8 @@ public object TicketsCarouselEpoxyTransformer {
                     // A null ticket list yields no models rather than failing.
                     viewModel.tickets.mapToListOrEmpty { eventTicket ->
                         TicketsCarouselExtendedItemViewModel_()
-                            .headerViewModels(TicketCarouselItemViewModelMapper.toExtendedHeaderViewModels(eventTicket))
-                            .fieldViewModels(TicketCarouselItemViewModelMapper.toExtendedFieldViewModels(eventTicket))
+                            .headerViewModels(with(TicketCarouselItemViewModelMapper) { eventTicket.toExtendedHeaderViewModels() })
+                            .fieldViewModels(with(TicketCarouselItemViewModelMapper) { eventTicket.toExtendedFieldViewModels() })
                             .primaryTeamColor(
                                 viewModel
                                     .parent
@@ -104,7 +104,7 @@ public object TicketsCarouselEpoxyTransformer {
                             .groupHasTicketLevelBanners(groupHasTicketLevelBanners)
                             .partiesClaimedPropsContainer(
                                 PartiesClaimedPropsContainer(
-                                    propsIfShouldDisplaySelectToClaim = partiesReservation
+                                    data = partiesReservation
                                         ?.takeIf { ticketGroup.passType != PassType.PARKING }
                                         ?.let { response ->
                                             PartiesClaimedProps.mapToPartiesClaimedProps(
@@ -134,7 +134,6 @@ public object TicketsCarouselEpoxyTransformer {
                                         .meta
                                         .toSortedSet()
                                         .let { SortedEventTicketGroupMetaFields(TreeSet(it)) },
-                                    null,
                                 ),
                             )
                             .ticket(eventTicket)

@@ -18,11 +18,11 @@ internal class TicketsCarouselEpoxyTransformerConvertClosure3(
     private val barcodes: List<EventTicket.Barcode>,
     private val groupHasNotes: Boolean,
     private val groupHasTicketLevelBanners: Boolean,
-    private val listener: TicketsCarouselEpoxyTransformer.Listener
+    private val listener: TicketsCarouselEpoxyTransformer.Listener?
 ) : (EventTicket) -> TicketsCarouselItemViewModel_ {
 
     override fun invoke(eventTicket: EventTicket): TicketsCarouselItemViewModel_ {
-        val textCellViewModels = TicketCarouselItemViewModelMapper.toCarouselCellTextViewModels(eventTicket)
+        val textCellViewModels = with(TicketCarouselItemViewModelMapper) { eventTicket.toCarouselCellTextViewModels() }
 
         // Unchecked cast: throws ClassCastException if the view model is in any other state, so
         // this must only run while content is shown.

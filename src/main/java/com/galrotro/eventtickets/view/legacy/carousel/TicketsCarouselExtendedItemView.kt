@@ -184,13 +184,13 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
 
         // This callback can run after onChanged returns, and it switches the toggle icon to match
         // the barcode format that is showing. HIDE also hides the whole secure-entry group.
-        binding.ticketCard.imageBarcode.setOnSecureEntryToggled { toggleImage ->
+        binding.ticketCard.imageBarcode.onSecureEntryToggled = { toggleImage ->
             when (toggleImage) {
                 SecureEntryFeatureProvider.ToggleImage.PDF_417 -> binding.ticketCard.toggle.apply {
                     isVisible = true
 
                     setVectorDrawable(
-                        drawableId = R.drawable.sg_ic_ticket_toggle_pdf,
+                        drawableRes = R.drawable.sg_ic_ticket_toggle_pdf,
                     )
 
                     contentDescription = resources.getString(R.string.sg_pdf417)
@@ -200,7 +200,7 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
                     isVisible = true
 
                     setVectorDrawable(
-                        drawableId = R.drawable.sg_ic_ticket_toggle_qr,
+                        drawableRes = R.drawable.sg_ic_ticket_toggle_qr,
                     )
 
                     contentDescription = resources.getString(R.string.sg_qr)

@@ -104,7 +104,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
     lateinit var screenshotHelper: EventTicketsScreenshotHelper
 
     private val pageViewIdentifier: PageViewId by uniquePageViewIdentifier()
-    private val analytics: ActionTracker by lazy { actionTracker.withPageIdentifiers(pageViewIdentifier, PageName.EVENT_TICKETS_EXPANDED) }
+    private val analytics: ActionTracker by lazy { actionTracker.withPageIdentifiers(pageViewIdentifier.value, PageName.EVENT_TICKETS_EXPANDED) }
     /**
      * This is lazy because it needs binding, so it must first be touched after onCreateCustomView.
      */
@@ -213,13 +213,23 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
         return binding.root
     }
 
+    /**
+     * Managing and viewing a party both open the party's overview; without a managed party the
+     * tap does nothing.
+     */
+    private fun navigateToPartyOverview(contentViewModel: TicketsCarouselViewModel.ContentViewModel) {
+        (contentViewModel.partiesStatus as? PartiesStatus.Manage)?.party?.let { party ->
+            presenter.navigateToPartyOverview(party.eventId, party.id)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = context
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerTickets.also { recyclerView ->
             recyclerView.layoutManager = layoutManager
-            recyclerView.addItemDecoration(SpacingItemDecoration(spacing = 16.dpToPx(recyclerView.context), orientation = LinearLayoutManager.HORIZONTAL))
+            recyclerView.addItemDecoration(SpacingItemDecoration(16.dpToPx(recyclerView.context), LinearLayoutManager.HORIZONTAL))
         }
 
         snapHelper.attachToRecyclerView(binding.recyclerTickets)
@@ -432,7 +442,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
             ).orEmpty()
 
         actionBarProps = TicketsActionBarProps(
-            displayModes = actions.mapNotNull { action ->
+            actions = actions.mapNotNull { action ->
                 when (action.type) {
                     EventTicketGroup.Action.Type.SEND -> Action.Send {
                         analytics.track(
@@ -446,8 +456,8 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
                         presenter.navigateToSend(
                             ticketGroup = contentViewModel.ticketGroup,
                             tickets = listOf(contentViewModel.tickets[idx]),
-                            displayAsPop = contentViewModel.partiesStatus == PartiesStatus.Creation,
-                            pageViewIdentifier = pageViewIdentifier,
+                            canCreateParty = contentViewModel.partiesStatus == PartiesStatus.Creation,
+                            pageViewId = pageViewIdentifier,
                         )
                     }
 
@@ -472,20 +482,19 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
                     }
 
                     EventTicketGroup.Action.Type.MANAGE_PARTY -> Action.ManageParty(
-                        callback = { presenter.navigateToManageParty(contentViewModel) },
+                        onClick = { navigateToPartyOverview(contentViewModel) },
                     )
 
                     EventTicketGroup.Action.Type.VIEW_PARTY -> Action.ViewParty(
-                        callback = { presenter.navigateToViewParty(contentViewModel) },
+                        onClick = { navigateToPartyOverview(contentViewModel) },
                     )
 
                     // Actions with no type get no button.
                     null -> null
                 }
             }.toImmutableList(),
-            textColor = Color(ContextCompat.getColor(requireContext(), ColorR.color.sg_palette_white)),
-            background = TicketsActionBarBackground.DARK,
-            actionButtonTextStyle = null,
+            iconTint = Color(ContextCompat.getColor(requireContext(), ColorR.color.sg_palette_white)),
+            backgroundColor = TicketsActionBarBackground.DARK,
         )
 
         // Jumps to the requested ticket without animation. The scroll listener then updates idx
@@ -515,7 +524,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
         val formattedPrimarySecondaryMessage = displayInfoTitle?.prettyPrimarySecondaryText(resources)
         binding.eventInfo.setTextOrGoneIfEmpty(formattedPrimarySecondaryMessage)
 
-        val subtitle = contentViewModel.parent.schedule.getFormattedLocalDatetime(requireContext())
+        val subtitle = contentViewModel.parent.schedule?.getFormattedLocalDatetime(requireContext())
         binding.date.setTextOrGoneIfEmpty(subtitle)
     }
 

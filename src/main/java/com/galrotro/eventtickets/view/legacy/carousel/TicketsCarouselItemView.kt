@@ -114,7 +114,7 @@ class TicketsCarouselItemView @JvmOverloads constructor(
     init {
         // Injection runs before the compose content is set so injected members are ready when the
         // view is first drawn.
-        context.viewInjector.inject(this)
+        context.getViewInjector().inject(this)
 
         // Disabling corner-overlap padding keeps the content from being inset on older platforms
         // where the rounded corners would otherwise be padded around.
@@ -145,7 +145,7 @@ class TicketsCarouselItemView @JvmOverloads constructor(
     @AfterPropsSet
     fun onChanged() {
         if (ticketClickListener != null) {
-            binding.ticketCard.imageBarcode.setClickListener { ticketClickListener?.invoke(ticket) }
+            binding.ticketCard.imageBarcode.clickListener = { ticketClickListener?.invoke(ticket) }
         } else {
             binding.ticketCard.imageBarcode.isClickable = false
         }
@@ -157,7 +157,7 @@ class TicketsCarouselItemView @JvmOverloads constructor(
         textCellData.forEach {
             binding.barcodeTextContent.addView(
                 CarouselCellTextView(context).apply {
-                    data = it
+                    setData(it)
                 }
             )
         }
@@ -198,11 +198,10 @@ class TicketsCarouselItemView @JvmOverloads constructor(
         }
 
         binding.ticketCard.imageBarcode.setData(
-            eventTicket = ticket,
+            ticket = ticket,
             displayMode = displayMode,
             colors = colors,
             brightnessModeEnabled = brightnessModeEnabled,
-            isComposeImage = true,
         )
         // Replaces the listener set above; the callback is read at tap time, so a null callback
         // makes a tap do nothing.
@@ -212,7 +211,7 @@ class TicketsCarouselItemView @JvmOverloads constructor(
             // Returning true consumes the long press so it does not also fire the click.
             true
         }
-        binding.ticketCard.imageBarcode.setOnSecureEntryToggled { toggleImage ->
+        binding.ticketCard.imageBarcode.onSecureEntryToggled = { toggleImage ->
             when (toggleImage) {
                 ToggleImage.QR -> binding.ticketCard.toggle.run {
                     isVisible = true

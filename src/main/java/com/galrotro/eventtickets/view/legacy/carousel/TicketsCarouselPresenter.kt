@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.legacy.carousel
 
+import com.galrotro.domain.common.constraint.PageViewId
 import com.galrotro.android.mvp.presenter.Presenter
 import com.galrotro.domain.common.model.tickets.EventTicket
 import com.galrotro.domain.common.model.tickets.EventTicketGroup
@@ -36,7 +37,7 @@ interface TicketsCarouselPresenter : Presenter<TicketsCarouselView> {
         ticketGroup: EventTicketGroup,
         tickets: List<EventTicket>,
         canCreateParty: Boolean,
-        pageViewId: String
+        pageViewId: PageViewId
     )
 
     fun openTicket(
@@ -47,7 +48,7 @@ interface TicketsCarouselPresenter : Presenter<TicketsCarouselView> {
     fun navigateToAdditionalNotes(
         eventId: String?,
         ticketGroup: EventTicketGroup,
-        pageViewId: String
+        pageViewId: PageViewId
     )
 
     /**

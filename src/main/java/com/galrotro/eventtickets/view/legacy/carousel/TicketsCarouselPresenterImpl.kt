@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.legacy.carousel
 
+import com.galrotro.domain.common.constraint.PageViewId
 import androidx.compose.runtime.internal.StabilityInferred
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
@@ -198,7 +199,7 @@ class TicketsCarouselPresenterImpl(
                     showPdfLoadingSnackbar()
                 } else if (state is PdfDownloadState.Error) {
                     showErrorSnackbar(
-                        message = R.string.sg_error_loading_pdf,
+                        stringRes = R.string.sg_error_loading_pdf,
                     )
                 } else if (state is PdfDownloadState.Done) {
                     hidePdfLoadingSnackbar()
@@ -216,14 +217,14 @@ class TicketsCarouselPresenterImpl(
             EventTicketGroup.DisplayMode.PDF -> {
                 // With no PDF url nothing happens, and no download state is emitted for the view.
                 ticketGroup.pdf?.url?.let { url ->
-                    pdfRepository.downloadPdf(ticketId = ticketGroup.id, url = url)
+                    pdfRepository.downloadPdf(ticketGroupId = ticketGroup.id, url = url)
                 }
             }
 
             EventTicketGroup.DisplayMode.SCREENSHOT -> {
                 dayOfEventNavigator.navigate(
                     screen = Screenshot(
-                        initialTicket = eventTicket,
+                        ticket = eventTicket,
                         ticketGroup = ticketGroup,
                     ),
                 )
@@ -257,7 +258,7 @@ class TicketsCarouselPresenterImpl(
         ticketGroup: EventTicketGroup,
         tickets: List<EventTicket>,
         canCreateParty: Boolean,
-        pageViewId: String,
+        pageViewId: PageViewId,
     ) {
         dayOfEventNavigator.navigate(
             screen = Send(
@@ -283,13 +284,13 @@ class TicketsCarouselPresenterImpl(
         )
     }
 
-    override fun navigateToAdditionalNotes(eventId: String?, ticketGroup: EventTicketGroup, pageViewId: String) {
+    override fun navigateToAdditionalNotes(eventId: String?, ticketGroup: EventTicketGroup, pageViewId: PageViewId) {
         dayOfEventNavigator.navigate(
             screen = AdditionalNotes(
                 eventId = eventId,
                 ticketGroup = ticketGroup,
                 pageViewId = pageViewId,
-                originatingPageId = PageName.EVENT_TICKETS_EXPANDED,
+                pageName = PageName.EVENT_TICKETS_EXPANDED,
             ),
         )
     }

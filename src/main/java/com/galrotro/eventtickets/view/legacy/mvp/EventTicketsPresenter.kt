@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.legacy.mvp
 
+import com.galrotro.domain.common.constraint.PageViewId
 import com.galrotro.android.mvp.presenter.Presenter
 import com.galrotro.domain.common.model.LatLonLocation
 import com.galrotro.domain.common.model.event.Event
@@ -82,7 +83,7 @@ interface EventTicketsPresenter :
     fun navigateToAdditionalNotes(
         eventId: String?,
         ticketGroup: EventTicketGroup,
-        pageViewId: String,
+        pageViewId: PageViewId,
     )
 
     /**
@@ -92,7 +93,7 @@ interface EventTicketsPresenter :
         ticketGroup: EventTicketGroup,
         tickets: List<EventTicket>,
         canCreateParty: Boolean,
-        pageViewId: String,
+        pageViewId: PageViewId,
     )
 
     /**
@@ -155,7 +156,7 @@ interface EventTicketsPresenter :
         eventId: String?,
         bannerData: WidgetsResponse.Widget.GenericList.Banner.BannerData,
         items: List<WidgetsResponse.Widget.GenericList.Item>,
-        pageViewId: String,
+        pageViewId: PageViewId,
     )
 
     fun onVenueNextItemClicked(config: VenueNextConfig)
@@ -194,12 +195,12 @@ interface EventTicketsPresenter :
     fun openTransferManager(
         event: Event,
         ticketGroups: List<TicketGroup>,
-        pageViewId: String,
+        pageViewId: PageViewId,
     )
 
     fun openTransferDetails(
         event: Event,
         ticket: Ticket,
-        pageViewId: String,
+        pageViewId: PageViewId,
     )
 }

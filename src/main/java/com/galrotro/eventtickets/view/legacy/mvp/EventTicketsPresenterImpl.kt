@@ -1,5 +1,6 @@
 package com.galrotro.eventtickets.view.legacy.mvp
 
+import com.galrotro.domain.common.constraint.PageViewId
 import androidx.compose.runtime.internal.StabilityInferred
 
 import arrow.core.Either
@@ -167,7 +168,7 @@ class EventTicketsPresenterImpl(
 
   init {
 
-    scheduleBrightnessHelper.setSource(eventContent)
+    scheduleBrightnessHelper.source = eventContent
 
     viewModelRelay.accept(
         EventTicketsViewModel(
@@ -212,11 +213,11 @@ class EventTicketsPresenterImpl(
         .observeOn(viewModelScheduler)
         .subscribe(
             { viewModelRelay.update(EventTicketsPresenterImplStartClosure5x1(it)) },
-            EventTicketsPresenterImplStartClosure6
+            { EventTicketsPresenterImplStartClosure6(it) }
         ))
     bind(spotifyData.observeOn(viewModelScheduler).subscribe(
         { viewModelRelay.update(EventTicketsPresenterImplStartClosure7x1(it)) },
-        EventTicketsPresenterImplStartClosure8
+        { EventTicketsPresenterImplStartClosure8(it) }
     ))
     // actionMode picks where transfer/sell updates go. STANDARD folds them into the screen's view
     // model, while BOTTOM_SHEET sends them straight to the open sheet.
@@ -246,7 +247,7 @@ class EventTicketsPresenterImpl(
     // isn't delivered again on the next subscription.
     bindToView(
         googlePayPassesRepository.passesUri()
-            .flatMap(EventTicketsPresenterImplStartClosure15),
+            .flatMap { EventTicketsPresenterImplStartClosure15(it) },
         { uri ->
           openGooglePayPasses(uri)
           googlePayPassesRepository.consumeCachedPass()
@@ -260,7 +261,7 @@ class EventTicketsPresenterImpl(
     // one reacts only to what its own mapping lets through.
     bindToView(
         googlePayPassesRepository.passesUri()
-            .flatMap(EventTicketsPresenterImplStartClosure18),
+            .flatMap { EventTicketsPresenterImplStartClosure18(it) },
         EventTicketsPresenterImplStartClosure19,
         EventTicketsPresenterImplStartClosure20
     )
@@ -276,7 +277,7 @@ class EventTicketsPresenterImpl(
         .observeOn(viewModelScheduler)
         .subscribe({
           viewModelRelay.update(EventTicketsPresenterImplStartClosure23x1(true))
-        }, EventTicketsPresenterImplStartClosure24))
+        }, { EventTicketsPresenterImplStartClosure24(it) }))
 
     // distinctUntilChanged keeps repeated props with the same progress from resending the same
     // view command.
@@ -305,8 +306,8 @@ class EventTicketsPresenterImpl(
 
   private fun observeUserId() {
     val userUpdates = authController.authUser()
-        .map(EventTicketsPresenterImplObserveUserIdClosure)
-        .map(EventTicketsPresenterImplObserveUserIdClosure2)
+        .map { EventTicketsPresenterImplObserveUserIdClosure(it) }
+        .map { EventTicketsPresenterImplObserveUserIdClosure2(it!!) }
         .subscribeOn(rxSchedulerFactory.io())
         .observeOn(viewModelScheduler)
 
@@ -391,7 +392,7 @@ class EventTicketsPresenterImpl(
 
               val partiesStatus = (dayOfEventData as? DayOfEventData.Content<EventTicketsResponse>)?.response?.partiesStatus
                   ?: PartiesStatus.Disabled
-              val isPartiesEnabled = partiesStatus.isEnabled
+              val isPartiesEnabled = partiesStatus.isEnabled()
               viewModelRelay.update(
                   EventTicketsPresenterImplObserveTicketsAndWidgetsClosure9x2(
                       header,
@@ -504,8 +505,8 @@ class EventTicketsPresenterImpl(
       }
       EventTicketGroup.DisplayMode.SCREENSHOT -> {
         dayOfEventNavigator.navigate(
-            route = DayOfEventScreen.EventTickets.Ticket.Screenshot(
-                eventTicket = eventTicket,
+            screen = DayOfEventScreen.EventTickets.Ticket.Screenshot(
+                ticket = eventTicket,
                 ticketGroup = ticketGroup
             )
         )
@@ -519,10 +520,10 @@ class EventTicketsPresenterImpl(
     }
   }
 
-  override fun openTransferManager(event: Event, ticketGroups: List<TicketGroup>, pageViewId: String) {
+  override fun openTransferManager(event: Event, ticketGroups: List<TicketGroup>, pageViewId: PageViewId) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.TransferManager(
-            tag = DayOfEventNavigator.Tag.TransferManager,
+        screen = DayOfEventScreen.TransferManager(
+            fragmentTag = DayOfEventNavigator.Tag.TransferManager,
             event = event,
             ticketGroups = ticketGroups,
             pageViewId = pageViewId
@@ -530,10 +531,10 @@ class EventTicketsPresenterImpl(
     )
   }
 
-  override fun openTransferDetails(event: Event, ticket: Ticket, pageViewId: String) {
+  override fun openTransferDetails(event: Event, ticket: Ticket, pageViewId: PageViewId) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.TransferDetails(
-            tag = DayOfEventNavigator.Tag.TransferDetails,
+        screen = DayOfEventScreen.TransferDetails(
+            fragmentTag = DayOfEventNavigator.Tag.TransferDetails,
             event = event,
             ticket = ticket,
             pageViewId = pageViewId
@@ -551,8 +552,8 @@ class EventTicketsPresenterImpl(
 
   override fun navigateToSell(parent: EventTicketsResponse, ticketGroup: EventTicketGroup, tickets: List<EventTicket>, isParty: Boolean) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.SellIndividualTicket.Ticket(
-            eventTicketsResponse = parent,
+        screen = DayOfEventScreen.SellIndividualTicket.Ticket(
+            parent = parent,
             ticketGroup = ticketGroup,
             tickets = tickets,
             isParty = isParty
@@ -560,9 +561,9 @@ class EventTicketsPresenterImpl(
     )
   }
 
-  override fun navigateToSend(ticketGroup: EventTicketGroup, tickets: List<EventTicket>, canCreateParty: Boolean, pageViewId: String) {
+  override fun navigateToSend(ticketGroup: EventTicketGroup, tickets: List<EventTicket>, canCreateParty: Boolean, pageViewId: PageViewId) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.Send(
+        screen = DayOfEventScreen.Send(
             ticketGroup = ticketGroup,
             tickets = tickets,
             canCreateParty = canCreateParty,
@@ -584,12 +585,12 @@ class EventTicketsPresenterImpl(
         val meta = action.meta
             ?: throw IllegalArgumentException("Action meta is required for navigating to support screen")
         dayOfEventNavigator.navigate(
-            route = DayOfEventScreen.EventTickets.HelpfulLinks.Support(meta)
+            screen = DayOfEventScreen.EventTickets.HelpfulLinks.Support(meta)
         )
       }
       EventTicketsResponse.Action.Type.DIRECTIONS -> {
         dayOfEventNavigator.navigate(
-            route = DayOfEventScreen.EventTickets.HelpfulLinks.Directions(action)
+            screen = DayOfEventScreen.EventTickets.HelpfulLinks.Directions(action)
         )
       }
       EventTicketsResponse.Action.Type.VIEW_PDF -> {
@@ -631,13 +632,13 @@ class EventTicketsPresenterImpl(
     }
   }
 
-  override fun navigateToAdditionalNotes(eventId: String?, ticketGroup: EventTicketGroup, pageViewId: String) {
+  override fun navigateToAdditionalNotes(eventId: String?, ticketGroup: EventTicketGroup, pageViewId: PageViewId) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.EventTickets.AdditionalNotes(
+        screen = DayOfEventScreen.EventTickets.AdditionalNotes(
             eventId = eventId,
             ticketGroup = ticketGroup,
             pageViewId = pageViewId,
-            referrer = PageName.EVENT_TICKETS
+            pageName = PageName.EVENT_TICKETS
         )
     )
   }
@@ -670,7 +671,7 @@ class EventTicketsPresenterImpl(
 
   override fun navigateToSpotifyApp(path: String) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.EventTickets.SpotifyOpenApp(path)
+        screen = DayOfEventScreen.EventTickets.SpotifyOpenApp(path)
     )
   }
 
@@ -703,8 +704,8 @@ class EventTicketsPresenterImpl(
         (data as? EventTicketListings.Listing)?.let { listing ->
           (viewModelRelay.value?.eventTicketsData as? DayOfEventData.Content<EventTicketsResponse>)?.response?.let { eventResponse ->
             dayOfEventNavigator.navigate(
-                route = DayOfEventScreen.SellIndividualTicket.Listing(
-                    eventTicketsResponse = eventResponse,
+                screen = DayOfEventScreen.SellIndividualTicket.Listing(
+                    parent = eventResponse,
                     ticketGroupId = listing.ticketGroupId,
                     listing = listing
                 )
@@ -954,16 +955,16 @@ class EventTicketsPresenterImpl(
     eventId: String?,
     bannerData: WidgetsResponse.Widget.GenericList.Banner.BannerData,
     items: List<WidgetsResponse.Widget.GenericList.Item>,
-    pageViewId: String
+    pageViewId: PageViewId
   ) {
     dayOfEventNavigator.navigate(
-        route = DayOfEventScreen.EventTickets.GenericList(
+        screen = DayOfEventScreen.EventTickets.GenericList(
             widget = widget,
             eventId = eventId,
             bannerData = bannerData,
-            items = items,
+            list = items,
             pageViewId = pageViewId,
-            referrer = PageName.EVENT_TICKETS
+            pageName = PageName.EVENT_TICKETS
         )
     )
   }
@@ -1009,13 +1010,13 @@ class EventTicketsPresenterImpl(
           id = config.sessionId,
           eventId = config.eventId,
           domainSlug = config.domainSlug,
-          ordernextSlug = config.ordernextSlug
+          initializationSlug = config.ordernextSlug
       )
 
       val trigger = VenueCommercePresentation.Message.Public.InitializeUserSession.SessionTrigger.RALLY_WIDGET
 
       val userAuthorization = UserAuthorization(
-          jwtToken = config.jwt
+          accessToken = config.jwt
       )
 
       // A missing button appearance becomes an empty title, not null.
@@ -1027,7 +1028,7 @@ class EventTicketsPresenterImpl(
               directive = directive,
               session = session,
               userAuthorization = userAuthorization,
-              buttonTitle = buttonTitle
+              buttonText = buttonTitle
           )
       )
     } else {

@@ -13,7 +13,7 @@ internal class EventTicketsPresenterImplHandleErrorClosure(
     override fun invoke(view: EventTicketsView) {
         error?.let {
             view.showErrorSnackbar(
-                text = it,
+                message = it,
                 duration = Snackbar.LENGTH_INDEFINITE
             )
         } ?: view.showErrorSnackbar(R.string.sg_error_network_issue)

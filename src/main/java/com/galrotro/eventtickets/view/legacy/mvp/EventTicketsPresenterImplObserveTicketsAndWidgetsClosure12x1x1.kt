@@ -10,7 +10,7 @@ internal class EventTicketsPresenterImplObserveTicketsAndWidgetsClosure12x1x1(
 ) : (EventTicketsViewModel) -> EventTicketsViewModel {
     override fun invoke(viewModel: EventTicketsViewModel): EventTicketsViewModel {
         return viewModel.copy(
-            partiesTooltipPreferences = preferences
+            tooltipPreferences = preferences
         )
     }
 }

@@ -5,7 +5,7 @@ import com.galrotro.domain.common.model.party.PartiesStatus
 import com.galrotro.domain.common.model.tickets.EventTicketsResponse
 
 internal class EventTicketsPresenterImplObserveTicketsAndWidgetsClosure9x2(
-    private val header: EventTicketsHeaderViewModel,
+    private val header: EventTicketsHeaderViewModel?,
     private val eventData: DayOfEventData<EventTicketsResponse>,
     private val eventPartyStatus: PartiesStatus,
     private val areTooltipsEnabled: Boolean
@@ -17,16 +17,16 @@ internal class EventTicketsPresenterImplObserveTicketsAndWidgetsClosure9x2(
             ?.response
             ?.listings
             ?.data
-            ?.any { listing -> listing.isOnlyNflListing() } ?: false
+            ?.any { listing -> listing.isOnlyNflListing } ?: false
 
         // Header, event data, party status and tooltip flag are set together, so one update never
         // leaves them out of step.
         return viewModel.copy(
             header = header,
-            eventData = eventData,
-            eventPartiesStatus = eventPartyStatus,
+            eventTicketsData = eventData,
+            partiesStatus = eventPartyStatus,
             areTooltipsEnabled = areTooltipsEnabled,
-            eventContainsOnlyNflListing = eventContainsOnlyNflListings
+            showNflDialog = eventContainsOnlyNflListings
         )
     }
 }

@@ -5,8 +5,8 @@ import com.galrotro.domain.common.model.user.AuthUser
 /**
  * Takes the user's id, which may be null.
  */
-internal object EventTicketsPresenterImplObserveUserIdClosure2 : (AuthUser) -> Int? {
-    override fun invoke(it: AuthUser): Int? {
+internal object EventTicketsPresenterImplObserveUserIdClosure2 : (AuthUser) -> Int {
+    override fun invoke(it: AuthUser): Int {
         return it.id
     }
 }

@@ -9,5 +9,5 @@ internal class EventTicketsPresenterImplSetPartiesTooltipPreferencesClosure(
   private val preferences: PartiesTooltipPreferences,
 ) : (EventTicketsViewModel) -> EventTicketsViewModel {
   override fun invoke(model: EventTicketsViewModel): EventTicketsViewModel =
-      model.copy(partiesTooltipPreferences = preferences)
+      model.copy(tooltipPreferences = preferences)
 }

@@ -6,5 +6,5 @@ import com.galrotro.android.contract.NetworkStatus
  * Used as a filter: only connected network statuses pass through.
  */
 internal object EventTicketsPresenterImplStartClosure2 : (NetworkStatus) -> Boolean {
-  override fun invoke(it: NetworkStatus): Boolean = it.isConnected()
+  override fun invoke(it: NetworkStatus): Boolean = it.isConnected
 }

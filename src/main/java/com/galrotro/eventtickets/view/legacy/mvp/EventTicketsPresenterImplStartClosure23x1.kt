@@ -6,5 +6,5 @@ package com.galrotro.eventtickets.view.legacy.mvp
 internal class EventTicketsPresenterImplStartClosure23x1(
     val enabled: Boolean
 ) : (EventTicketsViewModel) -> (EventTicketsViewModel) {
-    override fun invoke(model: EventTicketsViewModel) = model.copy(enabled = enabled)
+    override fun invoke(model: EventTicketsViewModel) = model.copy(brightnessModeEnabled = enabled)
 }

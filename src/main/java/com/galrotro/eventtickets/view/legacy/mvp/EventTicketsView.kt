@@ -15,9 +15,9 @@ interface EventTicketsView :
     UIView {
 
     /**
-     * [UIView.setModel]
+     * Shows the given screen state.
      */
-    override fun setModel(eventTicketsViewModel: EventTicketsViewModel)
+    fun setModel(eventTicketsViewModel: EventTicketsViewModel)
 
     /**
      * Show indeterminate progress

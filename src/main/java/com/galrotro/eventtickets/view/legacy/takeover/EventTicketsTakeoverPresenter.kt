@@ -14,7 +14,7 @@ class EventTicketsTakeoverPresenter(
     private val myTicketsRepository: MyTicketsRepository,
     rxSchedulerFactory: RxSchedulerFactory2,
 ) : BasePresenter<EventTicketsTakeoverUIView>(
-    mainThreadScheduler = rxSchedulerFactory.main(),
+    viewPublishScheduler = rxSchedulerFactory.main(),
 ) {
 
     var hasChecked = false
@@ -30,7 +30,7 @@ class EventTicketsTakeoverPresenter(
 
         // Only the first stored emission is read; later repository updates never trigger a
         // takeover.
-        myTicketsRepository.getStored()
+        myTicketsRepository.stored
             .firstElement()
             .flatMap { output ->
                 Maybe.fromCallable<MyTicketsBuzzfeedContentEventTicketsPointer> {
@@ -66,10 +66,9 @@ class EventTicketsTakeoverPresenter(
                 }
             }
             .subscribe { data ->
-                sendToView {
-                    // The view may be detached by the time this runs, in which case nothing is
-                    // started.
-                    view?.startEventTicketsActivity(
+                sendToView { view ->
+                    // The action is queued until a view is bound, and then run on it.
+                    view.startEventTicketsActivity(
                         data = data!!
                     )
                 }

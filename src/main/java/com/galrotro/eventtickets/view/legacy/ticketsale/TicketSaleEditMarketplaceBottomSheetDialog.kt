@@ -43,7 +43,7 @@ class TicketSaleEditMarketplaceBottomSheetDialog(context: Context) : GalroTroBot
                 else -> TsmEnumSellItemItemType.LIST_BUTTON
             }
             analytics.track(TsmSellItemClick(itemType))
-            presenter.updateListingMarketplaces(listing.id, MarketplacesUpdateRequest(marketplaceIds))
+            presenter.updateListingMarketplaces(listing.id, MarketplacesUpdateRequest(ArrayList(marketplaceIds)))
         }
 
         binding.otherPartners.setOnClickListener { presenter.openPartnerCodes(listing) }
@@ -54,7 +54,7 @@ class TicketSaleEditMarketplaceBottomSheetDialog(context: Context) : GalroTroBot
             MarketplaceHelper.getUserVisibleMarketplaceNames(
                 context = context,
                 marketplaces = currentMarketplaces,
-                priority = currentMarketplaces.map { it.id }
+                marketplaceIds = currentMarketplaces.map { it.id }
             )
         )
         binding.listTickets.text = context.getString(R.string.sg_listing_list_tickets_button, nextMarketplace.shortName)

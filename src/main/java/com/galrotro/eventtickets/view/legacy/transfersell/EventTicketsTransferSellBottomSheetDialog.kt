@@ -62,7 +62,7 @@ internal class EventTicketsTransferSellBottomSheetDialog(context: Context) :
 
     fun syncTransferState(transferSellModel: EventTicketsTransferSellController.Model) {
         // With no data set yet, the state is looked up with a null id.
-        val state = viewStateFor(transferSellModel, data?.id)
+        val state = transferSellModel.viewStateFor(data?.id)
 
         when (state) {
             // The cancel spinner shows only while this listing's cancel is pending; every other

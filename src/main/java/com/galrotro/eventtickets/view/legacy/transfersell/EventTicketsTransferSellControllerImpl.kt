@@ -8,6 +8,7 @@ import com.galrotro.android.dayofevent.repository.DayOfEventUpdateNotifier
 import com.galrotro.android.rx.modular2.base.GalroTroSubscriber2
 import com.galrotro.android.rx.scheduler.RxSchedulerFactory2
 import com.galrotro.domain.common.model.tickets.ListingTransferData
+import com.galrotro.domain.common.model.transfers.TransferResponse
 import com.galrotro.java.tracker.ActionTracker
 import com.galrotro.java.tracker.TsmTransfersCancelError
 import com.galrotro.java.tracker.TsmTransfersCancelSuccess
@@ -52,7 +53,7 @@ public class EventTicketsTransferSellControllerImpl(
         type: ListingTransferData.Action.Type,
         listener: EventTicketsTransferSellController.Listener,
     ) {
-        val id = data.id
+        val id = data.id.orEmpty()
 
         // making sure we aren't already booting up this request
         if (pendingCancels.containsKey(id)) {
@@ -63,7 +64,7 @@ public class EventTicketsTransferSellControllerImpl(
 
         // The subscriber for the branch not taken is never built, because both are lazy.
         val cancelSubscriber by lazy {
-            GalroTroSubscriber2.builder(TAG, logger)
+            GalroTroSubscriber2.builder<TransferResponse>(TAG, logger)
                 .onAnalyticsSuccess {
                     transferCancelAnalytics.onTransferCancelSuccess()
 
@@ -83,7 +84,7 @@ public class EventTicketsTransferSellControllerImpl(
         }
 
         val listingSubscriber by lazy {
-            GalroTroSubscriber2.builder(TAG, logger)
+            GalroTroSubscriber2.builder<TransferResponse>(TAG, logger)
         }
 
         // The url is looked up inside fromCallable, so a missing action fails on the api scheduler

@@ -21,9 +21,9 @@ fun RallyWidgetListItem(
         is ComposeWidgetItemProps.GenericContent ->
             GenericWidgetsComposables.GenericWidgetListView(
                 modifier = modifier,
-                widgetContent = props.widgetContentProps,
+                genericWidgets = props.widgetContentProps,
                 onClickAction = { action: GenericContent.Item.ItemAction.Action -> props.onClickAction.invoke(action) },
-                onReadCustomerHeightClick = { }
+                onTrackClick = { }
             )
     }
 }

@@ -20,7 +20,7 @@ class SoccerStandingsActivityTest {
     @Test
     fun leagueGetsATabPerDivisionOrConferenceInNameOrder() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("elreno-auth://soccerStandings?leagueId=league-1"))
-        val activity = Robolectric.buildActivity(SoccerStandingsActivity::class.java, intent).setup().get()
+        val activity = StandIn.answersHeld { Robolectric.buildActivity(SoccerStandingsActivity::class.java, intent).setup().get() }
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
 
         StandIn.waitUntil { pager.adapter!!.count == 3 }

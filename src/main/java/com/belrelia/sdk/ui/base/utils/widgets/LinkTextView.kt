@@ -35,7 +35,9 @@ class LinkTextView @JvmOverloads constructor(
 	 * whichever setter was used; LinkMovementMethod also makes the stored text a Spannable.
 	 */
 	override fun setText(text: CharSequence?, type: BufferType?) {
-		movementMethod = LinkMovementMethod.getInstance()
+		// Set once: a new movement method re-enters setText, and the Robolectric host hands out a new
+		// LinkMovementMethod on every getInstance() (a device hands out one shared instance).
+		if (movementMethod !is LinkMovementMethod) movementMethod = LinkMovementMethod.getInstance()
 		super.setText(text, type)
 		// Replace plain URL spans with ones that report clicks to the listener
 		if (getText() is Spannable) {

@@ -54,9 +54,9 @@ open class GenericContentView @JvmOverloads constructor(
         setContent {
             // Shows an empty list until props are first applied.
             GenericWidgetsComposables.GenericWidgetListView(
-                props = propsState ?: persistentListOf(),
-                listener = { action -> listener?.invoke(action) },
-                onTrackClickListener = { id -> onTrackClickListener?.invoke(id) }
+                genericWidgets = propsState ?: persistentListOf(),
+                onClickAction = { action -> listener?.invoke(action) },
+                onTrackClick = { id -> onTrackClickListener?.invoke(id) }
             )
         }
     }

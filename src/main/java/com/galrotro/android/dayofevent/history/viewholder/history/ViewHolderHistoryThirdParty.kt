@@ -66,6 +66,6 @@ class ViewHolderHistoryThirdParty(
             DateFormatting.getDate(itemView.context, thirdPartyFulfillment.createdAt.time, true)
         )
 
-        userAvatarView.user = authUser
+        userAvatarView.setUser(authUser)
     }
 }

@@ -29,7 +29,7 @@ class ViewHolderHistoryTransfer(
 
         // A null sender throws; a sender id equal to the signed-in user makes the transfer
         // outgoing.
-        if (transfer.sender!!.id == authUser.id) {
+        if (transfer.sender!!.id == authUser.id.toLong()) {
             val recipient = transfer.recipient
             // Both a missing recipient and a recipient with no display name fall back to the
             // unknown-recipient string.
@@ -49,7 +49,7 @@ class ViewHolderHistoryTransfer(
                 recipientName
             )
 
-            userAvatarView.user = authUser
+            userAvatarView.setUser(authUser)
         } else {
             // Argument order differs from the outgoing case: sender name comes before quantity,
             // matching the incoming plural's placeholders.
@@ -64,7 +64,7 @@ class ViewHolderHistoryTransfer(
             )
 
             // Incoming rows show the sender's avatar rather than the signed-in user's.
-            userAvatarView.user = transfer.sender!!
+            userAvatarView.setUser(transfer.sender!!)
         }
 
         textSummary.text = summary

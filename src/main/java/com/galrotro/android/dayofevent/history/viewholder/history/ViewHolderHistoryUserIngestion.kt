@@ -66,6 +66,6 @@ class ViewHolderHistoryUserIngestion(
             textSummary.text = userIngestion.pdfFilename
         }
 
-        userAvatarView.user = authUser
+        userAvatarView.setUser(authUser)
     }
 }

@@ -15,7 +15,7 @@ internal class ViewHolderTransactionListing(
     authUser: AuthUser,
     currencyFormat: (number: Number, code: CurrencyCode) -> String
 ) : ViewHolderTransaction(
-    itemView = LayoutInflater.from(parent.context).inflate(
+    LayoutInflater.from(parent.context).inflate(
         R.layout.sg_view_transaction_listing,
         parent,
         false

@@ -18,7 +18,7 @@ internal class ViewHolderTransactionPurchase(
     authUser: AuthUser,
     currencyFormatter: (number: Number, code: CurrencyCode) -> String
 ) : ViewHolderTransaction(
-    itemView = LayoutInflater.from(parent.context).inflate(
+    LayoutInflater.from(parent.context).inflate(
         R.layout.sg_view_transaction_purchase,
         parent,
         false

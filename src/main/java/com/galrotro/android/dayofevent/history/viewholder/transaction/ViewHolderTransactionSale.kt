@@ -15,7 +15,7 @@ internal class ViewHolderTransactionSale(
     authUser: AuthUser,
     currencyFormatter: (number: Number, code: CurrencyCode) -> String
 ) : ViewHolderTransaction(
-    itemView = LayoutInflater.from(parent.context).inflate(
+    LayoutInflater.from(parent.context).inflate(
         R.layout.sg_view_transaction_sale,
         parent,
         false

@@ -30,7 +30,7 @@ import com.galrotro.domain.common.model.tickets.canRotate
 import com.galrotro.java.util.toColorIntOrNull
 import com.galrotro.msv2.MultiStateViewV2
 import com.uber.autodispose.android.ViewScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import java.io.IOException
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class EventTicketMsv @JvmOverloads constructor(
 ) : MultiStateViewV2(context, attrs, defStyleAttr) {
 
   @Inject
-  lateinit var barcodeRequestHandler: BarcodeImageLoader
+  internal lateinit var barcodeRequestHandler: BarcodeImageLoader
 
   @Inject
   lateinit var buildVersion: BuildVersion
@@ -111,33 +111,33 @@ class EventTicketMsv @JvmOverloads constructor(
 
       // secure entry setup
       secureEntryFeature.prep(
-        view = this,
-        provideSecureEntryData = {
+        parent = this,
+        dataProvider = {
           SecureEntryFeatureProvider.Data(
-            eventTicket = ticket,
+            ticket = ticket,
             fullScreen = fullScreen,
             brightnessModeEnabled = brightnessModeEnabled
           )
         },
-        provideOnTicketClick = { ticket?.let(clickListener::invoke) }
+        onClick = { ticket?.let(clickListener::invoke) }
       )
 
       // Static layouts render unrotated; rotation is only requested in onWindowFocusChanged for
       // rotatable types.
-      warmUp(R.layout.sge_tickets_event_tickets_msv_qrcode) {
+      warmUp(R.layout.sge_tickets_event_tickets_msv_qrcode, onBeforeShown {
         renderBarcode(it, false)
-      }
+      })
 
-      warmUp(R.layout.sge_tickets_event_tickets_msv_rectangle) {
+      warmUp(R.layout.sge_tickets_event_tickets_msv_rectangle, onBeforeShown {
         // The rectangle height is capped at the PDF417 maximum, and reassigning layoutParams makes
         // the new height take effect.
         it.layoutParams.height = BarcodeUtil.getPdf417MaxHeight(context)
         it.layoutParams = it.layoutParams
         renderBarcode(it, false)
-      }
+      })
 
-      warmUp(R.layout.sge_tickets_event_tickets_msv_icon) { view ->
-        val displayMode = displayMode ?: return@warmUp
+      warmUp(R.layout.sge_tickets_event_tickets_msv_icon, onBeforeShown { view ->
+        val displayMode = displayMode ?: return@onBeforeShown
 
         // On click
         view.setOnClickListener {
@@ -215,7 +215,7 @@ class EventTicketMsv @JvmOverloads constructor(
             it.setBackgroundColor(backgroundTint)
           }
         }
-      }
+      })
 
       // The rotating layout binds through the RotatingBarcode instance, which is created lazily on
       // first use.
@@ -236,8 +236,8 @@ class EventTicketMsv @JvmOverloads constructor(
 
       secureEntryFeature
         .toggleImageChanged
-        .autoDisposable(ViewScopeProvider.from(this))
-        .subscribe { onSecureEntryToggled(it) }
+        .autoDispose(ViewScopeProvider.from(this))
+        .subscribe { it?.let(onSecureEntryToggled) }
     }
   }
 
@@ -261,7 +261,7 @@ class EventTicketMsv @JvmOverloads constructor(
 
     // The rotating barcode gets its data before the layout is picked, so it already holds the new
     // ticket if the rotating layout is shown or rebound below.
-    rotatingBarcode.setRotatingBarcodeData(RotatingBarcodeData(ticket, buildVersion.name, clientId, fullScreen))
+    rotatingBarcode.rotatingBarcodeData = RotatingBarcodeData(ticket, buildVersion.name, clientId, fullScreen)
 
     val barcode = ticket.barcode
 
@@ -279,7 +279,7 @@ class EventTicketMsv @JvmOverloads constructor(
     if (currentLayoutResId() != layout) {
       transitionTo(layout)
     } else {
-      rebind(layoutResId = layout)
+      rebind(layout)
     }
   }
 
@@ -301,6 +301,15 @@ class EventTicketMsv @JvmOverloads constructor(
       R.layout.sge_tickets_event_tickets_msv_qrcode
     }
     DisplayMode.BARCODE_RECTANGLE -> R.layout.sge_tickets_event_tickets_msv_rectangle
+  }
+
+  /**
+   * A listener that binds a warmed-up layout each time it is about to be shown.
+   */
+  private inline fun onBeforeShown(crossinline bind: (View) -> Unit) = object : MultiStateViewV2.ViewListener<View>() {
+    override fun onBeforeShown(view: View) {
+      bind(view)
+    }
   }
 
   /**

@@ -29,22 +29,22 @@ class EventTicketsBackgroundCustomTicketsView @JvmOverloads constructor(
         // Layout previews have no injector, so injection is skipped there and crashReporter stays
         // uninitialized.
         if (!isInEditMode) {
-            context.getViewInjector().inject(target = this)
+            context.getViewInjector().inject(this)
         }
     }
 
     fun setData(
-        data: EventTicketContent,
+        data: EventTicketContent?,
         imageLoadFinishedListener: () -> Unit = {}
     ) {
         // Only layered-image layouts are drawn; a missing display info leaves the view untouched
         // without reporting.
-        when (data.displayInfo?.layout) {
+        when (data?.displayInfo?.layout) {
             EventTicketDisplayInfoLayout.LAYERED_IMAGE -> {
                 binding.customTicketsImageView.setData(
                     data = data,
                     imageLoadFinishedListener = imageLoadFinishedListener,
-                    backgroundSetter = {
+                    backgroundColorOnSuccessListener = {
                         setBackgroundColor(it)
                     }
                 )

@@ -154,14 +154,14 @@ class EventTicketsHeaderHeadlineView @JvmOverloads constructor(
                 // Stores the tooltip as seen and hands the updated preferences to the listener
                 when (preferences) {
                     is PartiesCreateTooltip -> {
-                        // The copy replaces shouldShow with a callback that persists the
+                        // The copy replaces onTooltipDismissed with a callback that persists the
                         // create-party tooltip as seen for this eventId, and it only notifies the
                         // listener when the repository result is Right.
                         preferences.copy(
-                            shouldShow = {
+                            onTooltipDismissed = {
                                 val createPartyTooltipResult =
                                     preferencesRepository.putCreatePartyTooltipSeenPreferences(preferences.eventId)
-                                createPartyTooltipResult.onRight {
+                                createPartyTooltipResult.map {
                                     listener?.setTooltipPreferences(it, uiOrigin)
                                 }
                             }
@@ -172,10 +172,10 @@ class EventTicketsHeaderHeadlineView @JvmOverloads constructor(
                         // Same pattern as above, but the invite-guest seen preference is persisted
                         // instead.
                         preferences.copy(
-                            shouldShow = {
+                            onTooltipDismissed = {
                                 val inviteGuestTooltipResult =
                                     preferencesRepository.putInviteGuestTooltipSeenPreferences(preferences.eventId)
-                                inviteGuestTooltipResult.onRight {
+                                inviteGuestTooltipResult.map {
                                     listener?.setTooltipPreferences(it, uiOrigin)
                                 }
                             }

@@ -15,6 +15,7 @@ import com.galrotro.android.dayofevent.repository.eventtickets.header.urlForType
 import com.galrotro.android.dayofevent.ui.R
 import com.galrotro.android.dayofevent.ui.getViewInjector
 import com.galrotro.android.image.core.SgImageLoader
+import com.galrotro.android.image.core.SgImageLoader.RequestLoader.Companion.into
 import com.galrotro.domain.common.model.tickets.EventTicketContent
 import com.galrotro.domain.common.model.tickets.EventTicketDisplayInfoLayout
 import com.galrotro.domain.common.model.tickets.EventTicketDisplayInfoProvider
@@ -81,8 +82,8 @@ open class EventTicketsImageBackgroundCustomTicketsNoParallaxView @JvmOverloads 
         // Before measurement the width is zero; no request is made and the finished listener is
         // not called.
         if (scaledImageWidth > 0) {
-            imageRequest = imageLoader.load(imageUrl = displayInfo.images.urlForType(HeaderImageType.FlattenedLayeredImage))
-                .resize(maxWidth = scaledImageWidth, maxHeight = (scaledImageWidth / imageAspectRatio).toInt())
+            imageRequest = imageLoader.load(path = displayInfo.images.urlForType(HeaderImageType.FlattenedLayeredImage))
+                .resize(targetWidth = scaledImageWidth, targetHeight = (scaledImageWidth / imageAspectRatio).toInt())
                 .placeholder(com.galrotro.android.ui.R.drawable.sg_empty_background)
                 .into(
                     onSuccess = { bitmap ->

@@ -210,14 +210,14 @@ class EventTicketsImageBackgroundCustomTicketsParallaxView @JvmOverloads constru
         // Cleared first so onDraw does not paint stale layers while the new ones load.
         areAllImagesLoaded.set(false)
 
-        val layeredImages = displayInfo.images.layers
+        val layeredImages = displayInfo.images.layers.orEmpty()
         val layeredImagesCount = layeredImages.count()
 
         val primaryContext = context.applicationContext
         // Without parallax sensors, or when layered images should not be shown, the single-image
         // path from the superclass is used instead.
         if (!sensorTranslationUpdater.deviceSupportsParallaxSensors() ||
-            !primaryContext.shouldDisplayLayeredImages(layeredImages)
+            !shouldDisplayLayeredImages(primaryContext, layeredImages)
         ) {
             super.loadImage(displayInfo, backgroundColorOnSuccessListener)
             return
@@ -302,7 +302,7 @@ class EventTicketsImageBackgroundCustomTicketsParallaxView @JvmOverloads constru
             // Matrix scaling is based on the first layer's width only, so all layers are assumed
             // to share its size after scaling.
             val firstBitmap = sourceImages[0]!!
-            updateMatrixScaleAndTranslation(firstBitmap.width.toFloat())
+            updateMatrixScaleAndTranslation(firstBitmap.width)
             invalidate()
             onImageLoadFinished()
         }

@@ -121,10 +121,9 @@ class EventTicketsImageBackgroundView @JvmOverloads constructor(
                 // The returned request is kept so clearImage can dispose of it when the images
                 // next change.
                 imageRequest = loadHeaderImage(
-                    imageView = this,
                     imageLoader = imageLoader,
                     images = displayInfo.images,
-                    headerImageType = HeaderImageType.Compact,
+                    type = HeaderImageType.Compact,
                     onImageLoadFinished = onImageLoadFinished,
                 )
                 defaultBackgroundFunction.invoke()
@@ -132,10 +131,9 @@ class EventTicketsImageBackgroundView @JvmOverloads constructor(
 
             EventTicketDisplayInfoLayout.PERFORMER_IMAGE -> {
                 imageRequest = loadHeaderImage(
-                    imageView = this,
                     imageLoader = imageLoader,
                     images = displayInfo.images,
-                    headerImageType = when (displayEventTicketsImage) {
+                    type = when (displayEventTicketsImage) {
                         // The event-tickets image is used only when the caller asks for it;
                         // otherwise the performer image is loaded.
                         true -> HeaderImageType.EventTickets

@@ -32,8 +32,8 @@ class EventTicketsLargeCardTextView @JvmOverloads constructor(
         val displayInfo = data.displayInfo
         // Both alphas are reset on every call so a recycled view never keeps the full opacity set
         // for an earlier custom ticket.
-        binding.textDatetime.setTextAlpha(alpha = 0.7f)
-        binding.textInfo.setTextAlpha(alpha = 0.5f)
+        binding.textDatetime.setTextAlpha(textAlpha = 0.7f)
+        binding.textInfo.setTextAlpha(textAlpha = 0.5f)
 
         // Falls back to the full title when no short title exists; both null leaves the title
         // views gone.
@@ -53,8 +53,8 @@ class EventTicketsLargeCardTextView @JvmOverloads constructor(
             // Only custom tickets can raise the labels to full opacity, and only when the flag is
             // exactly true; null keeps the dimmed defaults.
             if (displayInfo?.layoutStyles?.layeredImage?.allLabelsOpaque == true) {
-                binding.textDatetime.setTextAlpha(alpha = 1.0f)
-                binding.textInfo.setTextAlpha(alpha = 1.0f)
+                binding.textDatetime.setTextAlpha(textAlpha = 1.0f)
+                binding.textInfo.setTextAlpha(textAlpha = 1.0f)
             }
 
         } else {

@@ -13,7 +13,7 @@ import com.galrotro.android.dayofevent.ui.R
 import com.galrotro.android.dayofevent.ui.getViewInjector
 import com.galrotro.android.rx.scheduler.RxSchedulerFactory2
 import com.galrotro.android.ui.utilities.isAttachedToWindowCompat
-import com.galrotro.android.ui.view.ViewUtils
+import com.galrotro.android.ui.view.updatePadding
 import com.galrotro.barcode.BarcodeImageLoader
 import com.galrotro.barcode.BarcodeUtil
 import com.galrotro.barcode.generateBarcodeUri
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 
-class RotatingBarcode(
+class RotatingBarcode internal constructor(
     private val barcodeImageLoader: BarcodeImageLoader,
     private val longClickUpdater: ((EventTicket) -> Unit) -> Unit,
 ) : MultiStateViewV2.ViewListener<View>() {
@@ -100,7 +100,7 @@ class RotatingBarcode(
 
     override fun onBeforeShown(view: View) {
         val barcodeRefreshIntervalMs = getBarcodeRefreshIntervalMs(rotatingBarcodeData)
-        val nextWindowTimeDeltaMs = BarcodeUtil.getTimeToNextWindow(refreshIntervalMs = barcodeRefreshIntervalMs)
+        val nextWindowTimeDeltaMs = BarcodeUtil.getTimeToNextWindow(refreshInterval = barcodeRefreshIntervalMs)
         var lastUpdateEpochTimeMs = System.currentTimeMillis()
 
         renderRotatingBarcode(view, isRotating, rotatingBarcodeData)
@@ -202,8 +202,7 @@ class RotatingBarcode(
                 val barcodeType = rotatingBarcodeData?.ticket?.barcode?.type
 
                 if (barcodeType.canRotate() && refreshInterval != null) {
-                    ViewUtils.updatePadding(
-                        view.findViewById<View>(R.id.barcode)!!,
+                    view.findViewById<View>(R.id.barcode)!!.updatePadding(
                         originalPaddingStart,
                         originalPaddingTop,
                         originalPaddingEnd,
@@ -219,7 +218,7 @@ class RotatingBarcode(
 
             // In the static layout the border is hidden and a small negative padding lets the
             // barcode spill into the space the border used.
-            ViewUtils.updatePadding(view.findViewById<View>(R.id.barcode)!!, -5, -5, -5, -5)
+            view.findViewById<View>(R.id.barcode)!!.updatePadding(-5, -5, -5, -5)
 
             view.background.setAlpha(0f)
             this@RotatingBarcode.renderRotatingBarcode(view, isRotating, rotatingBarcodeData)
@@ -231,8 +230,7 @@ class RotatingBarcode(
             view.findViewById<ImageView>(R.id.barcode)!!.setImageBitmap(
                 rotatingBarcodeData?.let {
                     barcodeImageLoader.load(
-                        barcodeUri = generateBarcodeUri(
-                            ticket = rotatingBarcodeData.ticket,
+                        request = rotatingBarcodeData.ticket.generateBarcodeUri(
                             allowRotation = allowRotation,
                             buildVersion = rotatingBarcodeData.buildVersion,
                             clientId = rotatingBarcodeData.clientId,

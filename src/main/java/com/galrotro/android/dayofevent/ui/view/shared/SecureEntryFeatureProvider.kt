@@ -8,7 +8,7 @@ interface SecureEntryFeatureProvider {
 
     val canHandleSecureEntry: Boolean
 
-    @LayoutRes
+    @get:LayoutRes
     val layoutRes: Int
 
     /**

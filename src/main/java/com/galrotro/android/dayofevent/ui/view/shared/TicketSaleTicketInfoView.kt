@@ -41,7 +41,7 @@ class TicketSaleTicketInfoView @JvmOverloads constructor(
         ).joinToString(" "))
         // A missing schedule gives null, which hides the setting row instead of showing blank
         // text.
-        binding.textSetting.setTextOrGoneIfEmpty(data.schedule?.let { getFormattedLocalDatetime(it, context) })
-        binding.textTicketInfo.setTextOrGoneIfEmpty(data.ticketMeta?.let { displayValue(it, resources) })
+        binding.textSetting.setTextOrGoneIfEmpty(data.schedule?.getFormattedLocalDatetime(context))
+        binding.textTicketInfo.setTextOrGoneIfEmpty(data.ticketMeta?.displayValue(resources))
     }
 }

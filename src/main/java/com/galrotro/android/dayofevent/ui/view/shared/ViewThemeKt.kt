@@ -14,7 +14,7 @@ fun ViewTheme.toDefaultTextColors(context: Context): Int {
         ViewTheme.LIGHT -> R.attr.sgColorTextPrimary
         ViewTheme.DARK -> R.attr.sgColorTextPrimaryAlt
     }
-    return getThemeColorCompat(context, colorAttr)
+    return context.getThemeColorCompat(colorAttr)
 }
 
 /**

@@ -142,17 +142,17 @@ public class MapWidgetView @JvmOverloads constructor(
     // Rebuilt in full on every prop change; the click lambdas capture this call's
     // directionsDataLyft and destinationLatLon.
     props = MapWidgetViewProps(
-      destinationTextWithRideCost = destinationTextWithRideCost,
-      mapImageUrl = mapImageUrl,
-      directionsDataLyft = directionsDataLyft,
-      shouldShowLyftDefault = shouldShowLyftDefault,
-      shouldShowLyftEstimates = shouldShowLyftEstimates,
-      estimateValue = estimateValue,
-      durationForUi = durationForUi,
-      onGetDirectionsClick = {
+      title = destinationTextWithRideCost,
+      staticMapURL = mapImageUrl,
+      lyftWidgetData = directionsDataLyft,
+      showDefaultLyftButton = shouldShowLyftDefault,
+      showEstimatesLyftButton = shouldShowLyftEstimates,
+      lyftCostEstimate = estimateValue,
+      lyftEta = durationForUi,
+      onDirectionsButtonClick = {
         this.onDirectionsButtonClick?.invoke()
       },
-      onOpenLyftClick = {
+      onLyftButtonClick = {
         DeepLinkParams.Builder()
           .setClientId(directionsDataLyft?.clientId)
           .setDropoffLocation(destinationLatLon.lat, destinationLatLon.lon)
@@ -164,7 +164,7 @@ public class MapWidgetView @JvmOverloads constructor(
             DeepLink.launchLyftApp(context, it)
           }
       },
-      onLocationRequest = {
+      fetchCurrentUserLocation = {
         locationRequestListener?.invoke()
       }
     )

@@ -25,7 +25,7 @@ object GenericContentApiToPropsMapper {
 
         // Items that toButtonProps rejects are dropped here. The "> 2" threshold therefore counts
         // mappable buttons, not all auxiliary items.
-        val auxiliaryButtonItems = auxiliaryActionItems.mapNotNull(::toButtonProps)
+        val auxiliaryButtonItems = auxiliaryActionItems.mapNotNull { it.toButtonProps() }
 
         var addedAuxiliaryButtons = false
 
@@ -72,8 +72,8 @@ object GenericContentApiToPropsMapper {
                                 if (!addedAuxiliaryButtons) {
                                     addProps(
                                         GenericContentProps.AuxiliaryButtons(
-                                            primary = auxiliaryButtonItems.getOrNull(0),
-                                            secondary = auxiliaryButtonItems.getOrNull(1),
+                                            button1 = auxiliaryButtonItems.getOrNull(0),
+                                            button2 = auxiliaryButtonItems.getOrNull(1),
                                         )
                                     )
                                     addedAuxiliaryButtons = true
@@ -82,18 +82,18 @@ object GenericContentApiToPropsMapper {
                         }
 
                         else -> {
-                            toButtonProps(item)?.let { addProps(it) }
+                            item.toButtonProps()?.let { addProps(it) }
                         }
                     }
                 }
 
                 is GenericContent.Item.ItemGeneric.ItemCarousel -> {
-                    addProps(toProps(carousel = item))
+                    addProps(item.toProps())
                 }
 
                 is GenericContent.Item.ItemImage -> {
                     item.value?.let { image ->
-                        toProps(image, eventId)
+                        image.toProps(eventId)
                     }?.let {
                         addProps(it)
                     }
@@ -113,7 +113,7 @@ object GenericContentApiToPropsMapper {
                         ?.map {
                             GenericContentProps.LineItems.LineItem(
                                 label = it.label,
-                                value = it.value,
+                                currencyValue = it.value,
                                 type = when (it.type) {
                                     GenericContent.Item.ItemLineItems.Type.TOTAL ->
                                         GenericContentProps.LineItems.LineItem.Type.TOTAL

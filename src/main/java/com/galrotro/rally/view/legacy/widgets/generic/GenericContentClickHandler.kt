@@ -48,7 +48,7 @@ object GenericContentClickHandler {
                 val value = data.meta?.value
                 // Copies under an empty label; a missing meta passes a null value straight
                 // through.
-                ClipboardUtils.copyText(context, "", value)
+                context?.let { ClipboardUtils.copyText(it, "", value) }
             }
 
             is GenericContent.Item.ItemAction.Action.Faq -> {

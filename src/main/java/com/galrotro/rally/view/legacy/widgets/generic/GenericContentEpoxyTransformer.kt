@@ -86,7 +86,7 @@ object GenericContentEpoxyTransformer {
                                         .data(model)
                                         .listener(listener)
                                         .contentContext(genericContentContext)
-                                        .id(ID_PREFIX, index)
+                                        .id(ID_PREFIX, index.toLong())
                                 )
                             } else {
                                 // Only show the inline buttons the first time
@@ -103,7 +103,7 @@ object GenericContentEpoxyTransformer {
                                             )
                                             .listener(listener)
                                             .contentContext(genericContentContext)
-                                            .id(ID_PREFIX, index)
+                                            .id(ID_PREFIX, index.toLong())
                                     )
 
                                     hasShownInlineButtons = true
@@ -115,7 +115,7 @@ object GenericContentEpoxyTransformer {
                                     .data(model)
                                     .listener(listener)
                                     .contentContext(genericContentContext)
-                                    .id(ID_PREFIX, index)
+                                    .id(ID_PREFIX, index.toLong())
                             )
                         }
                     }
@@ -125,7 +125,7 @@ object GenericContentEpoxyTransformer {
                             .eventId(eventId)
                             .listener(listener)
                             .contentContext(genericContentContext)
-                            .id(ID_PREFIX, index)
+                            .id(ID_PREFIX, index.toLong())
                     )
                     is GenericContent.Item.ItemLineItems -> {
                         // A null value emits nothing, and an empty list emits no padding either.
@@ -158,12 +158,12 @@ object GenericContentEpoxyTransformer {
                                     .data(model)
                                     .listener(listener)
                                     .contentContext(genericContentContext)
-                                    .id(ID_PREFIX, index)
+                                    .id(ID_PREFIX, index.toLong())
                             )
-                            GenericContent.Type.LABEL -> add(GenericContentLabelViewModel_().data(model).id(ID_PREFIX, index))
-                            GenericContent.Type.HEADLINE -> add(GenericContentHeadlineViewModel_().data(model).id(ID_PREFIX, index))
-                            GenericContent.Type.PARAGRAPH -> add(GenericContentParagraphViewModel_().data(model).id(ID_PREFIX, index))
-                            GenericContent.Type.KEYLINE -> add(GenericContentKeylineViewModel_().id(ID_PREFIX, index))
+                            GenericContent.Type.LABEL -> add(GenericContentLabelViewModel_().data(model).id(ID_PREFIX, index.toLong()))
+                            GenericContent.Type.HEADLINE -> add(GenericContentHeadlineViewModel_().data(model).id(ID_PREFIX, index.toLong()))
+                            GenericContent.Type.PARAGRAPH -> add(GenericContentParagraphViewModel_().data(model).id(ID_PREFIX, index.toLong()))
+                            GenericContent.Type.KEYLINE -> add(GenericContentKeylineViewModel_().id(ID_PREFIX, index.toLong()))
                             // The cast assumes every CAROUSEL-typed generic item is an
                             // ItemCarousel; any other subtype throws ClassCastException.
                             GenericContent.Type.CAROUSEL -> add(
@@ -176,15 +176,15 @@ object GenericContentEpoxyTransformer {
                                             }
                                         }
                                     )
-                                    .id(ID_PREFIX, index)
+                                    .id(ID_PREFIX, index.toLong())
                             )
-                            GenericContent.Type.BULLETED_ITEM -> add(GenericContentBulletedItemViewModel_().data(model).id(ID_PREFIX, index))
+                            GenericContent.Type.BULLETED_ITEM -> add(GenericContentBulletedItemViewModel_().data(model).id(ID_PREFIX, index.toLong()))
                             else -> add(
                                 GenericContentLabelValueViewModel_()
                                     .data(model)
                                     .listener(listener)
                                     .contentContext(genericContentContext)
-                                    .id(ID_PREFIX, index)
+                                    .id(ID_PREFIX, index.toLong())
                             )
                         }
                     }

@@ -213,11 +213,11 @@ internal fun ItemGeneric.toRowProps(eventId: String?, trackingEventProvider: (su
         // The row's primary action is passed as secondaryAction, while the secondary TrackAction
         // only feeds tracking.
         val item = RowItem(
-            image = data.image?.url?.let { Image(url = it, mask = null) },
-            primaryTitle = convertTitleModelToProps(data.primaryTitle),
-            secondaryTitle = convertTitleModelToProps(data.secondaryTitle),
+            image = data.image?.url?.let { Image(url = it, shape = null) },
+            titles = convertTitleModelToProps(data.primaryTitle),
+            subtitles = convertTitleModelToProps(data.secondaryTitle),
             tracking = eventTracking,
-            secondaryAction = data.action
+            action = data.action
         )
 
         Row(item)
@@ -282,7 +282,7 @@ internal fun ItemImage.Image.toProps(eventId: String?): GenericContentProps.Imag
             accessibilityText = accessibilityText,
             mask = mask,
             action = action,
-            sgEventId = eventId,
+            eventId = eventId,
         )
     }
 }
@@ -297,7 +297,6 @@ private fun convertTitleModelToProps(primaryTitles: List<ItemRow.RowData.Title>?
             text = it.text,
             money = it.money?.let { money -> Title.Money(value = money.value, currencyCode = money.currencyCode) },
             date = it.date?.let { date -> Title.Date(value = date.value, format = date.format) },
-            null
         )
     }?.toImmutableList() ?: persistentListOf()
 }

@@ -73,8 +73,8 @@ object GenericListContentApiToPropsMapper {
                     )
                 }
             },
-            primaryTitles = value.primaryTitle.convertTitleModelToProps(),
-            secondaryTitles = value.secondaryTitle.convertTitleModelToProps(),
+            titles = convertTitleModelToProps(value.primaryTitle),
+            subtitles = convertTitleModelToProps(value.secondaryTitle),
             tracking = tracking,
             action = value.action
         )
@@ -82,7 +82,7 @@ object GenericListContentApiToPropsMapper {
 
     private fun WidgetsResponse.Widget.GenericList.Banner.toProps(): BannerProps {
         return BannerProps(
-            imageUrl = value.image?.url?.url,
+            imageUrl = value.image?.url,
             title = value.primaryTitle.toImmutableList(),
             subtitle = value.secondaryTitle?.toImmutableList()
         )

@@ -52,17 +52,16 @@ object GenericImageCardComposables {
       modifier = modifier.then(
         Modifier.ifNotNull(
           props.background.color.toColorIntOrNull(),
-          GenericImageCardComposablesGenericImageCardClosure,
-        ),
+        ) { GenericImageCardComposablesGenericImageCardClosure(this, it) },
       ),
     ) {
       SgImage(
-        props.background.image,
+        props.background.image.orEmpty(),
         contentDescription = null,
         modifier = Modifier.align(Alignment.TopStart),
         size = Size.Original,
         previewSize = PreviewSize(width = 450.dp, height = 300.dp),
-        content = GenericImageCardComposablesGenericImageCardClosure2x1(props),
+        success = GenericImageCardComposablesGenericImageCardClosure2x1(props),
       )
       // Drawn after the background image in the same box, so the text and buttons sit over the
       // image, anchored to its bottom edge.
@@ -174,7 +173,7 @@ object GenericImageCardComposables {
     onActionClick: (GenericContent.Item.ItemAction.Action) -> Unit,
   ) {
     val act = button.action
-    val text = button.value?.text
+    val text = button.action?.text
 
     // An action with no action target or no text is dropped without a placeholder, so a row can
     // show fewer buttons than the list holds.
@@ -194,7 +193,7 @@ object GenericImageCardComposables {
         modifier = Modifier
           .padding(start = 4.dp, bottom = 24.dp)
           .defaultMinSize(minWidth = 100.dp),
-        content = GenericImageCardComposablesActionButtonClosure2(text),
+        content = { GenericImageCardComposablesActionButtonClosure2(text)(this) },
       )
     }
   }
@@ -205,7 +204,7 @@ object GenericImageCardComposables {
    * source in a 300x300 slot gives max(3, 6) = 6, so the image is 600x300 and spills past the
    * width.
    */
-  private object ImageWidgetContentScale : ContentScale {
+  internal object ImageWidgetContentScale : ContentScale {
     override fun computeScaleFactor(
       srcSize: androidx.compose.ui.geometry.Size,
       dstSize: androidx.compose.ui.geometry.Size,
@@ -238,7 +237,7 @@ object GenericImageCardComposables {
  * zero yields an empty button list, and a negative count makes List() throw
  * IllegalArgumentException.
  */
-private fun previewProps(
+internal fun previewProps(
     showLogo: Boolean = true,
     headerText: String = "Header",
     descriptionText: String = "Description",
@@ -303,7 +302,7 @@ private fun Preview(propsProducer: () -> GenericImageCardProps) {
         // props it receives.
         GenericImageCardComposables.GenericImageCard(
             props = propsProducer(),
-            callback = {},
+            onActionClick = {},
         )
     }
 }

@@ -12,9 +12,9 @@ import com.galrotro.android.design.compose.component.text.buildDesignSystemAnnot
  */
 internal class GenericImageCardComposablesActionButtonClosure2(
     private val buttonText: String,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // The text is always white, so the button background must contrast with it.
         DesignSystemText(
             text = buildDesignSystemAnnotatedText(DesignSystemTypography.Style.Text1Strong) {

@@ -55,9 +55,9 @@ class SpotifyWidgetView @JvmOverloads constructor(
      */
     private var props by mutableStateOf(
         SpotifyWidgetProps(
-            currentPlayPause = DEFAULT_PLAY_PAUSE_STATE,
-            selectedMediaUrl = null,
-            songList = persistentListOf()
+            playPauseData = DEFAULT_PLAY_PAUSE_STATE,
+            currentTrackNum = null,
+            tracks = persistentListOf()
         )
     )
 

@@ -122,8 +122,8 @@ object WeatherWidgetComposables {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         if (icon != null) {
                             Image(
-                                painter = painterResource(getSmallIcon(icon)),
-                                contentDescription = stringResource(getContentDescription(icon))
+                                painter = painterResource(icon.smallIcon),
+                                contentDescription = stringResource(icon.contentDescription)
                             )
                         }
                         if (temperature != null) {
@@ -215,9 +215,9 @@ object WeatherWidgetComposables {
             )
             DesignSystemSpacer(Spacing.Vertical.Small)
             Image(
-                painter = painterResource(getSmallIcon(icon)),
+                painter = painterResource(icon.smallIcon),
                 contentDescription = iconText.takeIf { !it.isNullOrEmpty() }
-                    ?: stringResource(getContentDescription(icon)),
+                    ?: stringResource(icon.contentDescription),
                 modifier = Modifier.size(DesignSystemTheme.dimensions.iconButtonSizeSmall)
             )
         }

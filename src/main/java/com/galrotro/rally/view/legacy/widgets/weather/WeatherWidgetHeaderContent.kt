@@ -34,7 +34,7 @@ private operator fun WeatherWidgetHeaderContent.invoke() {
         )
         // The row appears only when there is an icon or a non-empty temperature, so no empty row
         // or spacer is left.
-        if (weatherIcon != null || isNotNullOrEmpty(temperature)) {
+        if (weatherIcon != null || temperature.isNotNullOrEmpty()) {
             DesignSystemSpacer(Spacing.Vertical.Standard)
 
             Row(
@@ -43,18 +43,18 @@ private operator fun WeatherWidgetHeaderContent.invoke() {
             ) {
                 if (weatherIcon != null) {
                     Image(
-                        painter = painterResource(weatherIcon!!.getLargeIcon()),
-                        contentDescription = stringResource(weatherIcon!!.getContentDescription()),
+                        painter = painterResource(weatherIcon!!.largeIcon),
+                        contentDescription = stringResource(weatherIcon!!.contentDescription),
                         modifier = Modifier.size(60.dp),
                     )
                     // The gap goes only between icon and temperature, never trailing after a lone
                     // icon.
-                    if (isNotNullOrEmpty(temperature)) {
+                    if (temperature.isNotNullOrEmpty()) {
                         DesignSystemSpacer(Spacing.Horizontal)
                     }
                 }
 
-                if (isNotNullOrEmpty(temperature)) {
+                if (temperature.isNotNullOrEmpty()) {
                     DesignSystemText(
                         text = temperature!!,
                         style = DesignSystemTypography.Style.Heading1,
@@ -63,7 +63,7 @@ private operator fun WeatherWidgetHeaderContent.invoke() {
 
                 // The secondary temperature needs a primary one beside it; on its own it is never
                 // shown.
-                if (isNotNullOrEmpty(temperature) && isNotNullOrEmpty(temperatureSecondary)) {
+                if (temperature.isNotNullOrEmpty() && temperatureSecondary.isNotNullOrEmpty()) {
                     DesignSystemSpacer(Spacing.Horizontal)
 
                     WeatherWidgetComposables.WeatherWidgetHeaderTempDivider()

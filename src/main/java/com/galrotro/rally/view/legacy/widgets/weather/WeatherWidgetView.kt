@@ -61,7 +61,7 @@ private val onePm = Calendar.getInstance().apply {
 }
 
 @Composable
-private fun degreeFormatted(temp: Double): String = stringResource(id = R.string.sg_weather_temp_with_degree_format, temp.roundToInt())
+internal fun degreeFormatted(temp: Double): String = stringResource(id = R.string.sg_weather_temp_with_degree_format, temp.roundToInt())
 
 @Preview
 @Composable

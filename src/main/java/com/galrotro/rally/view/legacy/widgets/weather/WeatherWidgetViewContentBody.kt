@@ -20,7 +20,7 @@ private operator fun WeatherWidgetViewContentBody.invoke() {
         // temperatureSecondary.
         WeatherWidgetComposables.WeatherWidgetHeader(
             title = title,
-            weatherIcon = weatherIcon,
+            icon = weatherIcon,
             temperature = tempPrimaryText,
             temperatureSecondary = tempSecondaryText,
             summary = summary,
@@ -35,7 +35,7 @@ private operator fun WeatherWidgetViewContentBody.invoke() {
 
             DesignSystemSpacer(Spacing.Vertical.Standard)
 
-            WeatherWidgetComposables.WeatherWidgetHourlyData(items = hourlyData)
+            WeatherWidgetComposables.WeatherWidgetHourlyData(hourly = hourlyData)
         }
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Scheduler
  * Controller scoped to a single parent list, delegating to an internal controller
  * and exposing its model as [BuzzfeedOutput].
  */
-class BuzzfeedControllerImpl<Input : Any, State> private constructor(
+class BuzzfeedControllerImpl<Input : Any, State : Any> private constructor(
     private val controller: BuzzfeedInternalController<Input, State>
 ) : BuzzfeedController<Input, State>, BuzzfeedPaginatedController<Input> {
 
@@ -33,14 +33,15 @@ class BuzzfeedControllerImpl<Input : Any, State> private constructor(
         buzzfeedResponseDelegate: BuzzfeedResponseDelegate
     ) : this(
         controller = BuzzfeedInternalControllerImpl(
+            initialResponse = null,
             id = id,
             rootUrl = rootUrl,
             initialInput = initialInput,
-            buzzfeedApi = BuzzfeedApiWrapper(buzzfeedApi),
+            api = BuzzfeedApiWrapper(buzzfeedApi),
             requestScheduler = requestScheduler,
-            buzzfeedStateDelegate = buzzfeedStateDelegate,
-            buzzfeedUrlDelegate = buzzfeedUrlDelegate,
-            buzzfeedResponseDelegate = buzzfeedResponseDelegate
+            stateDelegate = buzzfeedStateDelegate,
+            urlDelegate = buzzfeedUrlDelegate,
+            responseDelegate = buzzfeedResponseDelegate
         )
     )
 
@@ -81,7 +82,7 @@ class BuzzfeedControllerImpl<Input : Any, State> private constructor(
             input = model.input,
             state = model.state,
             topLevelResponses = model.topLevelResponses,
-            inners = model.inners.map { makeOutput(it) }
+            innersResponses = model.inners.map { makeOutput(it) }
         )
     }
 

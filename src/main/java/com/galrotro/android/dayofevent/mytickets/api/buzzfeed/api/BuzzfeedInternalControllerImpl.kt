@@ -121,7 +121,7 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
                         Observable
                             .combineLatest(
                                 list.controllers.values.map { it.model },
-                                BuzzfeedInternalControllerImplInvokeLambdaInlinedCombineLatestClosure4x2x1()
+                                BuzzfeedInternalControllerImplInvokeLambdaInlinedCombineLatestClosure4x2x1<BuzzfeedModel<Input, State>, List<BuzzfeedModel<Input, State>>>()
                             )
                             .defaultIfEmpty(emptyModelList)
                     }
@@ -129,7 +129,7 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
                 // combineLatest waits until every inner controller's model has emitted once; a
                 // response list that is empty yields no emission here.
                 Observable
-                    .combineLatest(innerModels, BuzzfeedInternalControllerImplInvokeInlinedCombineLatestClosure4x1())
+                    .combineLatest(innerModels, BuzzfeedInternalControllerImplInvokeInlinedCombineLatestClosure4x1<List<BuzzfeedModel<Input, State>>, List<BuzzfeedModel<Input, State>>>())
                     .map(BuzzfeedInternalControllerImplClosure4x2(responseHolder, this)::invoke)
             }
             .takeUntil(destroy)
@@ -160,12 +160,12 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
                             ReloadRequestType.MANUAL_REFRESH -> api.getResponse(
                                 input = input,
                                 url = url,
-                                force = true
+                                userInitiatedRefresh = true
                             )
                             ReloadRequestType.FROM_ACCOUNT_LINKING -> api.getResponse(
                                 input = input,
                                 url = url,
-                                waitForAccountLinking = true
+                                fromAccountLinking = true
                             )
                         }
                             .map(BuzzfeedInternalControllerImplBuildHeadRequestResponseSingleClosure2(oldHolder, this, input))
@@ -347,7 +347,7 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
                 stateDelegate.shouldAutoLoadMore(buzzfeedOutput.topLevelResponses, buzzfeedOutput.state)
             ) {
                 buzzfeedOutput.topLevelController.loadMore(
-                    listID = buzzfeedOutput.topLevelController.id, // todo lols getting the id of an object from itself...
+                    listId = buzzfeedOutput.topLevelController.id, // todo lols getting the id of an object from itself...
                     reloadRequestType = reloadRequestType
                 )
             }
@@ -393,12 +393,12 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
         val nextUrl = urlDelegate.getNextUrl(input, joinedResponses.map(ResponseWithControllers<*, *>::response))
 
         return ResponseHolder(
-            input = input,
-            state = when (nextUrl) {
+            input,
+            when (nextUrl) {
                 null -> stateDelegate.noMoreNext
                 else -> stateDelegate.complete
             },
-            responses = joinedResponses
+            joinedResponses
         )
     }
 

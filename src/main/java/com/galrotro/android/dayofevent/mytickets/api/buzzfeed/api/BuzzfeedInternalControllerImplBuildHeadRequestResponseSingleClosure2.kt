@@ -35,9 +35,9 @@ internal class BuzzfeedInternalControllerImplBuildHeadRequestResponseSingleClosu
 
         // rebuild the holder from just the latest response
         return ResponseHolder(
-            input = input,
-            state = state,
-            responses = controller.withControllers(latestResponse)
+            input,
+            state,
+            controller.withControllers(latestResponse)
         )
     }
 }

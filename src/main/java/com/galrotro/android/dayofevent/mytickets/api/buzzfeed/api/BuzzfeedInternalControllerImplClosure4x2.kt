@@ -11,13 +11,14 @@ internal class BuzzfeedInternalControllerImplClosure4x2<Input : Any, State : Any
     private val responseHolder: ResponseHolder<Input, State>,
     private val controller: BuzzfeedInternalControllerImpl<Input, State>
 ) : (List<*>) -> BuzzfeedModel<Input, State> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(contentLists: List<*>): BuzzfeedModel<Input, State> {
         return BuzzfeedModel(
             input = responseHolder.input,
             state = responseHolder.state,
             topLevelResponses = responseHolder.responsesWithoutControllers,
             topLevelController = controller,
-            inners = contentLists,
+            inners = contentLists as List<BuzzfeedModel<Input, State>>,
         )
     }
 }

@@ -106,7 +106,7 @@ fun PreviewEventTicketsLargeCardTextView() {
 fun PreviewEventTicketsLargeCardTextViewNoSecondary() {
     SgPreview {
         EventTicketsHeaderComposables.EventTicketsLargeCardTextView(
-            props = previewProps.copy(secondaryText = null),
+            props = previewProps.copy(secondaryTitleText = null),
         )
     }
 }
@@ -116,7 +116,7 @@ fun PreviewEventTicketsLargeCardTextViewNoSecondary() {
 fun PreviewEventTicketsLargeCardTextViewNoDateTime() {
     SgPreview {
         EventTicketsHeaderComposables.EventTicketsLargeCardTextView(
-            props = previewProps.copy(formattedDateTime = null),
+            props = previewProps.copy(dateTimeText = null),
         )
     }
 }
@@ -127,9 +127,9 @@ fun PreviewEventTicketsLargeCardTextViewNoInfo() {
     SgPreview {
         EventTicketsHeaderComposables.EventTicketsLargeCardTextView(
             props = previewProps.copy(
-                secondaryText = null,
-                formattedDateTime = null,
-                venueName = null,
+                secondaryTitleText = null,
+                dateTimeText = null,
+                infoText = null,
             ),
         )
     }
@@ -144,9 +144,9 @@ fun PreviewEventTicketsLargeCardTextViewTitleOnly() {
     SgPreview {
         EventTicketsHeaderComposables.EventTicketsLargeCardTextView(
             props = previewProps.copy(
-                secondaryText = null,
-                formattedDateTime = null,
-                venueName = null,
+                secondaryTitleText = null,
+                dateTimeText = null,
+                infoText = null,
             ),
         )
     }
@@ -176,6 +176,20 @@ private val previewProps = EventTicketsLargeCardTextViewProps(
 
 object EventTicketsHeaderComposables {
 
+    /** Makes the custom-ticket background view. */
+    private val customTicketFactory = EventTicketsHeaderComposablesEventTicketsHeaderViewClosure1x1
+
+    /** Binds the header's data to the custom-ticket background view. */
+    private fun customTicketUpdate(props: EventTicketsHeaderProps) =
+        EventTicketsHeaderComposablesEventTicketsHeaderViewClosure1x2x1(props)
+
+    /** Makes the large card background view, used when there is no custom ticket. */
+    private val noTicketFactory = EventTicketsHeaderComposablesEventTicketsHeaderViewClosure1x3
+
+    /** Binds the header's data to the large card background view. */
+    private fun noTicketUpdate(props: EventTicketsHeaderProps) =
+        EventTicketsHeaderComposablesEventTicketsHeaderViewClosure1x4x1(props)
+
     @Composable
     fun EventTicketsHeaderView(
         props: EventTicketsHeaderProps,
@@ -191,7 +205,7 @@ object EventTicketsHeaderComposables {
             val displayInfo = props.data?.displayInfo
             // The custom-ticket view is used only when display info exists and passes
             // isCustomTicket. Null data or null display info falls back to the no-ticket view.
-            if (displayInfo != null && isCustomTicket(displayInfo)) {
+            if (displayInfo != null && displayInfo.isCustomTicket()) {
                 // Keyed on props so the same update lambda is reused across recompositions until
                 // props change, which avoids handing AndroidView a new update on every pass.
                 val update = remember(props) { customTicketUpdate(props) }
@@ -217,7 +231,7 @@ object EventTicketsHeaderComposables {
             // Keyed on props.data alone, so a change to onHelpClicked does not remap the text. The
             // context is captured when the data changes. Null data yields null, and no text block
             // is drawn.
-            val largeCardTextProps = remember(props.data) { props.data?.let { mapEventTicketContentToProps(context = context, content = it) } }
+            val largeCardTextProps = remember(props.data) { props.data?.let { mapEventTicketContentToProps(context = context, data = it) } }
 
             largeCardTextProps?.let {
                 EventTicketsLargeCardTextView(

@@ -1,6 +1,7 @@
 package com.galrotro.android.dayofevent.ui.view.shared.compose
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -82,13 +83,13 @@ fun EventTicketsHeaderHeadlineView(props: EventTicketsHeaderHeadlineView.Headlin
                 when (tooltip) {
                     is EventTicketsTooltip.Parties.PartiesCreateTooltip -> {
                         EventTicketsTooltips.StartAPartyTooltip(
-                            onTooltipDismiss = {
+                            onClick = {
                                 coroutineScope.launch {
-                                    // `markSeen` runs before the flag flips. If it throws, the
+                                    // `onTooltipDismissed` runs before the flag flips. If it throws, the
                                     // launched coroutine ends and the tooltip stays visible. If
                                     // the composable leaves composition first, the scope is
                                     // cancelled and nothing more happens.
-                                    tooltip.markSeen()
+                                    tooltip.onTooltipDismissed()
                                     isTooltipVisible.value = false
                                 }
                             },
@@ -97,9 +98,9 @@ fun EventTicketsHeaderHeadlineView(props: EventTicketsHeaderHeadlineView.Headlin
 
                     is EventTicketsTooltip.Parties.PartiesInviteTooltip -> {
                         EventTicketsTooltips.InviteGuestsToPartyTooltip(
-                            onTooltipDismiss = {
+                            onClick = {
                                 coroutineScope.launch {
-                                    tooltip.markSeen()
+                                    tooltip.onTooltipDismissed()
                                     isTooltipVisible.value = false
                                 }
                             },
@@ -206,8 +207,8 @@ fun RowScope.HeadlineButton(
             val facepileOrderedList = PartiesAvatarUtils.getAvatarFacepileOrderedList(
                 tickets = buttonType.party.tickets,
                 host = buttonType.party.host,
-                userId = buttonType.currentUserId,
-                colorType = when (viewTheme) {
+                currentUserId = buttonType.currentUserId,
+                buttonColorType = when (viewTheme) {
                     ViewTheme.LIGHT -> ButtonColorType.DARK
                     ViewTheme.DARK -> buttonType.colorType
                 },
@@ -218,10 +219,10 @@ fun RowScope.HeadlineButton(
                     .align(Alignment.CenterVertically)
                     .clip(RoundedCornerShape(AvatarSize.Small.toWidth()))
                     .clickable(onClick = onClick),
-                avatars = facepileOrderedList.facepileList,
-                size = AvatarSize.Small,
-                overflow = facepileOrderedList.overflowCount,
-                textColors = viewTheme.toDesignSystemTextColors(),
+                users = facepileOrderedList.facepileList,
+                avatarSize = AvatarSize.Small,
+                overflowCount = facepileOrderedList.overflowCount,
+                overflowColor = viewTheme.toDesignSystemTextColors(),
             )
         }
 
@@ -338,17 +339,12 @@ private fun PreviewPartiesCreationTooltip() {
             props = EventTicketsHeaderHeadlineView.HeadlineViewProps(
                 viewTheme = ViewTheme.LIGHT,
                 title = "Invite your friends to your party!",
-                tooltip = object : EventTicketsTooltip.Parties.PartiesCreateTooltip {
-
-                    // The preview stub ignores dismissal. `showToolTip` returns true so the
-                    // tooltip shows on first render.
-                    override fun markSeen() {
-                        // Do nothing
-                    }
-
-                    override val showToolTip: Boolean
-                        get() = true
-                },
+                // The preview ignores dismissal; `showToolTip` is true so the tooltip shows on
+                // first render.
+                tooltip = EventTicketsTooltip.Parties.PartiesCreateTooltip(
+                    showToolTip = true,
+                    eventId = 0L,
+                ),
                 buttons = persistentListOf(
                     EventTicketsHeaderHeadlineView.ButtonType.PartiesCreation to {},
                 ),
@@ -368,7 +364,7 @@ fun PreviewPartiesManagementUnclaimedTickets() {
                 title = "2 tickets left to claim",
                 tooltip = null,
                 buttons = persistentListOf(
-                    EventTicketsHeaderHeadlineView.ButtonType.PartiesManagement.PartiesInvite to {},
+                    EventTicketsHeaderHeadlineView.ButtonType.PartiesManagement.PartiesInvite(party = PartyResponse.mock) to {},
                 ),
                 buttonColorType = ButtonColorType.LIGHT,
             ),
@@ -390,6 +386,7 @@ fun PreviewPartiesManagementFull() {
                         party = PartyResponse.mock,
                         colorType = ButtonColorType.LIGHT,
                         currentUserId = 2,
+                        backgroundColor = Color.White,
                     ) to {},
                 ),
                 buttonColorType = ButtonColorType.LIGHT,

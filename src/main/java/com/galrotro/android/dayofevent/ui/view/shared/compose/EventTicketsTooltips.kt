@@ -21,12 +21,12 @@ internal object EventTicketsTooltips {
         // markup inside it becomes styling instead of showing as literal characters.
         val text = buildDesignSystemAnnotatedTextFromMarkdown(
             stringResource(id = R.string.sg_event_tickets_tooltip_start_party),
-            style = DesignSystemTypography.Style.Text2
+            typestyle = DesignSystemTypography.Style.Text2
         )
 
         PartiesTooltipBubbleAndContent(
             modifier = modifier,
-            text = text,
+            annotatedString = text,
             onClick = remember(onClick) { { onClick() } }
         )
     }
@@ -35,12 +35,12 @@ internal object EventTicketsTooltips {
     fun InviteGuestsToPartyTooltip(modifier: Modifier = Modifier, onClick: () -> Unit) {
         val text = buildDesignSystemAnnotatedTextFromMarkdown(
             stringResource(id = R.string.sg_event_tickets_tooltip_invite_people),
-            style = DesignSystemTypography.Style.Text2
+            typestyle = DesignSystemTypography.Style.Text2
         )
 
         PartiesTooltipBubbleAndContent(
             modifier = modifier,
-            text = text,
+            annotatedString = text,
             onClick = remember(onClick) { { onClick() } }
         )
     }

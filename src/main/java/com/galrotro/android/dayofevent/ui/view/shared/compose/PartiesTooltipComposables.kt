@@ -25,6 +25,11 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.component.text.DesignSystemAnnotatedText
+import com.galrotro.android.design.compose.component.text.buildDesignSystemAnnotatedText
+import com.galrotro.android.design.abi.theme.DesignSystemTypography
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.android.design.compose.preview.SgPreview
 
@@ -189,6 +194,21 @@ private fun PartiesToolTipContent(
         }
     }
 }
+
+/** The close mark of the tooltip. */
+@Composable
+private fun XMark() {
+    Icon(
+        imageVector = Icons.Filled.Close,
+        contentDescription = null,
+        tint = DesignSystemTheme.colors.iconPrimary,
+    )
+}
+
+/** Plain text as design-system text in the tooltip's Text2 style. */
+@Composable
+private fun String.toDesignSystemAnnotatedString(): DesignSystemAnnotatedText =
+    buildDesignSystemAnnotatedText(DesignSystemTypography.Style.Text2) { normal { this@toDesignSystemAnnotatedString } }
 
 @Preview(showBackground = true)
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.defaultShadowColor
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
@@ -44,7 +44,7 @@ internal object PartiesTooltipComposablesPartiesTooltipBubbleAndContentClosure1x
                     // native paint is configured here. The 2dp radius softens the edges, and the
                     // shadow colour is drawn at 20% alpha.
                     maskFilter = (BlurMaskFilter(2.dp.toPx(), BlurMaskFilter.Blur.NORMAL))
-                    color = defaultShadowColor.copy(
+                    color = DefaultShadowColor.copy(
                         alpha = 0.2f
                     ).toArgb()
                 }

@@ -35,6 +35,7 @@ import com.galrotro.android.design.compose.component.text.buildDesignSystemAnnot
 import com.galrotro.android.design.compose.component.text.DesignSystemText
 import com.galrotro.domain.common.model.party.PartyResponse
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.tooling.preview.Preview
 import com.galrotro.android.design.compose.preview.SgPreview
 
@@ -278,4 +279,50 @@ public fun PreviewTicketsSingleActionBarView() {
 @Preview
 public fun PreviewPartiesActionBar() {
   SgPreview { PreviewTicketsPartyActionBar(darkMode = false) }
+}
+
+// ------------ Preview helpers ------------
+
+/** Props for a preview bar with the given actions, on the light or the dark background. */
+private fun previewActionBarProps(darkMode: Boolean, vararg actions: Action) = TicketsActionBarProps(
+  actions = persistentListOf(*actions),
+  iconTint = if (darkMode) Color.White else Color.Black,
+  backgroundColor = if (darkMode) TicketsActionBarBackground.DARK else TicketsActionBarBackground.LIGHT,
+)
+
+@Composable
+private fun PreviewSellSendBar(darkMode: Boolean) {
+  TicketsActionBarComposables.TicketsActionBar(previewActionBarProps(darkMode, Action.Sell {}, Action.Send {}))
+}
+
+@Composable
+private fun PreviewSellBar(darkMode: Boolean) {
+  TicketsActionBarComposables.TicketsActionBar(previewActionBarProps(darkMode, Action.Sell {}))
+}
+
+@Composable
+private fun PreviewManagePartySendBar(darkMode: Boolean) {
+  TicketsActionBarComposables.TicketsActionBar(previewActionBarProps(darkMode, Action.ManageParty {}, Action.Send {}))
+}
+
+@Composable
+private fun PreviewViewPartyBar(darkMode: Boolean) {
+  TicketsActionBarComposables.TicketsActionBar(previewActionBarProps(darkMode, Action.ViewParty {}))
+}
+
+@Composable
+private fun PreviewTicketsSingleActionBar(darkMode: Boolean) {
+  TicketsActionBarComposables.TicketsSingleActionBarView(
+    action = Action.ViewParty {},
+    textColor = if (darkMode) DesignSystemTypography.Color.PrimaryAlt else DesignSystemTypography.Color.Primary,
+    iconTint = if (darkMode) Color.White else Color.Black,
+  )
+}
+
+@Composable
+private fun PreviewTicketsPartyActionBar(darkMode: Boolean) {
+  TicketsActionBarComposables.PartiesActionBar(
+    claims = PartyResponse.IntegratedClaims(available = 4, claimed = 2, guestClaimed = 1),
+    props = previewActionBarProps(darkMode, Action.ManageParty {}, Action.Send {}),
+  )
 }

@@ -70,12 +70,13 @@ object DirectionsWithLyftWidgetComposables {
      * - "Enable Location" button is shown if Lyft estimates are enabled and permissions are not in place
      * - Lyft Widget is shown entirely optionally
      */
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     fun DirectionsWidgetBasic(props: MapWidgetViewProps) {
-        var state: State by remember { mutableStateOf(State.Empty) }
-        val showGetDirections: Boolean by remember { derivedStateOf { showGetDirectionsFor(state) } }
-        val showLoading: Boolean by remember { derivedStateOf { showLoadingFor(state) } }
-        val showError: Boolean by remember { derivedStateOf { showErrorFor(state) } }
+        val loadState = remember { mutableStateOf<State>(State.Empty) }
+        val showGetDirections: Boolean by remember { derivedStateOf(ShowGetDirectionsPredicate(loadState)) }
+        val showLoading: Boolean by remember { derivedStateOf(ShowLoadingPredicate(loadState)) }
+        val showError: Boolean by remember { derivedStateOf(ShowErrorPredicate(loadState)) }
 
         val permissionsState = multiplePermissionStateLocal(
             persistentListOf(
@@ -104,13 +105,13 @@ object DirectionsWithLyftWidgetComposables {
                     DesignSystemText(
                         text = stringResource(R.string.sg_directions_temp_header),
                         style = DesignSystemTypography.Style.Text4Strong,
-                        textColor = DesignSystemTypography.Color.Tertiary
+                        color = DesignSystemTypography.Color.Tertiary
                     )
 
                     DesignSystemText(
                         text = props.title,
                         style = DesignSystemTypography.Style.Text1Strong,
-                        textColor = DesignSystemTypography.Color.Primary,
+                        color = DesignSystemTypography.Color.Primary,
                     )
                 }
 
@@ -119,14 +120,14 @@ object DirectionsWithLyftWidgetComposables {
                         DesignSystemTextButton(
                             modifier = Modifier
                                 .align(Alignment.CenterVertically),
-                            buttonSize = DesignSystemButtonSize.Small,
-                            buttonStyle = DesignSystemButtonStyle.Primary,
+                            size = DesignSystemButtonSize.Small,
+                            style = DesignSystemButtonStyle.Primary,
                             text = stringResource(R.string.sg_enable_location),
                             onClick = { permissionsState.launchMultiplePermissionRequest() }
                         )
                     } else {
                         LaunchedEffect(Unit) {
-                            props.loadEstimatesFor()
+                            fetchCurrentUserLocation(props)
                         }
                     }
                 }
@@ -144,20 +145,20 @@ object DirectionsWithLyftWidgetComposables {
                 contentAlignment = Alignment.TopStart,
             ) {
                 SgImage(
-                    url = props.staticMapURL,
+                    imageUrl = props.staticMapURL,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
-                    loadStartedUnstable = { state = mapLoadStartedFor(state) },
-                    loadSucceededUnstable = { state = mapLoadSucceededFor(state) },
-                    loadFailedUnstable = { state = mapLoadFailedFor(state) },
+                    onLoading = LoadingStateSetter(loadState),
+                    onSuccess = SuccessStateSetter(loadState),
+                    onError = ErrorStateSetter(loadState),
                 )
 
                 if (showLoading) {
                     LoadingAnimation(Modifier.align(Alignment.Center))
                 }
 
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showError,
                     modifier = Modifier.align(Alignment.Center),
                     enter = fadeIn(
@@ -176,7 +177,7 @@ object DirectionsWithLyftWidgetComposables {
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .padding(10.dp),
-                        buttonStyle = DesignSystemButtonStyle.Secondary,
+                        style = DesignSystemButtonStyle.Secondary,
                         text = stringResource(R.string.sg_get_directions_button_text),
                         onClick = props.onDirectionsButtonClick
                     )

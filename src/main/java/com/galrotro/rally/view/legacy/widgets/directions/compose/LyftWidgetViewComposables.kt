@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -91,7 +91,7 @@ object LyftWidgetViewComposables {
                         modifier = modifier
                             .align(Alignment.CenterVertically)
                             .size(120.dp),
-                        url = url,
+                        imageUrl = url,
                         contentDescription = stringResource(id = R.string.sg_lyft_image),
                     )
                 }
@@ -111,7 +111,7 @@ object LyftWidgetViewComposables {
             modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     role = Role.Button,
                     onClick = onLyftButtonClick,
                 )

@@ -15,11 +15,11 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure : @Compos
   override fun invoke() {
     // Click and long-click handlers are empty, so taps in this preview do nothing.
     GenericWidgetsComposables.GenericWidgetListView(
-      itemActions = GenericContentApiToPropsMapper.map(
+      genericWidgets = GenericContentApiToPropsMapper.map(
         data = listOf(buttonAuxiliaryOne, buttonAuxiliaryTwo)
       ),
-      onClick = {},
-      onLongClick = {}
+      onClickAction = {},
+      onTrackClick = {}
     )
   }
 }

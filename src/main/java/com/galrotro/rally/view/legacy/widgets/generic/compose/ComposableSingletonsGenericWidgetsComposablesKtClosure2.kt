@@ -12,11 +12,11 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure2 : @Compo
     // Long labels exercise how the list view lays out button text that may wrap or overflow; the
     // handlers are no-ops.
     GenericWidgetsComposables.GenericWidgetListView(
-      itemActions = GenericContentApiToPropsMapper.map(
+      genericWidgets = GenericContentApiToPropsMapper.map(
         data = listOf(buttonAuxiliaryOneLongText, buttonAuxiliaryTwoLongText)
       ),
-      onClick = {},
-      onLongClick = {}
+      onClickAction = {},
+      onTrackClick = {}
     )
   }
 }

@@ -12,9 +12,9 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure3 : @Compo
     // Three items check the list with more than two actions; the list comes from threeAuxButtons
     // rather than being built inline.
     GenericWidgetsComposables.GenericWidgetListView(
-      itemActions = GenericContentApiToPropsMapper.map(data = threeAuxButtons),
-      onClick = {},
-      onLongClick = {}
+      genericWidgets = GenericContentApiToPropsMapper.map(data = threeAuxButtons),
+      onClickAction = {},
+      onTrackClick = {}
     )
   }
 }

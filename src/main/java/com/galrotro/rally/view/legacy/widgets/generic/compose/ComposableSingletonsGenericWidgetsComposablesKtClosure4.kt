@@ -13,11 +13,11 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure4 : @Compo
     // The single item comes from GenericItemPreviewUtils and goes through the same mapper as real
     // content, so the preview follows any mapping changes.
     GenericWidgetsComposables.GenericWidgetListView(
-      itemActions = GenericContentApiToPropsMapper.map(
+      genericWidgets = GenericContentApiToPropsMapper.map(
         data = listOf(GenericItemPreviewUtils.compactRow)
       ),
-      onClick = {},
-      onLongClick = {}
+      onClickAction = {},
+      onTrackClick = {}
     )
   }
 }

@@ -13,11 +13,11 @@ internal object ComposableSingletonsGenericWidgetsComposablesKtClosure5 : @Compo
     // This covers the compact row with no image, so layout without the image slot can be checked
     // beside the previous preview.
     GenericWidgetsComposables.GenericWidgetListView(
-      itemActions = GenericContentApiToPropsMapper.map(
+      genericWidgets = GenericContentApiToPropsMapper.map(
         data = listOf(GenericItemPreviewUtils.compactRowWithoutImage)
       ),
-      onClick = {},
-      onLongClick = {}
+      onClickAction = {},
+      onTrackClick = {}
     )
   }
 }

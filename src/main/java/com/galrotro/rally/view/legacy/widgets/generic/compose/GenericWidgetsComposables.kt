@@ -107,7 +107,7 @@ object GenericWidgetsComposables {
                 GenericRowComposables.GenericRowItem(
                     item = item.item,
                     modifier = Modifier.paddingLayoutMargins(),
-                    onAction = onClickAction,
+                    onItemClick = onClickAction,
                     onTrackClick = onTrackClick,
                 )
             }
@@ -116,7 +116,7 @@ object GenericWidgetsComposables {
             is GenericContentProps.Paragraph -> Paragraph(item)
             is GenericContentProps.Headline -> Headline(item)
             is GenericContentProps.LabelValue -> LabelValue(item)
-            is GenericContentProps.Carousel -> GenericContentCarousel(genericCarouselProps = item, onAction = onClickAction)
+            is GenericContentProps.Carousel -> GenericContentCarousel(carousel = item, onItemClick = onClickAction)
             is GenericContentProps.Image -> Image(item, onClickAction)
             is GenericContentProps.LineItems -> LineItems(item)
             is GenericContentProps.Keyline -> Keyline()
@@ -234,7 +234,7 @@ object GenericWidgetsComposables {
             imageUrl = image.url,
             contentDescription = image.accessibilityText,
             modifier = Modifier
-                .ifNotNull(onClickAction, GenericWidgetsComposablesImageClosure)
+                .ifNotNull(onClickAction) { GenericWidgetsComposablesImageClosure(this, it) }
                 .fillMaxWidth(),
             contentScale = ContentScale.Crop,
         )
@@ -267,7 +267,7 @@ object GenericWidgetsComposables {
                     text = button1.text,
                     style = buttonStyle(button1.action),
                     modifier = Modifier.weight(1f),
-                    truncation = false,
+                    singleLine = false,
                     onClick = GenericWidgetsComposablesAuxiliaryButtonsClosure1x1(onClick, button1),
                 )
             }
@@ -276,7 +276,7 @@ object GenericWidgetsComposables {
                     text = button2.text,
                     style = buttonStyle(button2.action),
                     modifier = Modifier.weight(1f),
-                    truncation = false,
+                    singleLine = false,
                     onClick = GenericWidgetsComposablesAuxiliaryButtonsClosure1x2(onClick, button2),
                 )
             }
@@ -300,7 +300,7 @@ object GenericWidgetsComposables {
                         vertical = DesignSystemTheme.dimensions.listItemVerticalContentMargin,
                     ),
                 ),
-            truncation = false,
+            singleLine = false,
             onClick = GenericWidgetsComposablesButtonClosure(onClick, button),
         )
     }
@@ -467,14 +467,14 @@ object GenericWidgetsComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .paddingHorizontalMargins()
-                .ifNotNull(row.item.action, GenericWidgetsComposablesCompactRowClosure(onClick))
+                .ifNotNull(row.item.action) { GenericWidgetsComposablesCompactRowClosure(onClick)(this, it) }
                 .padding(vertical = DesignSystemTheme.dimensions.contentVerticalSpacingSmall),
             horizontalArrangement = Arrangement.spacedBy(DesignSystemTheme.dimensions.listItemHorizontalContentSpacing),
             verticalAlignment = Alignment.Top,
         ) {
             // The image slot is left out entirely for a null or empty URL, so the title starts at
             // the margin instead of leaving a blank 24dp gap.
-            if (isNotNullOrEmpty(row.item.image?.url)) {
+            if (row.item.image?.url.isNotNullOrEmpty()) {
                 SgImage(
                     imageUrl = row.item.image?.url,
                     contentDescription = null,
@@ -491,7 +491,7 @@ object GenericWidgetsComposables {
             // titles, the row shows just the optional image.
             row.item.primaryTitles.firstOrNull()?.let { title ->
                 DesignSystemText(
-                    text = title.text,
+                    text = title.text.orEmpty(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterVertically),
@@ -775,9 +775,9 @@ internal fun WidgetPreview(
     ) {
         // Click callbacks do nothing, since previews have no navigation or tracking to trigger.
         GenericWidgetsComposables.GenericWidgetListView(
-            widgets = GenericContentApiToPropsMapper.map(listOf(item)),
-            onActionClick = { },
-            onItemClick = { }
+            genericWidgets = GenericContentApiToPropsMapper.map(listOf(item)),
+            onClickAction = { },
+            onTrackClick = { }
         )
     }
 }

@@ -60,8 +60,8 @@ public class GenericContentAuxiliaryButtonView @JvmOverloads constructor(
     @AfterPropsSet
     fun onChanged() {
         binding.apply {
-            setGenericContent(button1, data.first)
-            setGenericContent(button2, data.second)
+            button1.setGenericContent(data.first)
+            button2.setGenericContent(data.second)
         }
     }
 }

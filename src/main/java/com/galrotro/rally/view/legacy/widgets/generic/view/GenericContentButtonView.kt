@@ -38,8 +38,8 @@ public class GenericContentButtonView @JvmOverloads public constructor(
         // both throws on the uninitialized lateinit; later binds need no new listener.
         binding.button.setOnClickListener {
             listener?.onClick(
-                context = contentContext,
-                data = data.action,
+                contentContext = contentContext,
+                action = data.action,
             )
         }
     }

@@ -50,9 +50,9 @@ public class GenericContentCarouselView @JvmOverloads public constructor(
                 props?.let { data ->
                     GenericContentCarousel(
                         modifier = Modifier.fillMaxWidth(),
-                        contentPadding = PaddingValues(start = 16.dp, top = 10.dp, bottom = 10.dp),
-                        model = data.props,
-                        listener = { action ->
+                        values = PaddingValues(start = 16.dp, top = 10.dp, bottom = 10.dp),
+                        carousel = data.props,
+                        onItemClick = { action ->
                             data.listener?.invoke(action)
                         },
                     )

@@ -32,7 +32,7 @@ public class GenericContentHeadlineView @JvmOverloads public constructor(
         val text = when (data) {
             is GenericContent.Item.ItemGeneric.ItemDate -> data.value?.let { DateUtils.formatDateTime(context, it.time, DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_ABBREV_ALL) }
             is GenericContent.Item.ItemGeneric.ItemString -> data.value
-            is GenericContent.Item.ItemGeneric.ItemTicketMeta -> data.value?.let { displayValue(it, resources) }
+            is GenericContent.Item.ItemGeneric.ItemTicketMeta -> data.value?.displayValue(resources)
             is GenericContent.Item.ItemGeneric.ItemCarousel -> null
             is GenericContent.Item.ItemGeneric.ItemLocation -> null
             is GenericContent.Item.ItemGeneric.ItemDefault -> null

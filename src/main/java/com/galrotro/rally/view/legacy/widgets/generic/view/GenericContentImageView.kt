@@ -57,7 +57,7 @@ class GenericContentImageView @JvmOverloads constructor(
     private fun setup(context: Context) {
         // Injection is skipped in the layout editor; imageLoader stays uninitialised there.
         if (!isInEditMode) {
-            getViewInjector(context).inject(this)
+            context.getViewInjector().inject(this)
         }
 
         // The ripple is set here for every instance; handleImage removes it when the item has no
@@ -65,14 +65,14 @@ class GenericContentImageView @JvmOverloads constructor(
         foreground = DrawableUtil.getDefaultRipple(context, false)
         setOnClickListener {
             // Reads data at click time, so the action of the most recently bound item is used.
-            listener?.onClick(contentContext, data.action)
+            listener?.onClick(contentContext, data.value?.action)
         }
 
         // Zero elevation, zero radius, no compat padding and no corner-overlap inset make the card
         // draw as a flat, edge-to-edge box.
         cardElevation = 0f.dpToPx(context)
         setTransitionGroupCompat(true)
-        isUseCompatPadding = false
+        useCompatPadding = false
         radius = 0f.dpToPx(context)
         preventCornerOverlap = false
     }
@@ -91,7 +91,7 @@ class GenericContentImageView @JvmOverloads constructor(
             loadWidgetImage(imageLoader, image)
             contentDescription = image.value?.accessibilityText
             // Without an action the card shows no ripple
-            if (image.action == null) {
+            if (image.value?.action == null) {
                 // The ripple is never restored here, so a recycled view that once showed an
                 // action-less item keeps no ripple.
                 this@GenericContentImageView.foreground = null

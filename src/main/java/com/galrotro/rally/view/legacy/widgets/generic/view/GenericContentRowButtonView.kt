@@ -41,7 +41,7 @@ class GenericContentRowButtonView @JvmOverloads constructor(
     setForegroundCompat(
       DrawableUtil.getDefaultRipple(
         context = context,
-        bounded = false
+        borderless = true
       )
     )
     // The click reads data and contentContext when it fires, not when it is set up. A tap before

@@ -19,7 +19,7 @@ internal object ComposableSingletonsGenericListComposablesKtClosure : @Composabl
                 imageUrl = "https://via.placeholder.com/300x150",
                 title = persistentListOf(
                     WidgetsResponse.Widget.GenericList.Title(
-                        color = ColorHex(colorString = "#ffcc66"),
+                        color = ColorHex(value = "#ffcc66"),
                         text = "Title"
                     ),
                     WidgetsResponse.Widget.GenericList.Title(
@@ -29,9 +29,9 @@ internal object ComposableSingletonsGenericListComposablesKtClosure : @Composabl
                     WidgetsResponse.Widget.GenericList.Title(
                         color = ColorHex("#00ff00"),
                         money = WidgetsResponse.Widget.GenericList.Title.Money(
-                            amount = 100.0.toString()
+                            value = 100.0.toString()
                                 .toBigDecimal(),
-                            currency = "USD"
+                            currencyCode = "USD"
                         )
                     )
                 ),
@@ -43,9 +43,9 @@ internal object ComposableSingletonsGenericListComposablesKtClosure : @Composabl
                     WidgetsResponse.Widget.GenericList.Title(
                         color = ColorHex("#0000ff"),
                         money = WidgetsResponse.Widget.GenericList.Title.Money(
-                            amount = 200.0.toString()
+                            value = 200.0.toString()
                                 .toBigDecimal(),
-                            currency = "USD"
+                            currencyCode = "USD"
                         )
                     )
                 )

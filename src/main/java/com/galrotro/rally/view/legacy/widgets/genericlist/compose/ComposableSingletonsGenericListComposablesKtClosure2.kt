@@ -12,8 +12,8 @@ internal object ComposableSingletonsGenericListComposablesKtClosure2 : @Composab
             banner = previewBannerProps,
             items = List(4) { previewItem }.toImmutableList(),
             viewMoreBehavior = GenericListProps.ViewMoreBehavior.AllowViewMore {},
-            onAction = {},
-            onCount = {},
+            onItemClick = {},
+            onTrackClick = {},
         )
     }
 }

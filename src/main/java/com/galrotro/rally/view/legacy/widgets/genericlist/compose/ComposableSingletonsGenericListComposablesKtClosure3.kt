@@ -12,8 +12,8 @@ internal object ComposableSingletonsGenericListComposablesKtClosure3 : @Composab
             banner = previewBannerProps,
             items = List(3) { previewItem }.toImmutableList(),
             viewMoreBehavior = GenericListProps.ViewMoreBehavior.ShowAllItems,
-            onAction = {},
-            onCount = {},
+            onItemClick = {},
+            onTrackClick = {},
         )
     }
 }

@@ -28,8 +28,8 @@ internal object ComposableSingletonsGenericListComposablesKtClosure4 : @Composab
                 )
             }.toImmutableList(),
             viewMoreBehavior = GenericListProps.ViewMoreBehavior.ShowAllItems,
-            onAction = {},
-            onCount = {},
+            onItemClick = {},
+            onTrackClick = {},
         )
     }
 }

@@ -56,8 +56,10 @@ internal object GenericListComposables {
             // the text; it stays gone until this composable leaves composition.
             if (loaded) {
                 SgImage(
-                    url = props.imageUrl,
-                    onLoadComplete = remember { { loaded = it } },
+                    imageUrl = props.imageUrl,
+                    contentDescription = null,
+                    onSuccess = remember { { loaded = true } },
+                    onError = remember { { loaded = false } },
                     modifier = Modifier.aspectRatio(2.09f),
                 )
             }
@@ -72,7 +74,7 @@ internal object GenericListComposables {
         ) {
             if (props.subtitle != null) {
                 DesignSystemText(
-                    displayString = buildDisplayString(
+                    text = buildDisplayString(
                         DesignSystemTypography.Style.Heading4,
                         convertTitleModelToProps(props.subtitle),
                     ),
@@ -80,7 +82,7 @@ internal object GenericListComposables {
             }
 
             DesignSystemText(
-                displayString = buildDisplayString(
+                text = buildDisplayString(
                     DesignSystemTypography.Style.Text2,
                     convertTitleModelToProps(props.title),
                 ),
@@ -127,9 +129,9 @@ internal object GenericListComposables {
         // AllowViewMore.
         if (allowViewMore) {
             DesignSystemTextButton(
-                displayString = stringResource(R.string.sg_generic_list_view_more),
+                text = stringResource(R.string.sg_generic_list_view_more),
                 style = DesignSystemButtonStyle.Secondary,
-                onClick = { (viewMoreBehavior as GenericListProps.ViewMoreBehavior.AllowViewMore).onViewMoreClick() },
+                onClick = { (viewMoreBehavior as GenericListProps.ViewMoreBehavior.AllowViewMore).onClick() },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -165,12 +167,12 @@ internal object GenericListComposables {
  */
 val previewBannerProps = BannerProps(
     imageUrl = "https://via.placeholder.com/300x150",
-    primaryTitle = persistentListOf(
+    title = persistentListOf(
         WidgetsResponse.Widget.GenericList.Title(ColorHex("#ffcc66"), "Title"),
         WidgetsResponse.Widget.GenericList.Title(null, " for "),
         WidgetsResponse.Widget.GenericList.Title(ColorHex("#00ff00"), money = WidgetsResponse.Widget.GenericList.Title.Money(BigDecimal(100.0.toString()), "USD"))
     ),
-    secondaryTitle = persistentListOf(
+    subtitle = persistentListOf(
         WidgetsResponse.Widget.GenericList.Title(ColorHex("#ff00ff"), "Subtitle "),
         WidgetsResponse.Widget.GenericList.Title(ColorHex("#0000ff"), money = WidgetsResponse.Widget.GenericList.Title.Money(BigDecimal(200.0.toString()), "USD")),
     )
@@ -191,10 +193,10 @@ val previewItem = RowItem(
         Title(ColorHex("#0000ff"), money = Title.Money(BigDecimal(200.0.toString()), "USD")),
         Title(text = " This is normal text")
     ),
-    tracking = RowItem.Tracking.WithTracking(doTracking = { true }, sgTrackingId = 123),
+    tracking = RowItem.Tracking.WithTracking(isTrackingProvider = { true }, eventId = 123),
     action = GenericContent.Item.ItemAction.Action.Link(
-        actionText = "Link",
-        actionMeta = GenericContent.Item.ItemAction.Action.Meta.ActionMeta(
+        text = "Link",
+        meta = GenericContent.Item.ItemAction.Action.Meta.ActionMeta(
             name = null,
             type = null,
             url = "https://www.tickets.example"
@@ -206,18 +208,18 @@ val previewItem = RowItem(
  * This differs from previewItem only in the image shape, so it can be compared side by side with
  * the rounded-rectangle version.
  */
-private val previewItemWithCircleImage: RowItem =
+internal val previewItemWithCircleImage: RowItem =
     previewItem.copy(
         image = RowItem.Image(
-            imageUrl = "https://via.placeholder.com/300x150",
+            url = "https://via.placeholder.com/300x150",
             shape = RowItem.Image.Shape.Circle
         )
     )
 
-private val previewItemWithRoundedCornerImage: RowItem =
+internal val previewItemWithRoundedCornerImage: RowItem =
     previewItem.copy(
         image = RowItem.Image(
-            imageUrl = "https://via.placeholder.com/300x150",
+            url = "https://via.placeholder.com/300x150",
             shape = RowItem.Image.Shape.RoundedRectangle
         )
     )

@@ -99,7 +99,7 @@ object GenericRowComposables {
         Row(
             modifier = modifier.then(
                 Modifier.clip(RoundedCornerShape(8.dp)).fillMaxWidth()
-                    .ifNotNull(item.action, GenericRowComposablesGenericRowItemClosure(onItemClick)),
+                    .ifNotNull(item.action) { GenericRowComposablesGenericRowItemClosure(onItemClick)(this, it) },
             ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
@@ -108,10 +108,10 @@ object GenericRowComposables {
             // starts at the row's leading edge.
             item.image?.let { image ->
                 SgImage(
-                    url = image.url,
+                    imageUrl = image.url,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp)
-                        .ifNotNull(image.shape?.toShape(), GenericRowComposablesGenericRowItemClosure2x1),
+                        .ifNotNull(image.shape?.toShape()) { GenericRowComposablesGenericRowItemClosure2x1(this, it) },
                 )
                 DesignSystemSpacer(spacing = Spacing.Horizontal)
             }

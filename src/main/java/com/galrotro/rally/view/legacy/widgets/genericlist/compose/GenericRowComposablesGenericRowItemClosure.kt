@@ -2,7 +2,7 @@ package com.galrotro.rally.view.legacy.widgets.genericlist.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -21,7 +21,7 @@ internal class GenericRowComposablesGenericRowItemClosure(private val onItemClic
         // The bounded ripple keeps the press highlight inside the row's bounds. The click forwards
         // the action passed to this call.
         return modifier.clickable(
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
             interactionSource = MutableInteractionSource(),
         ) { onItemClick(it) }
     }

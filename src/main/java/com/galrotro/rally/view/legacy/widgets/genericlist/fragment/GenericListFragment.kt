@@ -113,12 +113,12 @@ class GenericListFragment :
             action: GenericContent.Item.ItemAction.Action?,
         ) {
             GenericContentClickHandler.handleClick(
-                context = this@GenericListFragment,
-                clickHandlerNavigator = ClickHandlerNavigatorImpl(
+                fragment = this@GenericListFragment,
+                navigator = ClickHandlerNavigatorImpl(
                     customTabsController = customTabController,
                     authenticatedRedirector = authenticatedRedirector,
                 ),
-                action = action,
+                data = action,
             )
         }
     }
@@ -135,7 +135,7 @@ class GenericListFragment :
         // Looks up the injector in parent fragments first, then the host, then the activity
         when (
             val component = ComponentProviderUtils
-                .findComponent<Injector>(this)
+                .findParentFragmentComponent<Injector>(this)
                 ?: (host as? ComponentProvider)?.component
                 ?: (activity as? ComponentProvider)?.component
         ) {
@@ -194,9 +194,7 @@ class GenericListFragment :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): GalroTroBottomSheetDialog {
         return GalroTroBottomSheetDialog(requireContext()).also {
-            it.setOnBottomSheetBehaviorCreated(
-                GenericListFragmentOnCreateDialogClosure1x1,
-            )
+            it.onBottomSheetBehaviorCreated = GenericListFragmentOnCreateDialogClosure1x1
         }
     }
 
@@ -233,14 +231,14 @@ class GenericListFragment :
 
             // Only widget contexts are tracked; an event id that is not numeric is sent as null
             // rather than failing.
-            analytics.withPageIdentifiers(pageViewId, pageName).track(
+            analytics.withPageIdentifiers(pageViewId.value, pageName).track(
                 TsmUserTicketsActionClick(
                     TsmEnumUserTicketsActionActivityType.DISMISS,
                     TsmEnumUserTicketsActionItemType.WIDGET,
                 )
                     .withEventId(context.eventId?.toLongOrNull())
                     .withWidgetId(widget.id)
-                    .withVersionId(widget.version)
+                    .withVersionId(widget.version.toString())
                     .withConfigurationId(widget.configurationId?.toLong())
                     .withConfigurationName(widget.configurationName),
             )
@@ -269,8 +267,8 @@ class GenericListFragment :
         // not tracked.
         props = viewData?.let { it ->
             GenericListContentApiToPropsMapper.map(
-                viewData = it,
-                isEventTrackedProvider = { eventId ->
+                genericList = it,
+                isTrackingEventProvider = { eventId ->
                     dayOfEventTracking
                         .isTracked(eventId, EntityType.EVENT)
                         .awaitFirstOrDefault(false)
@@ -341,10 +339,10 @@ internal fun GenericListScreen(
         // ShowAllItems is fixed here because the full-screen list has no collapsed state to expand
         // from.
         GenericListComposables.GenericListWidget(
-            bannerProps = props.bannerProps,
+            banner = props.bannerProps,
             items = props.items,
             viewMoreBehavior = GenericListProps.ViewMoreBehavior.ShowAllItems,
-            onAction = onItemClick,
+            onItemClick = { action -> action?.let(onItemClick) },
             onTrackClick = onTrackClick,
         )
     }

@@ -16,7 +16,7 @@ internal class GenericListFragmentOnCreateClosure1x1x1(
         // must check first.
         return fragment.dayOfEventTracking
             .isTracked(
-                entityId = (item.tracking as RowItem.Tracking.WithTracking).eventId,
+                id = (item.tracking as RowItem.Tracking.WithTracking).eventId,
                 entityType = EntityType.EVENT,
             )
             .awaitFirstOrDefault(default = false)

@@ -14,7 +14,7 @@ internal class GenericListFragmentOnCreateViewClosure1x1x2(
      */
     override fun invoke(eventId: Long) {
         fragment.dayOfEventTracking
-            .isTracked(entityId = eventId, entityType = EntityType.EVENT)
+            .isTracked(id = eventId, entityType = EntityType.EVENT)
             .subscribeOn(fragment.rxSchedulerFactory.io())
             .observeOn(fragment.rxSchedulerFactory.main())
             .firstOrError()

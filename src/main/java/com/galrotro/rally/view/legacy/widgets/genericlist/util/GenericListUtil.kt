@@ -75,7 +75,7 @@ private fun DesignSystemSpan.Builder.appendDisplayString(
     if (string != null) {
         // A per-title color string overrides the default; parseColor throws on an unparseable
         // value.
-        color(title.color?.let { Color(parseColor(it)) } ?: defaultColor) {
+        color(title.color?.let { Color(parseColor(it.value)) } ?: defaultColor) {
             string
         }
     }
@@ -84,7 +84,7 @@ private fun DesignSystemSpan.Builder.appendDisplayString(
 fun GenericContent.Item.ItemImage.Image.Mask.toShape(): RowItem.Image.Shape {
     return when (this) {
         GenericContent.Item.ItemImage.Image.Mask.CIRCLE -> RowItem.Image.Shape.Circle
-        GenericContent.Item.ItemImage.Image.Mask.ROUNDED_RECTANGLE -> RowItem.Image.Shape.RoundedRectangle
+        GenericContent.Item.ItemImage.Image.Mask.ROUNDED -> RowItem.Image.Shape.RoundedRectangle
     }
 }
 

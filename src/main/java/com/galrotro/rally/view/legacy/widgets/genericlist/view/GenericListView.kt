@@ -80,7 +80,7 @@ public class GenericListView @JvmOverloads constructor(
               GenericListComposables.GenericListWidget(finalProps.bannerProps, finalProps.items, GenericListProps.ViewMoreBehavior.AllowViewMore {
                   viewMoreListener?.invoke()
               }, { action ->
-                  onItemClickListener?.invoke(action)
+                  action?.let { onItemClickListener?.invoke(it) }
               }, { id ->
                   onTrackClickListener?.invoke(id)
               })

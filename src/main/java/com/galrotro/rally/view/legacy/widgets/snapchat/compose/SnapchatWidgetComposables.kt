@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -127,7 +127,7 @@ object SnapchatWidgetComposables {
                         .clip(RoundedCornerShape(6.dp))
                         .clickable(
                             interactionSource = source,
-                            indication = rememberRipple(
+                            indication = ripple(
                                 color = colors.rippleHighlight,
                             ),
                             onClick = onButtonClick,

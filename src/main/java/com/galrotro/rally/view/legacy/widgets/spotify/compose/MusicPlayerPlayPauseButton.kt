@@ -34,13 +34,13 @@ fun MusicPlayerPlayButtonView(
   modifier: Modifier = Modifier,
   onClick: (playPause: PlayPause.State) -> Unit,
 ) {
-  val iconRes = PlayPause.State.getIconResId(data.state)
+  val iconRes = PlayPause.State.run { data.state.getIconResId() }
 
   // Clicks show no ripple indication
   val interactionSource = remember { MutableInteractionSource() }
   val buttonModifier = modifier.clickable(interactionSource = interactionSource, indication = null) {
     // A state with no click transition ignores the tap instead of reporting it.
-    PlayPause.State.getOnClickState(data.state)?.let { onClick(it) }
+    PlayPause.State.run { data.state.getOnClickState() }?.let { onClick(it) }
   }
 
   Box(
@@ -48,12 +48,12 @@ fun MusicPlayerPlayButtonView(
     contentAlignment = Alignment.TopStart,
   ) {
     AnimatedCircularProgressIndicator(
-      color = DesignSystemTheme.colors.backgroundPrimary,
-      backgroundOpacity = 0.4f,
-      strokeWidth = dimensionResource(id = R.dimen.sg_circular_progress_bar_thickness),
-      diameter = dimensionResource(id = R.dimen.sg_spotify_progress_bar_diameter),
-      animationData = getAnimationData(data, onClick),
-      willAnimate = PlayPause.State.shouldRunAnimation(data.state),
+      progressBarColor = DesignSystemTheme.colors.backgroundPrimary,
+      shadowAlpha = 0.4f,
+      indicatorThickness = dimensionResource(id = R.dimen.sg_circular_progress_bar_thickness),
+      progressBarDiameter = dimensionResource(id = R.dimen.sg_spotify_progress_bar_diameter),
+      data = getAnimationData(data, onClick),
+      shouldRunAnimation = PlayPause.State.run { data.state.shouldRunAnimation() },
     )
 
     val icon = painterResource(iconRes)
@@ -77,7 +77,7 @@ private fun getAnimationData(
 ): AnimationData {
   val completionPercentage = calculateStartPercentCompleted(data)
   // The state reported when an animation ends; a null result means the end goes unreported.
-  val callbackState = PlayPause.State.getAnimationCallbackState(data.state)
+  val callbackState = PlayPause.State.run { data.state.getAnimationCallbackState() }
 
   // Only INITIAL starts as a new animation; INITIAL_RECYCLED shares the branch below but does not
   // restart.
@@ -104,12 +104,12 @@ private fun getAnimationData(
       animationCallback = { callbackState?.let(onClick) },
     )
     PlayPause.State.REWIND_TO_START -> AnimationData(
-      startPercent = completionPercentage,
-      endPercent = 0f,
-      durationMs = (FLOW_BACK_ANIMATION_MS * completionPercentage).roundToInt(),
-      startAsNewAnimation = false,
-      curve = LinearOutSlowInEasing,
-      callback = { callbackState?.let(onClick) },
+      startProgressAmount = completionPercentage,
+      targetProgressAmount = 0f,
+      remainingAnimationMs = (FLOW_BACK_ANIMATION_MS * completionPercentage).roundToInt(),
+      isSequentialAnimation = false,
+      animationEasingType = LinearOutSlowInEasing,
+      animationCallback = { callbackState?.let(onClick) },
     )
   }
 }
@@ -137,7 +137,6 @@ fun PreviewPausedState() {
         state = PlayPause.State.PAUSED,
         msCompletedAmount = 15000,
         msLeftInProgress = 15000,
-        iconValueProgress = 0.5f,
       ),
       iconSize = 20.dp,
       onClick = {},
@@ -154,7 +153,6 @@ fun PreviewPlayingState() {
         state = PlayPause.State.PLAYING,
         msCompletedAmount = 15000,
         msLeftInProgress = 15000,
-        iconValueProgress = 0.5f,
       ),
       iconSize = 20.dp,
       onClick = {},

@@ -45,7 +45,7 @@ internal object SpotifyWidgetComposables {
     onCurrentSongChanged: (String, Int) -> Unit,
     onSongStateChanged: (state: PlayPause.State, currentTrack: String?) -> Unit,
     onAnalyticsStateChanged: (playerAnalyticsState: PlayerAnalyticsState) -> Unit,
-    onOpenSpotifyAppClicked: (String) -> Unit,
+    onOpenSpotifyAppClicked: (String?) -> Unit,
   ) {
     // Drives which album art is shown. A null currentTrackNum starts at the first track, the same
     // default the pager uses, so the art and the pager agree on the first frame.
@@ -75,7 +75,7 @@ internal object SpotifyWidgetComposables {
         targetState = props.tracks.getOrNull(trackIndex.value)?.albumArtUrl,
         modifier = Modifier.matchParentSize(),
         label = "Album Art",
-        content = SpotifyWidgetComposablesSpotifyWidgetClosure1x1(this)
+        content = { albumArtUrl -> SpotifyWidgetComposablesSpotifyWidgetClosure1x1(this@Box)(this, albumArtUrl) }
       )
       // Darkening gradient drawn over the album art
       Surface(
@@ -121,7 +121,7 @@ internal object SpotifyWidgetComposables {
       modifier = modifier
         .fillMaxWidth()
         .padding(top = 38.dp),
-      pageContent = SpotifyWidgetComposablesSpotifySongCarouselClosure(trackImages, pagerState)
+      pageContent = { page -> SpotifyWidgetComposablesSpotifySongCarouselClosure(trackImages, pagerState)(this, page) }
     )
   }
 
@@ -147,8 +147,8 @@ internal object SpotifyWidgetComposables {
       // This button is always enabled, even on the first page. Its handler receives numOfTracks
       // and the current track, so any limits are applied there.
       MusicPlayerNextPrevButton(
-        enable = true,
-        playButtonDirection = PlayButtonDirection.RIGHT,
+        isEnabled = true,
+        direction = PlayButtonDirection.RIGHT,
         iconSize = dimensionResource(id = R.dimen.sg_next_song_icon_size),
         onClick = SpotifyWidgetComposablesMusicPlayerBarClosure1x1(
           onAnalyticsStateChanged,
@@ -173,8 +173,8 @@ internal object SpotifyWidgetComposables {
       // Disabled on the last page. Example: with 5 tracks it turns off at page 4. When the count
       // is unknown (null), it stays enabled.
       MusicPlayerNextPrevButton(
-        enable = if (numOfTracks != null) pagerState.currentPage != numOfTracks - 1 else true,
-        playButtonDirection = PlayButtonDirection.LEFT,
+        isEnabled = if (numOfTracks != null) pagerState.currentPage != numOfTracks - 1 else true,
+        direction = PlayButtonDirection.LEFT,
         iconSize = dimensionResource(id = R.dimen.sg_next_song_icon_size),
         onClick = SpotifyWidgetComposablesMusicPlayerBarClosure1x4(
           onAnalyticsStateChanged,

@@ -3,6 +3,7 @@ package com.galrotro.rally.view.legacy.widgets.spotify.compose
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
@@ -13,9 +14,9 @@ import com.galrotro.android.ui.R
  * Content lambda for an AnimatedContent keyed on a nullable image URL; the outer BoxScope is
  * captured so the image can fill the parent box.
  */
-internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x1(private val boxScope: BoxScope) : @Composable AnimatedContentScope.(String?) -> Unit {
+internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x1(private val boxScope: BoxScope) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         it: AnimatedContentScope,
         content: String?,
     ) {
@@ -23,7 +24,8 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x1(private val boxSc
         // image loads.
         SgImage(
             imageUrl = content,
-            modifier = boxScope.matchParentSize(),
+            contentDescription = null,
+            modifier = with(boxScope) { Modifier.matchParentSize() },
             placeholder = painterResource(R.drawable.sg_empty_background_pattern),
             contentScale = ContentScale.Crop,
         )

@@ -24,7 +24,7 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
     private val boxScope: BoxScope,
     private val props: SpotifyWidgetProps,
     private val pagerState: PagerState,
-    private val onSongStateChanged: (playPause: PlayPause.State, previewURL: String) -> Unit,
+    private val onSongStateChanged: (playPause: PlayPause.State, previewURL: String?) -> Unit,
     private val onAnalyticsStateChanged: (state: PlayerAnalyticsState) -> Unit,
     private val currentTrackIndex: MutableState<Int>,
     private val onOpenSpotifyAppClicked: (spotifyUrl: String?) -> Unit,
@@ -32,7 +32,7 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
     @Composable
     override operator fun invoke() {
         Column(
-            modifier = boxScope.align(Alignment.BottomCenter),
+            modifier = with(boxScope) { Modifier.align(Alignment.BottomCenter) },
             verticalArrangement = Arrangement.Bottom,
         ) {
             SpotifyWidgetComposables.SpotifySongCarousel(
@@ -45,9 +45,9 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
             SpotifyWidgetComposables.MusicPlayerBar(
                 data = props.playPauseData,
                 pagerState = pagerState,
-                pageCount = props.tracks.size,
-                previewUrl = props.tracks.getOrNull(currentTrackIndex.value)?.previewUrl,
-                onStateChanged = onSongStateChanged,
+                numOfTracks = props.tracks.size,
+                currentTrack = props.tracks.getOrNull(currentTrackIndex.value)?.previewUrl,
+                onSongStateChanged = onSongStateChanged,
                 onAnalyticsStateChanged = onAnalyticsStateChanged,
                 modifier = Modifier.padding(vertical = dimensionResource(R.dimen.sg_spotify_component_spacing)),
             )
@@ -60,7 +60,7 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
             // latest current index.
             SpotifyOpenAppButton(
                 modifier = Modifier.padding(vertical = dimensionResource(R.dimen.sg_spotify_open_app_padding)),
-                onOpenSpotifyAppClicked = { onOpenSpotifyAppClicked(props.tracks.getOrNull(currentTrackIndex.value)?.spotifyUrl) },
+                onClick = { onOpenSpotifyAppClicked(props.tracks.getOrNull(currentTrackIndex.value)?.spotifyUrl) },
             )
         }
     }

@@ -19,7 +19,7 @@ internal class SpotifyWidgetComposablesSpotifyWidgetClosure2(
     private val props: SpotifyWidgetProps,
     private val currentTrackIndex: MutableState<Int>,
     private val onCurrentSongChanged: (previewUrl: String, selectedIndex: Int) -> Unit,
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Debouncing by 100 ms means a fast swipe across several pages only reports the page it

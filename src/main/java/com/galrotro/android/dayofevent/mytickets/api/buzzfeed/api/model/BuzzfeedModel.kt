@@ -7,7 +7,7 @@ import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedResponse
  * A tree of feed nodes: each node has its own input, state and controller, and its children sit in
  * inners. Children share the parent's Input and State types.
  */
-data class BuzzfeedModel<Input : Any, State : Any>(
+data class BuzzfeedModel<Input, State>(
     val input: Input,
     val state: State,
     val topLevelResponses: List<MyTicketsBuzzfeedResponse>,

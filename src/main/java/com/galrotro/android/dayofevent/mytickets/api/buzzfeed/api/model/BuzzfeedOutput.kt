@@ -18,6 +18,6 @@ public data class BuzzfeedOutput<Input, State>(
     init {
         // The init block runs on every construction, so assignTypesAndRank is applied again on
         // each copy and on each deserialization.
-        assignTypesAndRank(this)
+        this.assignTypesAndRank()
     }
 }

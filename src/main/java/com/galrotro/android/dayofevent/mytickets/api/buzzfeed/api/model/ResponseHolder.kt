@@ -14,10 +14,10 @@ internal data class ResponseHolder<Input : Any, State : Any> internal constructo
      * show through.
      */
     constructor(input: Input, state: State, responses: List<ResponseWithControllers<Input, State>>) :
-        this(input = input, responses = Collections.unmodifiableList(responses), state = state)
+        this(input, Collections.unmodifiableList(responses), state)
 
     constructor(input: Input, state: State, response: ResponseWithControllers<Input, State>) :
-        this(input = input, responses = listOf(response), state = state)
+        this(input, listOf(response), state)
 
     /**
      * Taken from the first response, so this throws NoSuchElementException if the list is empty;

@@ -25,6 +25,7 @@ import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.domain.common.model.content.GenericContent
 import com.galrotro.domain.view.extensions.pxToDp
 import com.galrotro.rally.view.legacy.widgets.generic.GenericContentProps
+import com.galrotro.rally.view.legacy.widgets.generic.toProps
 import com.galrotro.rally.view.legacy.widgets.generic.utils.GenericItemPreviewUtils
 import kotlinx.collections.immutable.ImmutableList
 
@@ -66,10 +67,10 @@ fun GenericContentCarousel(
             }
 
             CarouselItemFeaturedCard(
-                itemModifier = itemModifier,
-                props = item,
-                click = item.action?.let { { onItemClick(it) } },
-                onClick = onItemClick,
+                modifier = itemModifier,
+                featuredCard = item,
+                onClick = item.action?.let { { onItemClick(it) } },
+                onClickGenericAction = onItemClick,
             )
         },
     )

@@ -213,11 +213,11 @@ fun CarouselItemFeaturedCard(
             // list view with nothing to show.
             featuredCard.items?.let {
                 GenericWidgetsComposables.GenericWidgetListView(
-                    items = it.toImmutableList(),
-                    onClickGenericAction = remember(onClickGenericAction) {
+                    genericWidgets = it.toImmutableList(),
+                    onClickAction = remember(onClickGenericAction) {
                         GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure2x1x3x1x1(onClickGenericAction)
                     },
-                    onClickGenericItem = GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure2x1x3x2,
+                    onTrackClick = GenericContentCarouselFeaturedCardComposablesCarouselItemFeaturedCardClosure2x1x3x2,
                 )
             }
         }
