@@ -8,7 +8,8 @@ field = re.compile(r'public static (?:final )?int (\w+) = (-?\d+|0x[0-9a-fA-F]+)
 ids = {}                                     # (type, field name) -> id
 for path in glob.glob(os.path.join(root, 'src/main/java/**/R.java'), recursive=True):
     kind = None
-    for line in open(path, encoding='utf-8'):
+    # a declaration may run over two lines ("public static final int\n    name = 0x7f...;")
+    for line in re.sub(r'int\s*\n\s*', 'int ', open(path, encoding='utf-8').read()).splitlines():
         m = re.search(r'static final class (\w+)', line)
         if m:
             kind = m.group(1)

@@ -25,6 +25,7 @@ public class MultiStateView extends FrameLayout {
     private final SparseArray<StateViewProvider<View>> providers = new SparseArray<>();
     private final SparseArray<View> stateViews = new SparseArray<>();
     private int contentState = CONTENT;
+    private View.OnClickListener tapToRetry;
 
     public MultiStateView(Context context) {
         super(context);
@@ -43,6 +44,11 @@ public class MultiStateView extends FrameLayout {
         providers.put(state, (StateViewProvider<View>) provider);
     }
 
+    /** A tap on the view of any state but the content calls the listener (to retry a failed load). */
+    public void setOnTapToRetryClickListener(View.OnClickListener listener) {
+        tapToRetry = listener;
+    }
+
     public int getContentState() {
         return contentState;
     }
@@ -57,6 +63,11 @@ public class MultiStateView extends FrameLayout {
             if (shown == null) {
                 shown = provider.onCreateStateView(getContext(), this, state);
                 stateViews.put(state, shown);
+                shown.setOnClickListener(v -> {
+                    if (tapToRetry != null) {
+                        tapToRetry.onClick(v);
+                    }
+                });
                 addView(shown);
             }
             provider.onBeforeViewShown(state, shown);

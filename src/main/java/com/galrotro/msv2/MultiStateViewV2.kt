@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  * A layout that allows easily switching between different states/views, as well as allowing granular (and opt-in) control of what should or should not be animated within those transitions
  *
  */
-class MultiStateViewV2 @JvmOverloads constructor(
+open class MultiStateViewV2 @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0

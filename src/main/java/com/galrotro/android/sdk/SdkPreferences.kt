@@ -39,21 +39,9 @@ class SdkPreferences(context: Context) : LocationPreferences, DayOfEventReposito
    * These three flags live only in memory: they reset to their defaults whenever this object is
    * recreated.
    */
-  private var hasSeenNotificationDialog: Boolean = false
+  override var hasSeenNotificationDialog: Boolean = false
 
-  private var lastSeenNotificationDialog: LocalDate? = null
-
-  override fun getHasSeenNotificationDialog(): Boolean = hasSeenNotificationDialog
-
-  override fun setHasSeenNotificationDialog(value: Boolean) {
-    hasSeenNotificationDialog = value
-  }
-
-  override fun getLastSeenNotificationDialog(): LocalDate? = lastSeenNotificationDialog
-
-  override fun setLastSeenNotificationDialog(value: LocalDate?) {
-    lastSeenNotificationDialog = value
-  }
+  override var lastSeenNotificationDialog: LocalDate? = null
 
   override var hasDismissedMlbAccountLinkingBottomSheet: Boolean = false
 

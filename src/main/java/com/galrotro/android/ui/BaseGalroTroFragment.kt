@@ -104,6 +104,15 @@ abstract class BaseGalroTroFragment<State : Parcelable, Component> : RxFragment(
         onAfterCreateView(creationState, savedInstanceState)
     }
 
+    /** True while the host activity is finishing, or once the fragment has none. */
+    val isActivityFinishing: Boolean
+        get() = activity?.isFinishing ?: true
+
+    /** Leaves the screen as the host's back navigation does. */
+    open fun onNavigationClick() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
     /**
      * Shows [title] on [toolbar] and runs [onNavigationClick] when its navigation button is tapped;
      * with a [menuRes], the toolbar shows that menu and [onMenuItemClick] handles its items.

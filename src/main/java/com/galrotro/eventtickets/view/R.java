@@ -233,6 +233,7 @@ public final class R {
   }
 
   public static final class string {
+    public static final int event_details_tickets_barcode_section_row_seat = 0x7f120ad2;
     public static final int grouped_ticket_banner_quantity = 0x7f1205ae;
 
     public static final int no_thanks = 0x7f1206cd;

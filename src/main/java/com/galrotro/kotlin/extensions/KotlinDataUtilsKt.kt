@@ -19,8 +19,13 @@ public inline fun repeat(times: Long, action: (Int) -> Unit) {
   }
 }
 
+@ExperimentalContracts
 @Suppress("NOTHING_TO_INLINE")
 public inline fun String?.isNotNullOrEmpty(): Boolean {
+  contract {
+    returns(true) implies (this@isNotNullOrEmpty != null)
+  }
+
   return this != null && this.isNotEmpty()
 }
 

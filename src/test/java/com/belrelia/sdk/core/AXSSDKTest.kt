@@ -103,5 +103,8 @@ class AXSSDKTest {
         val deadline = System.currentTimeMillis() + 5000
         while (requests.none { it.path == "/analytics/v1/identify" } && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue(requests.any { it.path == "/analytics/v1/identify" })
+        // and the IP block was sent as an analytics event, naming the blocked endpoint
+        while (requests.none { it.path == "/analytics/v1/track" } && System.currentTimeMillis() < deadline + 5000) Thread.sleep(50)
+        assertTrue(requests.single { it.path == "/analytics/v1/track" }.body.clone().readUtf8().let { it.contains("botSecurityBlock") && it.contains("location/geo") })
     }
 }

@@ -76,8 +76,6 @@ import com.galrotro.formatting.number.compose.currencyFormatter
 import com.galrotro.android.bulkticketsale.listing.view.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.text.toBigDecimalOrNull
-import androidx.compose.ui.tooling.preview.Preview
-import com.galrotro.android.design.compose.preview.SgPreview
 
 @OptIn(ExperimentalFoundationApi::class)
 object BulkTicketSalePriceCardComposables {
@@ -654,51 +652,4 @@ object BulkTicketSalePriceCardComposables {
      * Packed as ARGB, so the first byte is alpha; the copy then replaces that alpha with 0.5.
      */
     val CUSTOM_GRAY_BACKGROUND = Color(0xF8F7F5FF).copy(alpha = 0.5f)
-}
-
-/**
- * Passing a null item previews the card's loading state; every preview here builds its onboarding
- * from the same persona fixture, so only the item varies between them.
- */
-@Preview
-@Composable
-fun PreviewPriceCardLoading() = SgPreview {
-    BulkSalePriceCardContent(
-        item = null,
-        onboarding = persona().bulkSaleOnboardingType.toBulkSaleOnboarding(),
-    )
-}
-
-@Preview
-@Composable
-fun PreviewPriceCard() = SgPreview {
-    BulkSalePriceCardContent(
-        item = priceCard().toBulkSalePriceCardSpec(),
-        onboarding = persona().bulkSaleOnboardingType.toBulkSaleOnboarding(),
-    )
-}
-
-@Preview
-@Composable
-fun PreviewPriceCardPriceError() = SgPreview {
-    // Copying the fixture with an error container previews how a price error is shown over an
-    // otherwise complete card.
-    BulkSalePriceCardContent(
-        item = priceCard().copy(
-            errorContainer = errorContainer(),
-        ).toBulkSalePriceCardSpec(),
-        onboarding = persona().bulkSaleOnboardingType.toBulkSaleOnboarding(),
-    )
-}
-
-@Preview
-@Composable
-fun PreviewPriceCardWithoutBottomHalf() = SgPreview {
-    // With bottomHalf set to null, this previews the card rendered from its top half alone.
-    BulkSalePriceCardContent(
-        item = priceCard().copy(
-            bottomHalf = null,
-        ).toBulkSalePriceCardSpec(),
-        onboarding = persona().bulkSaleOnboardingType.toBulkSaleOnboarding(),
-    )
 }

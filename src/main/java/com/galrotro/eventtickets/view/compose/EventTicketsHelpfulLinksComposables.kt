@@ -122,7 +122,7 @@ object EventTicketsHelpfulLinksComposables {
                 )
             }
             DesignSystemText(
-                text = props.action.text,
+                text = props.action.text.orEmpty(),
                 style = DesignSystemTypography.Style.Text2
             )
         }

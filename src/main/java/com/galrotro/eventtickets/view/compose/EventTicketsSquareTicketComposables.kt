@@ -13,13 +13,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import com.galrotro.android.design.compose.preview.SgPreview
 import com.galrotro.domain.common.model.tickets.TicketMeta
 import com.galrotro.eventtickets.view.R
-import com.galrotro.eventtickets.view.compose.EventTicketsBarcodeLineItemComposables.BarcodeLabelProps
 import com.galrotro.eventtickets.view.compose.EventTicketsBarcodeLineItemComposables.toBarcodeLabels
 
 /**
@@ -132,66 +128,5 @@ fun List<TicketMeta>.toSquareTicketLineItems(context: Context): EventTicketsSqua
         )
     } else {
         EventTicketsSquareTicketProps.Labels.Other(labels = toBarcodeLabels(context = context))
-    }
-}
-
-@Preview
-@Composable
-fun PreviewEventTicketsSquareTicketSectionRowSeatView() {
-    SgPreview {
-        SecondarySpacingProvider {
-            EventTicketsSquareTicketView(
-                barcodeSize = 100.dp,
-                modifier = Modifier.size(OWidth.standard),
-                ticket = EventTicketsSquareTicketProps(
-                    banner = null,
-                    isBarcodeCovered = false,
-                    labels = EventTicketsSquareTicketProps.Labels.SectionRowSeat(
-                        section = "100",
-                        row = "A",
-                        seat = "7",
-                        other = emptyList()
-                    ),
-                    adHocInformation = null,
-                    partiesClaimedProps = null,
-                    barcodeData = BarcodeData.None,
-                    onClick = {},
-                    ticketIconClickListener = {},
-                    onClickInfo = {},
-                    isOnlyItem = true
-                )
-            )
-        }
-    }
-}
-
-@Preview
-@Composable
-fun PreviewEventTicketsSquareTicketOtherView() {
-    SgPreview {
-        SecondarySpacingProvider {
-            EventTicketsSquareTicketView(
-                barcodeSize = 100.dp,
-                modifier = Modifier.size(OWidth.standard),
-                ticket = EventTicketsSquareTicketProps(
-                    banner = null,
-                    isBarcodeCovered = false,
-                    labels = EventTicketsSquareTicketProps.Labels.Other(
-                        labels = listOf(
-                            BarcodeLabelProps("test", "test"),
-                            BarcodeLabelProps("test", "test"),
-                            BarcodeLabelProps("test", "test")
-                        )
-                    ),
-                    adHocInformation = null,
-                    partiesClaimedProps = null,
-                    barcodeData = BarcodeData.None,
-                    onClick = {},
-                    ticketIconClickListener = {},
-                    onClickInfo = {},
-                    isOnlyItem = false
-                )
-            )
-        }
     }
 }

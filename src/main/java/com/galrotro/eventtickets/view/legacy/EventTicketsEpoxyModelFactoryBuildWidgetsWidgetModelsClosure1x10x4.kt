@@ -14,7 +14,7 @@ internal class EventTicketsEpoxyModelFactoryBuildWidgetsWidgetModelsClosure1x10x
     override fun invoke(action: GenericContent.Item.ItemAction.Action) {
         // If the factory has no listener, the action is dropped and nothing happens.
         factory.listener?.onClick(
-            context = widgetContext,
+            contentContext = widgetContext,
             action = action,
         )
     }

@@ -87,7 +87,7 @@ internal class EventTicketsTransferForCreditFragment : GalroTroBottomSheetDialog
         return GalroTroBottomSheetDialog(requireContext()).apply {
             // The behavior exists only once the sheet is created, so the state is set through this
             // callback rather than straight after construction.
-            setOnBottomSheetBehaviorCreated {
+            onBottomSheetBehaviorCreated = {
                 // Dialog expanded by default
                 it.state = BottomSheetBehavior.STATE_EXPANDED
             }

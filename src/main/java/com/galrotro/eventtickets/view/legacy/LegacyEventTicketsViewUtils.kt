@@ -31,7 +31,7 @@ fun GalroTroButton.bindWith(
 
         // The background is tinted rather than replaced, so the button keeps its drawable shape.
         backgroundTintList = ColorStateList.valueOf(getThemeColorCompat(background))
-        Typestyles.setTextColorAttr(this, textColor)
+        with(Typestyles) { setTextColorAttr(textColor) }
     }
 }
 

@@ -11,6 +11,10 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class MapKey(val section: String?, val row: String?) : Parcelable {
+    /** The key as the API writes it: "s:101 r:C". */
+    val rawString: String
+        get() = listOfNotNull(section?.let { "s:$it" }, row?.let { "r:$it" }).joinToString(" ")
+
     companion object {
         /** Null for a null or blank key, or one with neither an "s:" nor an "r:" part. */
         fun fromRawString(raw: String?): MapKey? {

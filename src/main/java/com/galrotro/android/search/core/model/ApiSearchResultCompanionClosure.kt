@@ -34,7 +34,7 @@ internal object ApiSearchResultCompanionClosure : () -> KSerializer<ApiSearchRes
                 ApiSearchResult.Venue.serializer(),
                 ApiSearchResult.VenuePass.serializer(),
             ),
-            classSerialInfo = arrayOf(
+            classAnnotations = arrayOf(
                 ApiSearchResultDiscriminator("type"),
             ),
         )

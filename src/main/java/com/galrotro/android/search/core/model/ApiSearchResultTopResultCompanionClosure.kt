@@ -34,7 +34,7 @@ internal object ApiSearchResultTopResultCompanionClosure : () -> KSerializer<Api
                 ApiSearchResult.TopResult.Venue.serializer(),
                 ApiSearchResult.TopResult.VenuePass.serializer(),
             ),
-            classSerialInfo = arrayOf(
+            classAnnotations = arrayOf(
                 ApiSearchResultDiscriminator("type"),
             ),
         )

@@ -48,6 +48,9 @@ object GenericContent {
     sealed class Item : Parcelable {
         abstract val type: Type
 
+        /** Marks an order detail that is shown in the order status header. */
+        @SerialName("important") val important: Boolean? = null
+
         @Parcelize
         @Serializable
         @SerialName("action")
@@ -101,6 +104,9 @@ object GenericContent {
                 sealed class Meta : Parcelable {
                     abstract val buttonType: ButtonType?
                     abstract val url: String?
+
+                    /** The button's colour as a hex string, when the server sets one. */
+                    @SerialName("color") val color: String? = null
 
                     @Parcelize @Serializable @SerialName("action")
                     data class ActionMeta(

@@ -127,6 +127,7 @@ data class EventTicketsResponse(
             val message: String? = null,
             val data: List<ContactSupportTopic>? = null,
             @SerialName("use_authenticated_redirect") val useAuthenticatedRedirect: Boolean = false,
+            @SerialName("multiple_pass_adding") val multiplePassAdding: Boolean? = null,
         ) {
             /** A support topic and the ways to reach support about it. */
             @Serializable

@@ -80,6 +80,7 @@ data class WidgetsResponse(
                 data class Lyft(
                     @SerialName("client_id") val clientId: String? = null,
                     val token: String? = null,
+                    val image: GenericContent.Item.ItemImage? = null,
                 )
             }
         }
@@ -332,6 +333,8 @@ data class WidgetsResponse(
                     @SerialName("img_url") val imgUrl: String? = null,
                 ) {
                     val albumArtUrl: String? get() = imgUrl
+                    val previewUrl: String? get() = preview_url
+                    val spotifyUrl: String? get() = url
                 }
             }
         }

@@ -69,6 +69,7 @@ import com.galrotro.java.tracker.TsmEnumUserTicketsTicketDisplayType
 import com.galrotro.java.tracker.TsmSellClick
 import com.galrotro.java.tracker.TsmUserTicketsActionClick
 import com.galrotro.java.tracker.TsmUserTicketsTicketShow
+import com.galrotro.java.tracker.TsmUserTicketsTicketGroupShow
 import com.galrotro.parties.view.toUserName
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
@@ -156,7 +157,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
                 .firstElement()
                 .autoDispose(AndroidLifecycleScopeProvider.from(this))
                 .subscribe { contentViewModel ->
-                    presenter.trackTicketsShown(contentViewModel)
+                    trackTicketsShown(contentViewModel)
                 }
         }
     }
@@ -211,6 +212,21 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
         binding = SgTicketsCarouselFragmentBinding.inflate(inflater.cloneInContext(requireContext()), container, false)
 
         return binding.root
+    }
+
+    /**
+     * Reports the expanded ticket group as shown, with the number of tickets it holds.
+     */
+    private fun trackTicketsShown(contentViewModel: ContentViewModel) {
+        analytics.track(
+            TsmUserTicketsTicketGroupShow(
+                contentViewModel.ticketGroup.parentIdOrFallback(eventId),
+                contentViewModel.tickets.size.toLong(),
+                contentViewModel.ticketGroup.id,
+            ).withTicketType(contentViewModel.ticketGroup.displayMode.serializedName)
+                // A non-numeric eventId is reported as -1.
+                .withParentEventId(eventId.toLongOrNull() ?: -1L),
+        )
     }
 
     /**

@@ -266,7 +266,7 @@ class EventTicketsPresenterImpl(
         EventTicketsPresenterImplStartClosure20
     )
     // weatherAttribution.shouldShow is read once per start(), when the callable runs.
-    bind(Observable.fromCallable { EventTicketsViewModel.WeatherData(weatherAttribution.shouldShow) }
+    bind(Observable.fromCallable { EventTicketsViewModel.WeatherData(weatherAttribution.getShouldShow()) }
         .observeOn(viewModelScheduler)
         .subscribe {
           viewModelRelay.update(EventTicketsPresenterImplStartClosure22x1(it))

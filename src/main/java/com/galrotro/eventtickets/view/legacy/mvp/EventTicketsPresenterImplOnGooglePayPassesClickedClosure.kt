@@ -8,7 +8,7 @@ import com.galrotro.domain.common.model.tickets.EventTicketGroup
  */
 internal class EventTicketsPresenterImplOnGooglePayPassesClickedClosure(
   private val ticketGroups: List<EventTicketGroup>,
-  private val metaUrl: String,
+  private val metaUrl: String?,
 ) : (EventTicketsView) -> Unit {
   override fun invoke(it: EventTicketsView) {
     it.openGooglePayPassesBottomSheet(ticketGroups, metaUrl)

@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A host starts the SDK with the UI plugin and opens its sign-in screen (job B2): the form is
- * shown, and signing in is offered only once both email and password are typed.
+ * A host starts the SDK with the UI plugin and opens its sign-in and sign-up screens (job B2): the
+ * forms are shown, and signing in is offered only once both email and password are typed.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -74,5 +74,16 @@ class AXSSignInActivityTest {
         password.editText!!.setText("secret7")
         ShadowLooper.idleMainLooper()
         assertTrue(signIn.isEnabled)
+    }
+
+    @Test
+    fun signUpScreenShowsItsNameAndPasswordRuleFields() {
+        val activity = Robolectric.buildActivity(AXSSignUpActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        // the sign-up form binds its name, legal and password-rule parts from its own layout
+        assertTrue(activity.findViewById<TextInputLayout>(R.id.axsSignUpFirstName) != null)
+        assertTrue(activity.findViewById<android.view.View>(R.id.axsPasswordRequirementLength) != null)
+        assertFalse(activity.findViewById<Button>(R.id.axsSignUpBtn).isEnabled)
     }
 }

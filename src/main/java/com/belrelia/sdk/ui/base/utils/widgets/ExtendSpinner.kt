@@ -42,6 +42,9 @@ class ExtendSpinner @JvmOverloads constructor(
     fun setOnSelectionChangedListener(listener: (Any, ExtendSpinner) -> Unit) {
         onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // No item is chosen at INVALID_POSITION: a device reports it as nothing selected, the
+                // Robolectric host as a selection.
+                if (position == INVALID_POSITION) return
                 listener(adapter.getItem(position), this@ExtendSpinner)
             }
 

@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -57,9 +56,6 @@ import com.galrotro.rally.view.R
 import com.galrotro.rally.view.legacy.widgets.directions.MapWidgetViewProps
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import androidx.compose.ui.tooling.preview.Preview
-import com.galrotro.android.design.compose.preview.SgPreview
-import com.galrotro.android.design.compose.theme.SgSpacing
 
 object DirectionsWithLyftWidgetComposables {
 
@@ -245,83 +241,4 @@ object DirectionsWithLyftWidgetComposables {
 
     private const val DURATION_MS = 1000
     private val RALLY_HORIZONTAL_MARGIN = 16.dp
-}
-
-@Preview
-@Composable
-fun PreviewDirectionsWithoutLyftWidget() {
-    SgPreview {
-        // carMinutes is null, so this previews the directions widget with no car time and no Lyft
-        // button.
-        DirectionsWidget(
-            walkingMinutes = 7,
-            modifier = Modifier.padding(all = SgSpacing.xxLarge),
-            onClick = {},
-            carMinutes = null,
-        )
-    }
-}
-
-@Preview
-@Composable
-fun PreviewDirectionsWithDefaultLyftWidget() {
-    SgPreview {
-        DirectionsWithLyftWidget(
-            walkingMinutes = 7,
-            carMinutes = 14,
-            modifier = Modifier.padding(all = SgSpacing.xxLarge),
-            lyftButton = {
-                LyftButton(
-                    isSmall = true,
-                    onClick = {},
-                    lyftDetails = DefaultLyftDetails(eta = 8),
-                )
-            },
-            onClick = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-fun PreviewDirectionsWithDefaultLyftNoImageWidget() {
-    SgPreview {
-        // A four-digit carMinutes shows how the car time fits beside the Lyft button when the
-        // number is long.
-        DirectionsWithLyftWidget(
-            walkingMinutes = 7,
-            carMinutes = 2789,
-            modifier = Modifier.padding(all = SgSpacing.xxLarge),
-            lyftButton = {
-                LyftButton(
-                    isSmall = true,
-                    onClick = {},
-                    lyftDetails = DefaultLyftDetails(eta = 5),
-                )
-            },
-            onClick = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-fun PreviewDirectionsWithEstimatesLyftWidget() {
-    SgPreview {
-        // This uses EstimateLyftDetails, so the small button shows a price range as well as the
-        // eta.
-        DirectionsWithLyftWidget(
-            walkingMinutes = 7,
-            carMinutes = 17,
-            modifier = Modifier.padding(all = SgSpacing.xxLarge),
-            lyftButton = {
-                LyftButton(
-                    isSmall = true,
-                    onClick = {},
-                    lyftDetails = EstimateLyftDetails(eta = 8, lowEstimate = "$4", highEstimate = "$6"),
-                )
-            },
-            onClick = {},
-        )
-    }
 }

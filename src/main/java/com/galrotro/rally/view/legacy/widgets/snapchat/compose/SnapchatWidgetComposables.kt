@@ -86,7 +86,7 @@ object SnapchatWidgetComposables {
                     vertical = dimensions.contentVerticalMargin,
                 )
                 .clip(RoundedCornerShape(dimensionResource(id = R.dimen.snap_corner_clip_size)))
-                .background(colors.palette.socialSnapchat),
+                .background(colors.palette.snapchat),
             contentAlignment = Alignment.TopStart,
         ) {
             // The 49.dp horizontal padding narrows the column, so long header and button text

@@ -29,7 +29,7 @@ class ReviewTransferViewModel(
      * the first match has a null forwardedTo.
      */
     override val recipient: AXSTransferRecipient = tickets.first().forwardedTo!!
-    val loader = LoadableLiveData<Boolean>(null)
+    val loader = LoadableLiveData<Boolean?>(null)
     /**
      * Only the first matching ticket is checked; the result is true only when its status is
      * Forwarded.

@@ -1,0 +1,539 @@
+package com.belrelia.standin
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.UUID
+
+/**
+ * Stand-in for the second SDK's API servers (the identity, unified, unified-accounts, user, web and
+ * notification hosts of every environment), which are not reachable: a small server on 127.0.0.1
+ * at the port given (18089, the port every host setting of the SDK names) that keeps its state in
+ * memory and calls out nowhere. The first path segment is the environment ("production", "qa5",
+ * ...) and is ignored; the rest ("unified/...", "unified-accounts/...", "user/...") is what the
+ * routes match.
+ *
+ * It computes the account and ticket calls: a sign-in checks the password it was given against
+ * the users it holds and opens a session (an access and a refresh token), a token refresh swaps
+ * the tokens; the profile, the verification status and the order history need the session's
+ * access_token. A transfer marks the seats forwarded in the sender's history (its outbox) and
+ * puts them in the recipient's history when the recipient is a user here, a recall (naming the
+ * transfer action or the seats' fulfillment ids) brings them back, a share marks the seats shared
+ * with the recipient, and the wallet call hands out a save link. Every other GET is answered from
+ * the content folder given at start: `<folder>/<path>.json` (path without the environment
+ * segment); "{{server}}" in a content file stands for this server's base URL.
+ * `<folder>/users.json` lists the users held from the start
+ * (`[{"id","email","password","firstName","lastName"}]`, with "flashMemberId" and
+ * "flashMobileId" for a linked Flash Seats member, which the profile and the member lookup
+ * report), and `<folder>/orders/<userId>.json` each one's order history (`{"orders":[...]}`, the
+ * shape the SDK's order deserializers read).
+ *
+ * Other files of this package add routes without editing this one: `server.routes += Route {...}`
+ * before or after start; a route returns true when it answered the exchange. Added routes are
+ * tried before the ones here.
+ */
+class AXSStandInServer(val contentDir: File? = null) {
+
+    /** One route: answers the exchange (and returns true) or leaves it to the next route. */
+    fun interface Route {
+        fun handle(exchange: HttpExchange, server: AXSStandInServer): Boolean
+    }
+
+    class User(
+        val id: String,
+        val email: String,
+        var password: String,
+        var firstName: String,
+        var lastName: String,
+        /** The user's linked Flash Seats member (its member and mobile ids, region "1"), if any. */
+        val flashMemberId: Long? = null,
+        val flashMobileId: Long? = null,
+    )
+
+    /** A transfer of seats by one user, kept until recalled. */
+    class Transfer(
+        val id: String,
+        val fromUserId: String,
+        val toEmail: String,
+        val ticketIds: List<String>,
+        /** Each seat's status before the transfer, by ticket id. */
+        val previousStatus: Map<String, Int>,
+        /** Each seat's forwardInformation before the transfer, by ticket id. */
+        val previousForward: Map<String, JsonElement?> = emptyMap(),
+    )
+
+    val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+
+    /** Routes added by other files of this package; tried first, in order. */
+    val routes = mutableListOf<Route>()
+
+    /** Users by email. */
+    val users = mutableMapOf<String, User>()
+
+    /** Open sessions: access token to user id. */
+    val sessions = mutableMapOf<String, String>()
+
+    /** Refresh token to user id. */
+    val refreshTokens = mutableMapOf<String, String>()
+
+    /** Each user's orders (order history JSON), by user id. */
+    val orders = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Transfers by transfer action id. */
+    val transfers = mutableMapOf<String, Transfer>()
+
+    /** Shares made, each with its recipient and seats, as the SDK posted them. */
+    val shares = mutableListOf<JsonObject>()
+
+    /** Listings by listing id (the selling routes keep them here). */
+    val listings = mutableMapOf<String, JsonObject>()
+
+    /** Every request served, as "METHOD path" (path without the environment segment). */
+    val requests = mutableListOf<String>()
+
+    private val ownRoutes = listOf<Route>(
+        post("unified/proxy/v3/flash/migrate/authenticate") { ex, _ -> signIn(ex) },
+        post("unified/oauth/v2/token") { ex, _ -> refreshToken(ex) },
+        get("unified/v1/users/0/preferences") { ex, _ -> profile(ex) },
+        get("unified-accounts/v1/users/verify") { ex, _ -> verification(ex) },
+        post("unified/proxy/v2/flash/users/member") { ex, _ -> flashMembers(ex) },
+        get("(user/v3\\.1|unified-accounts/v1)/users/([^/]+)/order/history") { ex, m -> orderHistory(ex, m[2]) },
+        post("unified-accounts/v1/Transfers") { ex, _ -> transfer(ex) },
+        post("unified-accounts/v1/Transfers/recall") { ex, _ -> recall(ex) },
+        post("unified-accounts/v1/Tickets/forward") { ex, _ -> share(ex) },
+        post("unified/v2/user/([^/]+)/wallet/Google") { ex, m -> walletPass(ex, m[1]) },
+    )
+
+    private var server: HttpServer? = null
+
+    // Bodies read so far, by exchange (an exchange's attributes are shared by its context)
+    private val bodies = java.util.IdentityHashMap<HttpExchange, String>()
+
+    /** This server's base URL once started, e.g. "http://127.0.0.1:18089". */
+    var baseUrl: String = ""
+        private set
+
+    /** Binds 127.0.0.1 at the port, loads the users and orders of the content folder; returns the base URL. */
+    fun start(port: Int): String {
+        contentDir?.let { dir ->
+            File(dir, "users.json").takeIf { it.isFile }?.let { file ->
+                JsonParser.parseString(file.readText()).asJsonArray.forEach { element ->
+                    val u = element.asJsonObject
+                    addUser(
+                        User(u["id"].asString, u["email"].asString, u["password"].asString,
+                            u.opt("firstName") ?: "", u.opt("lastName") ?: "",
+                            u["flashMemberId"]?.asLong, u["flashMobileId"]?.asLong)
+                    )
+                }
+            }
+        }
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        http.createContext("/") { exchange ->
+            try {
+                serve(exchange)
+            } catch (e: Exception) {
+                respond(exchange, 500, JsonObject().apply { addProperty("message", e.toString()) })
+            } finally {
+                synchronized(this) { bodies.remove(exchange) }
+                exchange.close()
+            }
+        }
+        http.start()
+        server = http
+        baseUrl = "http://127.0.0.1:$port"
+        return baseUrl
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Holds the user, with the order history of `<folder>/orders/<id>.json` when there is one. */
+    fun addUser(user: User) {
+        users[user.email.lowercase()] = user
+        val list = orders.getOrPut(user.id) { mutableListOf() }
+        contentDir?.let { File(it, "orders/${user.id}.json") }?.takeIf { it.isFile }?.let { file ->
+            JsonParser.parseString(file.readText()).asJsonObject["orders"].asJsonArray
+                .forEach { list += it.asJsonObject }
+        }
+    }
+
+    /** Opens a session for the user and returns its access token (as a sign-in does). */
+    fun openSession(user: User): String {
+        val token = "at-" + UUID.randomUUID()
+        sessions[token] = user.id
+        refreshTokens["rt-" + token.removePrefix("at-")] = user.id
+        return token
+    }
+
+    fun userById(id: String): User? = users.values.firstOrNull { it.id == id }
+
+    // ---- helpers for routes
+
+    /** The request path without the environment segment, e.g. "unified/v1/users/0/preferences". */
+    fun path(exchange: HttpExchange): String =
+        exchange.requestURI.rawPath.trim('/').substringAfter('/', "")
+
+    fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            decode(it.substringBefore('=')) to decode(it.substringAfter('=', ""))
+        }
+
+    /** The request body as text (read once, then kept on the exchange). */
+    fun readBody(exchange: HttpExchange): String =
+        bodies.getOrPut(exchange) { String(exchange.requestBody.readBytes(), StandardCharsets.UTF_8) }
+
+    /** The request body as JSON (JsonNull when empty). */
+    fun readJson(exchange: HttpExchange): JsonElement =
+        readBody(exchange).takeIf { it.isNotBlank() }?.let(JsonParser::parseString) ?: com.google.gson.JsonNull.INSTANCE
+
+    /** The signed-in user of the request's access_token, or null. */
+    fun userOf(exchange: HttpExchange): User? =
+        query(exchange)["access_token"]?.let(sessions::get)?.let(::userById)
+
+    /** Writes a JSON answer (or none when body is null). */
+    fun respond(exchange: HttpExchange, code: Int, body: Any?) {
+        val text = when (body) {
+            null -> null
+            is String -> body
+            is JsonElement -> gson.toJson(body)
+            else -> gson.toJson(body)
+        }
+        if (text == null) {
+            exchange.sendResponseHeaders(code, -1)
+            return
+        }
+        val bytes = text.toByteArray(StandardCharsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=UTF-8")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** Answers 401 (as the API does for a missing or unknown token) and returns null, or the user. */
+    fun requireUser(exchange: HttpExchange): User? = userOf(exchange) ?: run {
+        respond(exchange, 401, error("Unauthorized"))
+        null
+    }
+
+    fun error(message: String) = JsonObject().apply {
+        addProperty("message", message)
+        addProperty("codeMessage", message)
+    }
+
+    /** A content file's text for the path, "{{server}}" replaced, or null. */
+    fun content(path: String): String? =
+        contentDir?.let { File(it, "$path.json") }?.takeIf { it.isFile }?.readText()?.replace("{{server}}", baseUrl)
+
+    /** Every seat of the user's orders, with its order. */
+    fun seatsOf(userId: String): List<Pair<JsonObject, JsonObject>> =
+        orders[userId].orEmpty().flatMap { order ->
+            order["products"].asJsonArray.flatMap { product ->
+                product.asJsonObject["seats"].asJsonArray.map { order to it.asJsonObject }
+            }
+        }
+
+    /** A route answering one method on paths matching the regex (groups handed on). */
+    fun route(method: String, regex: String, answer: (HttpExchange, List<String>) -> Unit): Route {
+        val pattern = Regex(regex)
+        return Route { exchange, server ->
+            val match = pattern.matchEntire(server.path(exchange))
+            if (exchange.requestMethod == method && match != null) {
+                answer(exchange, match.groupValues)
+                true
+            } else false
+        }
+    }
+
+    fun get(regex: String, answer: (HttpExchange, List<String>) -> Unit) = route("GET", regex, answer)
+    fun post(regex: String, answer: (HttpExchange, List<String>) -> Unit) = route("POST", regex, answer)
+
+    // ---- serving
+
+    private fun serve(exchange: HttpExchange) {
+        synchronized(this) { requests += "${exchange.requestMethod} ${path(exchange)}" }
+        synchronized(this) {
+            for (route in routes + ownRoutes) {
+                if (route.handle(exchange, this)) return
+            }
+            val text = if (exchange.requestMethod == "GET") content(path(exchange)) else null
+            if (text != null) respond(exchange, 200, text) else respond(exchange, 404, error("Not found"))
+        }
+    }
+
+    private fun signIn(exchange: HttpExchange) {
+        val body = readJson(exchange).asJsonObject
+        val user = body.opt("email")?.let { users[it.lowercase()] }
+        if (user == null || user.password != body.opt("password")) {
+            respond(exchange, 400, error("Invalid email or password"))
+            return
+        }
+        val token = openSession(user)
+        respond(exchange, 200, JsonObject().apply {
+            addProperty("email", user.email)
+            addProperty("userId", user.id)
+            addProperty("axsClientId", 1)
+            add("name", JsonObject().apply {
+                addProperty("first", user.firstName)
+                addProperty("last", user.lastName)
+            })
+            add("oauth", tokens(token))
+            // FS_ACCOUNT_LINKED: a signed-in account needing no migration
+            addProperty("code", 5)
+            addProperty("email_verified", true)
+            addProperty("stale_password", false)
+            add("validations", validations())
+        })
+    }
+
+    private fun tokens(accessToken: String) = JsonObject().apply {
+        addProperty("access_token", accessToken)
+        addProperty("refresh_token", "rt-" + accessToken.removePrefix("at-"))
+    }
+
+    private fun refreshToken(exchange: HttpExchange) {
+        val refresh = readJson(exchange).asJsonObject.opt("refresh_token")
+        val user = refresh?.let(refreshTokens::remove)?.let(::userById)
+        if (user == null) {
+            respond(exchange, 401, error("Invalid refresh token"))
+            return
+        }
+        respond(exchange, 200, tokens(openSession(user)))
+    }
+
+    private fun profile(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        respond(exchange, 200, JsonObject().apply {
+            addProperty("id", user.id)
+            addProperty("email", user.email)
+            addProperty("first_name", user.firstName)
+            addProperty("last_name", user.lastName)
+            addProperty("isNative", true)
+            addProperty("marketing_consent", true)
+            add("communications", JsonArray())
+            // The linked Flash Seats member: its mobile id (category 2) and token (category 3)
+            add("additionalUserAttributes", JsonArray().apply {
+                if (user.flashMemberId != null && user.flashMobileId != null) {
+                    add(attribute(user.flashMemberId, 2, user.flashMobileId.toString()))
+                    add(attribute(user.flashMemberId, 3, "fs-token-${user.flashMemberId}"))
+                }
+            })
+            add("validations", JsonObject().apply {
+                addProperty("email_verified", true)
+                addProperty("otp_verified", true)
+            })
+        })
+    }
+
+    private fun attribute(memberId: Long, category: Int, value: String) = JsonObject().apply {
+        addProperty("key", memberId.toString())
+        addProperty("value", value)
+        addProperty("region", "1")
+        addProperty("category", category)
+    }
+
+    /** The Flash Seats members asked for by region ("regions": {"1": [memberId, ...]}). */
+    private fun flashMembers(exchange: HttpExchange) {
+        val asked = readJson(exchange).asJsonObject.obj("regions")
+        val members = JsonArray()
+        asked?.entrySet()?.forEach { (region, ids) ->
+            ids.asJsonArray.map { it.asLong }.forEach { id ->
+                users.values.firstOrNull { it.flashMemberId == id }?.let { u ->
+                    members.add(JsonObject().apply {
+                        add("name", JsonObject().apply {
+                            addProperty("first", u.firstName)
+                            addProperty("last", u.lastName)
+                        })
+                        addProperty("region", region)
+                        addProperty("memberId", id)
+                        addProperty("mobileId", u.flashMobileId)
+                        addProperty("email", u.email)
+                    })
+                }
+            }
+        }
+        respond(exchange, 200, JsonObject().apply { add("members", members) })
+    }
+
+    private fun verification(exchange: HttpExchange) {
+        requireUser(exchange) ?: return
+        respond(exchange, 200, JsonObject().apply {
+            addProperty("success", true)
+            add("verificationInfo", validations())
+        })
+    }
+
+    /** A signed-in user here has passed every check (email, device, password age, phone). */
+    private fun validations() = JsonObject().apply {
+        addProperty("email_verified", true)
+        addProperty("device_verified", true)
+        addProperty("stale_password", false)
+        addProperty("otp_verified", true)
+    }
+
+    private fun orderHistory(exchange: HttpExchange, userId: String) {
+        val user = requireUser(exchange) ?: return
+        if (user.id != userId) {
+            respond(exchange, 403, error("Forbidden"))
+            return
+        }
+        val statuses = query(exchange)["filterByTicketStatus"]?.split(',')?.mapNotNull { it.toIntOrNull() }
+        val result = JsonArray()
+        orders[user.id].orEmpty().forEach { order ->
+            val copy = order.deepCopy()
+            var seatsLeft = 0
+            copy["products"].asJsonArray.forEach { product ->
+                val seats = product.asJsonObject["seats"].asJsonArray
+                if (statuses != null) {
+                    seats.removeAll { it.asJsonObject["barcode"].asJsonObject["statusId"].asInt !in statuses }
+                }
+                seatsLeft += seats.size()
+            }
+            if (seatsLeft > 0) result.add(copy)
+        }
+        respond(exchange, 200, JsonObject().apply { add("orders", result) })
+    }
+
+    private fun transfer(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        val body = readJson(exchange).asJsonObject
+        val ids = body["ticketIds"].asJsonArray.map { it.asString }
+        val seats = seatsOf(user.id).filter { (_, seat) -> seat.opt("id") in ids }
+        val toEmail = body.opt("toEmail")
+        if (toEmail.isNullOrBlank() || seats.size != ids.size || seats.any { (_, seat) ->
+                seat.obj("transferInformation")?.get("transferAllowed")?.asBoolean != true ||
+                    seat.obj("barcode")!!["statusId"].asInt != AVAILABLE
+            }) {
+            respond(exchange, 400, JsonObject().apply { addProperty("success", false); addProperty("message", "Tickets cannot be transferred") })
+            return
+        }
+        val transfer = Transfer("tr-" + UUID.randomUUID(), user.id, toEmail, ids,
+            seats.associate { (_, seat) -> seat.opt("id")!! to seat.obj("barcode")!!["statusId"].asInt },
+            seats.associate { (_, seat) -> seat.opt("id")!! to seat["forwardInformation"]?.deepCopy() })
+        transfers[transfer.id] = transfer
+        val recipient = JsonObject().apply {
+            addProperty("email", toEmail)
+            addProperty("firstName", body.opt("toFirstName"))
+            addProperty("lastName", body.opt("toLastName"))
+            addProperty("message", body.opt("message"))
+        }
+        seats.forEach { (_, seat) ->
+            seat.obj("barcode")!!.addProperty("statusId", FORWARDED)
+            // A seat without a fulfillment id gets the transfer action's while the transfer stands
+            val fulfillment = seat.obj("fulfillment") ?: JsonObject().also { seat.add("fulfillment", it) }
+            if (fulfillment.opt("fulfillmentId") == null) fulfillment.addProperty("fulfillmentId", transfer.id)
+            seat.add("forwardInformation", JsonObject().apply {
+                addProperty("forwardAllowed", false)
+                addProperty("transferActionId", transfer.id)
+                add("forwardedToCustomer", recipient)
+            })
+        }
+        // The recipient, when a user here, receives the seats in an order of their own
+        users[toEmail.lowercase()]?.let { to ->
+            seats.groupBy({ it.first }, { it.second }).forEach { (order, given) ->
+                val received = order.deepCopy()
+                received.addProperty("uniqueOrderId", order["uniqueOrderId"].asString + "-" + transfer.id)
+                received.addProperty("receivedBy", transfer.id)
+                received["products"].asJsonArray.forEach { product ->
+                    val seatArray = JsonArray()
+                    given.forEach { seat ->
+                        seatArray.add(seat.deepCopy().apply {
+                            obj("barcode")!!.addProperty("statusId", FORWARD_RECEIVED)
+                            remove("forwardInformation")
+                        })
+                    }
+                    product.asJsonObject.add("seats", seatArray)
+                }
+                orders.getOrPut(to.id) { mutableListOf() } += received
+            }
+        }
+        respond(exchange, 200, JsonObject().apply { addProperty("success", true) })
+    }
+
+    private fun recall(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        val ids = readJson(exchange).asJsonArray.map { it.asString }
+        // A recall names each transfer by its action id or by the fulfillment id of a seat it moved
+        val recalled = ids.map { id ->
+            transfers[id] ?: transfers.values.firstOrNull { t ->
+                seatsOf(t.fromUserId).any { (_, seat) ->
+                    seat.opt("id") in t.ticketIds && seat.obj("fulfillment")?.opt("fulfillmentId") == id
+                }
+            }
+        }.distinct()
+        if (recalled.any { it == null || it.fromUserId != user.id }) {
+            respond(exchange, 400, error("Unknown transfer"))
+            return
+        }
+        recalled.filterNotNull().forEach { transfer ->
+            seatsOf(user.id).filter { (_, seat) -> seat.opt("id") in transfer.ticketIds }.forEach { (_, seat) ->
+                seat.obj("barcode")!!.addProperty("statusId", transfer.previousStatus[seat.opt("id")] ?: AVAILABLE)
+                seat.remove("forwardInformation")
+                transfer.previousForward[seat.opt("id")]?.let { seat.add("forwardInformation", it) }
+                seat.obj("fulfillment")?.takeIf { it.opt("fulfillmentId") == transfer.id }?.remove("fulfillmentId")
+            }
+            users[transfer.toEmail.lowercase()]?.let { to ->
+                orders[to.id]?.removeAll { it.opt("receivedBy") == transfer.id }
+            }
+            transfers.remove(transfer.id)
+        }
+        respond(exchange, 200, JsonObject())
+    }
+
+    private fun share(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        val body = readJson(exchange).asJsonObject
+        val recipient = body.obj("recipient")
+        val wanted = body["seats"].asJsonArray.map { it.asJsonObject }
+        val seats = wanted.map { param ->
+            seatsOf(user.id).firstOrNull { (order, seat) ->
+                order.opt("orderNumber") == param.opt("orderId") &&
+                    seat.opt("primarySeatGroupId") == param.opt("seatGroupId") &&
+                    seat.opt("primarySeatId") == param.opt("seatId")
+            }
+        }
+        if (recipient?.opt("email").isNullOrBlank() || seats.isEmpty() || seats.any { it == null || it.second.obj("forwardInformation")?.get("forwardAllowed")?.asBoolean != true }) {
+            respond(exchange, 400, JsonObject().apply { addProperty("success", false); addProperty("message", "Tickets cannot be shared") })
+            return
+        }
+        seats.filterNotNull().forEach { (_, seat) ->
+            seat.obj("barcode")!!.addProperty("statusId", SHARED)
+            seat.add("forwardInformation", JsonObject().apply {
+                addProperty("forwardAllowed", false)
+                add("forwardedToCustomer", recipient!!.deepCopy())
+            })
+        }
+        shares += body.deepCopy().apply { addProperty("fromUserId", user.id) }
+        respond(exchange, 200, JsonObject().apply { addProperty("success", true) })
+    }
+
+    private fun walletPass(exchange: HttpExchange, userId: String) {
+        val user = requireUser(exchange) ?: return
+        if (user.id != userId) {
+            respond(exchange, 403, error("Forbidden"))
+            return
+        }
+        respond(exchange, 200, JsonObject().apply { addProperty("saveUri", "$baseUrl/wallet/google/save/${user.id}") })
+    }
+
+    private fun JsonObject.opt(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+    private fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.isJsonObject }?.asJsonObject
+    private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    companion object {
+        // Ticket status codes (barcode.statusId) as the SDK reads them
+        const val AVAILABLE = 1
+        const val SHARED = 2
+        const val FORWARDED = 12
+        const val FORWARD_RECEIVED = 13
+    }
+}
