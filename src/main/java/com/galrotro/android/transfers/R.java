@@ -145,7 +145,7 @@ public final class R {
   }
 
   public static final class string {
-    public static final int sg_manage_sent_tickets_heading = 0x7f120ad1;
+    public static final int sg_manage_sent_tickets_heading = 2131888849;
     public static final int sg_access_contacts = 2131888058;
 
     public static final int sg_contacts = 2131888098;

@@ -172,8 +172,8 @@ public final class R {
     }
 
     public static final class drawable {
-        public static final int sg_ic_close = 0x7f08064a;
-        public static final int sg_ic_arrow_left = 0x7f080649;
+        public static final int sg_ic_close = 2131232330;
+        public static final int sg_ic_arrow_left = 2131232329;
         public static final int apple_weather_logo = 2131230867;
         public static final int discovery_empty_pattern = 2131231117;
         public static final int divider_brand_border_primary = 2131231118;

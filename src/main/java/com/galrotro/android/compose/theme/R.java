@@ -5,6 +5,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int sg_ic_edit = 2131232331;
         public static final int sg_checkmark_icon = 2131232023;
         public static final int sg_close_icon = 2131232027;
         public static final int sg_critical_icon = 2131232030;

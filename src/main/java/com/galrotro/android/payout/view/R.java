@@ -16,10 +16,10 @@ public final class R {
   }
 
   public static final class string {
-    public static final int sg_payout_error_option_required = 0x7f120ad0;
-    public static final int sg_payout_error_field_blank = 0x7f120acf;
-    public static final int sg_hint_payout_nation = 0x7f120ace;
-    public static final int sg_bank_account_country = 0x7f120acd;
+    public static final int sg_payout_error_option_required = 2131888848;
+    public static final int sg_payout_error_field_blank = 2131888847;
+    public static final int sg_hint_payout_nation = 2131888846;
+    public static final int sg_bank_account_country = 2131888845;
     public static final int american_bank = 2131886121;
 
     public static final int canada = 2131887036;

@@ -43,60 +43,6 @@ object EventTicketsSquareTicketComposables {
 }
 
 /**
- * Draws one ticket with holes all around: the group header, its labels, and a barcode footer. A
- * null barcodeSize becomes Dp.Unspecified, so the modifier and BarcodeView decide the size.
- */
-@Composable
-internal fun EventTicketsSquareTicketView(
-    modifier: Modifier,
-    barcodeSize: Dp?,
-    ticket: EventTicketsSquareTicketProps,
-) {
-    Ticket(
-        modifier = modifier,
-        numberOfHoles = TicketNumberOfHoles.SURROUNDING,
-        header = {
-            EventTicketsSingleTicketGroupTicketHeader(prop = ticket)
-        },
-        content = {
-            val secondarySpacing = SecondarySpacing.current.spacing4x
-            Column(
-                modifier = Modifier.padding(start = SecondarySpacing.current.spacing6x),
-                verticalArrangement = Arrangement.spacedBy(secondarySpacing)
-            ) {
-                // Section, row and seat are shown together as one condensed line, and any
-                // remaining metadata follows below it, spaced by the same secondary spacing.
-                ticket.labels.also { labels ->
-                    when (labels) {
-                        is EventTicketsSquareTicketProps.Labels.SectionRowSeat -> {
-                            SecondaryCondensed(
-                                text = stringResource(id = R.string.event_details_tickets_barcode_section_row_seat, labels.section, labels.row, labels.seat)
-                            )
-                            // When the only metadata is section, row and seat, this skips the
-                            // empty line-item block so it takes no space in the column.
-                            if (labels.other.isNotEmpty()) {
-                                EventTicketsBarcodeLineItem(labels = labels.other)
-                            }
-                        }
-                        is EventTicketsSquareTicketProps.Labels.Other ->
-                            EventTicketsBarcodeLineItem(labels = labels.labels)
-                    }
-                }
-            }
-        },
-        coupon = null,
-        footer = {
-            BarcodeView(
-                modifier = Modifier.size(barcodeSize ?: Dp.Unspecified),
-                isBarcodeCovered = ticket.isBarcodeCovered,
-                barcodeData = ticket.barcodeData,
-                onClick = ticket.ticketIconClickListener
-            )
-        },
-    )
-}
-
-/**
  * Turns ticket metadata into the label shape for a square ticket. Section, row and seat are pulled
  * out only when all three exist, and the rest of the entries keep their order as barcode labels.
  */

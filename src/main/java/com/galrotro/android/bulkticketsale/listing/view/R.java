@@ -85,8 +85,8 @@ public final class R {
   }
 
   public static final class string {
-    public static final int bulk_edit_summary_content_description = 0x7f120aca;
-    public static final int bulk_edit_preferences_content_description = 0x7f120ac9;
+    public static final int bulk_edit_summary_content_description = 2131888842;
+    public static final int bulk_edit_preferences_content_description = 2131888841;
     public static final int bulk_add_events = 2131886950;
 
     public static final int bulk_add_original_price_paid = 2131886951;
