@@ -34,8 +34,9 @@ R=${M2_REPO:-$HOME/.m2/repository}
 for a in org.jetbrains.kotlin:kotlin-parcelize-compiler:2.1.0 org.ow2.asm:asm:9.7 org.ow2.asm:asm-commons:9.7; do
   mvn -q -B dependency:get -Dtransitive=false -Dartifact=$a
 done
-# android-maps-utils 0.4.4 predates AndroidX: its support-library collections become androidx.collection
-for j in "$OUT"/x/*android-maps-utils*/classes.jar; do
+# android-maps-utils 0.4.4 predates AndroidX: its support-library collections become androidx.collection;
+# MvRx 1.5.1 gets the InnerClasses entry that kotlinc needs (tools/Unshade.java)
+for j in "$OUT"/x/*android-maps-utils*/classes.jar "$OUT"/x/*mvrx*/classes.jar; do
   java -cp "$R/org/ow2/asm/asm/9.7/asm-9.7.jar:$R/org/ow2/asm/asm-commons/9.7/asm-commons-9.7.jar" tools/Unshade.java "$j" "$OUT/jetified.jar"
   (cd "$OUT/classes" && unzip -q -o ../jetified.jar)
 done

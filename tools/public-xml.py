@@ -48,7 +48,8 @@ os.makedirs(os.path.join(out, 'values'), exist_ok=True)
 lines = []
 for t, name in sorted(defined):
     key = (t, name.replace('.', '_'))
-    if key in ids:
+    # aapt v1 gives type 0x01 to attr: an anim pinned there is left to aapt (tools/rewrite-attr-ids.py follows)
+    if key in ids and ids[key] >> 16 & 0xff != 0x01:
         if t == 'id':                    # aapt v1 pins only an id that values declare, not a layout's @+id
             lines.append('  <item type="id" name="%s" />' % name)
         lines.append('  <public type="%s" name="%s" id="0x%08x" />' % (t, name, ids[key]))

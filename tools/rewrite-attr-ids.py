@@ -2,7 +2,7 @@
 """Run by tools/aapt.sh after aapt has written GEN: gives the staged decompiled R.java files
 (TARGET/src) the attr ids that aapt v1 assigned (type 0x01; it can't pin attrs to the decompiled
 type 0x04), by name, in place of the 0x7f04xxxx ids of the first commit; literal ids in their
-styleable arrays follow. The staged files are hard links
+styleable arrays follow. So do the anims, which the first commit gives type 0x01 (aapt v1's attr). The staged files are hard links
 to src/main/java, so each one is written anew (os.replace), never in place.
 usage: rewrite-attr-ids.py GEN_DIR STAGED_SRC_DIR APP_PACKAGE"""
 import os, re, sys
@@ -17,21 +17,23 @@ def class_body(text, kind):
     return text[m.end(): m.end() + nxt.start()] if nxt else text[m.end():]
 
 num = r'(-?\d+|0x[0-9a-fA-F]+)'
-new = {n: int(v, 0) for n, v in re.findall(r'int (\w+)\s*=\s*' + num + ';', class_body(app_r, 'attr'))}
+KINDS = ('attr', 'anim')
+new = {(k, n): int(v, 0) for k in KINDS for n, v in re.findall(r'int (\w+)\s*=\s*' + num + ';', class_body(app_r, k))}
 files, old_to_new = [], {}
 for dp, _, fs in os.walk(src):
     if 'R.java' not in fs:
         continue
     path = os.path.join(dp, 'R.java')
     text = open(path, encoding='utf-8').read()
-    body = class_body(text, 'attr')
-    if not body:
+    bodies = {k: class_body(text, k) for k in KINDS}
+    if not any(bodies.values()):
         continue
     files.append(path)
-    for name, value in re.findall(r'int (\w+)\s*=\s*' + num + ';', body):
-        v = int(value, 0) & 0xffffffff
-        if name in new and v >> 24 == 0x7f and v != new[name]:
-            old_to_new[v] = new[name]
+    for k, body in bodies.items():
+        for name, value in re.findall(r'int (\w+)\s*=\s*' + num + ';', body):
+            v = int(value, 0) & 0xffffffff
+            if (k, name) in new and v >> 24 == 0x7f and v != new[(k, name)]:
+                old_to_new[v] = new[(k, name)]
 changed = 0
 for path in files:
     text = open(path, encoding='utf-8').read()
@@ -44,4 +46,4 @@ for path in files:
         open(tmp, 'w', encoding='utf-8').write(out)
         os.replace(tmp, path)                    # a new file: the hard-linked source stays as it is
         changed += 1
-print('rewrite-attr-ids: %d attr ids remapped in %d R.java files' % (len(old_to_new), changed))
+print('rewrite-attr-ids: %d attr and anim ids remapped in %d R.java files' % (len(old_to_new), changed))

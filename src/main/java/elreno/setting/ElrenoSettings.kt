@@ -31,6 +31,7 @@ object ElrenoSettings {
     private const val KEY_CORE_URL = "fan360CoreURL"
     private const val KEY_CONTENT_URL = "fan360ContentURL"
     private const val KEY_API_VERSION = "fan360ApiVersion"
+    private const val KEY_GALROTRO_BASE_URL = "galrotroBaseURL"
 
     private const val DEFAULT_API_VERSION = "1"
 
@@ -122,6 +123,12 @@ object ElrenoSettings {
 
     fun setFan360ContentURL(context: Context, url: String?) =
         prefs(context).edit().putString(KEY_CONTENT_URL, url).apply()
+
+    /** The ticketing SDK's API base URL; null unless set (the ticketing module then reads the brand's). */
+    fun getGalrotroBaseURL(context: Context): String? = prefs(context).getString(KEY_GALROTRO_BASE_URL, null)
+
+    fun setGalrotroBaseURL(context: Context, url: String?) =
+        prefs(context).edit().putString(KEY_GALROTRO_BASE_URL, url).apply()
 
     fun getFan360CoreAuthHeader(context: Context): String =
         EnvironmentUtils.getAuthHeaderForType(getEnvironment(context)) ?: ""

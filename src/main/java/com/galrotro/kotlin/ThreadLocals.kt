@@ -10,7 +10,7 @@ inline fun <T> readonlyThreadLocal(
     crossinline initialValue: () -> T
 ): ReadOnlyProperty<Any?, T> = object : ReadOnlyProperty<Any?, T> {
     // Each thread calls initialValue once, on its first get, and then keeps its own value.
-    private val threadLocal = object : ThreadLocal<T>() {
+    private val threadLocal: ThreadLocal<T> = object : ThreadLocal<T>() {
         override fun initialValue() = initialValue()
     }
 

@@ -11,7 +11,8 @@ public final class GalrotroResourceConstants {
     public enum Galrotro {
         GALROTRO_CLIENT_ID("galrotro_client_id"),
         GALROTRO_INSTANCE_NAME("galrotro_instance_name"),
-        GALROTRO_REDIRECT_URI("galrotro_redirect_uri");
+        GALROTRO_REDIRECT_URI("galrotro_redirect_uri"),
+        GALROTRO_BASE_URL("galrotro_base_url");
 
         private final String resourceName;
 

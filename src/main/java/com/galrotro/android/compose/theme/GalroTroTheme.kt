@@ -45,13 +45,14 @@ import kotlin.ranges.coerceAtLeast
 public object GalroTroTheme : DesignSystemTheme {
     /**
      * Each cache holds a value for one theme hash at a time and is filled by its closure on a
-     * miss.
+     * miss. The closures are called from a lambda: an object implementing a composable function
+     * type gets no generic invoke bridge from the compose compiler, so it cannot be passed as one.
      */
     private val colorsCache =
-        ComposableCache<DesignSystemColors>(GalroTroThemeColorsCacheClosure)
+        ComposableCache<DesignSystemColors> { GalroTroThemeColorsCacheClosure() }
 
     private val dimensionsCache =
-        ComposableCache<DesignSystemDimensions>(GalroTroThemeDimensionsCacheClosure)
+        ComposableCache<DesignSystemDimensions> { GalroTroThemeDimensionsCacheClosure() }
 
     override val breakpointFactory: DesignSystemBreakpointFactory =
         DesignSystemBreakpointFactory {
@@ -76,7 +77,7 @@ public object GalroTroTheme : DesignSystemTheme {
             }
         }
 
-    override val gridFactory: DesignSystemGridFactory = DesignSystemGridFactory(GalroTroThemeGridFactoryClosure)
+    override val gridFactory: DesignSystemGridFactory = DesignSystemGridFactory { GalroTroThemeGridFactoryClosure(it) }
 
     override val colors: DesignSystemColors
         @Composable
@@ -192,7 +193,7 @@ public object GalroTroTheme : DesignSystemTheme {
      * composable getter runs, so the order is harmless.
      */
     private val typographyCache =
-        ComposableCache<DesignSystemTypography>(GalroTroThemeTypographyCacheClosure)
+        ComposableCache<DesignSystemTypography> { GalroTroThemeTypographyCacheClosure() }
 
     // Shrinks the measured height by the top and bottom amounts and shifts the content vertically by their difference.
     private class ClipVerticalHeightModifier(val clipTopSp: TextUnit, val clipBottomSp: TextUnit) : LayoutModifier {
@@ -226,14 +227,14 @@ public object GalroTroTheme : DesignSystemTheme {
      * composable getters, so they are set before first use.
      */
     private val materialColorsCache =
-        ComposableCache<Colors>(GalroTroThemeMaterialColorsCacheClosure)
+        ComposableCache<Colors> { GalroTroThemeMaterialColorsCacheClosure() }
 
     private val materialShapesCache =
-        ComposableCache<Shapes>(GalroTroThemeMaterialShapesCacheClosure)
+        ComposableCache<Shapes> { GalroTroThemeMaterialShapesCacheClosure() }
 
     private val materialTypographyCache =
-        ComposableCache<Typography>(GalroTroThemeMaterialTypographyCacheClosure)
+        ComposableCache<Typography> { GalroTroThemeMaterialTypographyCacheClosure() }
 
     private val materialRippleThemeCache =
-        ComposableCache<StandardRippleTheme>(GalroTroThemeMaterialRippleThemeCacheClosure)
+        ComposableCache<StandardRippleTheme> { GalroTroThemeMaterialRippleThemeCacheClosure() }
 }

@@ -213,7 +213,7 @@ public class NoGeocoderLocationControllerImpl implements LegacyLocationControlle
                     final LocationSource defaultSource = shouldAutoLocate ? LocationSource.USER_AUTO_LOCATE : LocationSource.AUTO_LOCATE;
 
                     return getCurrentLocation(shouldAutoLocate)
-                            .map(locationResponseLocationSourcePair -> {
+                            .<Pair<Option<CityLocation>, LocationSource>>map(locationResponseLocationSourcePair -> {
                                 // A missing permission or a missing fix is published as none(),
                                 // never as an error.
                                 if (locationResponseLocationSourcePair.getFirst().hasPermission &&

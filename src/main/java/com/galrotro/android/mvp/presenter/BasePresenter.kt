@@ -128,6 +128,7 @@ abstract class BasePresenter<View : UIView>(
      * Queue the results of `observable` to the view, each when the view is in a state ready to
      * handle it; the subscription is disposed when the presenter is unbound.
      */
+    @JvmName("bindToViewOf")
     fun <T> bindToView(observable: Observable<T>, onNext: View.(T) -> Unit, onError: View.(Throwable) -> Unit) {
         observable.bindToView({ view, content -> view.onNext(content) }, { view, error -> view.onError(error) })
     }
@@ -152,6 +153,7 @@ abstract class BasePresenter<View : UIView>(
     /**
      * Disposes the `disposable` when the presenter is unbound.
      */
+    @JvmName("bindOf")
     protected fun bind(disposable: Disposable) {
         disposables.add(disposable)
     }

@@ -12,4 +12,5 @@ fun View.setElevationCompat(elevation: Float) {
     }
 }
 
+@JvmName("setElevationCompatOf")
 fun setElevationCompat(view: View, elevation: Float) = view.setElevationCompat(elevation)

@@ -33,6 +33,7 @@ import kotlin.math.abs
 fun Int.dpToPx(context: Context): Int = toFloat().dpToPx(context).toInt()
 fun Float.dpToPx(context: Context): Float = ViewUtils.dpToPx(context, this)
 fun Double.dpToPx(context: Context): Float = toFloat().dpToPx(context)
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
 
 @Deprecated(message = "Use the version in galrotro-domain-view-extensions module")

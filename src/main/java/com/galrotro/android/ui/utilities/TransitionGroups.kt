@@ -9,5 +9,6 @@ import androidx.core.view.ViewGroupCompat
 fun ViewGroup.setTransitionGroupCompat(isTransitionGroup: Boolean) =
     ViewGroupCompat.setTransitionGroup(this, isTransitionGroup)
 
+@JvmName("setTransitionGroupCompatOf")
 fun setTransitionGroupCompat(viewGroup: ViewGroup, isTransitionGroup: Boolean) =
     viewGroup.setTransitionGroupCompat(isTransitionGroup)

@@ -38,7 +38,7 @@ data class BillingInfoResponse(
 
                 @Serializable
                 enum class BillingInfoFieldType {
-                    OPTIONS, TEXT
+                    @SerialName("options") OPTIONS, @SerialName("text") TEXT
                 }
 
                 @Parcelize
@@ -65,10 +65,10 @@ data class BillingInfoResponse(
                         enum class BillingInfoFieldValidatorType {
                             /**
                              * With kotlinx.serialization, enum constants match the JSON string
-                             * exactly, so a payload carrying any other type, including lowercase
-                             * "regexp", fails decoding of the whole response.
+                             * exactly, so a payload carrying any other type fails decoding of the
+                             * whole response.
                              */
-                            REGEXP
+                            @SerialName("regexp") REGEXP
                         }
                     }
                 }

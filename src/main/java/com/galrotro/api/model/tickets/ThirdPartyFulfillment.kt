@@ -31,10 +31,8 @@ data class ThirdPartyFulfillment(
   @Serializable
   @Parcelize
   data class TicketGroup(
-    @JvmField
-    var id: String? = null,
     @SerialName("total_quantity")
     @JvmField
     var totalQuantity: Long = 0,
-  ) : Parcelable
+  ) : com.galrotro.domain.common.model.tickets.TicketGroup()
 }

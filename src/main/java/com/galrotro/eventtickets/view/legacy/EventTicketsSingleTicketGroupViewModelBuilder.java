@@ -83,5 +83,5 @@ public interface EventTicketsSingleTicketGroupViewModelBuilder {
 
   EventTicketsSingleTicketGroupViewModelBuilder layout(@LayoutRes int layoutRes);
 
-  EventTicketsSingleTicketGroupViewModelBuilder spanSizeOverride(@androidx.annotation.Nullable SpanSizeOverrideCallback spanSizeOverrideCallback);
+  EventTicketsSingleTicketGroupViewModelBuilder spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }

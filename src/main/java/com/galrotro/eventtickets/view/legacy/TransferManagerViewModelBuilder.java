@@ -23,6 +23,6 @@ public interface TransferManagerViewModelBuilder {
 
   TransferManagerViewModelBuilder itemClickListener(Function1<? super Ticket, Unit> itemClickListener);
 
-  TransferManagerViewModelBuilder viewAllClickListener(Function1<? super List<TicketGroup>, Unit> viewAllClickListener);
+  TransferManagerViewModelBuilder viewAllClickListener(Function1<? super List<? extends TicketGroup>, Unit> viewAllClickListener);
 
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public class TransferManagerViewModel_ extends EpoxyModel<TransferManagerView> implements GeneratedModel<TransferManagerView>, TransferManagerViewModelBuilder {
   private List<TicketGroup> ticketGroups;
   private Function1<? super Ticket, Unit> itemClickListener = null;
-  private Function1<? super List<TicketGroup>, Unit> viewAllClickListener = null;
+  private Function1<? super List<? extends TicketGroup>, Unit> viewAllClickListener = null;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final TransferManagerView object, final int position) {
@@ -87,13 +87,13 @@ public class TransferManagerViewModel_ extends EpoxyModel<TransferManagerView> i
   }
 
   @Override
-  public TransferManagerViewModel_ viewAllClickListener(Function1<? super List<TicketGroup>, Unit> viewAllClickListener) {
+  public TransferManagerViewModel_ viewAllClickListener(Function1<? super List<? extends TicketGroup>, Unit> viewAllClickListener) {
     onMutation();
     this.viewAllClickListener = viewAllClickListener;
     return this;
   }
 
-  public Function1<? super List<TicketGroup>, Unit> viewAllClickListener() {
+  public Function1<? super List<? extends TicketGroup>, Unit> viewAllClickListener() {
     return viewAllClickListener;
   }
 

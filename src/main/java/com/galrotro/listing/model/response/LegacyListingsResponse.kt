@@ -97,9 +97,9 @@ public data class LegacyListingsResponse(
          */
         @Serializable
         public enum class PrimaryFilterDefault {
-            ALL,
-            PRIMARY_ONLY,
-            SECONDARY_ONLY,
+            @SerialName("all") ALL,
+            @SerialName("primary_only") PRIMARY_ONLY,
+            @SerialName("secondary_only") SECONDARY_ONLY,
         }
     }
 

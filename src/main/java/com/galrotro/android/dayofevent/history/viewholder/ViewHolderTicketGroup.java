@@ -66,7 +66,7 @@ public class ViewHolderTicketGroup extends ViewHolderData<TicketGroup> {
         }
         // Tickets that have a barcode URL, or any ticket in a mobile-only group, never enable
         // image print.
-        if ((ticket.barcode != null && !TextUtils.isEmpty(ticket.barcode.url)) || ticketGroup.displayMethod == DisplayMethod.MOBILE_ONLY) {
+        if ((ticket.barcode != null && !TextUtils.isEmpty(ticket.barcode.getUrl())) || ticketGroup.displayMethod == DisplayMethod.MOBILE_ONLY) {
           continue;
         }
         // An owned ticket without a barcode URL that is not mobile-only enables the image print CTA

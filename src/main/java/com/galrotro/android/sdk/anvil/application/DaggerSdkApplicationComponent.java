@@ -27,6 +27,7 @@ import android.app.Application;
 import android.os.Parcelable;
 import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
+import com.galrotro.android.ClientId;
 import com.galrotro.android.activityresult_effects.ActivityResultEffectFactory;
 import com.galrotro.android.activityresult_effects.ActivityResultManager;
 import com.galrotro.android.auth.AccessTokenInterceptor;
@@ -121,6 +122,7 @@ import com.galrotro.android.payout.presentation.props.PayoutProps;
 import com.galrotro.android.payout.view.PayoutFragment;
 import com.galrotro.android.profiling.HttpProfiler;
 import com.galrotro.android.profiling.PerformanceTracker;
+import com.galrotro.android.sdk.GalroTro;
 import com.galrotro.android.sdk.anvil.activity.SdkActivityHostActivityResultEffectsModule_ProvidesActivityResultEffectFactoryFactory;
 import com.galrotro.android.sdk.anvil.activity.SdkActivityHostActivityResultEffectsModule_ProvidesActivityResultManagerFactory;
 import com.galrotro.android.sdk.anvil.activity.SdkActivityHostComponent;
@@ -141,7 +143,11 @@ import com.galrotro.android.sdk.anvil.application.bridging.SdkUiScopeToApplicati
 import com.galrotro.android.sdk.anvil.application.bridging.SdkUiScopeToApplicationScopeBridgeModule_ProvidesNavigatorFactory;
 import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule;
 import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideApplicationFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideBaseUrlFactory;
 import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideClientIdFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideInstanceNameFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideOauthScopeFactory;
+import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideRedirectUriFactory;
 import com.galrotro.android.sdk.anvil.application.module.SdkApplicationModule_ProvideSdkVersionFactory;
 import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule;
 import com.galrotro.android.sdk.anvil.application.module.SdkNetworkingApplicationModule_ProvideClientIdAndVersionInterceptorFactory;
@@ -159,14 +165,17 @@ import com.galrotro.anvil.host.FeatureHostModule_ProvidesFragmentProviderMapFact
 import com.galrotro.anvil.host.activity.FeatureComponentProviderModule;
 import com.galrotro.anvil.host.activity.FeatureComponentProviderModule_ProvideFeatureComponentProviderFactory;
 import com.galrotro.coroutines.android.di.CoroutinesModule;
+import com.galrotro.coroutines.android.di.CoroutinesModule_ProvidesNoParallelismComputationDispatcherFactory;
 import com.galrotro.coroutines.core.IODispatcher;
 import com.galrotro.coroutines.core.MainDispatcher;
+import com.galrotro.coroutines.core.NoParallelismComputationDispatcher;
 import com.galrotro.coroutines.core.ParallelComputationDispatcher;
 import com.galrotro.data.mapper.error.GalroTroApiFailureMapper;
 import com.galrotro.data.mapper.error.GalroTroRestrictedApiFailureMapper;
 import com.galrotro.data.mapper.error.HttpExceptionMapper;
 import com.galrotro.domain.common.constraint.FeatureFlag;
 import com.galrotro.domain.common.constraint.FeatureNewsChannelSet;
+import com.galrotro.domain.common.date.DateFactory;
 import com.galrotro.domain.common.date.DefaultDateFactory;
 import com.galrotro.domain.common.failure.domain.UnknownDomain;
 import com.galrotro.eventtickets.core.logic.ObserveEventTicketsLogic;
@@ -399,6 +408,8 @@ import dagger.internal.SingleCheck;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import retrofit2.Converter;
 
@@ -1288,6 +1299,131 @@ public final class DaggerSdkApplicationComponent {
       return bindApplicationNewsRepositoryProvider.get();
     }
 
+    @Override
+    public HttpUrl getBaseUrl() {
+      return SdkApplicationModule_ProvideBaseUrlFactory.provideBaseUrl(sdkApplicationModule, provideApiEnvironmentProvider.get());
+    }
+
+    @Override
+    public List<Interceptor> getDefaultOkHttpInterceptors() {
+      return provideInterceptorsProvider.get();
+    }
+
+    @Override
+    public GalroTro.SgeInstanceName getInstanceName() {
+      return SdkApplicationModule_ProvideInstanceNameFactory.provideInstanceName(sdkApplicationModule);
+    }
+
+    @Override
+    public GalroTro.SgeOAuthScopes getOAuthScopes() {
+      return SdkApplicationModule_ProvideOauthScopeFactory.provideOauthScope(sdkApplicationModule);
+    }
+
+    @Override
+    public GalroTro.SgeOAuthRedirectUri getRedirectUri() {
+      return SdkApplicationModule_ProvideRedirectUriFactory.provideRedirectUri(sdkApplicationModule);
+    }
+
+    @Override
+    public GalroTro.SgeSdkVersion getSdkVersion() {
+      return SdkApplicationModule_ProvideSdkVersionFactory.provideSdkVersion(sdkApplicationModule);
+    }
+
+    @Override
+    public ClientId getClientId() {
+      return SdkApplicationModule_ProvideClientIdFactory.provideClientId(sdkApplicationModule);
+    }
+
+    @Override
+    public ResourcesHelper getResourcesHelper() {
+      return bindsResourceHelperProvider.get();
+    }
+
+    @Override
+    public SgApiFactory.Standard getSgStandardApiFactory() {
+      return provideStandardApiFactorySpecProvider.get();
+    }
+
+    @Override
+    public SgApiFactory.Essential getSgEssentialApiFactory() {
+      return provideEssentialApiFactorySpecProvider.get();
+    }
+
+    @Override
+    public BuildVersion getBuildVersion() {
+      return provideBuildVersionProvider.get();
+    }
+
+    @Override
+    public PerformanceTracker getPerformanceTracker() {
+      return providePerformanceTrackerProvider.get();
+    }
+
+    @Override
+    public HttpProfiler getHttpProfiler() {
+      return provideHttpProfilerProvider.get();
+    }
+
+    @Override
+    public WidgetsRepository getWidgetsRepository() {
+      return bindWidgetsRepositoryProvider.get();
+    }
+
+    @Override
+    public DateFactory getDateFactory() {
+      return new DefaultDateFactory();
+    }
+
+    @Override
+    public Set<FeatureFlag> getFeatureFlags() {
+      return providesFeatureFlagsProvider.get();
+    }
+
+    @Override
+    public SdkNetworkingApplicationModule.NetworkingCache getNetworkingCache() {
+      return provideNetworkingCacheProvider.get();
+    }
+
+    @Override
+    public ApiEnvironmentProvider getApiEnvironmentProvider() {
+      return provideApiEnvironmentProvider.get();
+    }
+
+    @Override
+    public Json getJson() {
+      return NetworkingApplicationModule_ProvidesStandardJsonFactory.providesStandardJson(networkingApplicationModule);
+    }
+
+    @Override
+    public PartiesTooltipsPreferencesRepository getPartiesTooltipsPreferencesRepository() {
+      return bindPartiesTooltipsPreferencesRepositoryProvider.get();
+    }
+
+    @Override
+    public IODispatcher getIoDispatcher() {
+      return providesIODispatcherProvider.get();
+    }
+
+    @Override
+    public MainDispatcher getMainDispatcher() {
+      return providesMainDispatcherProvider.get();
+    }
+
+    @Override
+    public ParallelComputationDispatcher getParallelComputationDispatcher() {
+      return providesParallelComputationDispatcherProvider.get();
+    }
+
+    @Override
+    public NoParallelismComputationDispatcher getNoParallelismComputationDispatcher() {
+      return CoroutinesModule_ProvidesNoParallelismComputationDispatcherFactory.providesNoParallelismComputationDispatcher(coroutinesModule);
+    }
+
+    @Override
+    public SdkActivityHostComponent.Builder provideActivityComponentBuilder() {
+      return new SdkActivityHostComponentBuilder(sdkApplicationComponentImpl);
+    }
+
     /**
      * Resolves the application graph's bindings by id; each id must keep pointing at the same
      * case, as initialize() hands them out.
@@ -1700,7 +1836,7 @@ public final class DaggerSdkApplicationComponent {
         return new com.galrotro.android.sdk.anvil.application.DaggerSdkApplicationComponent.MyTicketsFragment_ComponentImpl(sdkApplicationComponentImpl, sdkActivityHostComponentImpl);
     }
 
-    @Override
+    // The interface method is @JvmSynthetic, hidden from javac; the JVM still dispatches here.
     public TwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponent provideTwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponent(
     ) {
         return new com.galrotro.android.sdk.anvil.application.DaggerSdkApplicationComponent.TwoFactorVerificationFragmentDagger_FeatureDependencyGraphComponentImpl(sdkApplicationComponentImpl, sdkActivityHostComponentImpl);
@@ -2063,7 +2199,7 @@ public final class DaggerSdkApplicationComponent {
       // The unscoped SwitchingProvider is kept in payoutRepositoryImplProvider, and the cached
       // wrapper is kept in bindPayoutRepositoryProvider. A get() on the first field builds a new
       // repository each time.
-      this.bindPayoutRepositoryProvider = DoubleCheck.provider(this.payoutRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, payoutFragmentDagger_FeatureDependencyGraphComponentImpl, 1));
+      this.bindPayoutRepositoryProvider = DoubleCheck.provider((Provider) (this.payoutRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, payoutFragmentDagger_FeatureDependencyGraphComponentImpl, 1)));
       // Id 0 builds the runtime helper. Caching it means every getDependencies() call on this
       // graph wraps the same helper.
       this.providePayoutOolongRuntimeHelperProvider = DoubleCheck.provider(new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, payoutFragmentDagger_FeatureDependencyGraphComponentImpl, 0));
@@ -2216,14 +2352,14 @@ public final class DaggerSdkApplicationComponent {
     private void initialize() {
       // SingleCheck caches the first result without synchronization. Concurrent first calls may
       // each build an instance, so this binding must tolerate duplicates.
-      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider(this.implProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 2));
-      this.bindObservePartyLogicProvider = SingleCheck.provider(this.implProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 1));
+      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider((Provider) (this.implProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 2)));
+      this.bindObservePartyLogicProvider = SingleCheck.provider((Provider) (this.implProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 1)));
       this.providesPartiesApiProvider = DoubleCheck.provider(new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 4));
       // The repository id 3 depends on the API id 4. Both are cached, so one graph gets one
       // repository over one API.
-      this.bindPartiesRepositoryProvider = DoubleCheck.provider(this.partiesRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 3));
-      this.bindPartiesOverviewHostOperationResultNewsEffectsProvider = DoubleCheck.provider(this.applicationProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 5));
-      this.bindPartiesRemoveGuestsNewsEffectsProvider = DoubleCheck.provider(this.applicationProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 6));
+      this.bindPartiesRepositoryProvider = DoubleCheck.provider((Provider) (this.partiesRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 3)));
+      this.bindPartiesOverviewHostOperationResultNewsEffectsProvider = DoubleCheck.provider((Provider) (this.applicationProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 5)));
+      this.bindPartiesRemoveGuestsNewsEffectsProvider = DoubleCheck.provider((Provider) (this.applicationProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 6)));
       this.providePartiesRemoveGuestsOolongRuntimeHelperProvider = DoubleCheck.provider(new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesRemoveGuestsFragmentDagger_FeatureDependencyGraphComponentImpl, 0));
     }
 
@@ -2334,7 +2470,7 @@ public final class DaggerSdkApplicationComponent {
     private void initialize() {
       // Same SingleCheck rule as above. Under a race, more than one ObserveEventTicketsLogic.Impl
       // may be built.
-      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider(this.implProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesShareFragmentDagger_FeatureDependencyGraphComponentImpl, 1));
+      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider((Provider) (this.implProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesShareFragmentDagger_FeatureDependencyGraphComponentImpl, 1)));
       this.providePartiesShareOolongRuntimeHelperProvider = DoubleCheck.provider(new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesShareFragmentDagger_FeatureDependencyGraphComponentImpl, 0));
     }
 
@@ -2524,20 +2660,20 @@ public final class DaggerSdkApplicationComponent {
       // creating one here builds nothing; objects are built on the first get(). SingleCheck
       // caches the first value without locking, so concurrent first calls may each build an
       // Impl before one instance is kept.
-      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider(implProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 2));
-      this.bindObservePartyLogicProvider = SingleCheck.provider(implProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 1));
-      this.bindRefreshEventTicketsLogicProvider = SingleCheck.provider(implProvider3 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 3));
+      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider((Provider) (implProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 2)));
+      this.bindObservePartyLogicProvider = SingleCheck.provider((Provider) (implProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 1)));
+      this.bindRefreshEventTicketsLogicProvider = SingleCheck.provider((Provider) (implProvider3 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 3)));
       // DoubleCheck locks around the first get(), so each component instance keeps at most one
       // object behind this provider, even under concurrent first access.
       this.providesPartiesApiProvider = DoubleCheck.provider(new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 6));
-      this.bindPartiesGuestRepositoryProvider = DoubleCheck.provider(partiesGuestRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 5));
-      this.bindLeavePartyLogicProvider = SingleCheck.provider(implProvider4 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 4));
-      this.bindPartiesRepositoryProvider = DoubleCheck.provider(partiesRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 7));
-      this.bindPartiesOverviewNewsEffectsProvider = DoubleCheck.provider(applicationProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 8));
-      this.bindPartiesOverviewHostOperationResultNewsEffectsProvider = DoubleCheck.provider(applicationProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 9));
-      this.bindPartiesOverviewGuestOperationResultNewsEffectsProvider = DoubleCheck.provider(applicationProvider3 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 10));
-      this.bindPartiesOverviewSubNavigationNewsEffectsProvider = DoubleCheck.provider(applicationProvider4 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 11));
-      this.bindDerivePrioritizedPartyUsersListLogicProvider = SingleCheck.provider(implProvider5 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 12));
+      this.bindPartiesGuestRepositoryProvider = DoubleCheck.provider((Provider) (partiesGuestRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 5)));
+      this.bindLeavePartyLogicProvider = SingleCheck.provider((Provider) (implProvider4 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 4)));
+      this.bindPartiesRepositoryProvider = DoubleCheck.provider((Provider) (partiesRepositoryImplProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 7)));
+      this.bindPartiesOverviewNewsEffectsProvider = DoubleCheck.provider((Provider) (applicationProvider = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 8)));
+      this.bindPartiesOverviewHostOperationResultNewsEffectsProvider = DoubleCheck.provider((Provider) (applicationProvider2 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 9)));
+      this.bindPartiesOverviewGuestOperationResultNewsEffectsProvider = DoubleCheck.provider((Provider) (applicationProvider3 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 10)));
+      this.bindPartiesOverviewSubNavigationNewsEffectsProvider = DoubleCheck.provider((Provider) (applicationProvider4 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 11)));
+      this.bindDerivePrioritizedPartyUsersListLogicProvider = SingleCheck.provider((Provider) (implProvider5 = new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 12)));
       // The runtime helper is wrapped in DoubleCheck, so every getDependencies call on this
       // component instance receives the same helper.
       this.providePartiesOverviewOolongRuntimeHelperProvider = DoubleCheck.provider(new SwitchingProvider(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, partiesOverviewFragmentDagger_FeatureDependencyGraphComponentImpl, 0));
@@ -3386,11 +3522,11 @@ public final class DaggerSdkApplicationComponent {
       // SingleCheck caches the first result without locking. If first calls race, more than one
       // ObserveEventTicketsLogic.Impl can be built, so a single instance per graph is best effort
       // only.
-      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider(implProvider);
+      this.bindObserveEventTicketsLogicProvider = SingleCheck.provider((Provider) implProvider);
       this.implProvider2 = new SwitchingProvider<>(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, eventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentImpl, 2);
       // Same best-effort caching as above. RefreshEventTicketsLogic is not guaranteed to be single
       // under concurrent first access.
-      this.bindRefreshEventTicketsLogicProvider = SingleCheck.provider(implProvider2);
+      this.bindRefreshEventTicketsLogicProvider = SingleCheck.provider((Provider) implProvider2);
       // DoubleCheck locks, so every getDependencies call on this graph gets the same runtime
       // helper, even across threads.
       this.provideEventTicketsOolongRuntimeHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, eventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponentImpl, 0));
@@ -3539,7 +3675,7 @@ public final class DaggerSdkApplicationComponent {
       // This provider builds a fresh BulkTicketSaleRepositoryImpl on every get. It is read only
       // through the DoubleCheck below, which is what keeps the repository single.
       this.bulkTicketSaleRepositoryImplProvider = new SwitchingProvider<>(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, bulkTicketSaleFragmentDagger_FeatureDependencyGraphComponentImpl, 1);
-      this.bindBulkTicketSaleRepositoryProvider = DoubleCheck.provider(bulkTicketSaleRepositoryImplProvider);
+      this.bindBulkTicketSaleRepositoryProvider = DoubleCheck.provider((Provider) bulkTicketSaleRepositoryImplProvider);
       this.provideBulkTicketSaleOolongRuntimeHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(sdkApplicationComponentImpl, sdkActivityHostComponentImpl, bulkTicketSaleFragmentDagger_FeatureDependencyGraphComponentImpl, 0));
     }
 

@@ -68,9 +68,9 @@ sealed class SupportCategoryAction : Parcelable {
 
         @Serializable
         enum class TypeMetaName {
-            CHAT,
-            CALL,
-            EMAIL,
+            @SerialName("chat") CHAT,
+            @SerialName("call") CALL,
+            @SerialName("email") EMAIL,
         }
 
         /**

@@ -98,28 +98,27 @@ data class EventTicketGroup(
     ) : Parcelable {
         @Serializable
         enum class Type {
-            SEND,
-            SELL,
-            MANAGE_PARTY,
-            VIEW_PARTY,
+            @SerialName("send") SEND,
+            @SerialName("sell") SELL,
+            @SerialName("manage_party") MANAGE_PARTY,
+            @SerialName("view_party") VIEW_PARTY,
         }
     }
 
     /**
-     * serializedName mirrors the wire strings, but decoding is driven by the enum constant names
-     * since no SerialName is set on them.
+     * serializedName mirrors the wire strings that the SerialNames decode.
      */
     @Serializable
     enum class DisplayMode(val serializedName: String) {
-        BARCODE_SQUARE("barcode_square"),
-        BARCODE_RECTANGLE("barcode_rectangle"),
-        ENHANCED("enhanced"),
-        EXTENDED("extended"),
-        PDF("pdf"),
-        PLACEHOLDER("placeholder"),
-        SCREENSHOT("screenshot"),
-        PASSES("passes"),
-        DIRECT_CONNECT("direct_connect"),
+        @SerialName("barcode_square") BARCODE_SQUARE("barcode_square"),
+        @SerialName("barcode_rectangle") BARCODE_RECTANGLE("barcode_rectangle"),
+        @SerialName("enhanced") ENHANCED("enhanced"),
+        @SerialName("extended") EXTENDED("extended"),
+        @SerialName("pdf") PDF("pdf"),
+        @SerialName("placeholder") PLACEHOLDER("placeholder"),
+        @SerialName("screenshot") SCREENSHOT("screenshot"),
+        @SerialName("passes") PASSES("passes"),
+        @SerialName("direct_connect") DIRECT_CONNECT("direct_connect"),
     }
 
     @Serializable
@@ -163,10 +162,10 @@ data class EventTicketGroup(
 
     @Serializable
     enum class PassType {
-        DEFAULT,
-        PARKING,
-        CLUB,
-        VENUENEXT,
+        @SerialName("default") DEFAULT,
+        @SerialName("parking") PARKING,
+        @SerialName("club") CLUB,
+        @SerialName("venuenext") VENUENEXT,
     }
 
     /**

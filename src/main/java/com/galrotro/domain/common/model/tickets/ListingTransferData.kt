@@ -62,11 +62,11 @@ interface ListingTransferData {
 
         @Serializable
         enum class Type {
-            DELIST,
-            CANCEL,
-            EDIT,
-            OPTIONS,
-            LIST
+            @SerialName("delist") DELIST,
+            @SerialName("cancel") CANCEL,
+            @SerialName("edit") EDIT,
+            @SerialName("options") OPTIONS,
+            @SerialName("list") LIST
         }
 
         @Serializable
@@ -89,8 +89,8 @@ interface ListingTransferData {
 
             @Serializable
             enum class ButtonType {
-                LIGHT,
-                PRIMARY
+                @SerialName("light") LIGHT,
+                @SerialName("primary") PRIMARY
             }
 
             /**

@@ -1,3 +1,6 @@
+@file:JvmName("DesignSystemAnnotatedTextKt")
+@file:JvmMultifileClass
+
 package com.galrotro.android.design.compose.component.text
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,5 @@
 @file:JvmName("DesignSystemAnnotatedTextKt")
+@file:JvmMultifileClass
 
 package com.galrotro.android.design.compose.component.text
 

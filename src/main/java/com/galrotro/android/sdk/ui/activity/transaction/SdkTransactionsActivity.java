@@ -60,7 +60,7 @@ public class SdkTransactionsActivity extends BaseGalroTroActivity {
    * Field initializer, so it is set before onCreate calls bindTransactionsFragment.
    */
   private TransactionsFragment.TransactionsListener listener = new TransactionsFragment.TransactionsListener() {
-    @Override public void onClose() {
+    @Override public void animateExit() {
       finish();
       // Runs after finish so the reverse slide replaces the default exit animation.
       overridePendingTransition(R.anim.sg_animation_appears_from_left, R.anim.sg_animation_disappears_to_right);

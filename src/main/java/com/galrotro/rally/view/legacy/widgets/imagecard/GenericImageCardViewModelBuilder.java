@@ -54,7 +54,6 @@ public interface GenericImageCardViewModelBuilder extends WidgetModelModel_ {
   @Override
   GenericImageCardViewModelBuilder id(@Nullable Number... keys);
 
-  @Override
   GenericImageCardViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**

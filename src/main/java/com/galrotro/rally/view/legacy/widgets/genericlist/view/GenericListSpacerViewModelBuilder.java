@@ -42,5 +42,5 @@ public interface GenericListSpacerViewModelBuilder {
 
   GenericListSpacerViewModelBuilder layout(@LayoutRes int layoutRes);
 
-  GenericListSpacerViewModelBuilder spanSizeOverride(@androidx.annotation.Nullable SpanSizeOverrideCallback spanSizeCallback);
+  GenericListSpacerViewModelBuilder spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -88,7 +88,6 @@ public interface GenericListViewModelBuilder extends WidgetModelModel_ {
   @Override
   GenericListViewModelBuilder rank(long rank);
 
-  @Override
   GenericListViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback arg0);
 
 }
