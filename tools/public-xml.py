@@ -4,7 +4,7 @@ R.java files in src/main/java give it (aapt v1 honours public.xml).
 usage: public-xml.py ROOT OUT_RES_DIR"""
 import os, re, sys, glob
 root, out = sys.argv[1], sys.argv[2]
-field = re.compile(r'public static (?:final )?int (\w+) = (-?\d+|0x[0-9a-fA-F]+);')
+field = re.compile(r'public static (?:final )?int (\w+)\s*=\s*(-?\d+|0x[0-9a-fA-F]+);')
 ids = {}                                     # (type, field name) -> id
 for path in glob.glob(os.path.join(root, 'src/main/java/**/R.java'), recursive=True):
     kind = None

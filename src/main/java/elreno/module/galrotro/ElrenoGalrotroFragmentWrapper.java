@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.galrotro.android.sdk.ui.GalroTroFragment;
-import com.melrera.elreno.module.galrotro.R;
 import com.melrera.elreno.module.galrotro.databinding.GalrotroWrapperBinding;
 
 import elreno.module.galrotro.providers.GalrotroProvider;
@@ -33,22 +32,7 @@ public class ElrenoGalrotroFragmentWrapper extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        GalrotroWrapperBinding binding = GalrotroWrapperBinding.inflate(inflater, container, false);
-        // The layout's root is the SDK fragment's container; a fixed id lets a restored SDK
-        // fragment find it again.
-        binding.getRoot().setId(R.id.galrotro_wrapper_container);
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-
-        // After a restore the SDK fragment is already there
-        if (getChildFragmentManager().findFragmentById(R.id.galrotro_wrapper_container) == null) {
-            getChildFragmentManager().beginTransaction()
-                    .replace(R.id.galrotro_wrapper_container, new GalroTroFragment())
-                    .commit();
-        }
+        // The layout holds the SDK's fragment, which the inflater adds to this tab's child fragments
+        return GalrotroWrapperBinding.inflate(inflater, container, false).getRoot();
     }
 }

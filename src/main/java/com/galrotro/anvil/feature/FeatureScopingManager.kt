@@ -57,7 +57,7 @@ class FeatureScopingManager @Inject constructor() {
         val scopedComponentMap: MutableMap<String, Any>,
         val key: String,
         fragment: Fragment
-    ) : DefaultLifecycleObserver, Observer<Unit> {
+    ) : DefaultLifecycleObserver, Observer<Unit?> {
 
         private lateinit var onClearedLiveData: LiveData<Unit>
         /**
@@ -83,7 +83,7 @@ class FeatureScopingManager @Inject constructor() {
             onClearedLiveData.observeForever(this)
         }
 
-        override fun onChanged(value: Unit) {
+        override fun onChanged(value: Unit?) {
             // update instances map
             value?.let {
                 scopedComponentMap.remove(key)

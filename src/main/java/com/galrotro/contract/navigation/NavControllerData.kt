@@ -44,7 +44,7 @@ sealed class NavControllerData : Parcelable {
         fun createIntent(
             context: Context,
             hostActivityClass: Class<out Activity>,
-            body: (NavControllerAbstraction) -> Unit
+            body: NavControllerAbstraction.() -> Unit
         ): Intent {
             return Intent(context, hostActivityClass)
                 .apply {

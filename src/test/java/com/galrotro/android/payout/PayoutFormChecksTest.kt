@@ -1,0 +1,92 @@
+package com.galrotro.android.payout
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.galrotro.android.payout.presentation.props.InputSectionProps
+import com.galrotro.android.payout.presentation.props.PayoutInputSection
+import com.galrotro.android.payout.presentation.props.PayoutProps
+import com.galrotro.android.payout.presentation.toModel
+import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.android.sdk.anvil.application.SdkApplicationComponent
+import com.galrotro.android.sdk.payout.FieldError
+import com.galrotro.contract.navigation.destination.PayoutCountry
+import com.galrotro.contract.navigation.destination.PayoutNavDestination
+import com.galrotro.contract.navigation.destination.PayoutUiOrigin
+import com.galrotro.domain.common.model.payouts.PayoutBankSupportedCountry
+import com.galrotro.domain.common.model.payouts.PayoutMethodEntityType
+import com.galrotro.domain.common.model.payouts.PayoutMethodFundingType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * G9: the payout set-up form, run by the payout screen's own runtime as the SDK's feature graph
+ * provides it: bank details are checked before the form moves on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PayoutFormChecksTest {
+
+    @Test
+    fun bankDetailsAreCheckedBeforeTheFormMovesOn() {
+        SdkTestHost.sdk()
+        val runtimeHelper = SdkApplicationComponent.createFeatureHostActivityComponent()
+            .providePayoutFragmentDagger_FeatureDependencyGraphComponent()
+            .dependencies
+            .runtimeHelper
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val args = PayoutNavDestination.Args(
+            bankSupportedCountries = listOf(PayoutBankSupportedCountry.US),
+            country = PayoutCountry.USA,
+            entityType = PayoutMethodEntityType.INDIVIDUAL,
+            hasAcceptedStripeTos = true,
+            hasAssertedNotUsTaxable = false,
+            uiOrigin = PayoutUiOrigin.SETTINGS,
+            fundingType = PayoutMethodFundingType.BANK_ACCOUNT_US,
+        )
+
+        var props: PayoutProps = PayoutProps.Uninitialized
+        runtimeHelper.configureViewAsObserver(activity, { null }, { args.toModel() }) { props = it }
+        runtimeHelper.observeProps()
+
+        fun awaitSection(section: PayoutInputSection, check: (PayoutProps.Initialized) -> Boolean = { true }): PayoutProps.Initialized {
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                (props as? PayoutProps.Initialized)?.takeIf { it.currentInputSection == section && check(it) }?.let { return it }
+                Thread.sleep(10)
+            }
+            fail("never reached $section; props were $props")
+            throw AssertionError()
+        }
+
+        awaitSection(PayoutInputSection.ENTITY_TYPE).entityTypeProps.onEntityTypeClicked(PayoutMethodEntityType.INDIVIDUAL)
+        var bank = awaitSection(PayoutInputSection.BANK_ACCOUNT).bankAccountProps as InputSectionProps.BankInformation.UnitedStates
+
+        // A routing number must be nine digits: an eight-digit one keeps the form on the bank section.
+        bank.onRoutingUpdate("11000000")
+        bank.onAccountUpdate("000123456789")
+        awaitSection(PayoutInputSection.BANK_ACCOUNT) {
+            (it.bankAccountProps as InputSectionProps.BankInformation.UnitedStates).accountNumber.input == "000123456789"
+        }.onNextPress()
+        val checked = awaitSection(PayoutInputSection.BANK_ACCOUNT) {
+            (it.bankAccountProps as InputSectionProps.BankInformation.UnitedStates).routingNumber.error != null
+        }
+        bank = checked.bankAccountProps as InputSectionProps.BankInformation.UnitedStates
+        assertEquals(FieldError.Invalid, bank.routingNumber.error)
+        assertNull(bank.accountNumber.error)
+
+        // Fixed, the bank section passes and the next section of the individual flow shows.
+        bank.onRoutingUpdate("110000000")
+        awaitSection(PayoutInputSection.BANK_ACCOUNT) {
+            (it.bankAccountProps as InputSectionProps.BankInformation.UnitedStates).routingNumber.input == "110000000"
+        }.onNextPress()
+        awaitSection(PayoutInputSection.PERSONAL_ADDRESS)
+    }
+}

@@ -1,0 +1,129 @@
+package com.galrotro.android.sdk
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.RuntimeEnvironment
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.galrotro.android.sdk.dagger.SdkComponent
+import com.galrotro.android.sdk.dagger.SdkComponentManager
+import com.galrotro.android.sdk.ui.GalroTroFragment
+import com.galrotro.domain.common.constraint.ProtectedString
+import com.galrotro.domain.common.model.auth.AccessToken
+import com.galrotro.domain.common.model.user.AuthUser
+import java.util.UUID
+import java.util.concurrent.Executor
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * Test host for the ticketing SDK: one MockWebServer per test JVM (surefire forks one per class)
+ * answering by path, and the SDK built once against it through GalroTroBuilder.
+ */
+object SdkTestHost {
+
+    /** Path fragment -> answer; the first key the request path contains wins. Others get 404. */
+    val answers = linkedMapOf<String, () -> MockResponse>()
+    val requests = mutableListOf<RecordedRequest>()
+
+    val server: MockWebServer by lazy {
+        MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    synchronized(requests) { requests += request }
+                    val path = request.path.orEmpty()
+                    return answers.entries.firstOrNull { path.contains(it.key) }?.value?.invoke()
+                        ?: MockResponse().setResponseCode(404).setBody("{}")
+                }
+            }
+            start()
+        }
+    }
+
+    private var built = false
+
+    fun json(body: String, code: Int = 200): MockResponse =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
+
+    fun sdk(): SdkComponent {
+        // The platform keeps the last connectivity broadcast sticky; the SDK's network status
+        // service reads the connection state when it arrives.
+        RuntimeEnvironment.getApplication()
+            .sendStickyBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        if (!built) {
+            GalroTroBuilder(RuntimeEnvironment.getApplication())
+                .setClientId("test-client")
+                .setInstanceName("test")
+                .setBaseUrl(server.url("/2/"))
+                .build()
+            built = true
+        }
+        return SdkComponentManager.getSdkComponent()
+    }
+
+    fun signIn(user: AuthUser, token: String = "token-1") {
+        sdk().sdkAuthController().setAuthCredentials(AccessToken(ProtectedString(token)), user)
+    }
+
+    fun requestsTo(pathPart: String): List<RecordedRequest> =
+        synchronized(requests) { requests.filter { it.path.orEmpty().contains(pathPart) } }
+
+    private fun done(): androidx.work.impl.utils.futures.SettableFuture<Void> =
+        androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) }
+
+    /** Worker parameters as WorkManager hands them to a worker, running everything in place. */
+    fun workerParams(input: Data = Data.EMPTY): WorkerParameters {
+        val direct = Executor { it.run() }
+        return WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() },
+        )
+    }
+
+    /** An AppCompat activity showing the SDK's GalroTroFragment, as the app's wrapper shows it. */
+    fun hostGalroTroFragment(): Pair<AppCompatActivity, GalroTroFragment> {
+        sdk()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val fragment = GalroTroFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment)
+            .commitNow()
+        idle()
+        return activity to fragment
+    }
+
+    /** The shown view whose text is exactly [text], searched depth first under [view]. */
+    fun findText(view: android.view.View, text: String): android.view.View? = when {
+        view is android.widget.TextView && view.text?.toString() == text && view.isShown -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun idle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Waits on background (Rx io/api) threads, idling the main looper meanwhile. */
+    fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+}
