@@ -10,7 +10,7 @@ for path in glob.glob(os.path.join(root, 'src/main/java/**/R.java'), recursive=T
     kind = None
     # a declaration may run over two lines ("public static final int\n    name = 0x7f...;")
     for line in re.sub(r'int\s*\n\s*', 'int ', open(path, encoding='utf-8').read()).splitlines():
-        m = re.search(r'static final class (\w+)', line)
+        m = re.search(r'static final\s+class (\w+)', line)
         if m:
             kind = m.group(1)
             continue

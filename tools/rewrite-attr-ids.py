@@ -10,10 +10,10 @@ gen, src, app = sys.argv[1:4]
 app_r = open(os.path.join(gen, app.replace('.', '/'), 'R.java'), encoding='utf-8').read()
 
 def class_body(text, kind):
-    m = re.search(r'static (?:final )?class %s\b[^{]*\{' % kind, text)
+    m = re.search(r'static (?:final\s+)?class\s+%s\b[^{]*\{' % kind, text)
     if not m:
         return ''
-    nxt = re.search(r'static (?:final )?class \w+', text[m.end():])
+    nxt = re.search(r'static (?:final\s+)?class\s+\w+', text[m.end():])
     return text[m.end(): m.end() + nxt.start()] if nxt else text[m.end():]
 
 num = r'(-?\d+|0x[0-9a-fA-F]+)'

@@ -137,7 +137,7 @@ public class GeofenceHelper {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent for every
         // registration, so later calls replace its extras instead of creating a second intent.
         PendingIntent geofencePendingIntent = PendingIntent.getService(
-                context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         // The permission check sits just before addGeofences because that call requires fine
         // location access at runtime.

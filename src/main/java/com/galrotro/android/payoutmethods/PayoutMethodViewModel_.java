@@ -457,6 +457,11 @@ public class PayoutMethodViewModel_ extends EpoxyModel<PayoutMethodView> impleme
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
+
   /**
    * Puts every field back to the value it was declared with, clears the listeners and the
    * attribute bits, and then resets the base model state.

@@ -77,7 +77,11 @@ abstract class BaseGalroTroFragment<State : Parcelable, Component> : RxFragment(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (fragmentComponent == null) {
-            val component = generateFragmentComponent((activity as? ComponentProvider)?.component)
+            // The nearest containing component: a parent fragment's (e.g. the SDK's root
+            // fragment), else the activity's.
+            val containing = generateSequence(parentFragment) { it.parentFragment }
+                .firstNotNullOfOrNull { (it as? ComponentProvider)?.component }
+            val component = generateFragmentComponent(containing ?: (activity as? ComponentProvider)?.component)
             fragmentComponent = component
             injectSelf(component)
         }

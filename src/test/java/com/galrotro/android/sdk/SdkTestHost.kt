@@ -51,6 +51,10 @@ object SdkTestHost {
 
     private var built = false
 
+    /** The application the SDK was built with (its files and databases are the SDK's). */
+    lateinit var builtWith: Application
+        private set
+
     fun json(body: String, code: Int = 200): MockResponse =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
 
@@ -60,6 +64,7 @@ object SdkTestHost {
         RuntimeEnvironment.getApplication()
             .sendStickyBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         if (!built) {
+            builtWith = RuntimeEnvironment.getApplication()
             GalroTroBuilder(RuntimeEnvironment.getApplication())
                 .setClientId("test-client")
                 .setInstanceName("test")
@@ -90,17 +95,20 @@ object SdkTestHost {
         )
     }
 
-    /** An AppCompat activity showing the SDK's GalroTroFragment, as the app's wrapper shows it. */
+    /**
+     * An AppCompat activity showing the SDK's GalroTroFragment from the app's own tab layout
+     * (galrotro_wrapper), as the app's wrapper shows it: the fragment's onCreate commits on its
+     * parent manager, which a transaction in progress would refuse.
+     */
     fun hostGalroTroFragment(): Pair<AppCompatActivity, GalroTroFragment> {
         sdk()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
-        val fragment = GalroTroFragment()
-        activity.supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, fragment)
-            .commitNow()
+        activity.setContentView(com.melrera.elreno.module.galrotro.R.layout.galrotro_wrapper)
         idle()
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.melrera.elreno.module.galrotro.R.id.galrotro_sdk_fragment) as GalroTroFragment
         return activity to fragment
     }
 

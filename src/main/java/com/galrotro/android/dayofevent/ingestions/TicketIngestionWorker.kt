@@ -68,7 +68,9 @@ class TicketIngestionWorker(appContext: Context, params: WorkerParameters) : Cor
     }
 
     init {
-        (GalroTroDaggerUtils.getMainComponent(
+        // The SDK's view component holds the upload bindings (SdkCompatModule), so the injector is
+        // looked up there.
+        (GalroTroDaggerUtils.getViewComponent(
             applicationContext,
             TicketIngestionWorkerInjector.COMPONENT_NAME
         ) as TicketIngestionWorkerInjector).inject(this)

@@ -81,7 +81,7 @@ interface GeofencingPlatformRepository {
                         // The transition receiver reads this same key back as the payload.
                         putExtra("geofencing_pending_intent_data", geofence.jsonDocument)
                     },
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             ).toCompletable()
                 .doOnError { logger.e("GeofencingPlatformRepo", it.message, it) }

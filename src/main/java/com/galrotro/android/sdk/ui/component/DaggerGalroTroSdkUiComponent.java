@@ -1,5 +1,6 @@
 package com.galrotro.android.sdk.ui.component;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import coil.ImageLoader;
 import com.galrotro.advertising.AdvertisingInfoController;
@@ -36,6 +37,13 @@ import com.galrotro.android.dayofevent.history.viewholder.ViewHolderTicketGroup;
 import com.galrotro.android.dayofevent.history.viewholder.ViewHolderTicketGroup_MembersInjector;
 import com.galrotro.android.dayofevent.history.viewholder.history.ViewHolderHistory;
 import com.galrotro.android.dayofevent.history.viewholder.history.ViewHolderHistory_MembersInjector;
+import com.galrotro.android.dayofevent.ingestions.DayOfEventTicketIngestionModule;
+import com.galrotro.android.dayofevent.ingestions.DayOfEventTicketIngestionModule_ProvideTicketIngestionNotifierFactory;
+import com.galrotro.android.dayofevent.ingestions.DoETicketIngestionController;
+import com.galrotro.android.dayofevent.ingestions.DoETicketIngestionNotifier;
+import com.galrotro.android.dayofevent.ingestions.TicketIngestionNotificationIntentDelegate;
+import com.galrotro.android.dayofevent.ingestions.TicketIngestionWorker;
+import com.galrotro.android.dayofevent.ingestions.TicketIngestionWorker_MembersInjector;
 import com.galrotro.android.dayofevent.membershipcards.MembershipCardBottomSheetFragment;
 import com.galrotro.android.dayofevent.membershipcards.MembershipCardBottomSheetFragment_MembersInjector;
 import com.galrotro.android.dayofevent.membershipcards.view.MembershipCardHeaderView;
@@ -126,6 +134,9 @@ import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule;
 import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule_ProvideCalendarPreferences$sdk_releaseFactory;
 import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule_ProvideCalendarRouter$sdk_releaseFactory;
 import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule_ProvideCalendarSelectNotifierFactory;
+import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule_ProvideNotificationManager$sdk_releaseFactory;
+import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule_ProvideTicketIngestionController$sdk_releaseFactory;
+import com.galrotro.android.sdk.ui.component.dagger.SdkCompatModule_ProvideTicketIngestionNotificationIntentDelegate$sdk_releaseFactory;
 import com.galrotro.android.sdk.ui.component.dagger.SdkDummyTrackingModule;
 import com.galrotro.android.sdk.ui.component.dagger.SdkDummyTrackingModule_ProvideDummyDayOfEventTrackingFactory;
 import com.galrotro.android.sdk.ui.component.dagger.SdkEventTicketsNotificationsModule;
@@ -1139,6 +1150,18 @@ public final class DaggerGalroTroSdkUiComponent {
 
     private Provider<DayOfEventFeatureSwitch> provideDayOfEventFeatureSwitch$sdk_releaseProvider;
 
+    /**
+     * The ticket-upload bindings of SdkCompatModule, one each per component (SdkUiScope); the
+     * module has no constructor arguments, so it is created with the component.
+     */
+    private final DayOfEventTicketIngestionModule dayOfEventTicketIngestionModule = new DayOfEventTicketIngestionModule();
+
+    private Provider<DoETicketIngestionController> provideTicketIngestionController$sdk_releaseProvider;
+
+    private Provider<TicketIngestionNotificationIntentDelegate> provideTicketIngestionNotificationIntentDelegate$sdk_releaseProvider;
+
+    private Provider<NotificationManager> provideNotificationManager$sdk_releaseProvider;
+
     private final SdkRoutingModule sdkRoutingModule;
 
     private final SdkDummyCxModule sdkDummyCxModule;
@@ -1300,6 +1323,9 @@ public final class DaggerGalroTroSdkUiComponent {
       this.provideEventTicketsScreenshotHelperProvider = DoubleCheck.provider(new SwitchingProvider(galroTroSdkUiComponentImpl, 11));
       this.provideMyTicketsFeatureDelegateProvider = DoubleCheck.provider(new SwitchingProvider(galroTroSdkUiComponentImpl, 12));
       this.transfersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(galroTroSdkUiComponentImpl, 13));
+      this.provideTicketIngestionController$sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider(galroTroSdkUiComponentImpl, 14));
+      this.provideTicketIngestionNotificationIntentDelegate$sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider(galroTroSdkUiComponentImpl, 15));
+      this.provideNotificationManager$sdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider(galroTroSdkUiComponentImpl, 16));
     }
 
     /**
@@ -1385,6 +1411,11 @@ public final class DaggerGalroTroSdkUiComponent {
     @Override
     public void inject(MembershipCardsFetchWorker membershipCardsFetchWorker) {
       injectMembershipCardsFetchWorker(membershipCardsFetchWorker);
+    }
+
+    @Override
+    public void inject(TicketIngestionWorker service) {
+      injectTicketIngestionWorker(service);
     }
 
     @Override
@@ -1633,6 +1664,23 @@ public final class DaggerGalroTroSdkUiComponent {
     private MembershipCardsFetchWorker injectMembershipCardsFetchWorker(MembershipCardsFetchWorker instance) {
       MembershipCardsFetchWorker_MembersInjector.injectMembershipCardsRepository(instance, Preconditions.checkNotNullFromComponent(sdkComponent.membershipCardsRepository()));
       MembershipCardsFetchWorker_MembersInjector.injectIoDispatcher(instance, Preconditions.checkNotNullFromComponent(sdkComponent.getIoDispatcher()));
+      return instance;
+    }
+
+    /**
+     * Unscoped: each upload worker gets its own notifier over the component's notification
+     * manager and intent delegate.
+     */
+    private DoETicketIngestionNotifier doETicketIngestionNotifier() {
+      return DayOfEventTicketIngestionModule_ProvideTicketIngestionNotifierFactory.provideTicketIngestionNotifier(dayOfEventTicketIngestionModule, namedContext(), provideNotificationManager$sdk_releaseProvider.get(), provideTicketIngestionNotificationIntentDelegate$sdk_releaseProvider.get());
+    }
+
+    private TicketIngestionWorker injectTicketIngestionWorker(TicketIngestionWorker instance) {
+      TicketIngestionWorker_MembersInjector.injectRxSched(instance, Preconditions.checkNotNullFromComponent(sdkComponent.getRxSchedulerFactory2()));
+      TicketIngestionWorker_MembersInjector.injectIngestionController(instance, provideTicketIngestionController$sdk_releaseProvider.get());
+      TicketIngestionWorker_MembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(sdkComponent.getLogger()));
+      TicketIngestionWorker_MembersInjector.injectNotifier(instance, doETicketIngestionNotifier());
+      TicketIngestionWorker_MembersInjector.injectIoDispatcher(instance, Preconditions.checkNotNullFromComponent(sdkComponent.getIoDispatcher()));
       return instance;
     }
 
@@ -1997,6 +2045,15 @@ public final class DaggerGalroTroSdkUiComponent {
           case 13:
           // Needs both the core API and the SDK API from the parent, and both are null-checked.
           return (T) SdkTransferInitiationModule_TransfersRepositoryFactory.transfersRepository(Preconditions.checkNotNullFromComponent(galroTroSdkUiComponentImpl.sdkComponent.coreGalroTroApi()), Preconditions.checkNotNullFromComponent(galroTroSdkUiComponentImpl.sdkComponent.sdkApi()));
+
+          case 14:
+          return (T) SdkCompatModule_ProvideTicketIngestionController$sdk_releaseFactory.provideTicketIngestionController$sdk_release(galroTroSdkUiComponentImpl.sdkCompatModule);
+
+          case 15:
+          return (T) SdkCompatModule_ProvideTicketIngestionNotificationIntentDelegate$sdk_releaseFactory.provideTicketIngestionNotificationIntentDelegate$sdk_release(galroTroSdkUiComponentImpl.sdkCompatModule);
+
+          case 16:
+          return (T) SdkCompatModule_ProvideNotificationManager$sdk_releaseFactory.provideNotificationManager$sdk_release(galroTroSdkUiComponentImpl.sdkCompatModule, galroTroSdkUiComponentImpl.namedContext());
 
           default: throw new AssertionError(id);
         }

@@ -5,6 +5,8 @@ import com.galrotro.android.dayofevent.calendar.CalendarViewInjector
 import com.galrotro.android.dayofevent.history.TicketInfoView
 import com.galrotro.android.dayofevent.history.dagger.TransactionsFragmentComponentProvider
 import com.galrotro.android.dayofevent.history.dagger.TransactionsInjector
+import com.galrotro.android.dayofevent.ingestions.DayOfEventTicketIngestionModule
+import com.galrotro.android.dayofevent.ingestions.TicketIngestionWorkerInjector
 import com.galrotro.android.dayofevent.membershipcards.MembershipCardInjector
 import com.galrotro.android.dayofevent.orderstatus.OrderStatusViewInjector
 import com.galrotro.android.dayofevent.repository.DayOfEventCachePurger
@@ -67,6 +69,7 @@ import dagger.Component
         AccountDataModule::class,
         AdvertisingModule::class,
         BirthdayDatesModule::class,
+        DayOfEventTicketIngestionModule::class,
         SdkAnalyticsModule::class,
         SdkAuthFeatureSwitchModule::class,
         SdkCalendarModule::class,
@@ -116,6 +119,7 @@ public interface GalroTroSdkUiComponent :
     GalroTroSignInButtonInjector,
     TicketsCarouselViewInjector,
     TicketInfoView.Injector,
+    TicketIngestionWorkerInjector,
     TransactionsFragmentComponentProvider,
     TransactionsInjector,
     TransferAcceptViewInjector,

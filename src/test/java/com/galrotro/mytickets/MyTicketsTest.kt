@@ -1,0 +1,106 @@
+package com.galrotro.mytickets
+
+import org.robolectric.RobolectricTestRunner
+import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.android.sdk.ticket.TicketClient
+import com.galrotro.domain.common.model.event.UpcomingEventResponse
+import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentEventTicketsPointer
+import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentList
+import com.galrotro.domain.common.model.user.AuthUser
+import com.galrotro.mytickets.presentation.Model
+import com.galrotro.mytickets.presentation.Props
+import com.galrotro.oolong.android.PresentationHost
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * G3: My Tickets. The screen's presentation, built by its feature graph, shows the signed-in
+ * screen and asks for the tickets feed; the API's answer becomes the stored list and, through the
+ * SDK's TicketClient, the upcoming-event feed a host app listens to. Only lanes the server marks
+ * `meta.cache` are stored (DayOfEventOutputRetainer), so the upcoming lane carries that mark.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MyTicketsTest {
+
+    private val user = AuthUser(id = 42, sguuid = UUID.fromString("0b6f7c1e-2f0c-4a55-9d7e-6d3c2b1a0f99"), email = "fan@example.com")
+
+    private fun feed(venue: String?) = """
+        {"data":{"id":"root","data_type":"list","data":{"content":[
+          {"data_type":"list","id":"upcoming","type":"upcoming_events","meta":{"cache":true},"data":{"content":[
+            {"data_type":"event_tickets_pointer","id":"pointer-123","data":{"prefetch":false,"event_id":123,
+             "schedule":{"event_start_utc":"2027-05-01T19:00:00"},
+             "display_info":{"title":{"primary":"Cats","secondary_prefix":"at","secondary":"Dogs"},"short_title":{"primary":"Cats"}}
+             ${if (venue != null) ""","venue":{"name":"$venue","coordinates":{"lat":40.5,"lon":-73.5}}""" else ""}}}
+          ]}}
+        ]}},"meta":{"status":200}}
+    """.trimIndent()
+
+    private class Listener : TicketClient.UpcomingEventChangeListener {
+        val events = CopyOnWriteArrayList<UpcomingEventResponse>()
+        val errors = CopyOnWriteArrayList<Throwable>()
+        override fun onUpcomingEventChange(upcomingEventResponse: UpcomingEventResponse) { events += upcomingEventResponse }
+        override fun onError(throwable: Throwable) { errors += throwable }
+    }
+
+    @Test
+    fun ticketsListAndUpcomingEventComeFromTheApiAnswer() {
+        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(feed(venue = "Big Park")) }
+        // The upcoming event is reported once its tickets are loaded (the TicketClient joins them).
+        SdkTestHost.answers["event_tickets/123"] = { SdkTestHost.json("""{"event_id":"123"}""") }
+        val sdk = SdkTestHost.sdk()
+        SdkTestHost.signIn(user)
+
+        val graph = PresentationHost.hostComponent().provideMyTicketsFragmentDagger_FeatureDependencyGraphComponent()
+        val screen = PresentationHost.show(graph.dependencies.runtimeHelper, Model())
+        screen.await<Props.SignedInProps>()
+
+        val listener = Listener()
+        sdk.galroTro().ticketClient.registerUpcomingEventChangeListener(listener)
+        SdkTestHost.waitUntil(10_000) { listener.events.any { it is UpcomingEventResponse.UpcomingEvent } }
+
+        val request = SdkTestHost.requestsTo("/2/my_tickets").first()
+        assertTrue(request.getHeader("Authorization").orEmpty().endsWith("token-1"))
+
+        val stored = sdk.myTicketsRepository().stored.blockingFirst()
+        val upcoming = listener.events.last() as? UpcomingEventResponse.UpcomingEvent
+            ?: throw AssertionError("no upcoming event from the stored feed: ${stored.topLevelResponses}")
+        assertEquals("123", upcoming.id)
+        assertEquals("Cats at Dogs", upcoming.title)
+        assertEquals("Cats", upcoming.shortTitle)
+        assertEquals("Big Park", upcoming.venue?.name)
+        assertTrue(upcoming.date is UpcomingEventResponse.UpcomingEvent.EventDate.DateTime)
+
+        val upcomingList = stored.topLevelResponses.first().data.data.content.first() as MyTicketsBuzzfeedContentList
+        assertEquals("pointer-123", (upcomingList.data.content.single() as MyTicketsBuzzfeedContentEventTicketsPointer).id)
+        assertTrue(listener.errors.isEmpty())
+        sdk.galroTro().ticketClient.unregisterUpcomingEventChangeListeners()
+    }
+
+    @Test
+    fun anEventWithoutVenueIsNoUpcomingEvent() {
+        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(feed(venue = null)) }
+        SdkTestHost.answers["event_tickets/123"] = { SdkTestHost.json("""{"event_id":"123"}""") }
+        val sdk = SdkTestHost.sdk()
+        SdkTestHost.signIn(user)
+        val listener = Listener()
+        sdk.galroTro().ticketClient.registerUpcomingEventChangeListener(listener)
+        sdk.galroTro().ticketClient.fetchUpcomingEvent()
+        SdkTestHost.waitUntil(10_000) { listener.events.lastOrNull() == UpcomingEventResponse.NoUpcomingEvent }
+        assertEquals(UpcomingEventResponse.NoUpcomingEvent, listener.events.last())
+        sdk.galroTro().ticketClient.unregisterUpcomingEventChangeListeners()
+    }
+
+    @Test
+    fun signedOutScreenOffersSignIn() {
+        SdkTestHost.sdk().sdkAuthController().setAuthCredentials(null, null)
+        val graph = PresentationHost.hostComponent().provideMyTicketsFragmentDagger_FeatureDependencyGraphComponent()
+        val screen = PresentationHost.show(graph.dependencies.runtimeHelper, Model())
+        screen.await<Props.LoggedOutProps>()
+    }
+}
