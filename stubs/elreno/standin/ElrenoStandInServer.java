@@ -881,7 +881,7 @@ public class ElrenoStandInServer {
 
     /**
      * Answers files as they are: {@code /files/<path>} from {@code <folder>/files/<path>} (a KML
-     * map, an image), and a venue map level's image {@code /api/asset/<id>/binary} from
+     * map, an image, a web page), and a venue map level's image {@code /api/asset/<id>/binary} from
      * {@code <folder>/files/assets/<id>.png}.
      */
     private boolean serveFile(HttpExchange exchange) throws IOException {
@@ -898,7 +898,8 @@ public class ElrenoStandInServer {
             exchange.sendResponseHeaders(404, -1);
         } else {
             String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
-                    : name.endsWith(".kml") ? "application/vnd.google-earth.kml+xml" : "application/octet-stream";
+                    : name.endsWith(".kml") ? "application/vnd.google-earth.kml+xml"
+                    : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
             exchange.getResponseHeaders().set("Content-Type", type);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
