@@ -72,7 +72,9 @@ public class FilteredScheduleFragment extends BaseModuleFragment {
             public void onFailure(Call<FilteredScheduleViewDescriptor> call, Throwable t) {
             }
         });
-        loadPage(null, null);
+        // The view is made while a fragment transaction runs (a tab pager commits its page now), in
+        // which the progress dialog can't be shown: the first page loads once that is done.
+        view.post(() -> loadPage(null, null));
     }
 
     private RetrofitEventService service() {
