@@ -30,9 +30,7 @@ public class SeatUpgradeWebViewActivity extends ModuleActivity {
         super.parseExtras(extras);
         if (extras != null) {
             if (extras.containsKey(ConfigValueTypeCode.EXTERNAL_URL.toString())) {
-                // The key is checked in the given extras but the value is read from the launching
-                // intent, so both must carry it.
-                mExternalUrl = getIntent().getStringExtra(ConfigValueTypeCode.EXTERNAL_URL.toString());
+                mExternalUrl = extras.getString(ConfigValueTypeCode.EXTERNAL_URL.toString());
             }
         }
     }
