@@ -6,6 +6,7 @@ import com.belrelia.sdk.ui.base.utils.InputForm
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
 import com.belrelia.sdk.ui.content.auth.base.PasswordRequirement
 import com.belrelia.sdk.ui.content.auth.base.entrypoint.AuthEntryPointViewModel
+import com.belrelia.sdk.ui.data.Constants
 import com.belrelia.sdk.ui.data.EmailDomainProvider
 import com.belrelia.sdk.usecases.locales.GetCurrentRegion
 import com.belrelia.sdk.usecases.locales.GetSupportedLocales
@@ -32,7 +33,7 @@ class SignUpViewModel(
         private const val MAX_LENGTH_CHAR_INPUT = 49
         private const val MIN_LENGTH_CHAR_INPUT = 0
         private const val SPECIAL_CHARS_ALLOWED = ""
-        internal val REGEX_EMAIL = Regex("")
+        internal val REGEX_EMAIL = Regex(Constants.VALIDATION_EMAIL_REGEXP)
 
         const val ERROR_EMAIL_INVALID_BOUNDS = 3
         const val ERROR_EMAIL_CONSECUTIVE_SPECIAL_CHARACTERS = 4
