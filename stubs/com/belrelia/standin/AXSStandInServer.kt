@@ -23,14 +23,16 @@ import java.util.UUID
  * routes match.
  *
  * It computes the account and ticket calls: a sign-in checks the password it was given against
- * the users it holds and opens a session (an access and a refresh token), a token refresh swaps
+ * the users it holds and opens a session (an access and a refresh token), a sign-up creates the
+ * user of its body (refused for an email held) and signs it in, a token refresh swaps
  * the tokens; the profile, the verification status and the order history need the session's
  * access_token. A transfer marks the seats forwarded in the sender's history (its outbox) and
  * puts them in the recipient's history when the recipient is a user here, a recall (naming the
  * transfer action or the seats' fulfillment ids) brings them back, a share marks the seats shared
- * with the recipient, and the wallet call hands out a save link. Every other GET is answered from
+ * with the recipient, the wallet call hands out a save link, and the identity calls keep the
+ * identities posted. Every other GET is answered from
  * the content folder given at start: `<folder>/<path>.json` (path without the environment
- * segment); "{{server}}" in a content file stands for this server's base URL.
+ * segment, ".json" not doubled); "{{server}}" in a content file stands for this server's base URL.
  * `<folder>/users.json` lists the users held from the start
  * (`[{"id","email","password","firstName","lastName"}]`, with "flashMemberId" and
  * "flashMobileId" for a linked Flash Seats member, which the profile and the member lookup
@@ -97,11 +99,19 @@ class AXSStandInServer(val contentDir: File? = null) {
     /** Listings by listing id (the selling routes keep them here). */
     val listings = mutableMapOf<String, JsonObject>()
 
+    /** The app identities posted (identity/v1/identity), as sent. */
+    val identities = mutableListOf<JsonObject>()
+
+    /** The identities posted with their user (identity/v1/identity/named), as sent. */
+    val namedIdentities = mutableListOf<JsonObject>()
+
     /** Every request served, as "METHOD path" (path without the environment segment). */
     val requests = mutableListOf<String>()
 
     private val ownRoutes = listOf<Route>(
         post("unified/proxy/v3/flash/migrate/authenticate") { ex, _ -> signIn(ex) },
+        post("unified/proxy/v3/flash/migrate/create") { ex, _ -> signUp(ex) },
+        post("identity/v1/identity(/named)?") { ex, m -> identity(ex, m[1].isNotEmpty()) },
         post("unified/oauth/v2/token") { ex, _ -> refreshToken(ex) },
         get("unified/v1/users/0/preferences") { ex, _ -> profile(ex) },
         get("unified-accounts/v1/users/verify") { ex, _ -> verification(ex) },
@@ -232,7 +242,7 @@ class AXSStandInServer(val contentDir: File? = null) {
 
     /** A content file's text for the path, "{{server}}" replaced, or null. */
     fun content(path: String): String? =
-        contentDir?.let { File(it, "$path.json") }?.takeIf { it.isFile }?.readText()?.replace("{{server}}", baseUrl)
+        contentDir?.let { File(it, if (path.endsWith(".json")) path else "$path.json") }?.takeIf { it.isFile }?.readText()?.replace("{{server}}", baseUrl)
 
     /** Every seat of the user's orders, with its order. */
     fun seatsOf(userId: String): List<Pair<JsonObject, JsonObject>> =
@@ -277,6 +287,30 @@ class AXSStandInServer(val contentDir: File? = null) {
             respond(exchange, 400, error("Invalid email or password"))
             return
         }
+        signedIn(exchange, user)
+    }
+
+    /** Creates the user of the body (email, password, name) and signs it in; 400 when the email is taken. */
+    private fun signUp(exchange: HttpExchange) {
+        val body = readJson(exchange).asJsonObject
+        val email = body.opt("email")
+        val password = body.opt("password")
+        if (email.isNullOrBlank() || password.isNullOrEmpty()) {
+            respond(exchange, 400, error("Email and password are required"))
+            return
+        }
+        if (users.containsKey(email.lowercase())) {
+            respond(exchange, 400, error("An account with this email already exists"))
+            return
+        }
+        val name = body.obj("name")
+        val user = User("u-" + UUID.randomUUID(), email, password, name?.opt("first") ?: "", name?.opt("last") ?: "")
+        addUser(user)
+        signedIn(exchange, user)
+    }
+
+    /** Answers a sign-in: the user and a new session. */
+    private fun signedIn(exchange: HttpExchange, user: User) {
         val token = openSession(user)
         respond(exchange, 200, JsonObject().apply {
             addProperty("email", user.email)
@@ -514,6 +548,16 @@ class AXSStandInServer(val contentDir: File? = null) {
         }
         shares += body.deepCopy().apply { addProperty("fromUserId", user.id) }
         respond(exchange, 200, JsonObject().apply { addProperty("success", true) })
+    }
+
+    private fun identity(exchange: HttpExchange, named: Boolean) {
+        val body = readJson(exchange).takeIf { it.isJsonObject }?.asJsonObject
+        if (body == null) {
+            respond(exchange, 400, error("Identity expected"))
+            return
+        }
+        (if (named) namedIdentities else identities) += body
+        respond(exchange, 200, JsonObject())
     }
 
     private fun walletPass(exchange: HttpExchange, userId: String) {
