@@ -1,89 +1,104 @@
 package com.belrelia.sdk.ui.content.auth
 
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import android.widget.CheckBox
+import android.widget.TextView
 import com.belrelia.sdk.core.AXSSDK
-import com.belrelia.sdk.core.base.AXSEnvironment
-import com.belrelia.sdk.ui.AXSUI
 import com.belrelia.sdk.ui.R
+import com.belrelia.sdk.ui.content.account.StandInHost
+import com.belrelia.sdk.ui.content.account.waitFor
+import com.belrelia.sdk.usecases.user.auth.SignOut
 import com.google.android.material.textfield.TextInputLayout
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import android.app.Application
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * A host starts the SDK with the UI plugin and opens its sign-in and sign-up screens (job B2): the
- * forms are shown, and signing in is offered only once both email and password are typed.
+ * Job B2: a host opens the SDK's sign-up screen; an email of the wrong form is refused on screen,
+ * a new user with a valid one is created on the server and signed in. Signed out by the host, the
+ * user opens the sign-in screen, which shows no error until a wrong password is sent, and signs
+ * the new user in with the right one.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AXSSignInActivityTest {
 
-    private val server = MockWebServer()
+    private val host = StandInHost()
 
     @Before
     fun setUp() {
-        // The SDK's start-up calls (analytics, config) are answered empty by a stand-in on the
-        // loopback port of the environment's host settings.
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-        }
-        server.start(18089)
-        // The host application starts WorkManager once; the SDK schedules its identity updates there.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        }
-        AXSSDK.init(
-            RuntimeEnvironment.getApplication(),
-            AXSSDK.Config.Builder("42_client", "secret").setEnvironment(AXSEnvironment.PRODUCTION).build()
-        ).plugin(AXSUI)
+        host.start()
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = host.stop()
 
     @Test
-    fun signInScreenOffersSignInOnceTheFormIsFilled() {
-        val activity = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun newUserSignsUpAndThenSignsIn() {
+        val signUp = Robolectric.buildActivity(AXSSignUpActivity::class.java).setup().get()
+        // the form shows once the region's legal links have come
+        waitFor { signUp.findViewById<View>(R.id.axsSignUpContentGroup).visibility == View.VISIBLE }
+        fun field(id: Int) = signUp.findViewById<TextInputLayout>(id).editText!!
+        field(R.id.axsSignUpFirstName).setText("Jordan")
+        field(R.id.axsSignUpLastName).setText("Quill")
+        field(R.id.axsSignUpPassword).setText("Quill2024x")
+        signUp.findViewById<CheckBox>(R.id.axsSignUpTermsCheckbox).isChecked = true
+        field(R.id.axsSignUpEmail).setText("jordan.quill.example.org")
+        waitFor(300) { false }
 
-        val email = activity.findViewById<TextInputLayout>(R.id.axsSignInEmail)
-        val password = activity.findViewById<TextInputLayout>(R.id.axsSignInPassword)
-        val signIn = activity.findViewById<Button>(R.id.axsSignInBtn)
-        assertFalse(signIn.isEnabled)
+        assertTrue(texts(signUp).contains(signUp.getString(R.string.axs_sign_up_error_email_wrong_format)))
+        assertFalse(signUp.findViewById<Button>(R.id.axsSignUpBtn).isEnabled)
 
-        email.editText!!.setText("fan@example.com")
-        ShadowLooper.idleMainLooper()
-        assertFalse(signIn.isEnabled)
+        field(R.id.axsSignUpEmail).setText("jordan.quill@example.org")
+        waitFor(300) { false }
+        assertFalse(texts(signUp).contains(signUp.getString(R.string.axs_sign_up_error_email_wrong_format)))
+        signUp.findViewById<Button>(R.id.axsSignUpBtn).performClick()
+        waitFor { signUp.isFinishing }
 
-        password.editText!!.setText("secret7")
-        ShadowLooper.idleMainLooper()
-        assertTrue(signIn.isEnabled)
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
+        val created = host.server.users["jordan.quill@example.org"]!!
+        assertEquals("Jordan Quill", "${created.firstName} ${created.lastName}")
+
+        // the host signs the new user out, then opens the sign-in screen
+        AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
+        val signIn = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
+        waitFor(300) { false }
+        val error = signIn.findViewById<TextView>(R.id.axsSignInError)
+        assertFalse(error.isShown)
+        signIn.findViewById<TextInputLayout>(R.id.axsSignInEmail).editText!!.setText("jordan.quill@example.org")
+        signIn.findViewById<TextInputLayout>(R.id.axsSignInPassword).editText!!.setText("Quill2023x")
+        waitFor(300) { false }
+        signIn.findViewById<Button>(R.id.axsSignInBtn).performClick()
+        waitFor { error.isShown }
+        assertTrue(texts(signIn).contains(signIn.getString(R.string.axs_sign_in_credentials_error)))
+
+        signIn.findViewById<TextInputLayout>(R.id.axsSignInPassword).editText!!.setText("Quill2024x")
+        waitFor(300) { false }
+        signIn.findViewById<Button>(R.id.axsSignInBtn).performClick()
+        waitFor { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertEquals(2, host.server.sessions.values.count { it == created.id })
     }
 
-    @Test
-    fun signUpScreenShowsItsNameAndPasswordRuleFields() {
-        val activity = Robolectric.buildActivity(AXSSignUpActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-        // the sign-up form binds its name, legal and password-rule parts from its own layout
-        assertTrue(activity.findViewById<TextInputLayout>(R.id.axsSignUpFirstName) != null)
-        assertTrue(activity.findViewById<android.view.View>(R.id.axsPasswordRequirementLength) != null)
-        assertFalse(activity.findViewById<Button>(R.id.axsSignUpBtn).isEnabled)
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A host opens the save-to-wallet screen for an order (job B5) through the AXSWalletExplanation
- * contract: continuing asks the server for the user's wallet pass and opens its save link.
+ * contract: it explains the saving in its texts, and continuing asks the server for the user's
+ * wallet pass and opens its save link.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletExplanationActivityTest : TicketsHostBase() {
@@ -35,6 +36,12 @@ class WalletExplanationActivityTest : TicketsHostBase() {
 
         val wallet = Robolectric.buildActivity(AXSWalletExplanationActivity::class.java, intent).setup().get()
         await { wallet.findViewById<Button>(R.id.axsWalletExplanationContinueBtn) != null }
+        val explanation = listOf(
+            R.string.axs_tickets_wallet_explanation_title,
+            R.string.axs_tickets_wallet_explanation_description,
+            R.string.axs_tickets_wallet_explanation_continue,
+        ).map(wallet::getString)
+        assertEquals(explanation, texts(wallet).filter { it in explanation })
         wallet.findViewById<Button>(R.id.axsWalletExplanationContinueBtn).performClick()
 
         var opened: Intent? = null
