@@ -97,6 +97,9 @@ public class AuthenticationFlowManager implements DialogInterface.OnDismissListe
      * clearTask asks for the destination to start a fresh task, replacing the back stack.
      */
     public void finishAuthenticationFlow(FragmentActivity activity, boolean clearTask) {
+        // The flow goes on when the config has loaded: a provider that holds one already (a
+        // sign-in from the main screen) would never answer, so the config is loaded anew.
+        ElrenoConfigProvider.clear();
         ElrenoConfigProvider.initialize(activity, generateConfigCallback(activity, clearTask));
     }
 

@@ -19,6 +19,7 @@ import java.util.Set;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import elreno.ElrenoConfig;
@@ -279,13 +280,39 @@ public class AuthenticationManager {
     }
 
     /**
-     * Listeners are notified on a later main-loop pass, while the singleton is dropped at once.
-     * Callers that hold the old instance keep its listeners and flow manager.
+     * Logs the fan out: the server's session is deleted and, once the server has answered, the
+     * stored fan id and token are cleared (the request carries the token from the store); the
+     * account is forgotten at once. Listeners are notified on a later main-loop pass, while the
+     * singleton is dropped at once. Callers that hold the old instance keep its listeners and flow
+     * manager.
      */
     public void unauthenticate(Context context) {
+        final Context appContext = context.getApplicationContext();
+        final String sessionToken = getSessionToken(appContext);
+        RetrofitFan360ServiceProvider.getRetrofitServiceForClass(appContext, RetrofitAccountService.class)
+                .deleteSession().enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        clearStoredSession(appContext, sessionToken);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        clearStoredSession(appContext, sessionToken);
+                    }
+                });
+        AccountManager.getInstance().clear();
         notifyUnauthenticated(context);
         // Cleanup any member variables for this classes as the user logs out.
         sAuthManager = null;
+    }
+
+    /** Clears the stored fan id and token, unless a session has been opened since the log-out. */
+    private static void clearStoredSession(Context context, String loggedOutToken) {
+        if (TextUtils.equals(loggedOutToken, ElrenoSettings.INSTANCE.getActiveFanAuthToken(context))) {
+            ElrenoSettings.INSTANCE.setActiveFanId(context, null);
+            ElrenoSettings.INSTANCE.setActiveFanAuthToken(context, null);
+        }
     }
 
     /**

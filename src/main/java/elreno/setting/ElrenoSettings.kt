@@ -48,7 +48,8 @@ object ElrenoSettings {
     fun setHasAcceptedTerms(context: Context, accepted: Boolean) =
         prefs(context).edit().putBoolean(KEY_ACCEPTED_TERMS, accepted).apply()
 
-    fun getActiveFanId(context: Context): String? = prefs(context).getString(KEY_FAN_ID, null)
+    /** The signed-in fan's id; empty, never null, while no one is signed in (it goes into request paths). */
+    fun getActiveFanId(context: Context): String = prefs(context).getString(KEY_FAN_ID, null) ?: ""
 
     fun setActiveFanId(context: Context, fanId: String?) = prefs(context).edit().putString(KEY_FAN_ID, fanId).apply()
 

@@ -1,10 +1,13 @@
 // Package elreno, kept under elreno/module so that it comes into the build with the app's screens.
 package elreno
 
+import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.provider.FirebaseInitProvider
 import elreno.setting.ElrenoSettings
 import elreno.standin.ElrenoStandInServer
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +23,19 @@ class ElrenoTestApplication : ElrenoApplication() {
         // main thread when it takes the VM for Android's (read once, when Retrofit is first used)
         System.setProperty("java.vm.name", "Dalvik")
         ElrenoSettings.setFan360CoreURL(this, StandIn.url)
+        createFirebase(this)
         super.onCreate()
+    }
+
+    companion object {
+        /**
+         * Android creates the manifest's providers, among them Firebase's init provider (the
+         * default FirebaseApp), before the Application's onCreate; Robolectric only when asked.
+         */
+        @JvmStatic
+        fun createFirebase(app: Application) {
+            FirebaseInitProvider().attachInfo(app, app.packageManager.getProviderInfo(ComponentName(app, FirebaseInitProvider::class.java), 0))
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package elreno.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import androidx.core.app.NotificationCompat;
+
+import com.melrera.elreno.core.R;
+import com.melrera.elreno.fan360.push.Subscription;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.List;
 
 import elreno.ElrenoTestApplication;
+import elreno.StandIn;
 import elreno.module.auth.PushGatekeeperActivity;
+import elreno.module.profile.UnauthenticatedUserSettingsActivity;
+import elreno.service.retrofit.RetrofitPushService;
+import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
+import elreno.setting.ElrenoSettings;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ElrenoTestApplication.class)
@@ -50,9 +61,31 @@ public class PushIntentServiceTest {
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
         assertEquals("Kick-off in ten minutes", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
+        assertEquals(R.drawable.gallery_icon_pointyflag, notification.getSmallIcon().getResId());
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(PushGatekeeperActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("elreno://event?eventId=event-1", opened.getStringExtra(PushGatekeeperActivity.DEEP_LINK_REDIRECT));
+    }
+
+    @Test
+    public void aTokenFromFcmRegistersTheDeviceAndPushIsSwitchedOnFromSettings() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        // FCM hands the app its token
+        Robolectric.buildService(FirebasePushService.class).create().get().onNewToken("fcm-token-1");
+        StandIn.INSTANCE.waitUntil(10_000, () -> "fcm-token-1".equals(ElrenoSettings.INSTANCE.getPushRegistrationId(app)));
+
+        ElrenoSettings.INSTANCE.setOptedOutPush(app, true);
+        UnauthenticatedUserSettingsActivity settings = Robolectric.buildActivity(UnauthenticatedUserSettingsActivity.class).setup().get();
+        CompoundButton push = settings.findViewById(R.id.settingsPushSwitch);
+        assertFalse(push.isChecked());
+        push.performClick();
+        StandIn.INSTANCE.waitUntil(10_000, () -> !ElrenoSettings.INSTANCE.hasOptedOutPush(app));
+
+        // the server knows the device, subscribed to the default topics
+        List<Subscription> topics = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(app, RetrofitPushService.class)
+                .getSubscribedTopics("elreno", "fcm-token-1").execute().body();
+        assertEquals("topic-scores", topics.get(0).id);
+        assertEquals(1, topics.size());
     }
 
     @Test

@@ -31,6 +31,7 @@ import elreno.manager.AuthenticationFlowManager;
 import elreno.manager.AuthenticationManager;
 import elreno.module.BaseModuleFragment;
 import elreno.module.main.ElrenoLogger;
+import elreno.setting.ElrenoSettings;
 import elreno.util.GoogleSignInManager;
 import elreno.view.Filters;
 import retrofit2.Call;
@@ -87,7 +88,11 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
         });
         mSkip = root.findViewById(R.id.skipLogin);
         mSkip.setVisibility(mApplicationStartup ? View.VISIBLE : View.GONE);
-        mSkip.setOnClickListener(v -> AuthenticationManager.getInstance().getAuthFlowManager().finishAuthenticationFlow(requireActivity(), true));
+        mSkip.setOnClickListener(v -> {
+            // going on from the start-up landing completes the first launch
+            ElrenoSettings.INSTANCE.setApplicationFirstLaunch(requireContext(), false);
+            AuthenticationManager.getInstance().getAuthFlowManager().finishAuthenticationFlow(requireActivity(), true);
+        });
         return root;
     }
 
@@ -186,6 +191,8 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
                     return;
                 }
                 if (response.isSuccessful()) {
+                    // a fan who has signed in has completed the first launch
+                    ElrenoSettings.INSTANCE.setApplicationFirstLaunch(activity, false);
                     if (mPendingConnection != null) {
                         // the new account takes the Google connection it was made for
                         AccountManager.getInstance().addConnectionToAccount(activity, mPendingConnection);

@@ -143,8 +143,8 @@ public interface RetrofitAccountService {
     Call<ResponseBody> postServerPingPong(@Path("pingId") String pingId, @Body DeviceInfo registrationRequest);
 
     /**
-     * Fetches another person's profile within an organization. The revalidate value is sent as
-     * Cache-Control.
+     * Fetches a person's profile page within an organization (the profile tab asks for the
+     * signed-in user's). The revalidate value is sent as Cache-Control.
      */
     @GET("/edge/organizations/{orgID}/people/{accountId}/profile")
     Call<ViewDescriptorConfig> getUserProfile(@Path("orgID") String orgID, @Path("accountId") String accountId, @Header(HttpHeader.CACHE_CONTROL) String revalidate);

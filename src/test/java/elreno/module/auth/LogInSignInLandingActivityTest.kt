@@ -5,11 +5,18 @@ import android.widget.EditText
 import com.melrera.elreno.core.R
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.manager.AccountManager
 import elreno.manager.AuthenticationManager
+import elreno.module.main.HomeTabActivity
 import elreno.providers.ElrenoConfigProvider
+import elreno.setting.ElrenoSettings
 import elreno.util.ElrenoNavigator
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +66,27 @@ class LogInSignInLandingActivityTest {
         assertEquals("elreno-auth://home?requiresAuthentication=true", next!!.dataString)
         assertEquals("fan-1", AuthenticationManager.getInstance().getAuthenticatedCustomerId(activity))
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun signingInWhileTheConfigIsLoadedThenLoggingOutFromHomeEndsTheSession() {
+        // the main screen, which offers the sign-in, has loaded the config
+        val app = RuntimeEnvironment.getApplication()
+        ElrenoConfigProvider.clear()
+        ElrenoConfigProvider.initialize(app, null)
+        StandIn.waitUntil { ElrenoConfigProvider.getInstance(app).mainConfig != null }
+        val activity = openForLink("elreno://home?requiresAuthentication=true")
+        signIn(activity, "fan@example.com", "correct-horse")
+        StandIn.waitUntil { shadowOf(activity).nextStartedActivity != null }
+        val token = ElrenoSettings.getActiveFanAuthToken(activity)!!
+
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        shadowOf(home).clickMenuItem(R.id.profileLogout)
+        StandIn.waitUntil { !AuthenticationManager.getInstance().isAuthenticated(home) }
+        assertNull(AccountManager.getInstance().account)
+        // the server no longer takes the session's token
+        val profile = Request.Builder().url(StandIn.url.toHttpUrl().resolve("/organizations/accounts/fan-1/profile")!!)
+            .header("X-Auth-Token", token).build()
+        assertEquals(401, OkHttpClient().newCall(profile).execute().code)
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
@@ -31,7 +32,27 @@ class HomeTabActivityTest {
     @Test
     fun tabsAreTheOnesTheServerConfigLists() {
         val tabs = launchHome().findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf("Home", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Home", "News", "Alerts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun signedOutHomeRefreshesItsTabsWithoutFailing() {
+        val failures = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures.add(e) }
+        try {
+            val before = Thread.getAllStackTraces().keys
+            launchHome()
+            // the refresh thread asks at once, then waits for the next round
+            StandIn.waitUntil {
+                failures.isNotEmpty() || Thread.getAllStackTraces().keys.any {
+                    it !in before && it.name == "tabConfigRefreshThread" && it.state in setOf(Thread.State.WAITING, Thread.State.TIMED_WAITING)
+                }
+            }
+            assertEquals(emptyList<Throwable>(), failures)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +26,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 
 import elreno.ElrenoApplication;
+import elreno.ElrenoTestApplication;
 import elreno.setting.ElrenoSettings;
 import elreno.standin.ElrenoStandInServer;
 
@@ -55,6 +59,7 @@ public class StartProgram {
             ElrenoSettings.INSTANCE.setFan360CoreURL(this, url);
             // as in ElrenoTestApplication: Retrofit answers on the main thread, as on a device
             System.setProperty("java.vm.name", "Dalvik");
+            ElrenoTestApplication.createFirebase(this);
             super.onCreate();
         }
     }
@@ -69,10 +74,15 @@ public class StartProgram {
         settle();
         // Follow each screen that opens, as a user goes forward on it, until nothing new opens:
         // the terms are agreed to, the introduction tapped through, the sign-in landing skipped.
-        for (int step = 0; step < 12; step++) {
+        for (int step = 0; step < 16; step++) {
             record(screen);
-            goForward(screen);
+            boolean turnedPage = goForward(screen);
             settle();
+            if (turnedPage) {
+                // the next page slides in
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                continue;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) break;
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
@@ -81,16 +91,24 @@ public class StartProgram {
         }
     }
 
-    /** Taps the screen's way forward, where it has one. */
-    private static void goForward(Activity screen) {
+    /** Taps the screen's way forward, where it has one; true when that turned a page of a pager. */
+    private static boolean goForward(Activity screen) {
         for (String id : new String[] {"skipLogin", "agreeButtonTerms", "instructionsDescriptionPager"}) {
             View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
-            if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) view = ((ViewGroup) view).getChildAt(0);
+            ViewPager pager = view instanceof ViewPager ? (ViewPager) view : null;
+            if (pager != null) {
+                // the page shown now (pages lie side by side, a pager's width apart)
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) view = pager.getChildAt(i);
+                }
+            }
             if (view != null && view.isShown()) {
+                int page = pager == null ? -1 : pager.getCurrentItem();
                 view.performClick();
-                return;
+                return pager != null && pager.getCurrentItem() != page;
             }
         }
+        return false;
     }
 
     /** Runs the main looper until the stand-in server's answers have come back and are shown. */
