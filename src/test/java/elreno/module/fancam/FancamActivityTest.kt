@@ -1,12 +1,14 @@
 package elreno.module.fancam
 
-import android.content.Intent
-import android.net.Uri
+import android.app.Activity
 import androidx.viewpager.widget.ViewPager
 import com.melrera.elreno.core.R
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.setting.ElrenoSettings
+import elreno.util.ElrenoNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,11 +23,17 @@ import org.robolectric.annotation.Config
 @Config(application = ElrenoTestApplication::class)
 class FancamActivityTest {
 
-    private fun open(): FancamActivity {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("elreno://fancam?eventId=event-1&orgId=elreno&eventPrimaryName=Opening%20night&venueId=venue-1"))
-            .setClass(RuntimeEnvironment.getApplication(), FancamActivity::class.java)
-        return Robolectric.buildActivity(FancamActivity::class.java, link).setup().get()
+    /** Opens the screen of a link as a page's button does: the link's host names the screen. */
+    private fun <T : Activity> open(url: String, screen: Class<T>): T {
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = url
+        })
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
     }
+
+    private fun open() = open("elreno://fancam?eventId=event-1&orgId=elreno&eventPrimaryName=Opening%20night&venueId=venue-1", FancamActivity::class.java)
 
     private fun shown(activity: FancamActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
@@ -33,6 +41,8 @@ class FancamActivityTest {
     fun theFirstUseShowsTheOnboardingThenTheCameraWithTheOverlays() {
         val activity = open()
         assertTrue(shown(activity) is FancamInstructionsFragment)
+        // the onboarding names the team (the brand's team_name)
+        assertTrue("Take a photo at the game with a Elreno frame." in StandIn.texts(activity.window.decorView))
 
         activity.onInstructionsCompleted()
         StandIn.waitUntil { shown(activity) is FancamFragment }
@@ -49,5 +59,11 @@ class FancamActivityTest {
         ElrenoSettings.setFirstTimeFanCamInstruction(RuntimeEnvironment.getApplication(), false)
         val activity = open()
         StandIn.waitUntil { shown(activity) is FancamFragment }
+    }
+
+    @Test
+    fun theFanPhotosLinkListsTheGalleries() {
+        val galleries = open("elreno://fancamGalleries", FancamGalleriesActivity::class.java)
+        StandIn.waitUntil { "Opening night crowd" in StandIn.texts(galleries.window.decorView) }
     }
 }

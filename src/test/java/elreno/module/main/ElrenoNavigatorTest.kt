@@ -3,11 +3,14 @@ package elreno.module.main
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import elreno.ElrenoTestApplication
+import elreno.StandIn
 import elreno.module.auth.LogInSignInLandingActivity
+import elreno.module.event.PageActivity
 import elreno.util.ElrenoNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -35,5 +38,15 @@ class ElrenoNavigatorTest {
         assertEquals(LogInSignInLandingActivity::class.java.name, gated.component!!.className)
         assertEquals("elreno://home?requiresAuthentication=true&unauthenticatedMessage=Sign%20in", gated.getStringExtra("authDeepLink"))
         assertEquals("Sign in", gated.getStringExtra("SpecialMagicalMessage"))
+    }
+
+    @Test
+    fun aMembershipCardLinkOpensTheLoyaltyPage() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(context, link("elreno://membershipCard?orgId=elreno"))
+        assertEquals(PageActivity::class.java.name, intent.component!!.className)
+
+        val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
+        StandIn.waitUntil { "Members earn a point at every home game." in StandIn.texts(page.window.decorView) }
     }
 }

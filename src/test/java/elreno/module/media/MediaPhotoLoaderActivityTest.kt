@@ -1,12 +1,13 @@
 package elreno.module.media
 
-import android.content.Intent
-import android.net.Uri
 import androidx.viewpager.widget.ViewPager
 import com.melrera.elreno.core.R
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import com.melrera.fan360.PhotoContent
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.util.ElrenoNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +24,12 @@ class MediaPhotoLoaderActivityTest {
 
     @Test
     fun aGalleryLinkOpensTheGalleryAtItsPhoto() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("elreno://photos?galleryId=gallery-1&photoId=photo-2"))
-            .setClass(RuntimeEnvironment.getApplication(), MediaPhotoLoaderActivity::class.java)
+        // the link of a page's button: its host names the screen
+        val link = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = "elreno://photos?galleryId=gallery-1&photoId=photo-2"
+        })
+        assertEquals(MediaPhotoLoaderActivity::class.java.name, link.component?.className)
         val loader = Robolectric.buildActivity(MediaPhotoLoaderActivity::class.java, link).setup().get()
         StandIn.waitUntil { shadowOf(loader).peekNextStartedActivity() != null }
 

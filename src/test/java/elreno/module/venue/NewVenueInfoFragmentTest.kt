@@ -3,14 +3,21 @@ package elreno.module.venue
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.config.TabConfigTypeCode
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.module.venue.view.VenueMapView
+import elreno.util.ElrenoNavigator
 import elreno.util.TabUtil
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +36,18 @@ class NewVenueInfoFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         StandIn.waitUntil { StandIn.texts(fragment.view).contains("Home Arena, 100 Main Street. Doors open one hour before the game.") }
+    }
+
+    @Test
+    fun theVenueMapLinkShowsTheVenuesMap() {
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = "elreno://venueMap?venueId=venue-1"
+        })
+        assertEquals(VenueMapActivity::class.java.name, intent.component?.className)
+        val map = Robolectric.buildActivity(VenueMapActivity::class.java, intent).setup().get()
+
+        // the venue's one map, its level's image loaded
+        StandIn.waitUntil { map.findViewById<VenueMapView>(R.id.venueMapView)?.isImageLoaded == true }
     }
 }

@@ -1,14 +1,18 @@
 package elreno.module.dimension.view
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.account.AuthenticationRequest
 import com.melrera.elreno.fan360.config.viewDescriptor.InfoCommRowDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.manager.AuthenticationManager
+import elreno.util.ElrenoNavigator
 import org.junit.Assert.assertEquals
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider
 import org.junit.Before
@@ -29,22 +33,55 @@ class CommunicationInfoDetailActivityTest {
         RetrofitFan360ServiceProvider::class.java.getDeclaredField("sServiceProvider").apply { isAccessible = true }.set(null, null)
     }
 
-    @Test
-    fun aMessageOpenedByItsIdIsLoadedAndShown() {
+    private fun signIn() {
         val app = RuntimeEnvironment.getApplication()
         AuthenticationManager.getInstance().authenticateAccount(app, AuthenticationRequest().apply {
             username = "fan@example.com"
             secret = "correct-horse"
         }, null, false)
         StandIn.waitUntil { AuthenticationManager.getInstance().isAuthenticated(app) }
+    }
 
-        val intent = Intent(app, CommunicationInfoDetailActivity::class.java).putExtra(CommunicationExpandedActivity.ID, "msg-1")
-        val activity = Robolectric.buildActivity(CommunicationInfoDetailActivity::class.java, intent).setup().get()
+    /** Opens the screen of a card's link: the link's host names the screen, its "id" the communication. */
+    private fun <T : Activity> open(url: String, screen: Class<T>): T {
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = url
+        })
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    @Test
+    fun aMessageOpenedByItsLinkIsLoadedAndShown() {
+        signIn()
+        val activity = open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java)
 
         StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(activity.window.decorView) }
         assertEquals("12", activity.findViewById<CheckBox>(R.id.likesTextView).text.toString())
         // no extra action: no action button
         assertEquals(View.GONE, activity.findViewById<View>(R.id.communicationDetailAction).visibility)
+    }
+
+    @Test
+    fun aPollOpenedByItsLinkIsAnsweredAndShowsItsTally() {
+        signIn()
+        val poll = open("elreno://poll?id=poll-1", PollExpandedActivity::class.java)
+        StandIn.waitUntil { "Player of the month?" in StandIn.texts(poll.window.decorView) }
+
+        poll.findViewById<View>(R.id.questionAnswer2).performClick()
+        // the only vote so far: all of it for the captain
+        StandIn.waitUntil { StandIn.texts(poll.window.decorView).containsAll(listOf("The keeper", "0%", "The captain", "100%")) }
+    }
+
+    @Test
+    fun aSurveyOpenedByItsLinkIsSentAndThanksTheFan() {
+        signIn()
+        val survey = open("elreno://survey?id=survey-1", SurveyExpandedActivity::class.java)
+        StandIn.waitUntil { "Rate the new food stands" in StandIn.texts(survey.window.decorView) }
+
+        survey.findViewById<View>(R.id.questionAnswer1).performClick()
+        StandIn.waitUntil { "Thanks for rating" in StandIn.texts(survey.window.decorView) }
     }
 
     @Test
