@@ -60,6 +60,7 @@ class AXSSignInActivityTest {
         waitFor(300) { false }
 
         assertTrue(texts(signUp).contains(signUp.getString(R.string.axs_sign_up_error_email_wrong_format)))
+        assertTrue(texts(signUp).contains(signUp.getString(R.string.axs_auth_sign_up)))
         assertFalse(signUp.findViewById<Button>(R.id.axsSignUpBtn).isEnabled)
 
         field(R.id.axsSignUpEmail).setText("jordan.quill@example.org")
@@ -78,6 +79,7 @@ class AXSSignInActivityTest {
         waitFor(300) { false }
         val error = signIn.findViewById<TextView>(R.id.axsSignInError)
         assertFalse(error.isShown)
+        assertTrue(texts(signIn).contains(signIn.getString(R.string.axs_auth_sign_in)))
         signIn.findViewById<TextInputLayout>(R.id.axsSignInEmail).editText!!.setText("jordan.quill@example.org")
         signIn.findViewById<TextInputLayout>(R.id.axsSignInPassword).editText!!.setText("Quill2023x")
         waitFor(300) { false }
