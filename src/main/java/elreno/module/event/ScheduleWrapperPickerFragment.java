@@ -3,7 +3,6 @@ package elreno.module.event;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Pair;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -77,10 +76,10 @@ public class ScheduleWrapperPickerFragment extends BaseModuleFragment {
             mLeagueId = extras.getString(NewScheduleActivity.LEAGUE_ID_KEY);
             mGender = extras.getString(NewScheduleActivity.GENDER_KEY);
             mTeamLevel = extras.getString(NewScheduleActivity.TEAM_LEVEL_KEY);
-            // With no string, or an empty one, mFavoritesEnabled keeps its current value, false on
-            // a new instance.
-            if(!TextUtils.isEmpty(extras.getString(NewScheduleActivity.FAVORITES_KEY)))
-                mFavoritesEnabled = Boolean.parseBoolean(extras.getString(NewScheduleActivity.FAVORITES_KEY));
+            // As in NewScheduleActivity: a real boolean (the home tabs' metadata stores "true" so)
+            // or a string such as "true".
+            mFavoritesEnabled = extras.getBoolean(NewScheduleActivity.FAVORITES_KEY,
+                    Boolean.parseBoolean(extras.getString(NewScheduleActivity.FAVORITES_KEY)));
             mFeaturedMode = extras.getString(NewScheduleActivity.FEATURED_MODE_KEY);
         }
     }
