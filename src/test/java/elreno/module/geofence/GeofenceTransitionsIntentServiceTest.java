@@ -2,8 +2,12 @@ package elreno.module.geofence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
@@ -28,6 +32,9 @@ import java.util.ArrayList;
 import elreno.ElrenoTestApplication;
 import elreno.StandIn;
 import elreno.manager.AuthenticationManager;
+import elreno.module.main.HomeTabActivity;
+import elreno.providers.ElrenoConfigProvider;
+import elreno.util.PermissionsUtil;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -73,7 +80,7 @@ public class GeofenceTransitionsIntentServiceTest {
     }
 
     @Test
-    public void enteringAZoneReportsTheUserLocation() throws Exception {
+    public void zonesRegisteredOnceLocationIsAllowedReportAnEntry() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AuthenticationRequest login = new AuthenticationRequest();
         login.username = "fan@example.com";
@@ -81,8 +88,26 @@ public class GeofenceTransitionsIntentServiceTest {
         AuthenticationManager.getInstance().authenticateAccount(app, login, null, false);
         StandIn.INSTANCE.waitUntil(10_000, () -> AuthenticationManager.getInstance().isAuthenticated(app));
 
+        // the signed-in fan allows location on the home screen: the app fetches the organization's
+        // zones and hands them to location services with the intent that they send on a crossing
+        ElrenoConfigProvider.clear();
+        ElrenoConfigProvider.initialize(app, null);
+        StandIn.INSTANCE.waitUntil(10_000, () -> ElrenoConfigProvider.getInstance(app).getMainConfig() != null);
+        HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(PermissionsUtil.LOCATION_REQUEST_CODE,
+                new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent toService = new Intent(app, GeofenceTransitionsIntentService.class);
+        StandIn.INSTANCE.waitUntil(10_000, () -> PendingIntent.getService(app, 0, toService,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE) != null);
+
+        // location services send it when the fan enters a zone
+        PendingIntent.getService(app, 0, toService, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE)
+                .send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "zone-gate-a"));
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals(GeofenceTransitionsIntentService.class.getName(), sent.getComponent().getClassName());
         GeofenceTransitionsIntentService service = Robolectric.buildService(GeofenceTransitionsIntentService.class).create().get();
-        service.onHandleIntent(transition(Geofence.GEOFENCE_TRANSITION_ENTER, "zone-gate-a"));
+        service.onHandleIntent(sent);
 
         StandIn.INSTANCE.waitUntil(10_000, () -> {
             try {

@@ -1,13 +1,17 @@
 package elreno.module.main
 
 import android.view.ViewGroup
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.melrera.elreno.core.R
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.module.event.ScheduleWrapperPickerFragment
 import elreno.providers.ElrenoConfigProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +35,7 @@ class HomeTabActivityTest {
     @Test
     fun tabsAreTheOnesTheServerConfigLists() {
         val tabs = launchHome().findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf("Home", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Home", "News", "Schedule"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test
@@ -45,5 +49,27 @@ class HomeTabActivityTest {
         // the event card (inside its row) navigates by its link, under the signed-in scheme
         (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
         assertEquals("elreno-auth://eventDetail?eventId=event-1", shadowOf(activity).nextStartedActivityForResult.intent.dataString)
+    }
+
+    @Test
+    fun scheduleTabWithFavouritesOnOffersFavoritesAndShowsTheFavouriteEvents() {
+        val activity = launchHome()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        lateinit var schedule: ScheduleWrapperPickerFragment
+        StandIn.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<ScheduleWrapperPickerFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { schedule = it } != null
+        }
+        StandIn.waitUntil { StandIn.texts(schedule.view).containsAll(listOf("Opening match", "Cup quarter-final")) }
+
+        // the tab's metadata turns favourites on: the picker shows, offering the full schedule and the favourites
+        val picker = schedule.view!!.findViewById<Spinner>(R.id.schedulePicker)
+        assertTrue(picker.isShown)
+        assertEquals(listOf("Full schedule", "Favorites"), (0 until picker.adapter.count).map { picker.adapter.getItem(it).toString() })
+
+        picker.setSelection(1)
+        val favourites = schedule.childFragmentManager.findFragmentByTag("FavesFrag")!!
+        StandIn.waitUntil { favourites.isVisible && "Cup quarter-final" in StandIn.texts(favourites.view) }
+        assertFalse("Opening match" in StandIn.texts(favourites.view))
     }
 }

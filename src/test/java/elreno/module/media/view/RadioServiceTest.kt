@@ -1,8 +1,13 @@
 package elreno.module.media.view
 
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.ToggleButton
+import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.common.Broadcast
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.module.event.BrandPageActivity
 import elreno.module.media.M3UPlaylistParser
 import elreno.module.media.PLSPlaylistParser
 import org.junit.Assert.assertEquals
@@ -11,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -27,7 +34,8 @@ class RadioServiceTest {
             given += source
             ShadowMediaPlayer.MediaInfo(60_000, 0)
         }
-        val service = Robolectric.buildService(RadioService::class.java).create().get()
+        val controller = Robolectric.buildService(RadioService::class.java).create()
+        val service = controller.get()
         service.setDataSource(Broadcast().apply {
             id = UUID.randomUUID()
             this.url = url
@@ -35,7 +43,30 @@ class RadioServiceTest {
         })
         StandIn.waitUntil { given.isNotEmpty() }
         assertTrue(service.hasBroadcast())
+        controller.destroy() // the service is not left running for the next test
         return given
+    }
+
+    @Test
+    fun aPagesRadioItemPlaysItsStreamThroughTheRadioService() {
+        val app = RuntimeEnvironment.getApplication()
+        val given = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            given += source
+            ShadowMediaPlayer.MediaInfo(60_000, 0)
+        }
+        // the service that the system creates when the card binds to it
+        val radio = Robolectric.buildService(RadioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RadioService::class.java), radio.get().onBind(Intent()))
+
+        val page = Robolectric.buildActivity(BrandPageActivity::class.java, Intent(app, BrandPageActivity::class.java)).setup().get()
+        StandIn.waitUntil { StandIn.texts(page.window.decorView).containsAll(listOf("Listen live", "Elreno Radio", "Match commentary")) }
+
+        page.findViewById<ToggleButton>(R.id.playPauseButton).performClick()
+        val service = radio.create().get()
+        StandIn.waitUntil { service.isPlaying }
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:9/stream/live-hd"), given.single())
+        assertTrue("Now playing" in StandIn.texts(page.window.decorView))
     }
 
     @Test
