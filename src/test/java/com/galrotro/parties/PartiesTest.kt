@@ -1,7 +1,24 @@
 package com.galrotro.parties
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.android.sdk.ui.GalroTroSdkHostActivity
+import com.galrotro.android.sdk.ui.component.GalroTroSdkUiComponent
+import com.galrotro.contract.navigation.destination.NavDestination
+import com.galrotro.contract.navigation.destination.PartiesCreationNavDestination
+import com.galrotro.contract.navigation.destination.PartiesOverviewNavDestination
 import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.oolong.android.PresentationHost
 import com.galrotro.parties.presentation.PartiesCreationModel
@@ -17,15 +34,17 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * G12: parties. The creation screen's presentation, built by its feature graph, makes a party from
- * the event's tickets, keeping as many for the host as chosen; the remove-guests screen frees the
- * tickets of the guests picked. The stand-in API keeps the event's tickets and its party.
+ * G12: parties. The creation screen, opened as the SDK opens it, makes a party from the event's
+ * tickets, keeping as many for the host as chosen, and the party's overview shows it; the
+ * creation's rules and the remove-guests screen (which frees the tickets of the guests picked) run
+ * through their presentations. The stand-in API keeps the event's tickets and its party.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -83,33 +102,66 @@ class PartiesTest {
         SdkTestHost.waitUntil(10_000) { done.get() }
     }
 
-    @Test
-    fun partyIsCreatedFromTheChosenTickets() {
-        eventTicketsLoaded(555L)
-        val graph = PresentationHost.hostComponent().providePartiesCreationFragmentDagger_FeatureDependencyGraphComponent()
-        val screen = PresentationHost.show(
-            graph.dependencies.runtimeHelper,
-            PartiesCreationModel(
-                hostId = null,
-                eventId = 555L,
-                reservedForGuests = ReservedForGuestsModel.Empty,
-                asyncGetPartyCreationData = Async.Loading,
-                asyncCreatePartyData = Async.Uninitialized,
-                asyncShareParty = Async.Uninitialized,
-                asyncRefreshEventTickets = Async.Uninitialized,
-                handleBackPress = true,
-            ),
-        )
-        // All but one ticket are offered to guests at first.
-        val loaded = screen.await<PartiesCreationProps> { it.totalTickets == 3 && it.reservedForGuestsProps.first is ReservedForGuestsProps.Valid }
-        assertEquals("2", loaded.reservedForGuestsProps.first.reservedForGuests)
-        loaded.onDecreaseReservedForGuests!!.invoke()
-        screen.await<PartiesCreationProps> { it.reservedForGuestsProps.first.reservedForGuests == "1" }.onClickInvite!!.invoke()
+    /** Opens [destination] as the SDK does: its navigator hands it to the SDK's host activity. */
+    private fun open(destination: NavDestination): Activity {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        GalroTroSdkUiComponent.component.navigator.navigate(destination)
+        SdkTestHost.idle()
+        return Robolectric.buildActivity(GalroTroSdkHostActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    }
 
-        val created = screen.await<PartiesCreationProps> { SdkTestHost.requestsTo("event_tickets/555").size >= 2 }
-        assertNull(created.createPartyFailure)
-        assertNull("a created party locks the form", created.onClickInvite)
+    /** The semantics nodes of the Compose views shown in [activity] (a control's own merged in when [merged]). */
+    private fun nodes(activity: Activity, merged: Boolean = false): List<SemanticsNode> {
+        fun under(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+            is ViewGroup -> (0 until view.childCount).flatMap { under(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return under(activity.window.decorView)
+    }
+
+    /** The texts shown on screen, field contents included. */
+    private fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    private fun awaitText(activity: Activity, text: String) {
+        SdkTestHost.waitUntil(10_000) { text in texts(activity) }
+        assertTrue("'$text' not shown; shown: ${texts(activity)}", text in texts(activity))
+    }
+
+    /** Taps the control labelled [label] (its text or its content description). */
+    private fun tap(activity: Activity, label: String) {
+        val node = nodes(activity, merged = true).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label) ||
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label })
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        SdkTestHost.idle()
+    }
+
+    @Test
+    fun partyIsCreatedFromTheChosenTicketsAndItsOverviewShowsTheHost() {
+        eventTicketsLoaded(555L)
+        val creation = open(PartiesCreationNavDestination(PartiesCreationNavDestination.Args(555L)))
+        awaitText(creation, "Share tickets with your group")
+        // All but one ticket are offered to guests at first.
+        awaitText(creation, "1 of 3 tickets reserved for you")
+        assertTrue(texts(creation).containsAll(listOf("Tickets for your guests", "2", "Invite guests")))
+
+        tap(creation, "Fewer tickets")
+        awaitText(creation, "2 of 3 tickets reserved for you")
+        tap(creation, "Invite guests")
+
+        SdkTestHost.waitUntil(10_000) { SdkTestHost.requestsTo("event_tickets/555").size >= 2 }
         assertEquals(mapOf("t1" to host, "t2" to host, "t3" to null), claims[555L])
+
+        // The event tickets screen opens the overview of the party made.
+        val overview = open(PartiesOverviewNavDestination(PartiesOverviewNavDestination.Args(555L, 9555L)))
+        awaitText(overview, "You are the host")
+        assertTrue(texts(overview).containsAll(listOf("You", "Remove guests", "Cancel party")))
     }
 
     @Test
