@@ -22,6 +22,8 @@ class NewEventDetailActivityTest {
         val activity = Robolectric.buildActivity(NewEventDetailActivity::class.java, intent).setup().get()
 
         StandIn.waitUntil { "Match report of the opening match" in StandIn.texts(activity.window.decorView) }
-        assertEquals(1, activity.fragment.adapter.itemCount)
+        assertEquals(2, activity.fragment.adapter.itemCount) // the event card (hero) and the report
+        // the window's action bar: the screen's title, and the calendar item of an upcoming event
+        StandIn.waitUntil { StandIn.texts(activity.window.decorView).containsAll(listOf("Elreno", "Add to calendar")) }
     }
 }
