@@ -28,7 +28,9 @@ class NewEventDetailActivityTest {
         val activity = Robolectric.buildActivity(NewEventDetailActivity::class.java, intent).setup().get()
 
         StandIn.waitUntil { "Match report of the opening match" in StandIn.texts(activity.window.decorView) }
-        assertEquals(2, activity.fragment.adapter.itemCount)
+        assertEquals(3, activity.fragment.adapter.itemCount) // the event card (hero), the report and the box score
+        // the window's action bar: the screen's title, and the calendar item of an upcoming event
+        StandIn.waitUntil { StandIn.texts(activity.window.decorView).containsAll(listOf("Elreno", "Add to calendar")) }
         // the soccer box score: its title, its sections' rows (clock and player) and "See all"
         StandIn.waitUntil { "Ana Ruiz" in StandIn.texts(activity.window.decorView) }
         val shown = StandIn.texts(activity.window.decorView)
