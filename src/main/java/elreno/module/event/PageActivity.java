@@ -24,6 +24,13 @@ public class PageActivity extends DescriptorRecyclerActivity<ViewDescriptorConfi
     }
 
     @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // the link's "title" (ElrenoNavigator writes membershipCard links as pages?key=LOYALTY&title=...)
+        initializeActivityTitleFromDeepLinkKey();
+    }
+
+    @Override
     protected ViewDescriptorRecyclerFragment createFragment() {
         return BaseViewPageFragment.newInstance(mKey);
     }

@@ -48,5 +48,6 @@ class ElrenoNavigatorTest {
 
         val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
         StandIn.waitUntil { "Members earn a point at every home game." in StandIn.texts(page.window.decorView) }
+        assertEquals("Membership", page.supportActionBar!!.title.toString())
     }
 }
