@@ -41,13 +41,16 @@ import retrofit2.Response;
  * The sign-in form: email and password, a password reset, Google sign-in (an unknown Google
  * account gets a new account holding that connection) and, at the app's start, going on without
  * signing in. Once signed in, the account is loaded and the authentication flow goes on to the
- * page that asked for sign-in ("AuthenticatedIntent") or home. Shown by LogInSignInLandingActivity
+ * page that asked for sign-in ("AuthenticatedIntent") or home; at the app's start the landing
+ * answers StartupActivity instead. Shown by LogInSignInLandingActivity
  * and, for a tab that needs sign-in, by the main screen.
  */
 public class LogInSignInLandingFragment extends BaseModuleFragment {
     public static final String AUTHENTICATED_INTENT = "AuthenticatedIntent";
     public static final String MESSAGE = "SpecialMagicalMessage";
     public static final String IS_APPLICATION_STARTUP = "IsApplicationStartup";
+    /** The result that StartupActivity takes for going on (its LOGIN_REQUEST_CODE). */
+    private static final int STARTUP_RESULT = 1;
 
     private NewLoginFragmentBinding mBinding;
     private TextView mMessage;
@@ -91,7 +94,7 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
         mSkip.setOnClickListener(v -> {
             // going on from the start-up landing completes the first launch
             ElrenoSettings.INSTANCE.setApplicationFirstLaunch(requireContext(), false);
-            AuthenticationManager.getInstance().getAuthFlowManager().finishAuthenticationFlow(requireActivity(), true);
+            answerStartup(requireActivity());
         });
         return root;
     }
@@ -198,6 +201,10 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
                         AccountManager.getInstance().addConnectionToAccount(activity, mPendingConnection);
                         mPendingConnection = null;
                     }
+                    if (mApplicationStartup) {
+                        answerStartup(activity);
+                        return;
+                    }
                     AuthenticationFlowManager flow = AuthenticationManager.getInstance().getAuthFlowManager();
                     flow.setAuthenticatedIntent(mAuthenticatedIntent);
                     flow.authenticationComplete(activity, isNewUser);
@@ -214,6 +221,15 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
                 }
             }
         });
+    }
+
+    /**
+     * At the app's start the landing answers StartupActivity (its LOGIN_REQUEST_CODE) and closes,
+     * so that the terms under it show next; once they are answered, StartupActivity goes on home.
+     */
+    private void answerStartup(Activity activity) {
+        activity.setResult(STARTUP_RESULT);
+        activity.finish();
     }
 
     /** The answer to a sign-in: on success the account is loaded; errors are shown. */

@@ -36,19 +36,31 @@ class StartupActivityTest {
         val started = listOf(shadow.nextStartedActivity, shadow.nextStartedActivity)
         assertEquals(setOf(TermsActivity::class.java.name, IntroSlidesActivity::class.java.name),
             started.map { it.component!!.className }.toSet())
+        val (terms, intro) = started.partition { it.component!!.className == TermsActivity::class.java.name }
 
         // the intro's slides, tapped through, lead to the sign-in landing, left without signing in
-        val intro = Robolectric.buildActivity(IntroSlidesActivity::class.java,
-            started.first { it.component!!.className == IntroSlidesActivity::class.java.name }).setup().get()
-        val pager = intro.findViewById<ViewPager>(R.id.instructionsDescriptionPager)
+        val introScreen = Robolectric.buildActivity(IntroSlidesActivity::class.java, intro.single()).setup().get()
+        val pager = introScreen.findViewById<ViewPager>(R.id.instructionsDescriptionPager)
         assertEquals("Welcome! Follow your team all season long.", currentSlide(pager).text.toString())
         repeat(4) {
             currentSlide(pager).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val landing = Robolectric.buildActivity(LogInSignInLandingActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        val landing = Robolectric.buildActivity(LogInSignInLandingActivity::class.java, shadowOf(introScreen).nextStartedActivity).setup().get()
         landing.findViewById<View>(R.id.skipLogin).performClick()
-        StandIn.waitUntil { shadowOf(landing).peekNextStartedActivity() != null }
+        // the landing answers StartupActivity and closes, so the terms under it show next
+        assertTrue(landing.isFinishing)
+        val termsScreen = Robolectric.buildActivity(TermsActivity::class.java, terms.single()).setup().get()
+        assertEquals("Before you start, please read and agree to the terms of use.",
+            termsScreen.findViewById<TextView>(R.id.termsHeaderText).text.toString())
+        termsScreen.findViewById<View>(R.id.agreeButtonTerms).performClick()
+        assertTrue(ElrenoSettings.hasAcceptedTerms(activity))
+
+        // StartupActivity, shown again, takes the landing's answer (sent on through the intro's request), then the terms'
+        shadow.receiveResult(intro.single(), shadowOf(landing).resultCode, null)
+        shadow.receiveResult(terms.single(), shadowOf(termsScreen).resultCode, null)
+        StandIn.waitUntil { shadow.peekNextStartedActivity() != null }
+        assertEquals(HomeTabActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
 
         val next = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         StandIn.waitUntil { shadowOf(next).peekNextStartedActivity() != null }
