@@ -41,8 +41,8 @@ import retrofit2.Response;
  * The sign-in form: email and password, a password reset, Google sign-in (an unknown Google
  * account gets a new account holding that connection) and, at the app's start, going on without
  * signing in. Once signed in, the account is loaded and the authentication flow goes on to the
- * page that asked for sign-in ("AuthenticatedIntent") or home; at the app's start the landing
- * answers StartupActivity instead. Shown by LogInSignInLandingActivity
+ * page that asked for sign-in ("AuthenticatedIntent") or home; going on without signing in at
+ * the app's start answers StartupActivity instead. Shown by LogInSignInLandingActivity
  * and, for a tab that needs sign-in, by the main screen.
  */
 public class LogInSignInLandingFragment extends BaseModuleFragment {
@@ -201,10 +201,6 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
                         AccountManager.getInstance().addConnectionToAccount(activity, mPendingConnection);
                         mPendingConnection = null;
                     }
-                    if (mApplicationStartup) {
-                        answerStartup(activity);
-                        return;
-                    }
                     AuthenticationFlowManager flow = AuthenticationManager.getInstance().getAuthFlowManager();
                     flow.setAuthenticatedIntent(mAuthenticatedIntent);
                     flow.authenticationComplete(activity, isNewUser);
@@ -224,7 +220,7 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
     }
 
     /**
-     * At the app's start the landing answers StartupActivity (its LOGIN_REQUEST_CODE) and closes,
+     * Going on at the app's start answers StartupActivity (its LOGIN_REQUEST_CODE) and closes,
      * so that the terms under it show next; once they are answered, StartupActivity goes on home.
      */
     private void answerStartup(Activity activity) {

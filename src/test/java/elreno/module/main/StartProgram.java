@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +28,10 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
 import elreno.ElrenoApplication;
 import elreno.ElrenoTestApplication;
@@ -70,25 +75,68 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         out.mkdirs();
-        Activity screen = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         settle();
-        // Follow each screen that opens, as a user goes forward on it, until nothing new opens:
-        // the terms are agreed to, the introduction tapped through, the sign-in landing skipped.
-        for (int step = 0; step < 16; step++) {
-            record(screen);
-            boolean turnedPage = goForward(screen);
-            settle();
-            if (turnedPage) {
-                // the next page slides in
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        record(startup);
+        // The screens open above the start, the last started on top, each with the request that it
+        // answers (a screen started with FLAG_ACTIVITY_FORWARD_RESULT answers its starter's).
+        // Each is followed as a user goes forward on it: the introduction tapped through, the
+        // sign-in landing skipped, the terms agreed to. The start takes the answers once it shows
+        // again, as on a device; then whatever it opens is followed until nothing new opens.
+        Deque<Intent[]> open = new ArrayDeque<>();
+        List<Object[]> answers = new ArrayList<>();
+        opened(open, startup, null);
+        for (int step = 0; step < 24; step++) {
+            if (open.isEmpty()) {
+                if (answers.isEmpty()) break;
+                for (Object[] answer : answers) {
+                    shadowOf(startup).receiveResult((Intent) answer[0], (Integer) answer[1], (Intent) answer[2]);
+                }
+                answers.clear();
+                settle();
+                opened(open, startup, null);
                 continue;
             }
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) break;
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
+            Intent[] top = open.pop();
+            Activity screen = Robolectric.buildActivity(Class.forName(top[0].getComponent().getClassName())
+                    .asSubclass(Activity.class), top[0]).setup().get();
             settle();
+            while (true) {
+                record(screen);
+                if (!goForward(screen)) break;
+                settle();
+                // the next page slides in
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            settle();
+            boolean handedOn = opened(open, startup, top[1]);
+            if (screen.isFinishing() && !handedOn && top[1] != null) {
+                answers.add(new Object[] {top[1], shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent()});
+            }
         }
+    }
+
+    /**
+     * Puts the screens started since the last call on top, each with the request it answers (its
+     * own when started for a result, else none); true when one answers the given request instead.
+     */
+    private static boolean opened(Deque<Intent[]> open, Activity startup, Intent request) {
+        List<Intent> asked = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(startup).getNextStartedActivityForResult()) != null; ) {
+            asked.add(next.intent);
+        }
+        // Robolectric hands the started screens back the last first
+        Deque<Intent> started = new ArrayDeque<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.push(next);
+        }
+        boolean handedOn = false;
+        for (Intent next : started) {
+            boolean forward = (next.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0;
+            handedOn |= forward;
+            open.push(new Intent[] {next, forward ? request : asked.stream().anyMatch(next::filterEquals) ? next : null});
+        }
+        return handedOn;
     }
 
     /** Taps the screen's way forward, where it has one; true when that turned a page of a pager. */
