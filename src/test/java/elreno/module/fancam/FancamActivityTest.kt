@@ -1,6 +1,7 @@
 package elreno.module.fancam
 
 import android.app.Activity
+import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
@@ -65,5 +66,7 @@ class FancamActivityTest {
     fun theFanPhotosLinkListsTheGalleries() {
         val galleries = open("elreno://fancamGalleries", FancamGalleriesActivity::class.java)
         StandIn.waitUntil { "Opening night crowd" in StandIn.texts(galleries.window.decorView) }
+        // its photo's thumbnail has room on the card (the photo loads only into a view with a size)
+        StandIn.waitUntil { galleries.findViewById<ImageView>(R.id.photoContent0).height > 0 }
     }
 }
