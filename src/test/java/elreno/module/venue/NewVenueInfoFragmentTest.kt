@@ -1,6 +1,10 @@
 package elreno.module.venue
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.melrera.elreno.core.R
@@ -49,5 +53,10 @@ class NewVenueInfoFragmentTest {
 
         // the venue's one map, its level's image loaded
         StandIn.waitUntil { map.findViewById<VenueMapView>(R.id.venueMapView)?.isImageLoaded == true }
+        // and fitted to the screen: the plan (4:3, on a taller screen) is drawn across the screen's width
+        val view = map.findViewById<VenueMapView>(R.id.venueMapView)
+        view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        val shown = RectF(view.drawable.bounds).also { view.imageMatrix.mapRect(it) }
+        assertEquals((view.parent as View).width.toFloat(), shown.width(), 1f)
     }
 }
