@@ -42,7 +42,7 @@ import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "h1000dp")
+@Config(application = Application::class, qualifiers = "h1400dp")
 class EventTicketsJobTest {
 
     @Test
@@ -115,7 +115,7 @@ class EventTicketsJobTest {
             .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
             .performClick()
         frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
-        for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Beat the lines")) {
+        for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Beat the lines", "SHOWERS BY KICKOFF", "Get directions")) {
             assertNotNull(text, SdkTestHost.findText(host.requireView(), text))
         }
         tap(host.requireView(), "Seat 4")
@@ -161,13 +161,15 @@ class EventTicketsJobTest {
                   {"id": "t2", "ticket_meta": [{"type": "seat", "value": "5", "label": "Seat"}],
                    "barcode": {"type": "qrcode", "value": "v2", "display_value": "2222"}}]}]},
              "order_statuses": [{"order_id": "o1", "status": {"text": "Ready", "color": "green"},
-               "title": {"primary": "Your order is ready"}}]}
+               "title": {"primary": "Your order is ready"}}],
+             "actions": [{"type": "directions", "text": "Get directions"}]}
         """
 
         const val WIDGETS = """
             {"event_id": "42", "widgets": [
               {"type": "generic_image_card", "id": "w1",
-               "data": {"background": {"color": "#112233"}, "header": "Beat the lines", "description": "Order ahead"}}]}
+               "data": {"background": {"color": "#112233"}, "header": "Beat the lines", "description": "Order ahead"}},
+              {"type": "weather", "id": "w2", "data": {"main": {"primary": {"temp_primary": 61, "icon": "rain"}, "summary": "Showers by kickoff"}}}]}
         """
     }
 }
