@@ -43,29 +43,13 @@ object ComponentProviderUtils {
         return (obj as? ComponentProvider)?.component as T?
     }
 
-    /** The nearest parent fragment (not [fragment] itself) that is a [T], or null when none is. */
-    inline fun <reified T : Any> findInAncestralFragments(fragment: Fragment): T? {
-        var current: Fragment? = fragment.parentFragment
-        while (current != null) {
-            if (current is T) {
-                return current
-            }
+    /** The component of the nearest fragment, from [fragment] up, that provides a [T], or null when none does. */
+    inline fun <reified T : Any> findInAncestralFragments(fragment: Fragment): T? =
+        findParentFragmentComponent(fragment)
 
-            current = current.parentFragment
-        }
+    /** The [T] that a containing fragment, the host or the activity provides; fails when none does. */
+    inline fun <reified T : Any> findInActivity(fragment: Fragment): T = requireParentComponent(fragment)
 
-        return null
-    }
-
-    /** The fragment's activity as a [T]; fails when the activity is not one. */
-    inline fun <reified T : Any> findInActivity(fragment: Fragment): T {
-        val activity = fragment.activity
-        return activity as? T ?: throw IllegalArgumentException(
-            "Activity $activity of $fragment must implement ${ T::class.simpleName }"
-        )
-    }
-
-    /** The nearest parent fragment that is a [T], else the activity, which must then be one. */
-    inline fun <reified T : Any> componentFromHierarchically(fragment: Fragment): T =
-        findInAncestralFragments<T>(fragment) ?: findInActivity(fragment)
+    /** The [T] that the nearest containing fragment, else the host or activity, provides. */
+    inline fun <reified T : Any> componentFromHierarchically(fragment: Fragment): T = requireParentComponent(fragment)
 }
