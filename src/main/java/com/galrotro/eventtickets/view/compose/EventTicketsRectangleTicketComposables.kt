@@ -39,7 +39,7 @@ internal object EventTicketsRectangleTicketComposables {
       contentPadding = PaddingValues(),
       onClick = props.onClick,
       elevation = DesignSystemCardElevation.Small,
-      content = EventTicketsRectangleTicketComposablesEventTicketsRectangleTicketViewClosure(props)
+      content = { EventTicketsRectangleTicketComposablesEventTicketsRectangleTicketViewClosure(props)() }
     )
   }
 

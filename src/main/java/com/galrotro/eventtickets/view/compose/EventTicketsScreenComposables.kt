@@ -128,14 +128,15 @@ object EventTicketsScreenComposables {
             contentKey = EventTicketsScreenComposablesRootClosure,
             modifier = Modifier.background(color),
             label = "event tickets loading and error state transition",
-            content = EventTicketsScreenComposablesRootClosure2(
+        ) {
+            EventTicketsScreenComposablesRootClosure2(
                 trackOnShown = trackOnShown,
                 onItemSpecShown = onItemSpecShown,
                 onShouldSyncStatusBarColor = onShouldSyncStatusBarColor,
                 backgroundColorInt = colorValue,
                 context = context,
-            ),
-        )
+            )(it)
+        }
     }
 
     @Composable

@@ -91,7 +91,7 @@ internal object EventTicketsSingleTicketGroupComposables {
                     state = pagerState,
                 ),
                 verticalAlignment = Alignment.Top,
-                pageContent = EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketGroupViewClosure2x1(props),
+                pageContent = { EventTicketsSingleTicketGroupComposablesEventTicketsSingleTicketGroupViewClosure2x1(props)(this, it) },
             )
 
             when {

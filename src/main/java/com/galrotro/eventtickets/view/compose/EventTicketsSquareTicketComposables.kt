@@ -37,7 +37,7 @@ object EventTicketsSquareTicketComposables {
       elevation = DesignSystemCardElevation.Small,
       contentPadding = PaddingValues(),
       onClick = props.onClick,
-      content = EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure(props, modifierReference)
+      content = { EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure(props, modifierReference)() }
     )
   }
 }

@@ -88,8 +88,7 @@ internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewCl
               val modifier =
                 Modifier.ifNotNull(
                   longClickModifier.value,
-                  EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure1x1x1x1x1x1,
-                )
+                ) { EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure1x1x1x1x1x1(this, it) }
 
               // The update callback receives the same MutableState, so it can store a long-click
               // modifier that the next recomposition picks up through the modifier above.
@@ -127,8 +126,7 @@ internal class EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewCl
                     modifier =
                       Modifier.ifNotNull(
                         props.onClickInfo,
-                        EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure1x1x1x1x2x1,
-                      ),
+                      ) { EventTicketsSquareTicketComposablesEventTicketsSquareTicketViewClosure1x1x1x1x2x1(this, it) },
                   )
                   DesignSystemSpacer(Spacing.Vertical.Standard)
                 }

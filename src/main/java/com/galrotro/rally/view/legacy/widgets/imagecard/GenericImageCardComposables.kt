@@ -57,7 +57,7 @@ object GenericImageCardComposables {
         modifier = Modifier.align(Alignment.TopStart),
         size = Size.Original,
         previewSize = PreviewSize(width = 450.dp, height = 300.dp),
-        success = GenericImageCardComposablesGenericImageCardClosure2x1(props),
+        success = { GenericImageCardComposablesGenericImageCardClosure2x1(props)(it) },
       )
       // Drawn after the background image in the same box, so the text and buttons sit over the
       // image, anchored to its bottom edge.

@@ -84,15 +84,17 @@ internal object SpotifyWidgetComposables {
           )
         ),
         color = Color.Transparent,
-        content = SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
-          this,
-          props,
-          pagerState,
-          onSongStateChanged,
-          onAnalyticsStateChanged,
-          trackIndex,
-          onOpenSpotifyAppClicked
-        )
+        content = {
+          SpotifyWidgetComposablesSpotifyWidgetClosure1x2(
+            this,
+            props,
+            pagerState,
+            onSongStateChanged,
+            onAnalyticsStateChanged,
+            trackIndex,
+            onOpenSpotifyAppClicked
+          )()
+        }
       )
     }
 
