@@ -185,6 +185,11 @@ public class MyTicketsBuzzfeedBannerViewModel_ extends EpoxyModel<MyTicketsBuzzf
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MyTicketsBuzzfeedBannerViewModel_)) return false;

@@ -202,6 +202,11 @@ public class MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_ extends Epoxy
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MyTicketsBuzzfeedEventTicketsPointerCompactViewModel_)) return false;

@@ -202,6 +202,11 @@ public class MyTicketsBuzzfeedEventTicketsPointerFeaturedViewModel_ extends Epox
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MyTicketsBuzzfeedEventTicketsPointerFeaturedViewModel_)) return false;

@@ -202,6 +202,11 @@ public class MyTicketsBuzzfeedIngestionViewModel_ extends EpoxyModel<MyTicketsBu
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MyTicketsBuzzfeedIngestionViewModel_)) return false;

@@ -26,6 +26,11 @@ public class MyTicketsBuzzfeedInvalidViewModel_ extends EpoxyModel<MyTicketsBuzz
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public void handlePreBind(EpoxyViewHolder holder, MyTicketsBuzzfeedInvalidView view, int position) {
   }
 

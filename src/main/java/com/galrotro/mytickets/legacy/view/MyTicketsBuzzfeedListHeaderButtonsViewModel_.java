@@ -213,6 +213,11 @@ public class MyTicketsBuzzfeedListHeaderButtonsViewModel_ extends EpoxyModel<MyT
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }

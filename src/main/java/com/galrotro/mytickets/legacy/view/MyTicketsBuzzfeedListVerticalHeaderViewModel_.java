@@ -202,6 +202,11 @@ public class MyTicketsBuzzfeedListVerticalHeaderViewModel_ extends EpoxyModel<My
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
