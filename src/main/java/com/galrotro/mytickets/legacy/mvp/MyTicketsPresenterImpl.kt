@@ -1,6 +1,7 @@
 package com.galrotro.mytickets.legacy.mvp
 
 import com.jakewharton.rxrelay2.PublishRelay
+import androidx.fragment.app.DialogFragment
 import com.galrotro.android.contract.AuthController
 import com.galrotro.android.contract.CrashReporter
 import com.galrotro.android.contract.NetworkStatusService
@@ -17,6 +18,7 @@ import com.galrotro.android.dayofevent.ui.DayOfEventNavigator
 import com.galrotro.android.dayofevent.ui.DayOfEventScreen
 import com.galrotro.android.mvp.presenter.BasePresenter
 import com.galrotro.android.rx.scheduler.RxSchedulerFactory2
+import com.galrotro.android.ui.R
 import com.galrotro.domain.common.model.acknowledgements.Acknowledgement
 import com.galrotro.domain.common.model.content.GenericContent
 import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentEventTicketsPointer
@@ -332,7 +334,9 @@ class MyTicketsPresenterImpl(
                         if (result is Prefetchable.PrefetchId.Valid) {
                             navigator.navigateToFragment(
                                 DayOfEventFragmentDestination.MembershipCard(result.value, data),
-                            ) { }
+                            ) { fragment ->
+                                (fragment as DialogFragment).show(this, DayOfEventNavigator.Tag.MembershipCard.value)
+                            }
                         } else {
                             action.meta
                                 ?.path
@@ -352,7 +356,12 @@ class MyTicketsPresenterImpl(
     private fun navigateToEventTickets(data: MyTicketsBuzzfeedContentEventTicketsPointer) {
         navigator.navigateToFragment(
             DayOfEventFragmentDestination.EventTickets.Home(data),
-        ) { }
+        ) { fragment ->
+            beginTransaction()
+                .replace(R.id.sg_fragment_container, fragment, DayOfEventNavigator.Tag.EventTickets.value)
+                .addToBackStack(null)
+                .commit()
+        }
     }
 
     /** A signed-out user is carried as [AuthUser.LOGGED_OUT], since the combined stream holds no nulls. */
