@@ -13,6 +13,7 @@ import com.galrotro.oolong.android.PresentationHost
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * G3: My Tickets. The screen's presentation, built by its feature graph, shows the signed-in
- * screen and asks for the tickets feed; the API's answer becomes the stored list and, through the
- * SDK's TicketClient, the upcoming-event feed a host app listens to. Only lanes the server marks
+ * screen and asks for the tickets feed; the API's answer becomes the stored list, the list on the
+ * SDK's screen and, through the SDK's TicketClient, the upcoming-event feed a host app listens to. Only lanes the server marks
  * `meta.cache` are stored (DayOfEventOutputRetainer), so the upcoming lane carries that mark.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,11 @@ class MyTicketsTest {
         assertEquals("pointer-123", (upcomingList.data.content.single() as MyTicketsBuzzfeedContentEventTicketsPointer).id)
         assertTrue(listener.errors.isEmpty())
         sdk.galroTro().ticketClient.unregisterUpcomingEventChangeListeners()
+
+        // The SDK's screen lists the event under the name the server gave it.
+        val (_, host) = SdkTestHost.hostGalroTroFragment()
+        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Cats") != null }
+        assertNotNull(SdkTestHost.findText(host.requireView(), "Cats"))
     }
 
     @Test

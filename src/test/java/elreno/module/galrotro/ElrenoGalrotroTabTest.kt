@@ -1,6 +1,8 @@
 package elreno.module.galrotro
 
+import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.ui.GalroTroFragment
+import com.galrotro.android.sdk.ui.oauth.GalroTroSignInButton
 import com.galrotro.mytickets.view.MyTicketsFragment
 import com.google.android.material.tabs.TabLayout
 import com.melrera.elreno.core.R
@@ -20,6 +22,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,10 +67,15 @@ class ElrenoGalrotroTabTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Home", "Tickets"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<ElrenoGalrotroFragmentWrapper>().single()
-        // the tab hosts the SDK's fragment, which opens on the fan's tickets
+        // the tab hosts the SDK's fragment, which opens on the fan's tickets: signed out, their
+        // sign-in state with its button
         StandIn.waitUntil {
             val sdk = tab.childFragmentManager.fragments.singleOrNull() as? GalroTroFragment
             sdk?.childFragmentManager?.fragments?.any { it is MyTicketsFragment && it.isResumed } == true
         }
+        val root = tab.requireView()
+        StandIn.waitUntil { SdkTestHost.findText(root, "Sign in with GalroTro") is GalroTroSignInButton }
+        assertNotNull(SdkTestHost.findText(root, "Your tickets"))
+        assertNotNull(SdkTestHost.findText(root, "Sign in to see your tickets for upcoming events."))
     }
 }

@@ -2,6 +2,10 @@ package com.galrotro.android.sdk
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -112,12 +116,20 @@ object SdkTestHost {
         return activity to fragment
     }
 
-    /** The shown view whose text is exactly [text], searched depth first under [view]. */
+    /**
+     * The shown view whose text is exactly [text] (or the Compose view one of whose nodes shows it),
+     * searched depth first under [view].
+     */
     fun findText(view: android.view.View, text: String): android.view.View? = when {
-        view is android.widget.TextView && view.text?.toString() == text && view.isShown -> view
+        !view.isShown -> null
+        view is android.widget.TextView && view.text?.toString() == text -> view
+        view is ViewRootForTest && shows(view.semanticsOwner.unmergedRootSemanticsNode, text) -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
     }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any { shows(it, text) }
 
     fun idle() {
         repeat(5) {

@@ -1,10 +1,20 @@
 package com.galrotro.eventtickets.view
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.galrotro.android.dayofevent.orderstatus.view.OrderStatusHeaderCardViewModel_
 import com.galrotro.android.dayofevent.repository.shared.DayOfEventData
+import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.android.sdk.anvil.application.SdkApplicationComponent
 import com.galrotro.android.sdk.dagger.SdkComponentManager
 import com.galrotro.domain.common.model.tickets.EventTicketsResponse
+import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.eventtickets.TicketsSdkTestHost
 import com.galrotro.eventtickets.presentation.EventTicketsPresentation
 import com.galrotro.eventtickets.view.legacy.EventTicketsEpoxyTransformer
@@ -13,27 +23,34 @@ import com.galrotro.eventtickets.view.legacy.carousel.TicketsCarouselEpoxyTransf
 import com.galrotro.eventtickets.view.legacy.carousel.TicketsCarouselItemViewModel_
 import com.galrotro.eventtickets.view.legacy.carousel.TicketsCarouselViewModel
 import com.galrotro.eventtickets.view.legacy.mvp.EventTicketsViewModel
+import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsPointerCompactView
 import com.galrotro.presentation.Async
 import com.galrotro.presentation.props.AsyncProps
 import com.galrotro.rally.view.compose.legacyinterop.ComposeRallyItemSpec
 import com.galrotro.rally.view.legacy.widgets.imagecard.GenericImageCardViewModel_
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "h1000dp")
 class EventTicketsJobTest {
 
     @Test
     fun eventTicketsScreenShowsTheGroupItsBarcodesTheOrderStatusAndAWidget() {
-        TicketsSdkTestHost.answer("event_tickets/42", TICKETS)
-        TicketsSdkTestHost.answer("event_widgets/42", WIDGETS)
-        val graph = TicketsSdkTestHost.hostComponent()
+        SdkTestHost.answers["event_tickets/42"] = { SdkTestHost.json(TICKETS) }
+        SdkTestHost.answers["event_widgets/42"] = { SdkTestHost.json(WIDGETS) }
+        SdkTestHost.sdk()
+        val graph = SdkApplicationComponent.createFeatureHostActivityComponent()
             .provideEventTicketsFragmentArch2Dagger_FeatureDependencyGraphComponent()
 
         // The screen's presentation, started as EventTicketsFragment starts it.
@@ -85,9 +102,54 @@ class EventTicketsJobTest {
             listOf("1111", "2222"),
             carousel.map { (it as TicketsCarouselItemViewModel_).ticket().barcode?.displayValue },
         )
+
+        // On screen, as the fan gets there: a tap on the event in the list opens its tickets, a
+        // tap on a ticket its barcode page.
+        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(FEED) }
+        SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
+        val (_, host) = SdkTestHost.hostGalroTroFragment()
+        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Lions") != null }
+        // The tickets screen animates without end: its frames follow the clock that the test moves.
+        ShadowChoreographer.setPaused(true)
+        generateSequence(SdkTestHost.findText(host.requireView(), "Lions")) { it.parent as? View }
+            .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
+            .performClick()
+        frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
+        for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Beat the lines")) {
+            assertNotNull(text, SdkTestHost.findText(host.requireView(), text))
+        }
+        tap(host.requireView(), "Seat 4")
+        frames { SdkTestHost.findText(host.requireView(), "1111") != null }
+        assertNotNull(SdkTestHost.findText(host.requireView(), "1111"))
+    }
+
+    private fun frames(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Taps the Compose node that shows [text], as a finger does: its nearest clickable node. */
+    private fun tap(root: View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        val compose = SdkTestHost.findText(root, text) as ViewRootForTest
+        generateSequence(find(compose.semanticsOwner.unmergedRootSemanticsNode)) { it.parent }
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            .invoke()
     }
 
     private companion object {
+        const val FEED = """
+            {"data":{"id":"root","data_type":"list","data":{"content":[
+              {"data_type":"list","id":"upcoming","type":"upcoming_events","data":{"content":[
+                {"data_type":"event_tickets_pointer","id":"pointer-42","data":{"prefetch":false,"event_id":42,
+                 "display_info":{"title":{"primary":"Lions"}}}}]}}]}},"meta":{"status":200}}
+        """
+
         const val TICKETS = """
             {"event_id": "42",
              "ticket_groups": {"display_mode": "single", "header": "Your tickets", "data": [
@@ -95,7 +157,7 @@ class EventTicketsJobTest {
                 "ticket_meta": [{"type": "section", "value": "101", "label": "Sec"}, {"type": "row", "value": "C", "label": "Row"}],
                 "tickets": [
                   {"id": "t1", "ticket_meta": [{"type": "seat", "value": "4", "label": "Seat"}],
-                   "barcode": {"type": "rotating", "value": "v1", "display_value": "1111", "otp_secret": "s1", "interval": 15}},
+                   "barcode": {"type": "rotating", "value": "v1", "display_value": "1111", "otp_secret": "0a1b2c3d", "interval": 15}},
                   {"id": "t2", "ticket_meta": [{"type": "seat", "value": "5", "label": "Seat"}],
                    "barcode": {"type": "qrcode", "value": "v2", "display_value": "2222"}}]}]},
              "order_statuses": [{"order_id": "o1", "status": {"text": "Ready", "color": "green"},

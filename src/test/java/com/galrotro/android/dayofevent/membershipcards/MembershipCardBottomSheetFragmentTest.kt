@@ -1,11 +1,12 @@
 package com.galrotro.android.dayofevent.membershipcards
 
 import android.app.Application
-import androidx.fragment.app.DialogFragment
+import android.view.View
 import org.robolectric.RobolectricTestRunner
-import com.galrotro.android.dayofevent.ui.DayOfEventFragmentDestination
 import com.galrotro.android.dayofevent.ui.DayOfEventNavigator
 import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.domain.common.model.user.AuthUser
+import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedCardView
 import com.galrotro.presentation.Async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,15 +29,23 @@ class MembershipCardBottomSheetFragmentTest {
           "title":{"value":"Season Member","value_color":"#FFFFFF"},
           "member_name":"Pat Fan","member_id":"M-77","additional_notes":[]}}"""
 
+    // The fan's list holds the card, whose route names it; a tap on the card opens its sheet.
+    private fun feed(cardId: String) = """{"data":{"id":"root","data_type":"list","data":{"content":[
+        {"data_type":"persistent_card","id":"pc-$cardId","data":{"background_color":"#112233","tint_color":"#FFFFFF",
+          "title":{"label":"Card","value":"$cardId","label_color":"#FFFFFF","value_color":"#FFFFFF"},
+          "action":{"type":"route","meta":{"type":"route","path":"galrotro://membership_card/$cardId"}},
+          "description":"Membership"}}]}},"meta":{"status":200}}"""
+
     private fun show(cardId: String): MembershipCardBottomSheetFragment {
+        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(feed(cardId)) }
+        SdkTestHost.signIn(AuthUser(id = 5, sguuid = UUID.fromString("5a1c3c1e-7d2b-4e0a-9c55-0d4f6a2b8e11"), email = "member@example.com"))
         val (_, host) = SdkTestHost.hostGalroTroFragment()
-        lateinit var shown: MembershipCardBottomSheetFragment
-        host.navigator.navigateToFragment(DayOfEventFragmentDestination.MembershipCard(cardId)) { fragment ->
-            shown = fragment as MembershipCardBottomSheetFragment
-            (fragment as DialogFragment).show(this, DayOfEventNavigator.Tag.MembershipCard.value)
-        }
+        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), cardId) != null }
+        generateSequence(SdkTestHost.findText(host.requireView(), cardId)) { it.parent as? View }
+            .first { it is MyTicketsBuzzfeedCardView }
+            .performClick()
         SdkTestHost.idle()
-        return shown
+        return host.childFragmentManager.findFragmentByTag(DayOfEventNavigator.Tag.MembershipCard.value) as MembershipCardBottomSheetFragment
     }
 
     @Test
