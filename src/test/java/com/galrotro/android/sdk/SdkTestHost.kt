@@ -3,6 +3,7 @@ package com.galrotro.android.sdk
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,6 +27,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -126,6 +128,48 @@ object SdkTestHost {
         view is ViewRootForTest && shows(view.semanticsOwner.unmergedRootSemanticsNode, text) -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    private fun windows(): List<android.view.View> =
+        ReflectionHelpers.getField<List<android.view.View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").toList()
+
+    /** The view that shows [text] in any window (activity, dialog or sheet), the last opened first. */
+    fun shown(text: String): android.view.View? = windows().asReversed().firstNotNullOfOrNull { findText(it, text) }
+
+    /** Taps what shows [text] as a finger does: its nearest clickable view or Compose node. */
+    fun tap(text: String) {
+        val view = checkNotNull(shown(text)) { "'$text' is not on screen" }
+        if (view is ViewRootForTest) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+                else node.children.firstNotNullOfOrNull(::find)
+            generateSequence(find(view.semanticsOwner.unmergedRootSemanticsNode)) { it.parent }
+                .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+                .invoke()
+        } else {
+            generateSequence(view) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        }
+    }
+
+    /**
+     * Runs the main looper frame by frame, its clock moving 16 ms each, until [until] holds. Each frame
+     * the Compose views measure and place what changed, as their draw pass does on a device (Robolectric
+     * draws no window, and a Compose view only asks its window for a layout when its own size changes).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun frames(timeoutMs: Long = 20_000, until: () -> Boolean) {
+        fun compose(view: android.view.View): List<ViewRootForTest> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> listOf(view)
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { compose(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            windows().flatMap(::compose).forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(10)
+        }
     }
 
     private fun shows(node: SemanticsNode, text: String): Boolean =
