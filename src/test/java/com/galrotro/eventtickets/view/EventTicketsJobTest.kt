@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.android.dayofevent.orderstatus.view.OrderStatusHeaderCardViewModel_
 import com.galrotro.android.dayofevent.repository.shared.DayOfEventData
 import com.galrotro.android.sdk.SdkTestHost
@@ -118,9 +119,14 @@ class EventTicketsJobTest {
         for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Beat the lines", "SHOWERS BY KICKOFF", "Get directions")) {
             assertNotNull(text, SdkTestHost.findText(host.requireView(), text))
         }
+        // The header's backdrop fills the header though the event has no image.
+        assertTrue(host.requireView().findViewById<View>(com.galrotro.android.dayofevent.ui.R.id.view_background).height > 0)
         tap(host.requireView(), "Seat 4")
         frames { SdkTestHost.findText(host.requireView(), "1111") != null }
         assertNotNull(SdkTestHost.findText(host.requireView(), "1111"))
+        // The barcode page, laid over the tickets screen, hides it behind its own backdrop.
+        val page = generateSequence(SdkTestHost.findText(host.requireView(), "1111")) { it.parent as? View }.first { it is RecyclerView }
+        assertNotNull((page.parent as View).background)
     }
 
     private fun frames(until: () -> Boolean) {
