@@ -127,6 +127,8 @@ class EventTicketsJobTest {
         // The barcode page, laid over the tickets screen, hides it behind its own backdrop.
         val page = generateSequence(SdkTestHost.findText(host.requireView(), "1111")) { it.parent as? View }.first { it is RecyclerView }
         assertNotNull((page.parent as View).background)
+        // The event's title heads the page above the barcode card, not under it.
+        assertTrue(SdkTestHost.findText(page.parent as View, "Lions Stadium 9")!!.bottom <= page.top)
     }
 
     private fun frames(until: () -> Boolean) {
@@ -158,6 +160,8 @@ class EventTicketsJobTest {
 
         const val TICKETS = """
             {"event_id": "42",
+             "display_info": {"title": {"primary": "Lions", "secondary": "Stadium 9"}},
+             "schedule": {"event_start_utc": "2027-03-04T19:05:00Z", "event_start_local": "2027-03-04T14:05:00"},
              "ticket_groups": {"display_mode": "single", "header": "Your tickets", "data": [
                {"id": "g1", "display_mode": "barcode_square",
                 "ticket_meta": [{"type": "section", "value": "101", "label": "Sec"}, {"type": "row", "value": "C", "label": "Row"}],
