@@ -149,7 +149,8 @@ class AXSStandInServer(val contentDir: File? = null) {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/") { exchange ->
             try {
-                serve(exchange)
+                // one request at a time changes the state, which a test reads under the same lock
+                synchronized(this) { serve(exchange) }
             } catch (e: Exception) {
                 respond(exchange, 500, JsonObject().apply { addProperty("message", e.toString()) })
             } finally {

@@ -119,8 +119,9 @@ abstract class TicketsHostBase {
     private var pressed: android.app.AlertDialog? = null
 
     /** The seat with the ticket id in the user's orders on the server. */
-    protected fun serverSeat(userId: String, ticketId: String) =
-        server.seatsOf(userId).map { it.second }.firstOrNull { it["id"].asString == ticketId }
+    protected fun serverSeat(userId: String, ticketId: String) = synchronized(server) {
+        server.seatsOf(userId).map { it.second }.firstOrNull { it["id"].asString == ticketId }?.deepCopy()
+    }
 
     /** The texts the screen shows. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
