@@ -1,5 +1,9 @@
 package elreno.module.media
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
@@ -7,6 +11,7 @@ import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import com.melrera.fan360.PhotoContent
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.module.event.PageActivity
 import elreno.util.ElrenoNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +26,37 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
 class MediaPhotoLoaderActivityTest {
+
+    /** The page of a pages link (a button's), as the app opens it. */
+    private fun openPage(key: String): PageActivity {
+        val link = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = "elreno://pages?key=$key&title=Media"
+        })
+        return Robolectric.buildActivity(PageActivity::class.java, link).setup().get()
+    }
+
+    private fun View.onScreen() = Rect().also { getGlobalVisibleRect(it) }
+
+    private fun View.withText(text: String): TextView? = when (this) {
+        is TextView -> takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aPagesTwitterWidgetsShowEachTweetsNameHandleMessageAndAgeApart() {
+        val page = openPage("SOCIAL")
+        val tweets = listOf("Club Media", "@clubmedia", "Team sheet at 17:00", "2m", "North Stand", "@northstand", "Flags ready", "4h")
+        StandIn.waitUntil { StandIn.texts(page.window.decorView).containsAll(tweets) }
+
+        val shown = tweets.map { page.window.decorView.withText(it)!! }
+        assertTrue(shown.all { it.isShown && it.height > 0 })
+        // each card's name, handle, message and age lie one under another
+        for (card in shown.chunked(4)) assertEquals(card, card.sortedBy { it.onScreen().top }.distinctBy { it.onScreen().top })
+        assertTrue(page.findViewById<View>(R.id.tweetPicture).height > 0)
+    }
 
     @Test
     fun aGalleryLinkOpensTheGalleryAtItsPhoto() {
