@@ -59,6 +59,16 @@ class MediaPhotoLoaderActivityTest {
     }
 
     @Test
+    fun aPagesNewsShowsItsStoriesAtTheirHeight() {
+        val page = openPage("STORIES")
+        StandIn.waitUntil { "New signing unveiled" in StandIn.texts(page.window.decorView) }
+        val pager = page.findViewById<ViewPager>(R.id.newsViewPager)
+        StandIn.waitUntil { pager.height > 0 }
+        assertEquals(Math.round(pager.width / 1.78f), pager.height)
+        assertTrue(page.findViewById<View>(R.id.headLines).onScreen().height() > 0)
+    }
+
+    @Test
     fun aGalleryLinkOpensTheGalleryAtItsPhoto() {
         // the link of a page's button: its host names the screen
         val link = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
