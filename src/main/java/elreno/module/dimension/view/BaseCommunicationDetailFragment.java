@@ -19,6 +19,7 @@ import com.melrera.elreno.fan360.config.viewDescriptor.InfoCommRowDescriptor;
 import elreno.domain.Action;
 import elreno.manager.AuthenticationManager;
 import elreno.module.BaseModuleFragment;
+import elreno.module.video.ElrenoExoPlayerView;
 import elreno.service.retrofit.RetrofitCommunicationService;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
 import elreno.view.AbstractAssetImageView;
@@ -27,8 +28,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The detail of a communication: its title, start, image, likes, share and action button. Subclasses
- * give the layout (with the views of communication_info_detail_fragment) and the action.
+ * The detail of a communication: its title, start, image, video, likes, share and action button.
+ * Subclasses give the layout (with the views of communication_info_detail_fragment) and the action.
  */
 public abstract class BaseCommunicationDetailFragment extends BaseModuleFragment {
 
@@ -40,6 +41,7 @@ public abstract class BaseCommunicationDetailFragment extends BaseModuleFragment
     private CheckBox mLikes;
     private View mShare;
     private Button mAction;
+    private ElrenoExoPlayerView mVideo;
 
     @LayoutRes
     protected abstract int getFragmentLayoutId();
@@ -54,6 +56,7 @@ public abstract class BaseCommunicationDetailFragment extends BaseModuleFragment
         mLikes = view.findViewById(R.id.likesTextView);
         mShare = view.findViewById(R.id.shareContent);
         mAction = view.findViewById(R.id.communicationDetailAction);
+        mVideo = view.findViewById(R.id.elrenoExoPlayerView);
         if (mCommunication != null) {
             bind();
         }
@@ -87,10 +90,16 @@ public abstract class BaseCommunicationDetailFragment extends BaseModuleFragment
         mTitle.setText(mCommunication.title);
         mTimestamp.setText(mCommunication.relativeStartDateStr);
         boolean hasImage = !TextUtils.isEmpty(mCommunication.imageUrl);
+        boolean hasVideo = !TextUtils.isEmpty(mCommunication.videoUrl);
         mImage.setVisibility(hasImage ? View.VISIBLE : View.GONE);
-        mNoImagePadding.setVisibility(hasImage ? View.GONE : View.VISIBLE);
+        mNoImagePadding.setVisibility(hasImage || hasVideo ? View.GONE : View.VISIBLE);
         if (hasImage && mImage instanceof AbstractAssetImageView) {
             ((AbstractAssetImageView) mImage).loadExternalAsset(mCommunication.imageUrl);
+        }
+        // The layout's player, when it has one, is set up on the communication's video.
+        if (mVideo != null) {
+            mVideo.setVisibility(hasVideo ? View.VISIBLE : View.GONE);
+            mVideo.setupPlayerView(mCommunication.videoUrl, mCommunication.commId);
         }
         bindLikes();
         mShare.setOnClickListener(v -> {

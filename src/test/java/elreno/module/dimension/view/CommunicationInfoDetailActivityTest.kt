@@ -13,7 +13,9 @@ import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.manager.AuthenticationManager
 import elreno.util.ElrenoNavigator
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +63,18 @@ class CommunicationInfoDetailActivityTest {
         assertEquals("12", activity.findViewById<CheckBox>(R.id.likesTextView).text.toString())
         // no extra action: no action button
         assertEquals(View.GONE, activity.findViewById<View>(R.id.communicationDetailAction).visibility)
+    }
+
+    @Test
+    fun aVideoCardsDetailSetsUpItsPlayerOnTheVideo() {
+        signIn()
+        // the link of a VIDEO_WIDGET card
+        val activity = open("elreno://communicationDetail?id=msg-3", CommunicationInfoDetailActivity::class.java)
+        StandIn.waitUntil { "Highlights: 2-1 at home" in StandIn.texts(activity.window.decorView) }
+
+        val player = activity.findViewById<PlayerView>(R.id.exoPlayerView)
+        assertTrue(player.isShown)
+        assertEquals(StandIn.url + "files/video/highlights.mp4", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
