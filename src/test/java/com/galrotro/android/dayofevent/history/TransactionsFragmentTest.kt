@@ -73,6 +73,20 @@ class TransactionsFragmentTest {
     }
 
     @Test
+    fun aFanWithNoTransactionsSeesTheEmptyHeader() {
+        SdkTestHost.answers["markets/settings"] = { SdkTestHost.json("""{"markets":[]}""") }
+        SdkTestHost.answers["transactions"] = {
+            SdkTestHost.json("""{"transactions":[],"meta":{"per_page":10,"total":0,"page":1}}""")
+        }
+        SdkTestHost.signIn(AuthUser(id = 8, sguuid = UUID.randomUUID(), email = "new.fan@example.com"))
+
+        val root = openHistory().window.decorView
+
+        SdkTestHost.waitUntil { SdkTestHost.findText(root, "No transactions yet") != null }
+        assertNotNull(SdkTestHost.findText(root, "No transactions yet"))
+    }
+
+    @Test
     fun signedOutHistoryOffersSignInThroughTheOAuthFlow() {
         SdkTestHost.sdk().sdkAuthController().setAuthCredentials(null, null)
         val asked = SdkTestHost.requestsTo("transactions").size
