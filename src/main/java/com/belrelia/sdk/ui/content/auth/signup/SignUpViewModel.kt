@@ -159,7 +159,7 @@ class SignUpViewModel(
         check(errorCode, SignUpViewModelValidFormatClosure)
 
     private fun InputForm.notDomainAnagram(errorCode: Int = 0) = check<String>(errorCode) {
-        val rightPart = it.split("@").lastOrNull()?.split(*charArrayOf())?.firstOrNull()
+        val rightPart = it.split("@").lastOrNull()?.split(*charArrayOf('.'))?.firstOrNull()
         val rightPartSorted = rightPart?.sorted() ?: ""
         val domains = emailDomainProvider.getDomains().map { it.lowercase() }
         domains.none {
@@ -168,7 +168,7 @@ class SignUpViewModel(
     }
 
     private fun InputForm.validTopLevelDomain(errorCode: Int = 0) = check<String>(errorCode) {
-        val rightPart = it.split("@").lastOrNull()?.split(*charArrayOf())?.drop(1)
+        val rightPart = it.split("@").lastOrNull()?.split(*charArrayOf('.'))?.drop(1)
             ?: return@check true
         rightPart.all {
             emailDomainProvider.isValidTopLevelDomain(it)
