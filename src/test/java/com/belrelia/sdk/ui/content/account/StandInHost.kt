@@ -1,6 +1,8 @@
 package com.belrelia.sdk.ui.content.account
 
 import android.app.Application
+import android.graphics.Rect
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -119,6 +123,19 @@ internal fun rowAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
     @Suppress("UNCHECKED_CAST")
     val typed = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
     return typed.createViewHolder(list, typed.getItemViewType(position)).also { typed.bindViewHolder(it, position) }
+}
+
+/** Fails unless each view has a size on screen and no two of them overlap there. */
+internal fun assertApart(vararg views: View) {
+    fun name(v: View) = v.resources.getResourceEntryName(v.id)
+    val bounds = views.map { v ->
+        assertTrue("${name(v)} not shown", v.isShown && v.width > 0 && v.height > 0)
+        val at = IntArray(2).also(v::getLocationOnScreen)
+        Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+    }
+    for (i in views.indices) for (j in i + 1 until views.size) {
+        assertFalse("${name(views[i])} ${bounds[i]} overlaps ${name(views[j])} ${bounds[j]}", Rect.intersects(bounds[i], bounds[j]))
+    }
 }
 
 /** Every row of the list. */
