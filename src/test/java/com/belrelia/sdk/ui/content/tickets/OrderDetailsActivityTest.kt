@@ -1,10 +1,14 @@
 package com.belrelia.sdk.ui.content.tickets
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.belrelia.sdk.models.AXSOrder
+import com.belrelia.sdk.ui.R
+import com.belrelia.sdk.ui.base.utils.widgets.DoubleTextLayout
+import com.belrelia.sdk.ui.content.account.assertApart
 import com.belrelia.sdk.ui.content.tickets.details.AXSOpenOrderDetails
 import com.belrelia.sdk.ui.content.tickets.details.AXSOrderDetailsActivity
 import com.belrelia.sdk.ui.content.tickets.details.mobileid.MobileIdFragment
@@ -16,11 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * A host opens an order's details (job B4) through the AXSOpenOrderDetails contract: the SDK's
  * order screen routes a Flash order to its mobile tickets and shows the event and each seat with
- * its barcode. The upcoming event screen opens the nearest order the same way.
+ * its barcode, the event's title and venue, the account's name and the seat apart. The upcoming event screen opens the nearest order the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsActivityTest : TicketsHostBase() {
@@ -45,6 +51,18 @@ class OrderDetailsActivityTest : TicketsHostBase() {
         val shown = texts(details)
         assertTrue(shown.toString(), "Harbor Lights Tour" in shown)
         assertTrue(shown.toString(), shown.any { "101" in it })
+        // once the tickets sheet has risen (a quarter second after it shows), the event's title and
+        // date and venue sit in the top bar, apart from the account's name, the seat and the transfer button
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        fun text(id: Int) = details.findViewById<TextView>(id)
+        assertEquals("Harbor Lights Tour", text(R.id.axsTicketsDetailsEventShortInfoTitle).text.toString())
+        assertTrue(text(R.id.axsTicketsDetailsEventShortInfoDate).text.contains("Bayside Arena"))
+        assertTrue(text(R.id.axsFlashUserInfoUserName).text.contains("Casey Fan"))
+        assertEquals("101", text(R.id.axsTicketSection).text.toString())
+        val transfer = details.findViewById<DoubleTextLayout>(R.id.axsUserMobileIdTransfer)
+        assertEquals(details.getString(R.string.axs_ticket_details_transfer), transfer.primaryText.toString())
+        assertApart(text(R.id.axsTicketsDetailsEventShortInfoTitle), text(R.id.axsTicketsDetailsEventShortInfoDate),
+            text(R.id.axsFlashUserInfoUserName), text(R.id.axsTicketSection), text(R.id.axsTicketRow), transfer)
 
         // The upcoming event screen opens the nearest event's order in the same mobile tickets view
         val upcoming = Robolectric.buildActivity(AXSUpcomingEventActivity::class.java).setup().get()
