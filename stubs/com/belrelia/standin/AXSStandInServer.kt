@@ -23,7 +23,8 @@ import java.util.UUID
  * routes match.
  *
  * It computes the account and ticket calls: a sign-in checks the password it was given against
- * the users it holds and opens a session (an access and a refresh token), a sign-up creates the
+ * the users it holds and opens a session (an access and a refresh token), a Facebook sign-in
+ * signs in the user linked to its fb_id (created when none is), a sign-up creates the
  * user of its body (refused for an email held) and signs it in, a token refresh swaps
  * the tokens; the profile, the verification status and the order history need the session's
  * access_token. A transfer marks the seats forwarded in the sender's history (its outbox) and
@@ -36,7 +37,7 @@ import java.util.UUID
  * `<folder>/users.json` lists the users held from the start
  * (`[{"id","email","password","firstName","lastName"}]`, with "flashMemberId" and
  * "flashMobileId" for a linked Flash Seats member, which the profile and the member lookup
- * report), and `<folder>/orders/<userId>.json` each one's order history (`{"orders":[...]}`, the
+ * report, and "facebookId" for a linked Facebook user), and `<folder>/orders/<userId>.json` each one's order history (`{"orders":[...]}`, the
  * shape the SDK's order deserializers read).
  *
  * Other files of this package add routes without editing this one: `server.routes += Route {...}`
@@ -59,6 +60,8 @@ class AXSStandInServer(val contentDir: File? = null) {
         /** The user's linked Flash Seats member (its member and mobile ids, region "1"), if any. */
         val flashMemberId: Long? = null,
         val flashMobileId: Long? = null,
+        /** The Facebook user id linked to the account, if any. */
+        val facebookId: String? = null,
     )
 
     /** A transfer of seats by one user, kept until recalled. */
@@ -141,7 +144,7 @@ class AXSStandInServer(val contentDir: File? = null) {
                     addUser(
                         User(u["id"].asString, u["email"].asString, u["password"].asString,
                             u.opt("firstName") ?: "", u.opt("lastName") ?: "",
-                            u["flashMemberId"]?.asLong, u["flashMobileId"]?.asLong)
+                            u["flashMemberId"]?.asLong, u["flashMobileId"]?.asLong, u.opt("facebookId"))
                     )
                 }
             }
@@ -171,7 +174,7 @@ class AXSStandInServer(val contentDir: File? = null) {
 
     /** Holds the user, with the order history of `<folder>/orders/<id>.json` when there is one. */
     fun addUser(user: User) {
-        users[user.email.lowercase()] = user
+        users[user.email.lowercase().ifEmpty { "facebook:${user.facebookId}" }] = user
         val list = orders.getOrPut(user.id) { mutableListOf() }
         contentDir?.let { File(it, "orders/${user.id}.json") }?.takeIf { it.isFile }?.let { file ->
             JsonParser.parseString(file.readText()).asJsonObject["orders"].asJsonArray
@@ -283,11 +286,31 @@ class AXSStandInServer(val contentDir: File? = null) {
 
     private fun signIn(exchange: HttpExchange) {
         val body = readJson(exchange).asJsonObject
+        if (body.opt("type") == "facebook") {
+            facebookSignIn(exchange, body)
+            return
+        }
         val user = body.opt("email")?.let { users[it.lowercase()] }
         if (user == null || user.password != body.opt("password")) {
             respond(exchange, 400, error("Invalid email or password"))
             return
         }
+        signedIn(exchange, user)
+    }
+
+    /**
+     * A Facebook sign-in (type "facebook", fb_id, facebook_access_token): signs in the user linked
+     * to the Facebook id, or creates one linked to it (Facebook's profile can't be asked here, so
+     * it has no email or name, and a password nobody knows).
+     */
+    private fun facebookSignIn(exchange: HttpExchange, body: JsonObject) {
+        val fbId = body.opt("fb_id")
+        if (fbId.isNullOrBlank() || body.opt("facebook_access_token").isNullOrBlank()) {
+            respond(exchange, 400, error("Facebook id and access token are required"))
+            return
+        }
+        val user = users.values.firstOrNull { it.facebookId == fbId }
+            ?: User("u-" + UUID.randomUUID(), "", UUID.randomUUID().toString(), "", "", facebookId = fbId).also(::addUser)
         signedIn(exchange, user)
     }
 

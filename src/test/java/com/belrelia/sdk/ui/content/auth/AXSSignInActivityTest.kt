@@ -10,6 +10,9 @@ import android.widget.TextView
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.content.account.StandInHost
+import com.belrelia.sdk.ui.content.account.currentFragment
+import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
+import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
 import com.belrelia.sdk.ui.content.account.waitFor
 import com.belrelia.sdk.usecases.user.auth.SignOut
 import com.google.android.material.textfield.TextInputLayout
@@ -29,7 +32,8 @@ import org.robolectric.annotation.Config
  * Job B2: a host opens the SDK's sign-up screen; an email of the wrong form is refused on screen,
  * a new user with a valid one is created on the server and signed in. Signed out by the host, the
  * user opens the sign-in screen, which shows no error until a wrong password is sent, and signs
- * the new user in with the right one.
+ * the new user in with the right one. An email of an unknown top-level domain is warned of, and a
+ * Facebook sign-in creates the user linked to the Facebook id and signs it in.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -63,9 +67,15 @@ class AXSSignInActivityTest {
         assertTrue(texts(signUp).contains(signUp.getString(R.string.axs_auth_sign_up)))
         assertFalse(signUp.findViewById<Button>(R.id.axsSignUpBtn).isEnabled)
 
+        // an unknown top-level domain is warned of
+        field(R.id.axsSignUpEmail).setText("jordan.quill@harbor-mail.zzq")
+        waitFor(300) { false }
+        assertTrue(texts(signUp).contains(signUp.getString(R.string.axs_sign_up_error_email_wrong_domain_top_level)))
+
         field(R.id.axsSignUpEmail).setText("jordan.quill@example.org")
         waitFor(300) { false }
         assertFalse(texts(signUp).contains(signUp.getString(R.string.axs_sign_up_error_email_wrong_format)))
+        assertFalse(texts(signUp).contains(signUp.getString(R.string.axs_sign_up_error_email_wrong_domain_top_level)))
         signUp.findViewById<Button>(R.id.axsSignUpBtn).performClick()
         waitFor { signUp.isFinishing }
 
@@ -93,6 +103,23 @@ class AXSSignInActivityTest {
         waitFor { signIn.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
         assertEquals(2, host.server.sessions.values.count { it == created.id })
+
+        // signed out again, the user signs in with Facebook: the screen hands the Facebook
+        // login's token and user id to its model, as its Facebook callback does
+        AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
+        val facebook = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
+        waitFor { currentFragment(facebook) is SignInFragment }
+        val fragment = currentFragment(facebook) as SignInFragment
+        fragment.handleExternalSignInResult("fb-token-1", null, "fb-4242", null, fragment.model::signInWithFacebook)
+        // a social sign-in asks the user to go on with the account it signed in
+        waitFor { currentFragment(facebook) is PartnerSignInFragment }
+        val goOn = facebook.findViewById<Button>(R.id.axsPartnerSignInBtn)
+        assertEquals(facebook.getString(R.string.axs_partner_sign_in_continue), goOn.text.toString())
+        goOn.performClick()
+        waitFor { facebook.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(facebook).resultCode)
+        val fbUser = host.server.users.values.single { it.facebookId == "fb-4242" }
+        assertEquals(1, host.server.sessions.values.count { it == fbUser.id })
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
