@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,8 +44,10 @@ import okhttp3.HttpUrl;
  * answered from a content file of their path where there is one. {@code <folder>/accounts.json}
  * may list accounts to hold from the start, each with its password under "secret" (and its org
  * under "organization"). It also pages and filters the filterable schedule, and serves files
- * (KML maps, map images) from {@code <folder>/files}; "{{server}}" in a content file stands for
- * this server's base URL.
+ * (KML maps, map images) from {@code <folder>/files}, and uploaded assets (a profile photo, which
+ * the profile page's hero then shows); "{{server}}" in a content file stands for this server's
+ * base URL. An account in accounts.json may list connections with the provider's "token", which
+ * then sign in to it.
  */
 public class ElrenoStandInServer {
 
@@ -126,6 +129,9 @@ public class ElrenoStandInServer {
         routes.add(new Route("POST", acct + "/(addresses|email-addresses|phones)", this::addToList));
         routes.add(new Route("PUT", acct + "/(addresses|phones)/" + ID, this::updateInList));
         routes.add(new Route("DELETE", acct + "/(connections|phones)/" + ID, this::removeFromList));
+        routes.add(new Route("POST", "/customers/" + ID + "/(assets)", this::addToList));
+        routes.add(new Route("PUT", "/customers/" + ID + "/(assets)/" + ID, this::updateInList));
+        routes.add(new Route("GET", "/edge" + org + "/people/" + ID + "/profile", this::profilePage));
         routes.add(new Route("POST", "/organizations/devices", this::registerDevice));
         routes.add(new Route("DELETE", org + "/devices/" + ID, this::unregisterDevice));
         routes.add(new Route("GET", org + "/devices/" + ID + "/subscriptions", this::getSubscriptions));
@@ -147,6 +153,8 @@ public class ElrenoStandInServer {
     private final Map<String, JsonObject> loyaltyCards = new HashMap<>();
     private final Map<String, String> checkIns = new HashMap<>();
     private final Map<String, String> votes = new HashMap<>();
+    /** Uploaded assets' bytes (a profile photo), served at /asset/{id}/binary (and /api/asset/...). */
+    private final Map<String, byte[]> assetBytes = new ConcurrentHashMap<>();
 
     private void fanRoutes() {
         String acct = "/organizations/accounts/" + ID;
@@ -166,6 +174,44 @@ public class ElrenoStandInServer {
             fanImageBytes.put(m.group(2), bytes);
             return NO_CONTENT;
         });
+    }
+
+    /** An uploaded asset (its body the file's bytes) for a signed-in account; answers its id. */
+    private Answer createAsset(Req r, byte[] bytes) {
+        if (!sessions.containsKey(token(r))) {
+            return sessionExpired();
+        }
+        String id = UUID.randomUUID().toString();
+        assetBytes.put(id, bytes);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        return json(201, answer);
+    }
+
+    /**
+     * The profile page of the content ({@code edge/organizations/<org>/people/customer/profile}),
+     * whose profile hero shows the person's primary image that the account holds, where it holds one.
+     */
+    private Answer profilePage(Matcher m, Req r, JsonObject body) {
+        String id = m.group(2);
+        JsonElement page = readContent("edge/organizations/" + m.group(1) + "/people/customer/profile");
+        if (!id.equals(sessions.get(token(r))) || !accounts.containsKey(id)) {
+            return sessionExpired();
+        }
+        if (page == null || !page.isJsonObject() || !page.getAsJsonObject().has("viewDescriptors")) {
+            return error(404, "NOT_FOUND", null, null, "No profile page");
+        }
+        for (JsonElement asset : list(accounts.get(id), "assets")) {
+            JsonElement type = asset.getAsJsonObject().get("type");
+            for (JsonElement view : page.getAsJsonObject().getAsJsonArray("viewDescriptors")) {
+                JsonObject person = view.getAsJsonObject().getAsJsonObject("person");
+                if (person != null && "PROFILE_HERO".equals(string(view.getAsJsonObject(), "type")) && type != null
+                        && type.isJsonObject() && "PRIMARY_IMAGE".equals(string(type.getAsJsonObject(), "key"))) {
+                    person.add("image", asset);
+                }
+            }
+        }
+        return json(200, page);
     }
 
     /** A fancam image record; its bytes come next, to .../images/{id}/binary. */
@@ -329,7 +375,9 @@ public class ElrenoStandInServer {
         Answer answer;
         synchronized (accounts) {
             try {
-                answer = "PUT".equals(request.method) && upload.matches() ? imageBytes(upload, request, raw) : route(request, text);
+                answer = "PUT".equals(request.method) && upload.matches() ? imageBytes(upload, request, raw)
+                        : "POST".equals(request.method) && request.url.encodedPath().equals("/api/asset") ? createAsset(request, raw)
+                        : route(request, text);
             } catch (RuntimeException e) {
                 answer = error(400, "VALIDATION", "INVALID_FIELD_FORMAT", null, "The body does not fit: " + e);
             }
@@ -391,11 +439,9 @@ public class ElrenoStandInServer {
         if (body == null) {
             return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "account", "No account given");
         }
-        List<String> names = usernames(body);
-        if (names.isEmpty()) {
-            return error(400, "VALIDATION", "REQUIRED_FIELD_MISSING", "username", "No email or username given");
-        }
-        for (String name : names) {
+        // an account without an email or username is made for a social sign-in, whose connection
+        // the app adds once signed in
+        for (String name : usernames(body)) {
             if (findByUsername(name) != null) {
                 return error(409, "CONSTRAINT_VIOLATION", "USERNAME_CONFLICT", "username", "The username is taken");
             }
@@ -427,6 +473,13 @@ public class ElrenoStandInServer {
             account.addProperty("registrationDateTime", Instant.now().toString());
         }
         accounts.put(id, account);
+        // connections given with their token (a sign-in with the provider) sign in to the account
+        for (JsonElement connection : account.has("connections") ? list(account, "connections") : new JsonArray()) {
+            if (connection.getAsJsonObject().has("token")) {
+                connections.put(connectionKey(connection.getAsJsonObject()), id);
+                connection.getAsJsonObject().remove("token");
+            }
+        }
         if (secret != null && !secret.isJsonNull()) {
             secrets.put(id, secret.getAsString());
         }
@@ -542,6 +595,10 @@ public class ElrenoStandInServer {
             JsonObject connection = new JsonObject();
             connection.addProperty("id", UUID.randomUUID().toString());
             connection.add("tokenProvider", body.get("tokenProvider"));
+            // the provider's account is named as the account is (the stand-in reads no provider)
+            List<String> names = usernames(account);
+            connection.addProperty("sourceUserName", names.isEmpty()
+                    ? (nonNull(string(account, "givenName")) + " " + nonNull(string(account, "surname"))).trim() : names.get(0));
             list(account, "connections").add(connection);
             return NO_CONTENT;
         });
@@ -636,6 +693,10 @@ public class ElrenoStandInServer {
             }
         }
         return names;
+    }
+
+    private static String nonNull(String text) {
+        return text == null ? "" : text;
     }
 
     private static void addName(List<String> names, String name) {
@@ -886,14 +947,15 @@ public class ElrenoStandInServer {
      */
     private boolean serveFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Matcher asset = Pattern.compile("/api/asset/([^/]+)/binary").matcher(path);
+        Matcher asset = Pattern.compile("(?:/api)?/asset/([^/]+)/binary").matcher(path);
         String name = asset.matches() ? "assets/" + asset.group(1) + ".png"
                 : path.startsWith("/files/") ? path.substring("/files/".length()) : null;
         if (name == null || !"GET".equals(exchange.getRequestMethod())) {
             return false;
         }
         File file = new File(new File(contentDir, "files"), name);
-        byte[] bytes = name.contains("..") || !file.isFile() ? null : Files.readAllBytes(file.toPath());
+        byte[] bytes = asset.matches() && assetBytes.containsKey(asset.group(1)) ? assetBytes.get(asset.group(1))
+                : name.contains("..") || !file.isFile() ? null : Files.readAllBytes(file.toPath());
         if (bytes == null) {
             exchange.sendResponseHeaders(404, -1);
         } else {

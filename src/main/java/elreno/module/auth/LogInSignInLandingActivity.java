@@ -7,9 +7,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.melrera.elreno.core.R;
 
 import elreno.module.ModuleActivity;
+import elreno.util.GoogleSignInManager;
 
 /**
  * The sign-in screen: opened at the app's start (after the intro), by the log-in menu item and
@@ -59,6 +62,17 @@ public class LogInSignInLandingActivity extends ModuleActivity {
             LogInSignInLandingFragment fragment = new LogInSignInLandingFragment();
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.loginFragmentContainer, fragment, FRAGMENT_TAG).commit();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Google sign-in answers this activity (GoogleSignInManager starts it for the form): the
+        // form takes its answer
+        Fragment form = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
+        if (requestCode == GoogleSignInManager.GOOGLE_SIGN_IN_REQUEST_CODE && form != null) {
+            form.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -12,9 +12,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.melrera.elreno.core.R;
 import com.melrera.elreno.fan360.account.Account;
+import com.melrera.elreno.fan360.account.AccountConnection;
 import com.melrera.elreno.fan360.account.OptIn;
+import com.melrera.elreno.fan360.enums.AccountConnectionTokenProviderTypeCode;
 import com.melrera.elreno.fan360.enums.OptInChannelTypeCode;
 import com.melrera.elreno.fan360.enums.OptInValueTypeCode;
+
+import java.util.Locale;
 
 import elreno.domain.ElrenoGACategory;
 import elreno.manager.AccountManager;
@@ -23,6 +27,8 @@ import elreno.manager.FirebaseAnalyticsManager;
 import elreno.manager.NewPushManager;
 import elreno.module.ModuleActivity;
 import elreno.module.main.ElrenoLogger;
+import elreno.module.profile.dialog.ProfileConnectionChangeDialogFragment;
+import elreno.module.profile.dialog.ProfileEmailAuthDialogFragment;
 import elreno.module.profile.dialog.ProfilePasswordChangeDialogFragment;
 import elreno.setting.ElrenoSettings;
 import okhttp3.ResponseBody;
@@ -30,9 +36,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+
 /**
  * Settings of a signed-in user: push notifications on this device, email updates (an opt-in on the
- * account), password change, the terms and privacy policy, log out and deleting the account.
+ * account), email and password change, removing a connected (social) account, the terms and
+ * privacy policy, log out and deleting the account.
  */
 public class SettingsActivity extends ModuleActivity {
 
@@ -49,15 +57,25 @@ public class SettingsActivity extends ModuleActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        for (int id : new int[]{R.id.autoCheckInContainer, R.id.autoPlayVideoSwitch, R.id.connectedAccountsLink,
-                R.id.editProfileLink, R.id.multisportContainer, R.id.oldTOSlayout}) {
+        for (int id : new int[]{R.id.autoCheckInContainer, R.id.autoPlayVideoSwitch, R.id.multisportContainer, R.id.oldTOSlayout}) {
             // nothing on this screen handles these rows
             findViewById(id).setVisibility(View.GONE);
         }
         bindPushSwitch(this, findViewById(R.id.profilePushSwitch));
 
-        CompoundButton emailSwitch = findViewById(R.id.profileEmailSwitch);
         Account account = AccountManager.getInstance().getAccount();
+        // the email change asks for the password of the account's user, which an account made
+        // from a social sign-in lacks
+        View editProfile = findViewById(R.id.editProfileLink);
+        editProfile.setVisibility(account != null && account.hasUser() ? View.VISIBLE : View.GONE);
+        editProfile.setOnClickListener(v -> changeEmail());
+        AccountConnection connection = account == null ? null
+                : account.hasGoogle() ? account.getGoogle() : account.hasTwitter() ? account.getTwitter() : account.getFacebook();
+        View connectedAccounts = findViewById(R.id.connectedAccountsLink);
+        connectedAccounts.setVisibility(connection == null ? View.GONE : View.VISIBLE);
+        connectedAccounts.setOnClickListener(v -> showConnection(connection.tokenProvider.key));
+
+        CompoundButton emailSwitch = findViewById(R.id.profileEmailSwitch);
         OptIn emailOptIn = account == null ? null : account.getOptInByType(OptInChannelTypeCode.EMAIL);
         emailSwitch.setChecked(emailOptIn != null && emailOptIn.optInValue != null && emailOptIn.optInValue.key == OptInValueTypeCode.TRUE);
         emailSwitch.setOnCheckedChangeListener((button, checked) -> setEmailOptIn(checked));
@@ -103,6 +121,27 @@ public class SettingsActivity extends ModuleActivity {
         }
         account.setOptInByType(OptInChannelTypeCode.EMAIL, optedIn ? OptInValueTypeCode.TRUE : OptInValueTypeCode.FALSE);
         AccountManager.getInstance().updateAccount(this, account);
+    }
+
+    private void changeEmail() {
+        ProfileEmailAuthDialogFragment dialog = ProfileEmailAuthDialogFragment.newInstance();
+        dialog.setOnProfileEmailChangedListener(email -> ElrenoLogger.showSuccess(this, R.string.profile_update_success));
+        dialog.show(getSupportFragmentManager(), "emailAuth");
+    }
+
+    /** Offers to remove the account's connection of that type; the row goes once it is removed. */
+    private void showConnection(AccountConnectionTokenProviderTypeCode type) {
+        int name = type == AccountConnectionTokenProviderTypeCode.GOOGLE ? R.string.profile_connection_google
+                : type == AccountConnectionTokenProviderTypeCode.TWITTER ? R.string.profile_connection_twitter
+                : R.string.profile_connection_facebook;
+        ProfileConnectionChangeDialogFragment dialog = ProfileConnectionChangeDialogFragment.newInstance(type,
+                R.string.settings_connected_accounts, name);
+        dialog.setOnConnectionRemovedListener(connection -> {
+            AccountManager.getInstance().removeConnectionByType(this, type);
+            findViewById(R.id.connectedAccountsLink).setVisibility(View.GONE);
+        });
+        // the dialog's tags are the types' names ("google", "twitter", "facebook")
+        dialog.show(getSupportFragmentManager(), type.name().toLowerCase(Locale.ROOT));
     }
 
     private void openLink(int urlResource) {

@@ -1,7 +1,11 @@
 package elreno.module.auth
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.melrera.elreno.core.R
 import elreno.ElrenoTestApplication
 import elreno.StandIn
@@ -9,6 +13,7 @@ import elreno.manager.AccountManager
 import elreno.manager.AuthenticationManager
 import elreno.module.main.HomeTabActivity
 import elreno.providers.ElrenoConfigProvider
+import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider
 import elreno.setting.ElrenoSettings
 import elreno.util.ElrenoNavigator
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -17,6 +22,8 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +35,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
 class LogInSignInLandingActivityTest {
+
+    /** The REST client is kept once made, with the context of the test that made it: start afresh. */
+    @Before
+    fun freshRestClient() {
+        RetrofitFan360ServiceProvider::class.java.getDeclaredField("sServiceProvider").apply { isAccessible = true }.set(null, null)
+    }
 
     /** The sign-in screen as a link to a page that needs sign-in opens it for a signed-out user. */
     private fun openForLink(link: String): LogInSignInLandingActivity {
@@ -88,5 +101,25 @@ class LogInSignInLandingActivityTest {
         val profile = Request.Builder().url(StandIn.url.toHttpUrl().resolve("/organizations/accounts/fan-1/profile")!!)
             .header("X-Auth-Token", token).build()
         assertEquals(401, OkHttpClient().newCall(profile).execute().code)
+    }
+
+    @Test
+    fun googleSignInOfANewAccountGoesOnToThePartialAccountScreen() {
+        val activity = openForLink("elreno://home?requiresAuthentication=true")
+        activity.findViewById<android.view.View>(R.id.googleSignInButton).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GoogleSignInClient.ACTION_SIGN_IN, signIn.intent.action)
+
+        // the Google account chosen, which no account holds yet, keeps its email to itself
+        val google = GoogleSignInAccount.zab("""{"id": "g-77", "givenName": "Robin", "familyName": "Hill",
+            "serverAuthCode": "code-g-77", "expirationTime": "4102444800", "obfuscatedIdentifier": "g-77", "grantedScopes": ["profile"]}""")
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, google))
+        var next: Intent? = null
+        StandIn.waitUntil { next = shadowOf(activity).nextStartedActivity; next?.component?.className == PartialAccountCreatedActivity::class.java.name }
+        val partial = Robolectric.buildActivity(PartialAccountCreatedActivity::class.java, next).setup().get()
+        assertTrue(StandIn.texts(partial.window.decorView).contains(partial.getString(R.string.partial_account_email_description)))
+        // the new account holds the Google connection, which signs it in next time
+        StandIn.waitUntil { AccountManager.getInstance().account?.hasGoogle() == true }
+        assertEquals("Robin", AccountManager.getInstance().account.givenName)
     }
 }

@@ -1,17 +1,31 @@
 package elreno.module.profile
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.melrera.elreno.core.R
+import com.melrera.elreno.fan360.account.Account
 import com.melrera.elreno.fan360.account.AuthenticationRequest
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.manager.AccountManager
 import elreno.manager.AuthenticationManager
 import elreno.module.main.HomeTabActivity
 import elreno.providers.ElrenoConfigProvider
+import elreno.service.retrofit.callback.ElrenoCallback
+import elreno.view.GenericCircleAssetImageView
+import elreno.view.described.ProfileImagePickerActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -29,6 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
@@ -53,13 +69,20 @@ class SettingsActivityTest {
         assertNull(newPassword.error)
     }
 
-    @Test
-    fun profileTabShowsTheSignedInFansProfilePage() {
+    /** The fan of the test content signs in, and the account loads, as the app does once signed in. */
+    private fun signIn() {
         val app = RuntimeEnvironment.getApplication()
         val request = AuthenticationRequest().apply { username = "fan@example.com"; secret = "correct-horse" }
-        AuthenticationManager.getInstance().authenticateAccount(app, request, null, false)
-        StandIn.waitUntil { AuthenticationManager.getInstance().isAuthenticated(app) }
-        // the server's config lists the profile tab
+        val auth = AuthenticationManager.getInstance()
+        auth.authenticateAccount(app, request, null, false)
+        StandIn.waitUntil { auth.isAuthenticated(app) }
+        AccountManager.getInstance().init(app, auth.getAuthenticatedCustomerId(app), auth.getSessionToken(app), ElrenoCallback.of(Account::class.java))
+        StandIn.waitUntil { AccountManager.getInstance().account != null }
+    }
+
+    /** Home with the profile tab that the server's config lists, and its page once loaded. */
+    private fun profileTab(): Pair<HomeTabActivity, NewProfileFragment> {
+        val app = RuntimeEnvironment.getApplication()
         val config = """{"defaultTab": 0, "headerButton": {"key": "NOTIFICATIONS", "navigationType": "INTERNAL_URL",
             "navigationValue": "elreno://notifications"}, "tabs": [{"key": "PROFILE", "name": {"en-US": "Me"},
             "icon": "profile", "navigationType": "APP_DRIVEN", "requiresAuthentication": true}]}"""
@@ -73,5 +96,72 @@ class SettingsActivityTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         val profile = home.supportFragmentManager.fragments.filterIsInstance<NewProfileFragment>().single()
         StandIn.waitUntil { StandIn.texts(profile.view).contains("Season ticket holder, section 104.") }
+        return home to profile
+    }
+
+    @Test
+    fun profileTabShowsTheSignedInFansProfilePage() {
+        signIn()
+        profileTab()
+    }
+
+    private fun editText(dialog: Dialog) = dialog.window!!.decorView.touchables.filterIsInstance<EditText>().single()
+
+    @Test
+    fun editProfileChangesTheEmailOnceThePasswordIsRight() {
+        signIn()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.editProfileLink).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val auth = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(StandIn.texts(auth.window!!.decorView).contains("Enter your password to change your email address."))
+        editText(auth).setText("wrong-horse")
+        auth.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "The email or password is wrong." }
+        assertTrue(auth.isShowing)
+
+        editText(auth).setText("correct-horse")
+        auth.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var shown: AlertDialog? = null
+        StandIn.waitUntil { shown = (activity.supportFragmentManager.findFragmentByTag("emailChange") as DialogFragment?)?.dialog as AlertDialog?; shown != null }
+        val change = shown!!
+        assertTrue(StandIn.texts(change.window!!.decorView).contains("Enter your new email address."))
+        editText(change).setText("pat.fan@example.org")
+        change.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "Your settings were saved." }
+        assertFalse(change.isShowing)
+        assertEquals(listOf("fan@example.com", "pat.fan@example.org"), AccountManager.getInstance().account.user.usernames.map { it.userName })
+    }
+
+    @Test
+    fun aPhotoPickedFromTheProfileIsUploadedAndShownOnIt() {
+        val app = RuntimeEnvironment.getApplication()
+        // a gallery app that hands back an image
+        val gallery = ComponentName("org.example.gallery", "org.example.gallery.PickActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery,
+            IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        val photo = File(app.filesDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        signIn()
+        val (home, profile) = profileTab()
+
+        val portrait = profile.requireView().findViewById<GenericCircleAssetImageView>(R.id.profileHeroImage)
+        portrait.performClick()
+        val picker = Robolectric.buildActivity(ProfileImagePickerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val sheet = ShadowDialog.getLatestDialog()
+        val apps = sheet.findViewById<RecyclerView>(R.id.recycler)
+        apps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        apps.layout(0, 0, 1080, apps.measuredHeight)
+        apps.getChildAt(0).performClick()
+        val pick = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(gallery, pick.intent.component)
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        StandIn.waitUntil { picker.isFinishing }
+        assertEquals("Your settings were saved.", ShadowToast.getTextOfLatestToast())
+        val uploaded = AccountManager.getInstance().account.profileAsset.externalLink
+        assertTrue(uploaded, uploaded.matches(Regex(".*/asset/[^/]+/binary")))
+        StandIn.waitUntil { portrait.loadedImageUri?.toString() == uploaded }
     }
 }
