@@ -741,10 +741,13 @@ public class ElrenoStandInServer {
         return NO_CONTENT;
     }
 
+    /** The device stays known with no topics, so the same id can subscribe again. */
     private Answer unregisterDevice(Matcher m, Req r, JsonObject body) {
-        boolean known = devices.remove(m.group(2)) != null;
-        subscriptions.remove(m.group(2));
-        return known ? NO_CONTENT : error(404, "NOT_FOUND", null, "regId", "No such device");
+        if (!devices.containsKey(m.group(2))) {
+            return error(404, "NOT_FOUND", null, "regId", "No such device");
+        }
+        subscriptions.put(m.group(2), new JsonArray());
+        return NO_CONTENT;
     }
 
     private Answer getSubscriptions(Matcher m, Req r, JsonObject body) {

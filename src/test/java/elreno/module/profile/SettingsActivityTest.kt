@@ -9,7 +9,9 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -23,7 +25,11 @@ import elreno.manager.AccountManager
 import elreno.manager.AuthenticationManager
 import elreno.module.main.HomeTabActivity
 import elreno.providers.ElrenoConfigProvider
+import elreno.push.FirebasePushService
+import elreno.service.retrofit.RetrofitPushService
 import elreno.service.retrofit.callback.ElrenoCallback
+import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider
+import elreno.setting.ElrenoSettings
 import elreno.view.GenericCircleAssetImageView
 import elreno.view.described.ProfileImagePickerActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -59,6 +65,10 @@ class SettingsActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val save = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         val newPassword = dialog.findViewById<EditText>(R.id.newPassword)!!
+        // the current password above the new one, each with its hint, both masked
+        val fields = dialog.window!!.decorView.touchables.filterIsInstance<EditText>()
+        assertEquals(listOf("Current password", "New password"), fields.map { it.hint.toString() })
+        assertTrue(fields.all { it.transformationMethod is PasswordTransformationMethod })
         dialog.findViewById<EditText>(R.id.oldPassword)!!.setText("correct-horse")
         newPassword.setText("abc")
         assertFalse(save.isEnabled)
@@ -67,6 +77,22 @@ class SettingsActivityTest {
         newPassword.setText("abcdefgh")
         assertTrue(save.isEnabled)
         assertNull(newPassword.error)
+    }
+
+    @Test
+    fun pushSwitchedOffThenOnInSettingsEndsSubscribed() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onNewToken("fcm-token-settings")
+        StandIn.waitUntil { ElrenoSettings.getPushRegistrationId(app) == "fcm-token-settings" }
+        val topics = { RetrofitFan360ServiceProvider.getRetrofitServiceForClass(app, RetrofitPushService::class.java)
+            .getSubscribedTopics("elreno", "fcm-token-settings").execute().body()?.map { it.id } }
+        val push = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().findViewById<CompoundButton>(R.id.profilePushSwitch)
+        push.performClick()
+        StandIn.waitUntil { topics().isNullOrEmpty() }
+        push.performClick()
+        StandIn.waitUntil { topics() == listOf("topic-scores") }
+        // shown on when Settings opens again
+        assertTrue(Robolectric.buildActivity(SettingsActivity::class.java).setup().get().findViewById<CompoundButton>(R.id.profilePushSwitch).isChecked)
     }
 
     /** The fan of the test content signs in, and the account loads, as the app does once signed in. */
