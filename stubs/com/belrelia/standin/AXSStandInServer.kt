@@ -40,6 +40,10 @@ import java.util.UUID
  * report, and "facebookId" for a linked Facebook user), and `<folder>/orders/<userId>.json` each one's order history (`{"orders":[...]}`, the
  * shape the SDK's order deserializers read).
  *
+ * A password post (the change and create password screens) sets the signed-in user's password;
+ * the profile is native only for a user with a password of its own and reports the user's
+ * Facebook link; a users.json user linked to Facebook may have no "password".
+ *
  * Other files of this package add routes without editing this one: `server.routes += Route {...}`
  * before or after start; a route returns true when it answered the exchange. Added routes are
  * tried before the ones here.
@@ -54,14 +58,15 @@ class AXSStandInServer(val contentDir: File? = null) {
     class User(
         val id: String,
         val email: String,
-        var password: String,
+        /** The user's own password; null for a user made by a Facebook sign-in until it sets one. */
+        var password: String?,
         var firstName: String,
         var lastName: String,
         /** The user's linked Flash Seats member (its member and mobile ids, region "1"), if any. */
         val flashMemberId: Long? = null,
         val flashMobileId: Long? = null,
-        /** The Facebook user id linked to the account, if any. */
-        val facebookId: String? = null,
+        /** The Facebook user id linked to the account, if any (a profile save connects or disconnects it). */
+        var facebookId: String? = null,
     )
 
     /** A transfer of seats by one user, kept until recalled. */
@@ -118,6 +123,7 @@ class AXSStandInServer(val contentDir: File? = null) {
         post("unified/oauth/v2/token") { ex, _ -> refreshToken(ex) },
         get("unified/v1/users/0/preferences") { ex, _ -> profile(ex) },
         get("unified-accounts/v1/users/verify") { ex, _ -> verification(ex) },
+        post("unified-accounts/v1/users/password") { ex, _ -> setPassword(ex) },
         post("unified/proxy/v2/flash/users/member") { ex, _ -> flashMembers(ex) },
         get("(user/v3\\.1|unified-accounts/v1)/users/([^/]+)/order/history") { ex, m -> orderHistory(ex, m[2]) },
         post("unified-accounts/v1/Transfers") { ex, _ -> transfer(ex) },
@@ -142,7 +148,7 @@ class AXSStandInServer(val contentDir: File? = null) {
                 JsonParser.parseString(file.readText()).asJsonArray.forEach { element ->
                     val u = element.asJsonObject
                     addUser(
-                        User(u["id"].asString, u["email"].asString, u["password"].asString,
+                        User(u["id"].asString, u["email"].asString, u.opt("password"),
                             u.opt("firstName") ?: "", u.opt("lastName") ?: "",
                             u["flashMemberId"]?.asLong, u["flashMobileId"]?.asLong, u.opt("facebookId"))
                     )
@@ -291,7 +297,7 @@ class AXSStandInServer(val contentDir: File? = null) {
             return
         }
         val user = body.opt("email")?.let { users[it.lowercase()] }
-        if (user == null || user.password != body.opt("password")) {
+        if (user?.password == null || user.password != body.opt("password")) {
             respond(exchange, 400, error("Invalid email or password"))
             return
         }
@@ -301,7 +307,7 @@ class AXSStandInServer(val contentDir: File? = null) {
     /**
      * A Facebook sign-in (type "facebook", fb_id, facebook_access_token): signs in the user linked
      * to the Facebook id, or creates one linked to it (Facebook's profile can't be asked here, so
-     * it has no email or name, and a password nobody knows).
+     * it has no email or name, and no password of its own).
      */
     private fun facebookSignIn(exchange: HttpExchange, body: JsonObject) {
         val fbId = body.opt("fb_id")
@@ -310,7 +316,7 @@ class AXSStandInServer(val contentDir: File? = null) {
             return
         }
         val user = users.values.firstOrNull { it.facebookId == fbId }
-            ?: User("u-" + UUID.randomUUID(), "", UUID.randomUUID().toString(), "", "", facebookId = fbId).also(::addUser)
+            ?: User("u-" + UUID.randomUUID(), "", null, "", "", facebookId = fbId).also(::addUser)
         signedIn(exchange, user)
     }
 
@@ -375,7 +381,8 @@ class AXSStandInServer(val contentDir: File? = null) {
             addProperty("email", user.email)
             addProperty("first_name", user.firstName)
             addProperty("last_name", user.lastName)
-            addProperty("isNative", true)
+            addProperty("isNative", user.password != null)
+            social(user)?.let { add("social", it) }
             addProperty("marketing_consent", true)
             add("communications", JsonArray())
             // The linked Flash Seats member: its mobile id (category 2) and token (category 3)
@@ -390,6 +397,37 @@ class AXSStandInServer(val contentDir: File? = null) {
                 addProperty("otp_verified", true)
             })
         })
+    }
+
+    /** The user's Facebook link as a profile reports it ("social": {"facebook": {"id", "active"}}), or null. */
+    fun social(user: User): JsonObject? = user.facebookId?.let { fbId ->
+        JsonObject().apply {
+            add("facebook", JsonObject().apply {
+                addProperty("id", fbId)
+                addProperty("active", true)
+            })
+        }
+    }
+
+    /**
+     * Sets the signed-in user's password (the change and create password screens): the SDK sends
+     * the new one as "password" and, under "currpass", the user's id (both its password calls put
+     * the id there), which must be the session's user.
+     */
+    private fun setPassword(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        val body = readJson(exchange).asJsonObject
+        val password = body.opt("password")
+        if (body.opt("currpass") != user.id) {
+            respond(exchange, 403, error("Forbidden"))
+            return
+        }
+        if (password.isNullOrEmpty()) {
+            respond(exchange, 400, error("Password is required"))
+            return
+        }
+        user.password = password
+        respond(exchange, 200, JsonObject().apply { addProperty("success", true) })
     }
 
     private fun attribute(memberId: Long, category: Int, value: String) = JsonObject().apply {

@@ -117,7 +117,8 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
         addProperty("email", user.email)
         addProperty("first_name", user.firstName)
         addProperty("last_name", user.lastName)
-        addProperty("isNative", true)
+        addProperty("isNative", user.password != null)
+        server.social(user)?.let { add("social", it) }
         addProperty("marketing_consent", true)
         add("communications", JsonArray())
         add("additionalUserAttributes", JsonArray().apply {
@@ -145,12 +146,14 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
         server.respond(exchange, 200, profileOf(user))
     }
 
-    /** Keeps the names and location sent (a field sent as null is left as it was). */
+    /** Keeps the names, location and Facebook link sent (a field sent as null is left as it was). */
     private fun saveProfile(exchange: HttpExchange) {
         val user = server.requireUser(exchange) ?: return
         val body = server.readJson(exchange).asJsonObject
         body.str("first_name")?.let { user.firstName = it }
         body.str("last_name")?.let { user.lastName = it }
+        // A Facebook link sent is connected (active) or disconnected
+        body.obj("social")?.obj("facebook")?.let { fb -> user.facebookId = fb.str("id")?.takeIf { fb["active"]?.asBoolean == true } }
         body.obj("location")?.let { sent ->
             val location = locations.getOrPut(user.id) { JsonObject() }
             sent.entrySet().filter { !it.value.isJsonNull }.forEach { (key, value) -> location.add(key, value) }

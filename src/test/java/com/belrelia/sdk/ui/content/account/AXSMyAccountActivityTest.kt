@@ -1,11 +1,19 @@
 package com.belrelia.sdk.ui.content.account
 
 import android.app.Application
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.content.account.info.AccountInfoFragment
+import com.belrelia.sdk.ui.content.account.info.password.change.ChangePasswordFragment
+import com.belrelia.sdk.ui.content.account.info.password.create.CreatePasswordFragment
+import com.belrelia.sdk.ui.content.auth.AXSSignInActivity
+import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
+import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
+import com.belrelia.sdk.usecases.user.auth.AuthFlow
+import com.belrelia.sdk.usecases.user.auth.SignOut
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +30,8 @@ import org.robolectric.annotation.Config
  * The account screens (job B10): a signed-in user opens My Account from the host, sees their name
  * and email over the menu's labelled entries, opens the account information (labelled fields, texts
  * apart), and changes the postal code; the stand-in keeps the
- * edit and the SDK's profile shows it.
+ * edit and the SDK's profile shows it. A user changes the password, which then signs in (the old
+ * one no longer does); a user made by Facebook creates one from the Facebook row, which then signs in.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -76,6 +85,68 @@ class AXSMyAccountActivityTest {
         assertEquals("94110", host.sales.locations["u-fan"]!!["postal_code"].asString)
         assertEquals("94110", AXSSDK.user.profile.getUserProfile()!!.location!!.postalCode)
         assertTrue(host.server.requests.contains("POST unified/v1/users/0/preferences"))
+    }
+
+    @Test
+    fun changedPasswordSignsInAndTheOldOneNoLonger() {
+        val activity = openAccountInfo()
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.axsAccountInfoChangePassword).performClick()
+        waitFor { currentFragment(activity) is ChangePasswordFragment }
+        val screen = currentFragment(activity)!!.requireView()
+        setPasswords(screen, R.id.axsChangePasswordNew, R.id.axsChangePasswordRepeat, "Fan-pass2")
+        screen.findViewById<View>(R.id.axsChangePasswordSaveBtn).performClick()
+        waitFor { currentFragment(activity) is AccountInfoFragment }
+        assertTrue(currentFragment(activity) is AccountInfoFragment)
+
+        AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
+        host.signIn("frances@example.com", "Fan-pass1", AuthFlow.Status.Error)
+        host.signIn("frances@example.com", "Fan-pass2")
+    }
+
+    @Test
+    fun facebookUserCreatesAPasswordThatThenSignsIn() {
+        // the user made by Facebook signs in with it on the SDK's sign-in screen
+        AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
+        val signIn = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
+        waitFor { currentFragment(signIn) is SignInFragment }
+        val fragment = currentFragment(signIn) as SignInFragment
+        fragment.handleExternalSignInResult("fb-token-3", null, "fb-3003", null, fragment.model::signInWithFacebook)
+        waitFor { currentFragment(signIn) is PartnerSignInFragment }
+        signIn.findViewById<View>(R.id.axsPartnerSignInBtn).performClick()
+        waitFor { signIn.isFinishing }
+
+        // without a password of its own, the Facebook row leads to create password
+        val activity = openAccountInfo()
+        val facebook = currentFragment(activity)!!.requireView().findViewById<TextView>(R.id.axsAccountInfoFacebookBtn)
+        assertEquals(activity.getString(R.string.axs_account_info_disconnect_fb), facebook.text.toString())
+        facebook.performClick()
+        waitFor { currentFragment(activity) is CreatePasswordFragment }
+        val screen = currentFragment(activity)!!.requireView()
+        setPasswords(screen, R.id.axsCreatePasswordPassword, R.id.axsCreatePasswordRepeat, "Morgan-pass1")
+        screen.findViewById<View>(R.id.axsCreatePasswordSaveBtn).performClick()
+        waitFor { currentFragment(activity) is AccountInfoFragment }
+        assertTrue(currentFragment(activity) is AccountInfoFragment)
+
+        AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
+        host.signIn("morgan@example.com", "Morgan-pass1")
+    }
+
+    /** My Account as the host opens it, then its account information entry, as a user taps it. */
+    private fun openAccountInfo(): AXSMyAccountActivity {
+        val activity = Robolectric.buildActivity(AXSMyAccountActivity::class.java).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.axsMyAccountNoFsProfileEmail)?.text?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.axsMyAccountInfo).performClick()
+        waitFor { currentFragment(activity) is AccountInfoFragment }
+        return activity
+    }
+
+    /** Types the password in both fields, which show it masked. */
+    private fun setPasswords(screen: View, field: Int, repeat: Int, password: String) {
+        listOf(field, repeat).map { screen.findViewById<TextInputLayout>(it).editText!! }.forEach {
+            assertTrue(it.transformationMethod is PasswordTransformationMethod)
+            it.setText(password)
+        }
+        waitFor(300) { false }
     }
 }
 

@@ -69,8 +69,8 @@ internal class StandInHost {
         return this
     }
 
-    /** Signs in with the SDK's auth flow; its last step runs on the main thread, so that is kept turning. */
-    fun signIn(email: String, password: String) {
+    /** Signs in with the SDK's auth flow (to the status expected); its last step runs on the main thread, so that is kept turning. */
+    fun signIn(email: String, password: String, expected: AuthFlow.Status = AuthFlow.Status.Authenticated) {
         val flow = AXSSDK.koin.get<AuthFlow>()
         val result = GlobalScope.async(Dispatchers.IO) { flow.signIn(email, password) }
         val deadline = System.currentTimeMillis() + 20_000
@@ -78,7 +78,7 @@ internal class StandInHost {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertEquals(AuthFlow.Status.Authenticated, result.getCompleted().status)
+        assertEquals(expected, result.getCompleted().status)
     }
 
     /** An order of the signed-in user, as a host gets it from the UI plugin's order history. */
