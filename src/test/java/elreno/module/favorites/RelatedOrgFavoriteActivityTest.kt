@@ -1,10 +1,13 @@
 package elreno.module.favorites
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.account.AuthenticationRequest
 import com.melrera.elreno.fan360.organization.RelatedOrgFavorite
 import com.melrera.elreno.fan360.organization.RelatedOrgFavoriteGroup
@@ -36,12 +39,14 @@ class RelatedOrgFavoriteActivityTest {
         }
     }
 
+    private fun View.onScreen() = Rect().also { getGlobalVisibleRect(it) }
+
     private fun following(saved: JsonObject?, teamId: String): Boolean =
         saved!!.getAsJsonArray("groups").flatMap { it.asJsonObject.getAsJsonArray("teams") }
             .map { it.asJsonObject }.first { it.get("id").asString == teamId }.get("following").asBoolean
 
     @Test
-    fun theFanPicksTeamsToFollowAndTheChoiceIsSavedOnLeaving() {
+    fun theFanFollowsAndUnfollowsTeamsByTheirCheckBoxesAndTheChoiceIsSavedOnLeaving() {
         val app = RuntimeEnvironment.getApplication()
         AuthenticationManager.getInstance().authenticateAccount(app, AuthenticationRequest().apply {
             username = "fan@example.com"
@@ -53,17 +58,22 @@ class RelatedOrgFavoriteActivityTest {
         val activity = Robolectric.buildActivity(RelatedOrgFavoriteActivity::class.java, intent).setup().get()
         StandIn.waitUntil { "Western Conference" in StandIn.texts(activity.window.decorView) }
         StandIn.waitUntil { "Prairie Owls" in StandIn.texts(activity.window.decorView) }
+        assertTrue(activity.findViewById<View>(R.id.name).onScreen().bottom <= activity.findViewById<View>(R.id.details).onScreen().top)
 
-        // rows: North header, Hawks, Owls, South header, Foxes
+        // rows: North header, Hawks (followed), Owls, South header, Foxes; each name beside its check box
         val list = activity.supportFragmentManager.fragments.filterIsInstance<RelatedOrgFavoriteGroupFragment>().single().view as RecyclerView
-        val owls = list.findViewHolderForAdapterPosition(2)!!.itemView
-        owls.performClick()
-        assertTrue(owls.findViewById<CheckBox>(com.melrera.elreno.core.R.id.orgFavorite).isChecked)
+        val boxes = listOf(1, 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.map { row ->
+            val name = row.findViewById<View>(R.id.org).onScreen()
+            val box = row.findViewById<CheckBox>(R.id.orgFavorite)
+            assertTrue(name.width() > 0 && box.onScreen().width() > 0 && name.right <= box.onScreen().left)
+            box
+        }
+        boxes.forEach { it.performClick() }
 
         activity.finish()
         StandIn.waitUntil { savedFavorites() != null }
         val saved = savedFavorites()
-        assertTrue(following(saved, "team-1"))
+        assertFalse(following(saved, "team-1"))
         assertTrue(following(saved, "team-2"))
         assertFalse(following(saved, "team-3"))
     }
