@@ -102,7 +102,11 @@ class SettingsActivityTest {
     @Test
     fun profileTabShowsTheSignedInFansProfilePage() {
         signIn()
-        profileTab()
+        val hero = profileTab().second.requireView()
+        // the hero's colour lies behind the portrait and the name
+        val background = hero.findViewById<View>(R.id.profileHeroBackground)
+        assertTrue(background.top <= hero.findViewById<View>(R.id.profileHeroImage).top
+            && background.bottom >= hero.findViewById<View>(R.id.profileHeroName).bottom && background.height > 0)
     }
 
     private fun editText(dialog: Dialog) = dialog.window!!.decorView.touchables.filterIsInstance<EditText>().single()
