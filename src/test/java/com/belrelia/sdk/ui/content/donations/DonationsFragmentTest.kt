@@ -2,6 +2,7 @@ package com.belrelia.sdk.ui.content.tickets.details.donations
 
 import android.app.Application
 import android.view.View
+import android.widget.Button
 import android.webkit.WebView
 import androidx.navigation.findNavController
 import com.belrelia.sdk.models.AXSRefund
@@ -11,6 +12,7 @@ import com.belrelia.sdk.ui.content.account.currentFragment
 import com.belrelia.sdk.ui.content.account.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,9 @@ class DonationsFragmentTest {
         assertEquals("${host.server.baseUrl}/production/web/mobile-donate-form?locale=en-US", shadowOf(webView).lastLoadedUrl)
         val confirm = page.findViewById<View>(R.id.axsDonationsConfirmBtn)
         assertEquals(false, confirm.isEnabled)
+        // Confirm carries its word; the banner waits for an error's warning
+        assertEquals("Donate", (confirm as Button).text.toString())
+        assertFalse(page.findViewById<View>(R.id.axsDonationsBanner).isShown)
 
         // The page's script hands the chosen charity to the bridge
         val bridge = shadowOf(webView).getJavascriptInterface("Android")

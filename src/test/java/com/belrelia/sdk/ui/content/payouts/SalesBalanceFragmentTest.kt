@@ -2,12 +2,14 @@ package com.belrelia.sdk.ui.content.account.bank
 
 import android.app.Application
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.utils.widgets.DoubleTextLayout
 import com.belrelia.sdk.ui.content.account.AXSMyAccountActivity
 import com.belrelia.sdk.ui.content.account.StandInHost
+import com.belrelia.sdk.ui.content.account.assertApart
 import com.belrelia.sdk.ui.content.account.bank.add.AddBankAccountFragment
 import com.belrelia.sdk.ui.content.account.currentFragment
 import com.belrelia.sdk.ui.content.account.rowAt
@@ -72,6 +74,7 @@ class SalesBalanceFragmentTest {
         type(R.id.axsAddBankAccountCity, "Albany")
         type(R.id.axsAddBankAccountZipCode, "12207")
         waitFor { form.findViewById<View>(R.id.axsAddBankAccountAddBtn).isEnabled }
+        assertEquals("Add account", form.findViewById<Button>(R.id.axsAddBankAccountAddBtn).text.toString())
         form.findViewById<View>(R.id.axsAddBankAccountAddBtn).performClick()
 
         waitFor(15_000) {
@@ -82,6 +85,12 @@ class SalesBalanceFragmentTest {
         assertEquals("checking", saved["AccountType"].asString)
         val shown = (currentFragment(activity) as SalesBalanceFragment).model.data.data!!.manager!!.bankAccounts
         assertEquals(listOf("6789", "4321"), shown.map { it.lastDigits })
+        // Both accounts and the add row show on the screen, one under another
+        val accounts = currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.axsSalesBalanceAccountsList)
+        waitFor { accounts.findViewHolderForAdapterPosition(2) != null }
+        val shownRows = (0..2).map { requireNotNull(accounts.findViewHolderForAdapterPosition(it)) { "row $it not shown" }.itemView }
+        assertApart(*shownRows.toTypedArray())
+        assertEquals("Add a bank account", (shownRows[2] as TextView).text.toString())
         assertTrue(host.server.requests.any { it.endsWith("flash/bank/accounts/create") })
     }
 }
