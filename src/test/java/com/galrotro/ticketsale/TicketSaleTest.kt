@@ -170,6 +170,19 @@ class TicketSaleTest {
     }
 
     @Test
+    fun aPriceChangedWhileAnUpdateLoadsCancelsItWithNoFailureShown() {
+        val sale = openSale(args(listing = null))
+        sale.ready(50)
+        SdkTestHost.answers["prelist-info"] = { SdkTestHost.json(prelistInfo).setHeadersDelay(700, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val asked = SdkTestHost.requestsTo("prelist-info").size
+        (sale.last as TicketSaleProps.Initialized).priceProps.onSelectedPriceChanged(60)
+        SdkTestHost.waitUntil { SdkTestHost.requestsTo("prelist-info").size > asked }
+        (sale.last as TicketSaleProps.Initialized).priceProps.onSelectedPriceChanged(70)
+        assertTrue(sale.ready(70).buttonEnabled)
+        assertTrue(sale.props.none { (it as? TicketSaleProps.Initialized)?.navigationProps is TicketSaleNavigationProps.FailedToLoadPrelistInfo })
+    }
+
+    @Test
     fun aRefusedListingIsShownAsFailed() {
         SdkTestHost.answers["/2/listings"] = { MockResponse().setResponseCode(422).setBody("""{"status":422,"message":"Price too high"}""") }
         val sale = openSale(args(listing = null))
