@@ -66,7 +66,10 @@ object SdkTestHost {
 
     fun sdk(): SdkComponent {
         // The platform keeps the last connectivity broadcast sticky; the SDK's network status
-        // service reads the connection state when it arrives.
+        // service reads the connection state when it arrives, and the network's type name, which
+        // a device always gives (Robolectric's default network has none).
+        RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+            .activeNetworkInfo?.takeIf { it.typeName == null }?.let { ReflectionHelpers.setField(it, "mTypeName", "MOBILE") }
         RuntimeEnvironment.getApplication()
             .sendStickyBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         if (!built) {
