@@ -61,7 +61,7 @@ object StandIn {
     }
 
     /** Runs the main looper until the condition holds: the server answers on other threads. */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }

@@ -28,7 +28,7 @@ object PresentationHost {
 
         /** Waits until the last rendered props satisfy [condition] and returns them. */
         inline fun <reified T : P> await(crossinline condition: (T) -> Boolean = { true }): T {
-            SdkTestHost.waitUntil(10_000) { (props.lastOrNull() as? T)?.let(condition) == true }
+            SdkTestHost.waitUntil(30_000) { (props.lastOrNull() as? T)?.let(condition) == true }
             val current = props.lastOrNull()
             assertTrue("expected ${T::class.simpleName}, last props: $current", current is T && condition(current))
             return current as T

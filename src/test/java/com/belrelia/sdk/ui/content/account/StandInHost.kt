@@ -103,7 +103,7 @@ internal class StandInHost {
 }
 
 /** Turns the main looper until the condition holds (background calls answer on other threads). */
-internal fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+internal fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!condition() && System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper()

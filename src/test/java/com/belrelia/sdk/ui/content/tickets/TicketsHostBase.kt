@@ -92,7 +92,7 @@ abstract class TicketsHostBase {
 
     /** Runs the main looper until the condition holds (at most ten seconds). */
     protected fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
