@@ -4,19 +4,16 @@ R.java files in src/main/java give it (aapt v1 honours public.xml).
 usage: public-xml.py ROOT OUT_RES_DIR"""
 import os, re, sys, glob
 root, out = sys.argv[1], sys.argv[2]
-field = re.compile(r'public static (?:final )?int (\w+)\s*=\s*(-?\d+|0x[0-9a-fA-F]+);')
+# a declaration may be broken over lines anywhere ("public static final int\n    name =\n 0x7f...;")
+decl = re.compile(r'static final\s+class (\w+)|public\s+static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(-?\d+|0x[0-9a-fA-F]+)\s*;')
 ids = {}                                     # (type, field name) -> id
 for path in glob.glob(os.path.join(root, 'src/main/java/**/R.java'), recursive=True):
     kind = None
-    # a declaration may run over two lines ("public static final int\n    name = 0x7f...;")
-    for line in re.sub(r'int\s*\n\s*', 'int ', open(path, encoding='utf-8').read()).splitlines():
-        m = re.search(r'static final\s+class (\w+)', line)
-        if m:
+    for m in decl.finditer(open(path, encoding='utf-8').read()):
+        if m.group(1):
             kind = m.group(1)
-            continue
-        m = field.search(line)
-        if m and kind and kind != 'styleable':
-            ids[(kind, m.group(1))] = int(m.group(2), 0) & 0xffffffff
+        elif kind and kind != 'styleable':
+            ids[(kind, m.group(2))] = int(m.group(3), 0) & 0xffffffff
 defined = set()                              # (type, resource name)
 res = os.path.join(root, 'src/main/res')
 value_tag = re.compile(r'<(string|color|dimen|bool|integer|style|attr|plurals|array|string-array|integer-array|declare-styleable|item|drawable|fraction)\b([^>]*)>')
