@@ -145,7 +145,7 @@ public class ElrenoStandInServer {
     }
 
     // ---- fan features (fancam uploads, loyalty cards and check-ins, poll and survey answers,
-    // ---- user locations); the light-it-up config and the fancam overlays are content files
+    // ---- likes, user locations); the light-it-up config and the fancam overlays are content files
 
     private final Map<String, JsonObject> fanImages = new HashMap<>();
     private final Map<String, byte[]> fanImageBytes = new HashMap<>();
@@ -153,6 +153,8 @@ public class ElrenoStandInServer {
     private final Map<String, JsonObject> loyaltyCards = new HashMap<>();
     private final Map<String, String> checkIns = new HashMap<>();
     private final Map<String, String> votes = new HashMap<>();
+    /** Each account's like of a message ("{commId}/{accountId}"), once it liked or unliked it. */
+    private final Map<String, Boolean> likes = new HashMap<>();
     /** Uploaded assets' bytes (a profile photo), served at /asset/{id}/binary (and /api/asset/...). */
     private final Map<String, byte[]> assetBytes = new ConcurrentHashMap<>();
 
@@ -162,6 +164,9 @@ public class ElrenoStandInServer {
         routes.add(new Route("POST", "(?:/edge)?/customers/" + ID + "/loyaltyCards", this::addLoyaltyCard));
         routes.add(new Route("POST", "/edge/customers/" + ID + "/checkins", this::checkIn));
         routes.add(new Route("POST", "/edge/customers/" + ID + "/communications/(poll|survey)-question/" + ID + "/answer", this::answer));
+        routes.add(new Route("GET", "/edge/customers/" + ID + "/communications/(poll|survey)-question/" + ID, this::question));
+        routes.add(new Route("POST", "/edge/customers/" + ID + "/communications/" + ID + "/(like|unlike)", this::like));
+        routes.add(new Route("GET", "/edge/customers/" + ID + "/communications/info-messages/" + ID, this::message));
         routes.add(new Route("POST", acct + "/user-locations", this::userLocation));
     }
 
@@ -272,34 +277,91 @@ public class ElrenoStandInServer {
      */
     private Answer answer(Matcher m, Req r, JsonObject body) {
         return ownAccount(m, r, account -> {
-            String kind = m.group(2);
-            String questionId = m.group(3);
+            JsonElement question = readContent("edge/customers/customer/communications/" + m.group(2) + "-question/" + m.group(3));
             String answerId = string(body, "id");
-            JsonElement question = readContent("edge/customers/customer/communications/" + kind + "-question/" + questionId);
             if (question == null || !question.isJsonObject() || answerId == null) {
                 return error(404, "NOT_FOUND", null, "id", "No such question or answer");
             }
-            votes.put(kind + "/" + questionId + "/" + m.group(1), answerId);
-            Map<String, Integer> counts = new HashMap<>();
-            int total = 0;
-            for (Map.Entry<String, String> vote : votes.entrySet()) {
-                if (vote.getKey().startsWith(kind + "/" + questionId + "/")) {
-                    counts.merge(vote.getValue(), 1, Integer::sum);
-                    total++;
-                }
-            }
-            JsonObject answered = question.getAsJsonObject();
-            JsonArray answers = answered.has("answers") ? answered.getAsJsonArray("answers") : new JsonArray();
-            for (JsonElement a : answers) {
-                JsonObject metrics = new JsonObject();
-                metrics.addProperty("displayPercentage", Math.round(100f * counts.getOrDefault(string(a.getAsJsonObject(), "id"), 0) / total));
-                a.getAsJsonObject().add("metrics", metrics);
-            }
-            JsonObject status = new JsonObject();
-            status.addProperty("key", "RESPONDED");
-            answered.add("status", status);
-            return json(200, answered);
+            votes.put(m.group(2) + "/" + m.group(3) + "/" + m.group(1), answerId);
+            return json(200, tallied(m.group(2), m.group(3), question.getAsJsonObject()));
         });
+    }
+
+    /** The question as the content has it until the account answered it, then as the answer route answers. */
+    private Answer question(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            JsonElement question = readContent("edge/customers/customer/communications/" + m.group(2) + "-question/" + m.group(3));
+            if (question == null) {
+                return error(404, "NOT_FOUND", null, null, "No such question");
+            }
+            return json(200, votes.containsKey(m.group(2) + "/" + m.group(3) + "/" + m.group(1))
+                    ? tallied(m.group(2), m.group(3), question.getAsJsonObject()) : question);
+        });
+    }
+
+    /** The question with each answer's share of the votes, as RESPONDED. */
+    private JsonObject tallied(String kind, String questionId, JsonObject answered) {
+        Map<String, Integer> counts = new HashMap<>();
+        int total = 0;
+        for (Map.Entry<String, String> vote : votes.entrySet()) {
+            if (vote.getKey().startsWith(kind + "/" + questionId + "/")) {
+                counts.merge(vote.getValue(), 1, Integer::sum);
+                total++;
+            }
+        }
+        JsonArray answers = answered.has("answers") ? answered.getAsJsonArray("answers") : new JsonArray();
+        for (JsonElement a : answers) {
+            JsonObject metrics = new JsonObject();
+            metrics.addProperty("displayPercentage", Math.round(100f * counts.getOrDefault(string(a.getAsJsonObject(), "id"), 0) / total));
+            a.getAsJsonObject().add("metrics", metrics);
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("key", "RESPONDED");
+        answered.add("status", status);
+        return answered;
+    }
+
+    /** Likes or unlikes a message for the account, and answers its like state. */
+    private Answer like(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            if (readContent("edge/customers/customer/communications/info-messages/" + m.group(2)) == null) {
+                return error(404, "NOT_FOUND", null, "commId", "No such communication");
+            }
+            likes.put(m.group(2) + "/" + m.group(1), m.group(3).equals("like"));
+            return json(200, likesOf(m.group(2), m.group(1)));
+        });
+    }
+
+    /** The message of the content, with the account's like state. */
+    private Answer message(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            JsonElement message = readContent("edge/customers/customer/communications/info-messages/" + m.group(2));
+            if (message == null || !message.isJsonObject()) {
+                return error(404, "NOT_FOUND", null, null, "No such communication");
+            }
+            message.getAsJsonObject().add("likes", likesOf(m.group(2), m.group(1)));
+            return json(200, message);
+        });
+    }
+
+    /**
+     * A message's like state for the account: liked as the account last chose (else as the
+     * content's "likes" has it), counted from the content's count with every account's change.
+     */
+    private JsonObject likesOf(String commId, String accountId) {
+        JsonElement message = readContent("edge/customers/customer/communications/info-messages/" + commId);
+        JsonElement given = message.getAsJsonObject().get("likes");
+        JsonObject state = given != null && given.isJsonObject() ? given.getAsJsonObject() : new JsonObject();
+        boolean likedAtFirst = state.has("liked") && state.get("liked").getAsBoolean();
+        int count = state.has("count") ? state.get("count").getAsInt() : 0;
+        for (Map.Entry<String, Boolean> like : likes.entrySet()) {
+            if (like.getKey().startsWith(commId + "/")) {
+                count += (like.getValue() ? 1 : 0) - (likedAtFirst ? 1 : 0);
+            }
+        }
+        state.addProperty("count", count);
+        state.addProperty("liked", likes.getOrDefault(commId + "/" + accountId, likedAtFirst));
+        return state;
     }
 
     /** A zone entered or left; the account's last report is kept. */

@@ -15,6 +15,7 @@ import elreno.manager.AuthenticationManager
 import elreno.util.ElrenoNavigator
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider
 import org.junit.Before
@@ -63,6 +64,26 @@ class CommunicationInfoDetailActivityTest {
         assertEquals("12", activity.findViewById<CheckBox>(R.id.likesTextView).text.toString())
         // no extra action: no action button
         assertEquals(View.GONE, activity.findViewById<View>(R.id.communicationDetailAction).visibility)
+    }
+
+    @Test
+    fun aLikeShowsTheServersCountAndIsKeptWhenTheMessageIsReopened() {
+        signIn()
+        val first = open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java)
+        StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(first.window.decorView) }
+        val like = first.findViewById<CheckBox>(R.id.likesTextView)
+        like.performClick()
+        StandIn.waitUntil { like.text.toString() == "13" }
+        assertTrue(like.isChecked)
+
+        val reopened = open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java)
+        StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(reopened.window.decorView) }
+        val kept = reopened.findViewById<CheckBox>(R.id.likesTextView)
+        assertEquals("13" to true, kept.text.toString() to kept.isChecked)
+        // an unlike goes back to the content's count, as the other tests of msg-1 expect
+        kept.performClick()
+        StandIn.waitUntil { kept.text.toString() == "12" }
+        assertFalse(kept.isChecked)
     }
 
     @Test
