@@ -47,7 +47,7 @@ sealed class HeaderImageType {
         /**
          * Provides all known header types to make looping over them cleaner
          */
-        val values = listOf(
+        val values get() = listOf(
             Performer,
             EventTickets,
             FlattenedLayeredImage,
