@@ -41,6 +41,8 @@ import java.util.UUID
  * shape the SDK's order deserializers read).
  *
  * A password post (the change and create password screens) sets the signed-in user's password;
+ * the attributes put on a user (unified/v2/users/1/axs/<email>: the health and safety agreements)
+ * are kept and its profile reports them with the Flash member's;
  * the profile is native only for a user with a password of its own and reports the user's
  * Facebook link; a users.json user linked to Facebook may have no "password".
  *
@@ -67,6 +69,8 @@ class AXSStandInServer(val contentDir: File? = null) {
         val flashMobileId: Long? = null,
         /** The Facebook user id linked to the account, if any (a profile save connects or disconnects it). */
         var facebookId: String? = null,
+        /** The attributes put on the account (health and safety agreements, category 2019), as sent. */
+        val attributes: MutableList<JsonObject> = mutableListOf(),
     )
 
     /** A transfer of seats by one user, kept until recalled. */
@@ -130,6 +134,7 @@ class AXSStandInServer(val contentDir: File? = null) {
         post("unified-accounts/v1/Transfers/recall") { ex, _ -> recall(ex) },
         post("unified-accounts/v1/Tickets/forward") { ex, _ -> share(ex) },
         post("unified/v2/user/([^/]+)/wallet/Google") { ex, m -> walletPass(ex, m[1]) },
+        route("PUT", "unified/v2/users/1/axs/([^/]+)") { ex, m -> putAttributes(ex, decode(m[1])) },
     )
 
     private var server: HttpServer? = null
@@ -385,12 +390,13 @@ class AXSStandInServer(val contentDir: File? = null) {
             social(user)?.let { add("social", it) }
             addProperty("marketing_consent", true)
             add("communications", JsonArray())
-            // The linked Flash Seats member: its mobile id (category 2) and token (category 3)
+            // The linked Flash Seats member: its mobile id (category 2) and token (category 3); then the attributes put
             add("additionalUserAttributes", JsonArray().apply {
                 if (user.flashMemberId != null && user.flashMobileId != null) {
                     add(attribute(user.flashMemberId, 2, user.flashMobileId.toString()))
                     add(attribute(user.flashMemberId, 3, "fs-token-${user.flashMemberId}"))
                 }
+                user.attributes.forEach { add(it) }
             })
             add("validations", JsonObject().apply {
                 addProperty("email_verified", true)
@@ -428,6 +434,24 @@ class AXSStandInServer(val contentDir: File? = null) {
         }
         user.password = password
         respond(exchange, 200, JsonObject().apply { addProperty("success", true) })
+    }
+
+    /**
+     * Keeps the attributes put on the signed-in user, named by its email ({"additionalUserAttributes":
+     * [{"key","value","region","category"}]}, as the SDK writes and reads them); each replaces one of the
+     * same key, region and category.
+     */
+    private fun putAttributes(exchange: HttpExchange, email: String) {
+        val user = requireUser(exchange) ?: return
+        if (!user.email.equals(email, ignoreCase = true)) {
+            respond(exchange, 403, error("Forbidden"))
+            return
+        }
+        readJson(exchange).asJsonObject["additionalUserAttributes"].asJsonArray.map { it.asJsonObject }.forEach { put ->
+            user.attributes.removeAll { held -> listOf("key", "region", "category").all { held[it] == put[it] } }
+            user.attributes += put
+        }
+        respond(exchange, 200, JsonObject())
     }
 
     private fun attribute(memberId: Long, category: Int, value: String) = JsonObject().apply {

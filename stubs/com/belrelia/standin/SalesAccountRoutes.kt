@@ -111,7 +111,7 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
     // ---- profile
 
     /** The profile of the session's user, as the server's own profile route gives it, with the
-     * saved location and the linked members as the account's attributes. */
+     * saved location and the linked members as the account's attributes, then the attributes put on it. */
     private fun profileOf(user: AXSStandInServer.User) = JsonObject().apply {
         addProperty("id", user.id)
         addProperty("email", user.email)
@@ -126,6 +126,7 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
                 add(attribute(member, member.mobileId.toString(), MOBILE_ID_CATEGORY))
                 add(attribute(member, member.token, TOKEN_CATEGORY))
             }
+            user.attributes.forEach { add(it) }
         })
         locations[user.id]?.let { add("location", it.deepCopy()) }
         add("validations", JsonObject().apply {

@@ -48,10 +48,7 @@ internal class ReviewShareFragment :
     private val appModel: AppViewModel by sharedViewModel()
 
     init {
-        configureFragment {
-            title = R.string.axs_etickets_review_share_title
-            layout = R.layout.axs_tickets_share_e_tickets_review_fragment
-        }
+        configureFragment(ReviewShareFragmentClosure)
     }
 
     override fun bind(view: View) = AxsTicketsShareETicketsReviewFragmentBinding.bind(view)

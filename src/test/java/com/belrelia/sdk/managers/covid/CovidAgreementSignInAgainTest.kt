@@ -1,0 +1,73 @@
+package com.belrelia.sdk.managers.covid
+
+import android.app.AlertDialog
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.belrelia.sdk.core.AXSSDK
+import com.belrelia.sdk.ui.content.account.StandInHost
+import com.belrelia.sdk.ui.content.account.currentFragment
+import com.belrelia.sdk.ui.content.account.waitFor
+import com.belrelia.sdk.ui.content.tickets.details.eticket.ETicketsFragment
+import com.belrelia.sdk.usecases.user.auth.SignOut
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Job B15 on the API stand-in: a fan opens a US e-ticket order and accepts its health and safety
+ * prompt; the agreement goes to the fan's account, so after signing out and in again the order
+ * opens without the prompt.
+ */
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class CovidAgreementSignInAgainTest {
+
+    private val host = StandInHost()
+
+    @Before
+    fun setUp() {
+        // The device is online (a validated network), and the host runs WorkManager in its own process.
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        host.start().signIn("fan@example.com", "secret7")
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun acceptedAgreementIsNotAskedForAgainAfterSigningInAgain() {
+        host.openOrderDetails(host.order("V2002"))
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val prompt = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Health and safety", shadowOf(prompt).title.toString())
+        prompt.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        waitFor { synchronized(host.server) { host.server.users["fan@example.com"]!!.attributes.isNotEmpty() } }
+
+        AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
+        host.signIn("fan@example.com", "secret7")
+        ShadowAlertDialog.reset()
+        val details = host.openOrderDetails(host.order("V2002"))
+        waitFor { (currentFragment(details) as? ETicketsFragment)?.view != null }
+        assertTrue(currentFragment(details) is ETicketsFragment)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+}
