@@ -241,6 +241,7 @@ import com.galrotro.eventtickets.view.legacy.mvp.EventTicketsMvpModule_ProvidePr
 import com.galrotro.eventtickets.view.legacy.mvp.EventTicketsPresenter;
 import com.galrotro.eventtickets.view.legacy.transfersell.EventTicketsTransferSellControllerImpl;
 import com.galrotro.java.tracker.ActionTracker;
+import com.galrotro.android.dayofevent.rally.RallyOrderStatusView;
 import com.galrotro.mytickets.legacy.MyTicketsBuzzfeedFragmentComponent;
 import com.galrotro.mytickets.legacy.MyTicketsBuzzfeedFragmentModule;
 import com.galrotro.mytickets.legacy.MyTicketsBuzzfeedFragmentModule_ProvideIngestionsControllerFactory;
@@ -1525,6 +1526,12 @@ public final class DaggerGalroTroSdkUiComponent {
     @Override
     public void inject(GalroTroSignInButton galroTroSignInButton) {
       injectGalroTroSignInButton(galroTroSignInButton);
+    }
+
+    @Override
+    public void inject(RallyOrderStatusView rallyOrderStatusView) {
+      rallyOrderStatusView.analytics = getActionTracker();
+      rallyOrderStatusView.imageLoader = provideSgImageLoader$sdk_api_releaseProvider.get();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galrotro.android.sdk.ui.component
 
+import com.galrotro.android.dayofevent.rally.RallyOrderStatusView
 import com.galrotro.advertising.AdvertisingModule
 import com.galrotro.android.dayofevent.calendar.CalendarViewInjector
 import com.galrotro.android.dayofevent.history.TicketInfoView
@@ -114,6 +115,7 @@ public interface GalroTroSdkUiComponent :
     MembershipCardInjector,
     MyTicketsViewInjector,
     OrderStatusViewInjector,
+    RallyOrderStatusView.Injector,
     GalroTroFragmentComponentProvider,
     GalroTroTextInputLayoutInjector,
     GalroTroSignInButtonInjector,
