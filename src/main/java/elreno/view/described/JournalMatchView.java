@@ -105,7 +105,7 @@ public class JournalMatchView extends DescribedView<JournalMatchDescriptor> {
         // Colors are applied only when the container background is a GradientDrawable. Any other
         // background keeps its original colors.
         if (background instanceof GradientDrawable) {
-            GradientDrawable backgroundDrawable = (GradientDrawable) background;
+            GradientDrawable backgroundDrawable = (GradientDrawable) background.mutate();
             backgroundDrawable.setColor(ColorUtil.getColorFromHexString(descriptor.hexBackgroundColor));
             backgroundDrawable.setStroke(getResources().getDimensionPixelSize(R.dimen.my_matches_border_width),
                     ColorUtil.getColorFromHexString(descriptor.hexBorderColor));
