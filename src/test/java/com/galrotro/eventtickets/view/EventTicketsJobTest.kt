@@ -116,7 +116,7 @@ class EventTicketsJobTest {
             .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
             .performClick()
         frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
-        for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Beat the lines", "SHOWERS BY KICKOFF", "Get directions")) {
+        for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Order 1234", "Beat the lines", "SHOWERS BY KICKOFF", "Get directions")) {
             assertNotNull(text, SdkTestHost.findText(host.requireView(), text))
         }
         // The header's backdrop fills the header though the event has no image.
@@ -172,6 +172,7 @@ class EventTicketsJobTest {
                    "barcode": {"type": "qrcode", "value": "v2", "display_value": "2222"}}]}]},
              "order_statuses": [{"order_id": "o1", "status": {"text": "Ready", "color": "green"},
                "title": {"primary": "Your order is ready"}}],
+             "venue_next_orders": [{"data": [{"id": "v1", "status_text": "Preparing", "heading": "Order 1234"}]}],
              "actions": [{"type": "directions", "text": "Get directions"}]}
         """
 
