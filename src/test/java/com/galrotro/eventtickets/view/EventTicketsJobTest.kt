@@ -172,7 +172,7 @@ class EventTicketsJobTest {
                    "barcode": {"type": "qrcode", "value": "v2", "display_value": "2222"}}]}]},
              "order_statuses": [{"order_id": "o1", "status": {"text": "Ready", "color": "green"},
                "title": {"primary": "Your order is ready"}}],
-             "venue_next_orders": [{"data": [{"id": "v1", "status_text": "Preparing", "heading": "Order 1234"}]}],
+             "venue_next_orders": [{"data": [{"id": "v1", "status_text": "Preparing", "heading": "Order 1234", "actions": []}]}],
              "actions": [{"type": "directions", "text": "Get directions"}]}
         """
 

@@ -188,7 +188,7 @@ class RallyOrderStatusView @JvmOverloads constructor(
                 },
             )
         }
-        epoxyController.setModels(items.orEmpty())
+        epoxyController.setModels(items)
     }
 
     /**
