@@ -2,10 +2,7 @@ package com.belrelia.sdk.managers.covid
 
 import android.app.AlertDialog
 import android.app.Application
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.content.account.StandInHost
 import com.belrelia.sdk.ui.content.account.currentFragment
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job B15 on the API stand-in: a fan opens a US e-ticket order and accepts its health and safety
@@ -39,14 +35,7 @@ class CovidAgreementSignInAgainTest {
 
     @Before
     fun setUp() {
-        // The device is online (a validated network), and the host runs WorkManager in its own process.
-        val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        goOnline(RuntimeEnvironment.getApplication())
         host.start().signIn("fan@example.com", "secret7")
     }
 

@@ -57,13 +57,7 @@ class CovidUIManagerTest {
         }
         server.start(18089)
         val app = RuntimeEnvironment.getApplication()
-        // The device is online (a validated network), and the host runs WorkManager in its own process.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        goOnline(app)
         AXSSDK.init(app, AXSSDK.Config.Builder("42_client", "secret").setEnvironment(AXSEnvironment.PRODUCTION).build())
         // The fan is signed in: the SDK holds the profile that its sign-in stores.
         GlobalContext.get().get<StoreUserProfile>()(StoreUserProfile.Request(AXSUserProfile(
@@ -100,4 +94,14 @@ class CovidUIManagerTest {
         val request = sent.poll()!!
         assertTrue(request.path!!.contains("fan@example.com") && request.body.readUtf8().contains("7001-1-"))
     }
+}
+
+/** The device is online (a validated network), and the host runs WorkManager in its own process. */
+internal fun goOnline(app: Application) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
 }
