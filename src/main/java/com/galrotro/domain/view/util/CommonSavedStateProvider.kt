@@ -39,7 +39,7 @@ class CommonSavedStateProvider<SavedState : Parcelable>(
 
     override var state: SavedState
         /** Get the state. If state has not been previously acquired, data is retrieved. */
-        get() = when (val internalState = internalState) {
+        @Synchronized get() = when (val internalState = internalState) {
             // First read consumes the restored bundle or falls back to provide(), then caches the
             // result.
             State.Pending -> consumeBundleForState()
@@ -92,8 +92,9 @@ class CommonSavedStateProvider<SavedState : Parcelable>(
                 // Restored state is only readable once the lifecycle reaches CREATED, so earlier
                 // events are ignored.
                 if (event.targetState.isAtLeast(Lifecycle.State.CREATED)) {
-                    // lifecycle is at appropriate state; consume the bundle if possible.
-                    consumeBundleForState()
+                    // lifecycle is at appropriate state; consume the bundle if possible, through
+                    // the getter, which an Oolong runtime's init may be running on its own thread.
+                    state
 
                     // stop observing the lifecycle.
                     source.lifecycle.removeObserver(this)
