@@ -55,12 +55,16 @@ class CommunicationInfoDetailActivityTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
+    /** Opens msg-1 by its link and waits for its text. */
+    private fun openMessage(): CommunicationInfoDetailActivity =
+        open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java).also {
+            StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(it.window.decorView) }
+        }
+
     @Test
     fun aMessageOpenedByItsLinkIsLoadedAndShown() {
         signIn()
-        val activity = open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java)
-
-        StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(activity.window.decorView) }
+        val activity = openMessage()
         assertEquals("12", activity.findViewById<CheckBox>(R.id.likesTextView).text.toString())
         // no extra action: no action button
         assertEquals(View.GONE, activity.findViewById<View>(R.id.communicationDetailAction).visibility)
@@ -69,15 +73,13 @@ class CommunicationInfoDetailActivityTest {
     @Test
     fun aLikeShowsTheServersCountAndIsKeptWhenTheMessageIsReopened() {
         signIn()
-        val first = open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java)
-        StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(first.window.decorView) }
+        val first = openMessage()
         val like = first.findViewById<CheckBox>(R.id.likesTextView)
         like.performClick()
         StandIn.waitUntil { like.text.toString() == "13" }
         assertTrue(like.isChecked)
 
-        val reopened = open("elreno://communicationDetail?id=msg-1", CommunicationInfoDetailActivity::class.java)
-        StandIn.waitUntil { "Gates open at 6 pm tonight" in StandIn.texts(reopened.window.decorView) }
+        val reopened = openMessage()
         val kept = reopened.findViewById<CheckBox>(R.id.likesTextView)
         assertEquals("13" to true, kept.text.toString() to kept.isChecked)
         // an unlike goes back to the content's count, as the other tests of msg-1 expect
