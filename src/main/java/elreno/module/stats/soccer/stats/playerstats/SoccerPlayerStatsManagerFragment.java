@@ -1,6 +1,7 @@
 package elreno.module.stats.soccer.stats.playerstats;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +136,9 @@ public class SoccerPlayerStatsManagerFragment extends BaseModuleFragment {
             // Progress stays up until the first load callback hides it, unless all data is already
             // present.
             if (this.mPlayerManager == null || !this.mPlayerManager.hasAllData()) {
-                this.showProgress();
+                // Posted: from onResume, while the fragment manager is still adding this fragment,
+                // the progress dialog's own transaction can't run.
+                new Handler().post(this::showProgress);
             }
 
             // Tabs are always added left team first, then right. Only the season flag passed to
