@@ -18,6 +18,7 @@ import com.melrera.fan360.League;
 import com.melrera.fan360.SoccerTeamStatsSummary;
 import com.melrera.fan360.Team;
 import com.melrera.elreno.module.stats.soccer.R;
+import com.squareup.moshi.Types;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -310,7 +311,8 @@ public class SoccerStandingsChildFragment extends BaseModuleFragment
             teams.add(teamWithStats.getTeam());
         }
 
-        return JsonUtil.toJson(teams);
+        // Written with a List<Team> adapter: Moshi has none for the ArrayList class itself.
+        return JsonUtil.getMoshi().<List<Team>>adapter(Types.newParameterizedType(List.class, Team.class)).toJson(teams);
     }
 
     public interface OnTeamSelectedListener
