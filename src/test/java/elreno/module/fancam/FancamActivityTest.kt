@@ -1,6 +1,11 @@
 package elreno.module.fancam
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.view.TextureView
+import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.melrera.elreno.core.R
@@ -18,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
@@ -60,6 +67,35 @@ class FancamActivityTest {
         ElrenoSettings.setFirstTimeFanCamInstruction(RuntimeEnvironment.getApplication(), false)
         val activity = open()
         StandIn.waitUntil { shown(activity) is FancamFragment }
+    }
+
+    @Test
+    fun theShutterTakesAPictureWithTheFrameSwipedOverThePreview() {
+        val app = RuntimeEnvironment.getApplication()
+        ElrenoSettings.setFirstTimeFanCamInstruction(app, false)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val activity = open()
+        StandIn.waitUntil { shown(activity) is FancamFragment }
+        val camera = shown(activity)!!.requireView()
+
+        // the organization's frame, swiped to, lies over the preview at its size
+        val preview = camera.findViewById<TextureView>(R.id.cameraPreview)
+        val overlays = camera.findViewById<ViewPager>(R.id.overlaySelector)
+        StandIn.waitUntil { overlays.adapter!!.count == 2 }
+        overlays.currentItem = 1
+        assertTrue(preview.height > 0)
+        assertEquals(preview.height, overlays.height)
+
+        // the preview's texture is ready (a device's renderer makes it; Robolectric has none), then
+        // the shutter on screen takes the picture, which the preview screen shows with its frame
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), preview.width, preview.height)
+        val shutter = camera.findViewById<View>(R.id.shutterButton)
+        assertTrue(shutter.isShown && shutter.height > 0)
+        shutter.performClick()
+        val picture = shadowOf(activity).nextStartedActivity
+        assertEquals(FancamPreviewActivity::class.java.name, picture.component?.className)
+        assertEquals("overlay-frame", picture.getStringExtra(FancamPreviewActivity.OVERLAY_ID))
     }
 
     @Test
