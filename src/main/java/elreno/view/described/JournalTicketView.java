@@ -163,10 +163,10 @@ public class JournalTicketView extends DescribedView<JournalTicketDescriptor> {
         }
 
         // Colours are applied only when the background is a GradientDrawable; any other background
-        // is left untouched.
+        // is left untouched. Each ticket colours its own copy of the shape.
         Drawable bg = journalContainer.getBackground();
         if (bg instanceof GradientDrawable){
-            GradientDrawable gradientBg = (GradientDrawable) bg;
+            GradientDrawable gradientBg = (GradientDrawable) bg.mutate();
             gradientBg.setColor(ColorUtil.getColorFromHexString(mDescriptor.hexBackgroundColor));
             gradientBg.setStroke(getResources().getDimensionPixelSize(R.dimen.fan_journal_border_width)
                     , ColorUtil.getColorFromHexString(mDescriptor.hexBorderColor));
