@@ -35,7 +35,8 @@ import okhttp3.HttpUrl;
  * <p>
  * It computes the account calls (sign-up creates an account, a log-in checks the password given
  * against the accounts it holds and opens a session, the profile and the customer's calls need the
- * session's X-Auth-Token), push registration and topic subscriptions, and the notifications' read
+ * session's X-Auth-Token; a resend of the verification email is kept for the signed-in account's
+ * own id, and no mail is sent), push registration and topic subscriptions, and the notifications' read
  * state and unread badge. Every other GET is answered from the content folder given at start:
  * {@code <folder>/<path>.json}, first narrowed by each query value ({@code <path>/<value>.json},
  * so {@code configValues?typeCd=TERMS_OF_SERVICE} reads {@code configValues/TERMS_OF_SERVICE.json}),
@@ -105,6 +106,8 @@ public class ElrenoStandInServer {
     private final Map<String, JsonArray> subscriptions = new HashMap<>();
     private final Map<String, String> notificationStatus = new HashMap<>();
     private final Map<String, String> stored = new HashMap<>();
+    /** How many times each account asked for its verification email (no mail is sent). */
+    private final Map<String, Integer> verificationEmails = new HashMap<>();
 
     private HttpServer server;
     private boolean held;
@@ -121,6 +124,7 @@ public class ElrenoStandInServer {
         routes.add(new Route("POST", org + "/accounts/users/secret-reset-info", this::resetPassword));
         routes.add(new Route("DELETE", "/organizations/accounts/users/session", this::logOut));
         routes.add(new Route("GET", acct + "/profile", (m, r, b) -> ownAccount(m, r, a -> json(200, a))));
+        routes.add(new Route("GET", acct + "/verification-email", this::verificationEmail));
         routes.add(new Route("PUT", acct, this::updateAccount));
         routes.add(new Route("DELETE", acct, this::deleteAccount));
         routes.add(new Route("PUT", acct + "/user/secret", this::changePassword));
@@ -707,6 +711,14 @@ public class ElrenoStandInServer {
                 }
             }
             return error(404, "NOT_FOUND", null, "id", "No such item");
+        });
+    }
+
+    /** A resend of the verification email, taken for the signed-in account's own id only. */
+    private Answer verificationEmail(Matcher m, Req r, JsonObject body) {
+        return ownAccount(m, r, account -> {
+            verificationEmails.merge(m.group(1), 1, Integer::sum);
+            return NO_CONTENT;
         });
     }
 

@@ -21,6 +21,7 @@ import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.manager.AccountManager
 import elreno.manager.AuthenticationManager
+import elreno.module.event.PageActivity
 import elreno.module.loyalty.LoyaltyCardScanActivity
 import elreno.service.retrofit.callback.ElrenoCallback
 import elreno.util.ElrenoNavigator
@@ -107,6 +108,20 @@ class ManualInputActivityTest {
         StandIn.waitUntil { toast() == "You have already checked in." }
         scan(scanner, "6001 9999")
         StandIn.waitUntil { "The card could not be read." in StandIn.texts(ShadowDialog.getLatestDialog()?.window?.decorView) }
+    }
+
+    @Test
+    fun theLoyaltyPagesVerifyEmailButtonSendsTheEmailAgain() {
+        signIn()
+        val page = Robolectric.buildActivity(PageActivity::class.java, ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(),
+            NavigableDescriptor().apply {
+                navigationType = NavigationType.INTERNAL_URL
+                navigationValue = "elreno://pages?key=LOYALTY&title=Members"
+            })).setup().get()
+        StandIn.waitUntil { "Verify your email" in StandIn.texts(page.window.decorView) }
+
+        page.findViewById<View>(R.id.verifyButton).performClick()
+        StandIn.waitUntil { toast() == "The verification email was sent again." }
     }
 
     @Test
