@@ -10,6 +10,7 @@ import com.galrotro.domain.common.model.tickets.EventTicketsResponse
 import com.galrotro.domain.common.model.tickets.EventTicketsResponse.Action.Meta.ContactSupportTopic
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -58,5 +59,33 @@ class ContactSupportFragmentTest {
         assertEquals(Intent.ACTION_SENDTO, started.action)
         assertEquals("mailto", started.data?.scheme)
         assertEquals(listOf("help@example.com"), started.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
+    }
+
+    @Test
+    fun topicsShowUnderTheQuestion() {
+        val (_, host) = SdkTestHost.hostGalroTroFragment()
+        fun topic(title: String, about: String) = ContactSupportTopic(
+            title = ContactSupportTopic.Title(primary = title, secondary = about),
+            actions = listOf(ContactSupportTopic.Action(type = ContactSupportTopic.Action.Type.WEBVIEW, text = "Help centre",
+                meta = ContactSupportTopic.Action.Meta(url = "https://example.com/help"))),
+        )
+
+        host.navigator.navigate(
+            DayOfEventScreen.EventTickets.HelpfulLinks.Support(
+                EventTicketsResponse.Action.Meta(message = "Need help?", data = listOf(
+                    topic("Ticket problems", "Barcodes, seats and transfers"), topic("Event questions", "Doors, parking and bags"),
+                )),
+            ),
+        )
+        SdkTestHost.idle()
+
+        val sheet = host.childFragmentManager.findFragmentByTag(DayOfEventNavigator.Tag.Support.value) as ContactSupportFragment
+        val root = sheet.dialog!!.window!!.decorView
+        fun top(view: android.view.View) = IntArray(2).also(view::getLocationInWindow)[1]
+        val question = SdkTestHost.findText(root, "Need help?")!!
+        for (text in listOf("Ticket problems", "Barcodes, seats and transfers", "Event questions", "Doors, parking and bags")) {
+            val shown = SdkTestHost.findText(root, text)
+            assertTrue(text, shown != null && shown.width > 0 && top(shown) >= top(question) + question.height)
+        }
     }
 }
