@@ -2,6 +2,7 @@ package com.galrotro.android.sdk.dagger
 
 import android.content.Context
 import android.content.Intent
+import com.galrotro.android.contract.CrashReporter
 import com.galrotro.android.contract.Logger
 import com.galrotro.android.messaging.message.MarketplaceMessageRouter
 import com.galrotro.android.payment.di.GalroTroPaymentsModule
@@ -54,6 +55,9 @@ object SdkComponentManager {
             }))
             .sdkLoggingModule(SdkLoggingModule(logger))
             .build()
+        // The static reporter that code outside the graph reads is the graph's own.
+        @Suppress("DEPRECATION")
+        CrashReporter.crashReporter = sdkComponent.crashReporter
 
         return getSdkComponent()
     }
