@@ -286,7 +286,11 @@ class PhoneVerificationFragment :
             }
             .observeOn(rxSched.main())
             .`as`(AutoDispose.autoDisposable<AuthUser>(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(GalroTroSubscriber2.builder<AuthUser>(TAG, logger).build())
+            .subscribe(
+                GalroTroSubscriber2.builder<AuthUser>(TAG, logger)
+                    .onError(true) { e -> GalroTroApiUtils.delegateException(e, VerifyPhoneResponse::class.java, apiErrorHandler) }
+                    .build()
+            )
     }
 
     @Deprecated("Deprecated in Java")
