@@ -6,6 +6,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -17,7 +18,8 @@ import java.util.TimeZone
  * (balance and payout bank accounts) of a user's linked box-office members.
  *
  * Everything is computed from the request and the server's state: a listing is created with the
- * price and seats sent (the seats become listed in the seller's order history, with the listing),
+ * price and seats sent, expiring when its expiration format says (the seats become listed in the
+ * seller's order history, with the listing),
  * a retraction brings them back, a refund or donation choice is stored and the seats' refund status
  * follows it, a profile edit is kept and shown on the next profile read, a bank account sent is
  * saved (only its last four digits are kept) and can be removed, and a transfer moves the balance.
@@ -350,7 +352,9 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
             addProperty("listingId", "L-${nextId++}")
             addProperty("pricePerTicket", price)
             add("createdDateTime", JsonObject().apply { addProperty("scalar", timeFormat().format(now)) })
-            add("expireDateTime", JsonObject().apply { addProperty("scalar", body.str("eventDateTimeUtc")?.removeSuffix("Z")) })
+            add("expireDateTime", JsonObject().apply {
+                addProperty("scalar", expiry(body["expirationFormat"].asInt, now, body.str("eventDateTimeUtc"))?.let(timeFormat()::format))
+            })
             addProperty("sellerNotes", body.str("sellerNotes"))
             addProperty("expirationFormat", body["expirationFormat"].asInt)
             addProperty("splitFormat", body["splitFormat"].asInt)
@@ -364,6 +368,28 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
             add("ticketIds", JsonArray().apply { ids.forEach { add(it) } })
         }
         server.respond(exchange, 200, JsonObject().apply { add("listing", listing) })
+    }
+
+    /**
+     * When a listing expires, by its expiration format's code as the SDK defines each: a day or a
+     * week from now; a day or an hour before the event's start, at it, or an hour after it; no
+     * date for the end of the resale window; a week before the start for any other code.
+     */
+    private fun expiry(code: Int, now: Date, eventStartUtc: String?): Date? {
+        val start = eventStartUtc?.removeSuffix("Z")?.let { runCatching { timeFormat().parse(it) }.getOrNull() }
+        fun from(time: Date?, field: Int, amount: Int) = time?.let {
+            Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { this.time = it; add(field, amount) }.time
+        }
+        return when (code) {
+            1 -> from(now, Calendar.DAY_OF_MONTH, 1)
+            4 -> from(now, Calendar.WEEK_OF_YEAR, 1)
+            5 -> from(start, Calendar.DAY_OF_MONTH, -1)
+            6 -> from(start, Calendar.HOUR, -1)
+            8 -> start
+            9 -> from(start, Calendar.HOUR, 1)
+            10 -> null
+            else -> from(start, Calendar.WEEK_OF_YEAR, -1)
+        }
     }
 
     private fun retractListing(exchange: HttpExchange, listingId: String) {
