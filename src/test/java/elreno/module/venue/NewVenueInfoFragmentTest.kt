@@ -2,9 +2,12 @@ package elreno.module.venue
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.melrera.elreno.core.R
@@ -17,6 +20,7 @@ import elreno.module.venue.view.VenueMapView
 import elreno.util.ElrenoNavigator
 import elreno.util.TabUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,12 +55,31 @@ class NewVenueInfoFragmentTest {
         assertEquals(VenueMapActivity::class.java.name, intent.component?.className)
         val map = Robolectric.buildActivity(VenueMapActivity::class.java, intent).setup().get()
 
-        // the venue's one map, its level's image loaded
+        // the venue's map, its first level's image loaded
         StandIn.waitUntil { map.findViewById<VenueMapView>(R.id.venueMapView)?.isImageLoaded == true }
         // and fitted to the screen: the plan (4:3, on a taller screen) is drawn across the screen's width
         val view = map.findViewById<VenueMapView>(R.id.venueMapView)
         view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         val shown = RectF(view.drawable.bounds).also { view.imageMatrix.mapRect(it) }
         assertEquals((view.parent as View).width.toFloat(), shown.width(), 1f)
+    }
+
+    @Test
+    fun theLevelsButtonListsTheVenuesLevelsOverTheMap() {
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = "elreno://venueMap?venueId=venue-1"
+        })
+        val map = Robolectric.buildActivity(VenueMapActivity::class.java, intent).setup().get()
+        StandIn.waitUntil { map.findViewById<VenueMapView>(R.id.venueMapView)?.isImageLoaded == true }
+
+        // the venue's two levels: the levels button shows on the map, and a tap lists them under its icon
+        val button = map.findViewById<ViewGroup>(R.id.levelsButton)
+        assertTrue(button.isShown && button.getGlobalVisibleRect(Rect()))
+        button.performClick()
+        val list = (0 until button.childCount).map { button.getChildAt(it) }.filterIsInstance<ListView>().single()
+        StandIn.waitUntil { StandIn.texts(list) == listOf("Main level", "Upper level") }
+        assertTrue(list.isShown && list.getGlobalVisibleRect(Rect()))
+        assertTrue(list.top >= map.findViewById<View>(R.id.levelsIcon).bottom)
     }
 }
