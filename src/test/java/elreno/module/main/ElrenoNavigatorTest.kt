@@ -1,5 +1,8 @@
 package elreno.module.main
 
+import android.graphics.Rect
+import androidx.viewpager.widget.ViewPager
+import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import elreno.ElrenoTestApplication
@@ -8,6 +11,7 @@ import elreno.module.auth.LogInSignInLandingActivity
 import elreno.module.event.PageActivity
 import elreno.util.ElrenoNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +53,22 @@ class ElrenoNavigatorTest {
         val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
         StandIn.waitUntil { "Members earn a point at every home game." in StandIn.texts(page.window.decorView) }
         assertEquals("Membership", page.supportActionBar!!.title.toString())
+    }
+
+    @Test
+    fun theLoyaltyPagesSmallCardsShowInTheirPager() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(context, link("elreno://membershipCard?orgId=elreno"))
+        val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
+        StandIn.waitUntil { page.findViewById<ViewPager>(R.id.loyaltyViewPager)?.adapter != null }
+        val pager = page.findViewById<ViewPager>(R.id.loyaltyViewPager)
+        assertEquals(2, pager.adapter!!.count)
+
+        // each card in turn on screen in the pager, each label over its value
+        for ((item, fields) in listOf(listOf("Member", "Sam Fan", "Seat", "Block 104"), listOf("Card number", "ELR-2048-17", "Points", "1,250")).withIndex()) {
+            pager.currentItem = item
+            StandIn.waitUntil { (0 until pager.childCount).any { pager.getChildAt(it).left == item * pager.width && StandIn.texts(pager.getChildAt(it)) == fields } }
+            assertTrue(pager.height > 0 && pager.getGlobalVisibleRect(Rect()))
+        }
     }
 }
