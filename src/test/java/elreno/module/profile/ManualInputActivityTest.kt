@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.SparseArray
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
@@ -118,7 +119,10 @@ class ManualInputActivityTest {
                 navigationType = NavigationType.INTERNAL_URL
                 navigationValue = "elreno://pages?key=LOYALTY&title=Members"
             })).setup().get()
-        StandIn.waitUntil { "Verify your email" in StandIn.texts(page.window.decorView) }
+        StandIn.waitUntil {   // the card stands last on the page, under the small cards
+            page.findViewById<RecyclerView>(R.id.recyclerView)?.run { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
+            "Verify your email" in StandIn.texts(page.window.decorView)
+        }
 
         page.findViewById<View>(R.id.verifyButton).performClick()
         StandIn.waitUntil { toast() == "The verification email was sent again." }
