@@ -1,14 +1,21 @@
 // Stand-in for the MultiStateView library (com.meetme), which no registry serves: a FrameLayout
 // that shows either its own children (the content state, 0) or one view per other state, made by
-// the provider registered for that state. Only the members the code calls.
+// the provider registered for that state, or for a state with none the library's own default view
+// (a spinner for loading, 1; a message with "Tap to retry" for a network, 2, or a general error, 3).
+// Only the members the code calls.
 package com.meetme.android.multistateview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 public class MultiStateView extends FrameLayout {
 
@@ -53,11 +60,45 @@ public class MultiStateView extends FrameLayout {
         return contentState;
     }
 
-    /** Shows the given state; a state with no registered provider shows the content. */
+    /** The library's default view of a state that no provider makes (loading or an error), or null. */
+    private View defaultStateView(int state) {
+        if (state == 1) {
+            FrameLayout loading = new FrameLayout(getContext());
+            loading.addView(new ProgressBar(getContext()), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            return loading;
+        }
+        if (state != 2 && state != 3) {
+            return null;
+        }
+        LinearLayout error = new LinearLayout(getContext());
+        error.setOrientation(LinearLayout.VERTICAL);
+        error.setGravity(Gravity.CENTER);
+        for (String line : new String[] {state == 2 ? "No network connection" : "Something went wrong", "Tap to retry"}) {
+            TextView text = new TextView(getContext());
+            text.setText(line);
+            text.setGravity(Gravity.CENTER);
+            TypedArray color = getContext().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+            text.setTextColor(color.getColorStateList(0));
+            color.recycle();
+            error.addView(text);
+        }
+        return error;
+    }
+
+    /** Shows the given state; a state with no view of its own shows the content. */
     public void setContentState(int state) {
         contentState = state;
         StateViewProvider<View> provider = providers.get(state);
         View shown = null;
+        if (state != CONTENT && provider == null && (shown = stateViews.get(state)) == null && (shown = defaultStateView(state)) != null) {
+            stateViews.put(state, shown);
+            shown.setOnClickListener(v -> {
+                if (tapToRetry != null) {
+                    tapToRetry.onClick(v);
+                }
+            });
+            addView(shown, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         if (state != CONTENT && provider != null) {
             shown = stateViews.get(state);
             if (shown == null) {

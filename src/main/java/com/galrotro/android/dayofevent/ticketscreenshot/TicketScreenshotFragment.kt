@@ -266,7 +266,7 @@ class TicketScreenshotFragment :
         private var urls: List<Uri>? = null
 
         private val views = Stack<View>()
-        private var imageRequest: SgImageLoader.Disposable? = null
+        private val imageRequests = HashMap<View, SgImageLoader.Disposable>()
         private val viewsActive: SparseArray<View> = SparseArray()
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -288,10 +288,8 @@ class TicketScreenshotFragment :
         private fun updateView(view: View, url: Uri?) {
             val image = view.findViewById<ImageView>(R.id.screenshot)
 
-            // Only one image request is tracked, so starting a load for this page disposes the
-            // request for whichever page was loaded last.
-            imageRequest?.dispose()
-            imageRequest = imageLoader
+            imageRequests.remove(view)?.dispose()
+            imageRequests[view] = imageLoader
                 .load(url)
                 .listener(onError = errorCallback)
                 .into(image)

@@ -49,7 +49,7 @@ class TicketScreenshotPresenterImpl(
             .observeOn(rxSchedulerFactory.io())
             .flatMapSingle { (startIndex, ticketGroup) ->
                 val screenshotUrls: Single<List<Uri>> = Observable.fromArray(*ticketGroup.tickets.filter { it.image?.url != null }.toTypedArray())
-                    .flatMap { screenshotImageCache.screenshotUriForTicket(ticketGroup, it) }
+                    .concatMapEager { screenshotImageCache.screenshotUriForTicket(ticketGroup, it) }
                     .toList()
                     .onErrorReturnItem(listOf())
 

@@ -1,0 +1,103 @@
+package com.galrotro.eventtickets.view
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.galrotro.android.dayofevent.ui.view.shared.EventTicketMsv
+import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.domain.common.model.user.AuthUser
+import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsPointerCompactView
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TicketScreenshotJobTest {
+
+    @Test
+    fun aScreenshotTicketOpensBothPicturesInTicketOrder() {
+        // The first ticket's picture comes last, as a slower download would.
+        SdkTestHost.answers["shot-1.png"] = { png(Color.RED).setBodyDelay(700, TimeUnit.MILLISECONDS) }
+        SdkTestHost.answers["shot-2.png"] = { png(Color.BLUE) }
+        SdkTestHost.answers["event_tickets/42"] = {
+            SdkTestHost.json(TICKETS.replace("{{server}}", SdkTestHost.server.url("/").toString()))
+        }
+        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(FEED) }
+        SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
+        val (_, host) = SdkTestHost.hostGalroTroFragment()
+        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Lions") != null }
+        // The tickets screen animates without end: its frames follow the clock that the test moves.
+        ShadowChoreographer.setPaused(true)
+        generateSequence(SdkTestHost.findText(host.requireView(), "Lions")) { it.parent as? View }
+            .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
+            .performClick()
+        SdkTestHost.frames { views<EventTicketMsv>(host.requireView()).isNotEmpty() }
+
+        // A tap on the first ticket's tile opens its pictures, a page each.
+        val tile = views<EventTicketMsv>(host.requireView()).first()
+        (0 until tile.childCount).map(tile::getChildAt).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        fun pages() = views<ViewPager>(host.requireView()).singleOrNull()
+            ?.let { pager -> (0 until pager.childCount).map { pager.getChildAt(it) }.sortedBy { it.left } }.orEmpty()
+        SdkTestHost.frames { pages().size == 2 && pages().all { centre(it) != Color.TRANSPARENT } }
+
+        assertEquals(listOf(Color.RED, Color.BLUE), pages().map(::centre))
+        assertEquals(0, views<ViewPager>(host.requireView()).single().currentItem)
+    }
+
+    private fun centre(page: View): Int {
+        val picture = Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        page.draw(Canvas(picture))
+        return picture.getPixel(picture.width / 2, picture.height / 2)
+    }
+
+    private inline fun <reified T : View> views(root: View): List<T> = views(root, T::class.java)
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        !root.isShown -> emptyList()
+        type.isInstance(root) -> listOf(type.cast(root))
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    private fun png(color: Int): MockResponse {
+        val picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val body = Buffer()
+        picture.compress(Bitmap.CompressFormat.PNG, 100, body.outputStream())
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(body)
+    }
+
+    private companion object {
+        const val FEED = """
+            {"data":{"id":"root","data_type":"list","data":{"content":[
+              {"data_type":"list","id":"upcoming","type":"upcoming_events","data":{"content":[
+                {"data_type":"event_tickets_pointer","id":"pointer-42","data":{"prefetch":false,"event_id":42,
+                 "display_info":{"title":{"primary":"Lions"}}}}]}}]}},"meta":{"status":200}}
+        """
+
+        const val TICKETS = """
+            {"event_id": "42",
+             "display_info": {"title": {"primary": "Lions", "secondary": "Stadium 9"}},
+             "schedule": {"event_start_utc": "2027-03-04T19:05:00Z", "event_start_local": "2027-03-04T14:05:00"},
+             "ticket_groups": {"display_mode": "single", "header": "Your tickets", "data": [
+               {"id": "g1", "display_mode": "screenshot",
+                "ticket_meta": [{"type": "section", "value": "101", "label": "Sec"}, {"type": "row", "value": "C", "label": "Row"}],
+                "tickets": [
+                  {"id": "t1", "ticket_meta": [{"type": "seat", "value": "4", "label": "Seat"}], "image": {"url": "{{server}}shot-1.png"}},
+                  {"id": "t2", "ticket_meta": [{"type": "seat", "value": "5", "label": "Seat"}], "image": {"url": "{{server}}shot-2.png"}}]}]}}
+        """
+    }
+}
