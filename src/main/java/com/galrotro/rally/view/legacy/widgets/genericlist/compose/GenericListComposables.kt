@@ -140,17 +140,17 @@ internal object GenericListComposables {
         onTrackClick: (itemId: Long) -> Unit,
         modifier: Modifier = Modifier,
     ) = Surface(modifier = modifier) {
-        // Surface adds no layout of its own, so the banner and the list are stacked as siblings,
-        // not arranged in a column.
-        GenericListBanner(
-            props = banner,
-        )
-        GenericListList(
-            items = items,
-            viewMoreBehavior = viewMoreBehavior,
-            onItemClick = onItemClick,
-            onTrackClick = onTrackClick,
-        )
+        Column {
+            GenericListBanner(
+                props = banner,
+            )
+            GenericListList(
+                items = items,
+                viewMoreBehavior = viewMoreBehavior,
+                onItemClick = onItemClick,
+                onTrackClick = onTrackClick,
+            )
+        }
     }
 }
 
