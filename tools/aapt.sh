@@ -5,12 +5,13 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$1; shift; GEN=$T/generated-sources/r; FW=/usr/share/android-framework-res/framework-res.apk
-[ -f "$PWD/build/aar/packages.txt" ] || { echo "run tools/prepare-aars.sh first (build/aar missing)" >&2; exit 1; }
+[ -f "$PWD/build/aar/packages.txt" ] && [ -d "$PWD/build/aar/assets" ] ||
+  { echo "run tools/prepare-aars.sh first (build/aar missing, or laid out before it merged the assets)" >&2; exit 1; }
 rm -rf "$GEN"; mkdir -p "$GEN" "$T/test-classes/com/android/tools"
 python3 tools/public-xml.py "$PWD" "$T/public-res"
 libs=(); for d in "$PWD"/build/aar/res/*/res; do libs+=(-S "$d"); done
 pk=$(sort -u "$PWD/build/aar/packages.txt" | paste -sd: -)
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+assets=(-A build/aar/assets); [ -d src/main/assets ] && assets=(-A src/main/assets "${assets[@]}")  # the app's first
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml \
   -S "$T/public-res" -S src/main/res "${libs[@]}" "${assets[@]}" -I "$FW" -J "$GEN" -F "$T/resources.ap_"
@@ -42,7 +43,7 @@ done
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/build/aar/assets
 android_custom_package=$app
 P
 echo "aapt: R for $app + $(echo "${1:+$1:}$pk" | tr ':' '\n' | wc -l) packages"

@@ -2,12 +2,13 @@
 # Fetch the pinned AAR/jar closure (tools/aars/deps.pom.xml), merge all AndroidX/Material classes into
 # one jar installed as proto.local:androidx-merged:1, and lay out each AAR's res/ (sanitized for
 # aapt v1 + API 29 framework-res) under target/aar/res/<n>/, with the R packages in
-# target/aar/packages.txt.  Re-run only when tools/aars/deps.pom.xml changes.
+# target/aar/packages.txt, and all AARs' assets/ merged into build/aar/assets.
+# Re-run only when tools/aars/deps.pom.xml changes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 OUT=build/aar.new   # laid out beside, then swapped in as build/aar (outside target/ so "mvn clean" keeps it)
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$OUT"; mkdir -p "$OUT/deps" "$OUT/x" "$OUT/classes" "$OUT/res"
+rm -rf "$OUT"; mkdir -p "$OUT/deps" "$OUT/x" "$OUT/classes" "$OUT/res" "$OUT/assets"
 
 mvn -q -B -f tools/aars/deps.pom.xml dependency:copy-dependencies -Dmaven.artifact.threads=16 \
     -Dmdep.prependGroupId=true -DoutputDirectory="$PWD/$OUT/deps"
@@ -22,6 +23,7 @@ for f in "$OUT"/deps/*; do
   if [[ $f == *.aar ]]; then
     d="$OUT/x/$b"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$OUT/classes" ; done
+    [ -d "$d/assets" ] && cp -r "$d/assets/." "$OUT/assets/"            # merged assets, as a Gradle build merges them
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       n=$((n+1)); mkdir -p "$OUT/res/$n"; cp -r "$d/res" "$OUT/res/$n/"
       sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1 >> "$OUT/packages.txt"

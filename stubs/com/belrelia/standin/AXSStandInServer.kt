@@ -37,7 +37,8 @@ import java.util.UUID
  * `<folder>/users.json` lists the users held from the start
  * (`[{"id","email","password","firstName","lastName"}]`, with "flashMemberId" and
  * "flashMobileId" for a linked Flash Seats member, which the profile and the member lookup
- * report, and "facebookId" for a linked Facebook user), and `<folder>/orders/<userId>.json` each one's order history (`{"orders":[...]}`, the
+ * report, "facebookId" for a linked Facebook user, and "phoneVerified": false for an account whose
+ * sign-in asks for the phone's one-time code), and `<folder>/orders/<userId>.json` each one's order history (`{"orders":[...]}`, the
  * shape the SDK's order deserializers read).
  *
  * A password post (the change and create password screens) sets the signed-in user's password;
@@ -71,6 +72,8 @@ class AXSStandInServer(val contentDir: File? = null) {
         var facebookId: String? = null,
         /** The attributes put on the account (health and safety agreements, category 2019), as sent. */
         val attributes: MutableList<JsonObject> = mutableListOf(),
+        /** False for an account whose phone is still to be verified: its sign-in asks for the one-time code. */
+        val phoneVerified: Boolean = true,
     )
 
     /** A transfer of seats by one user, kept until recalled. */
@@ -155,7 +158,8 @@ class AXSStandInServer(val contentDir: File? = null) {
                     addUser(
                         User(u["id"].asString, u["email"].asString, u.opt("password"),
                             u.opt("firstName") ?: "", u.opt("lastName") ?: "",
-                            u["flashMemberId"]?.asLong, u["flashMobileId"]?.asLong, u.opt("facebookId"))
+                            u["flashMemberId"]?.asLong, u["flashMobileId"]?.asLong, u.opt("facebookId"),
+                            phoneVerified = u["phoneVerified"]?.asBoolean ?: true)
                     )
                 }
             }
@@ -360,7 +364,7 @@ class AXSStandInServer(val contentDir: File? = null) {
             addProperty("code", 5)
             addProperty("email_verified", true)
             addProperty("stale_password", false)
-            add("validations", validations())
+            add("validations", validations(user))
         })
     }
 
@@ -400,7 +404,7 @@ class AXSStandInServer(val contentDir: File? = null) {
             })
             add("validations", JsonObject().apply {
                 addProperty("email_verified", true)
-                addProperty("otp_verified", true)
+                addProperty("otp_verified", user.phoneVerified)
             })
         })
     }
@@ -485,19 +489,19 @@ class AXSStandInServer(val contentDir: File? = null) {
     }
 
     private fun verification(exchange: HttpExchange) {
-        requireUser(exchange) ?: return
+        val user = requireUser(exchange) ?: return
         respond(exchange, 200, JsonObject().apply {
             addProperty("success", true)
-            add("verificationInfo", validations())
+            add("verificationInfo", validations(user))
         })
     }
 
-    /** A signed-in user here has passed every check (email, device, password age, phone). */
-    private fun validations() = JsonObject().apply {
+    /** A signed-in user here has passed every check (email, device, password age), and the phone's unless its account says not. */
+    private fun validations(user: User) = JsonObject().apply {
         addProperty("email_verified", true)
         addProperty("device_verified", true)
         addProperty("stale_password", false)
-        addProperty("otp_verified", true)
+        addProperty("otp_verified", user.phoneVerified)
     }
 
     private fun orderHistory(exchange: HttpExchange, userId: String) {

@@ -6,16 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.content.account.StandInHost
 import com.belrelia.sdk.ui.content.account.currentFragment
+import com.belrelia.sdk.ui.content.auth.otp.phone.PhoneNumberFragment
 import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
 import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
 import com.belrelia.sdk.ui.content.account.waitFor
 import com.belrelia.sdk.usecases.user.auth.SignOut
 import com.google.android.material.textfield.TextInputLayout
+import com.hbb20.CountryCodePicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +36,8 @@ import org.robolectric.annotation.Config
  * a new user with a valid one is created on the server and signed in. Signed out by the host, the
  * user opens the sign-in screen, which shows no error until a wrong password is sent, and signs
  * the new user in with the right one. An email of an unknown top-level domain is warned of, and a
- * Facebook sign-in creates the user linked to the Facebook id and signs it in.
+ * Facebook sign-in creates the user linked to the Facebook id and signs it in. A user whose phone is
+ * still to be verified is asked for the number, in the country the picker shows.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -120,6 +124,26 @@ class AXSSignInActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(facebook).resultCode)
         val fbUser = host.server.users.values.single { it.facebookId == "fb-4242" }
         assertEquals(1, host.server.sessions.values.count { it == fbUser.id })
+    }
+
+    @Test
+    fun userWithUnverifiedPhoneEntersTheNumber() {
+        val signIn = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
+        waitFor(300) { false }
+        signIn.findViewById<TextInputLayout>(R.id.axsSignInEmail).editText!!.setText("sam@example.com")
+        signIn.findViewById<TextInputLayout>(R.id.axsSignInPassword).editText!!.setText("secret9")
+        waitFor(300) { false }
+        signIn.findViewById<Button>(R.id.axsSignInBtn).performClick()
+        waitFor { currentFragment(signIn) is PhoneNumberFragment }
+
+        val send = signIn.findViewById<Button>(R.id.axsOtpPhoneNumberSendViaSmsBtn)
+        assertFalse(send.isEnabled)
+        // the picker opens on its own default country, India, and checks the number by its metadata
+        assertEquals("IN", signIn.findViewById<CountryCodePicker>(R.id.axsOtpCountryCodePicker).selectedCountryNameCode)
+        assertTrue(texts(signIn).any { it.contains("IN") && it.contains("+91") })
+        signIn.findViewById<EditText>(R.id.axsOtpPhoneNumberInput).setText("9876543210")
+        waitFor(300) { false }
+        assertTrue(send.isEnabled)
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
