@@ -150,7 +150,7 @@ class EventTicketsJobTest {
             .invoke()
     }
 
-    private companion object {
+    internal companion object {
         const val FEED = """
             {"data":{"id":"root","data_type":"list","data":{"content":[
               {"data_type":"list","id":"upcoming","type":"upcoming_events","data":{"content":[
@@ -158,23 +158,27 @@ class EventTicketsJobTest {
                  "display_info":{"title":{"primary":"Lions"}}}}]}}]}},"meta":{"status":200}}
         """
 
-        const val TICKETS = """
+        /** Event 42's tickets answer: its title and start, then these ticket groups (and what [rest] adds). */
+        fun tickets(groups: String, rest: String = "") = """
             {"event_id": "42",
              "display_info": {"title": {"primary": "Lions", "secondary": "Stadium 9"}},
              "schedule": {"event_start_utc": "2027-03-04T19:05:00Z", "event_start_local": "2027-03-04T14:05:00"},
              "ticket_groups": {"display_mode": "single", "header": "Your tickets", "data": [
+               $groups]}$rest}
+        """
+
+        val TICKETS = tickets("""
                {"id": "g1", "display_mode": "barcode_square",
                 "ticket_meta": [{"type": "section", "value": "101", "label": "Sec"}, {"type": "row", "value": "C", "label": "Row"}],
                 "tickets": [
                   {"id": "t1", "ticket_meta": [{"type": "seat", "value": "4", "label": "Seat"}],
                    "barcode": {"type": "rotating", "value": "v1", "display_value": "1111", "otp_secret": "0a1b2c3d", "interval": 15}},
                   {"id": "t2", "ticket_meta": [{"type": "seat", "value": "5", "label": "Seat"}],
-                   "barcode": {"type": "qrcode", "value": "v2", "display_value": "2222"}}]}]},
+                   "barcode": {"type": "qrcode", "value": "v2", "display_value": "2222"}}]}""", """,
              "order_statuses": [{"order_id": "o1", "status": {"text": "Ready", "color": "green"},
                "title": {"primary": "Your order is ready"}}],
              "venue_next_orders": [{"data": [{"id": "v1", "status_text": "Preparing", "heading": "Order 1234", "actions": []}]}],
-             "actions": [{"type": "directions", "text": "Get directions"}]}
-        """
+             "actions": [{"type": "directions", "text": "Get directions"}]""")
 
         const val WIDGETS = """
             {"event_id": "42", "widgets": [

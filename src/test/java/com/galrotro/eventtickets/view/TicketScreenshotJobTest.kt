@@ -36,7 +36,7 @@ class TicketScreenshotJobTest {
         SdkTestHost.answers["event_tickets/42"] = {
             SdkTestHost.json(TICKETS.replace("{{server}}", SdkTestHost.server.url("/").toString()))
         }
-        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(FEED) }
+        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(EventTicketsJobTest.FEED) }
         SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
         val (_, host) = SdkTestHost.hostGalroTroFragment()
         SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Lions") != null }
@@ -81,23 +81,11 @@ class TicketScreenshotJobTest {
     }
 
     private companion object {
-        const val FEED = """
-            {"data":{"id":"root","data_type":"list","data":{"content":[
-              {"data_type":"list","id":"upcoming","type":"upcoming_events","data":{"content":[
-                {"data_type":"event_tickets_pointer","id":"pointer-42","data":{"prefetch":false,"event_id":42,
-                 "display_info":{"title":{"primary":"Lions"}}}}]}}]}},"meta":{"status":200}}
-        """
-
-        const val TICKETS = """
-            {"event_id": "42",
-             "display_info": {"title": {"primary": "Lions", "secondary": "Stadium 9"}},
-             "schedule": {"event_start_utc": "2027-03-04T19:05:00Z", "event_start_local": "2027-03-04T14:05:00"},
-             "ticket_groups": {"display_mode": "single", "header": "Your tickets", "data": [
+        val TICKETS = EventTicketsJobTest.tickets("""
                {"id": "g1", "display_mode": "screenshot",
                 "ticket_meta": [{"type": "section", "value": "101", "label": "Sec"}, {"type": "row", "value": "C", "label": "Row"}],
                 "tickets": [
                   {"id": "t1", "ticket_meta": [{"type": "seat", "value": "4", "label": "Seat"}], "image": {"url": "{{server}}shot-1.png"}},
-                  {"id": "t2", "ticket_meta": [{"type": "seat", "value": "5", "label": "Seat"}], "image": {"url": "{{server}}shot-2.png"}}]}]}}
-        """
+                  {"id": "t2", "ticket_meta": [{"type": "seat", "value": "5", "label": "Seat"}], "image": {"url": "{{server}}shot-2.png"}}]}""")
     }
 }
