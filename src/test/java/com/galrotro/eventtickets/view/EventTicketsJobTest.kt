@@ -106,15 +106,7 @@ class EventTicketsJobTest {
 
         // On screen, as the fan gets there: a tap on the event in the list opens its tickets, a
         // tap on a ticket its barcode page.
-        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(FEED) }
-        SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
-        val (_, host) = SdkTestHost.hostGalroTroFragment()
-        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Lions") != null }
-        // The tickets screen animates without end: its frames follow the clock that the test moves.
-        ShadowChoreographer.setPaused(true)
-        generateSequence(SdkTestHost.findText(host.requireView(), "Lions")) { it.parent as? View }
-            .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
-            .performClick()
+        val host = openEvent42()
         frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
         for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Order 1234", "Beat the lines", "SHOWERS BY KICKOFF", "Get directions")) {
             assertNotNull(text, SdkTestHost.findText(host.requireView(), text))
@@ -151,6 +143,20 @@ class EventTicketsJobTest {
     }
 
     internal companion object {
+        /** Signs the fan in and taps event 42 in the feed, as the fan gets to its tickets; returns the host fragment. */
+        fun openEvent42() = SdkTestHost.run {
+            answers["my_tickets"] = { json(FEED) }
+            signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
+            val (_, host) = hostGalroTroFragment()
+            waitUntil { findText(host.requireView(), "Lions") != null }
+            // The tickets screen animates without end: its frames follow the clock that the test moves.
+            ShadowChoreographer.setPaused(true)
+            generateSequence(findText(host.requireView(), "Lions")) { it.parent as? View }
+                .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
+                .performClick()
+            host
+        }
+
         const val FEED = """
             {"data":{"id":"root","data_type":"list","data":{"content":[
               {"data_type":"list","id":"upcoming","type":"upcoming_events","data":{"content":[

@@ -5,15 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.galrotro.android.dayofevent.ui.view.shared.EventTicketMsv
 import com.galrotro.android.sdk.SdkTestHost
-import com.galrotro.domain.common.model.user.AuthUser
-import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsPointerCompactView
-import java.util.UUID
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1400dp")
@@ -25,15 +21,7 @@ class EventTicketsPdfErrorTest {
         SdkTestHost.answers["event_tickets/42"] = {
             SdkTestHost.json(TICKETS.replace("{{server}}", SdkTestHost.server.url("/").toString()))
         }
-        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(EventTicketsJobTest.FEED) }
-        SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
-        val (_, host) = SdkTestHost.hostGalroTroFragment()
-        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Lions") != null }
-        // The tickets screen animates without end: its frames follow the clock that the test moves.
-        ShadowChoreographer.setPaused(true)
-        generateSequence(SdkTestHost.findText(host.requireView(), "Lions")) { it.parent as? View }
-            .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
-            .performClick()
+        val host = EventTicketsJobTest.openEvent42()
         SdkTestHost.frames { tile(host.requireView()) != null }
 
         // A tap on the group's PDF tile.

@@ -9,9 +9,6 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.galrotro.android.dayofevent.ui.view.shared.EventTicketMsv
 import com.galrotro.android.sdk.SdkTestHost
-import com.galrotro.domain.common.model.user.AuthUser
-import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsPointerCompactView
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +32,7 @@ class TicketScreenshotJobTest {
         SdkTestHost.answers["event_tickets/42"] = {
             SdkTestHost.json(TICKETS.replace("{{server}}", SdkTestHost.server.url("/").toString()))
         }
-        SdkTestHost.answers["my_tickets"] = { SdkTestHost.json(EventTicketsJobTest.FEED) }
-        SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("3e0d6a52-1b7c-4f4e-8a3d-2c9b5e7f1a60"), email = "fan@example.com"))
-        val (_, host) = SdkTestHost.hostGalroTroFragment()
-        SdkTestHost.waitUntil { SdkTestHost.findText(host.requireView(), "Lions") != null }
-        // The tickets screen animates without end: its frames follow the clock that the test moves.
-        ShadowChoreographer.setPaused(true)
-        generateSequence(SdkTestHost.findText(host.requireView(), "Lions")) { it.parent as? View }
-            .first { it is MyTicketsBuzzfeedEventTicketsPointerCompactView }
-            .performClick()
+        val host = EventTicketsJobTest.openEvent42()
         SdkTestHost.frames { views<EventTicketMsv>(host.requireView()).isNotEmpty() }
 
         // A tap on the first ticket's tile opens its pictures, a page each.
