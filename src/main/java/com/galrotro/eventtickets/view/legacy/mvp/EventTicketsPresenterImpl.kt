@@ -428,13 +428,13 @@ class EventTicketsPresenterImpl(
         ))
 
     // This coroutine scope isn't tied to bind(), so it isn't disposed with the presenter's other
-    // subscriptions. The result updates the relay from an IO thread rather than
-    // viewModelScheduler.
+    // subscriptions. The result updates the relay on viewModelScheduler, as the other updates do,
+    // so an update made meanwhile (the tickets) isn't overwritten.
     CoroutineScope(Dispatchers.IO).launch {
       when (val result = partiesTooltipsPreferencesRepository.fetchPreferences()) {
         is Either.Right -> {
           val preferences = result.b
-          viewModelRelay.update(EventTicketsPresenterImplObserveTicketsAndWidgetsClosure12x1x1(preferences))
+          viewModelScheduler.scheduleDirect { viewModelRelay.update(EventTicketsPresenterImplObserveTicketsAndWidgetsClosure12x1x1(preferences)) }
         }
         is Either.Left -> {
           val error = result.a
