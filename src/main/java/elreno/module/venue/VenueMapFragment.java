@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,7 +152,10 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
     }
 
     private void afterViews() {
-        showProgress();
+        // Posted, here and wherever the map shows progress: from onResume, while the fragment
+        // manager is still adding or resuming this fragment, the progress dialog's own
+        // transaction can't run.
+        new Handler().post(this::showProgress);
 
         mLevelsButton.setOnClickListener(this);
         mFiltersButton.setOnClickListener(this);
@@ -256,7 +260,7 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
 
     //region VenueMapFragment APIs
     private void loadMapsByCategory(String mapCategory) {
-        showProgress();
+        new Handler().post(this::showProgress);
 
         // Without a venue id or context no request is made, and the progress indicator stays
         // shown.
@@ -551,7 +555,7 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
         mCurrentLevel = index;
 
         if (animate) {
-            showProgress();
+            new Handler().post(this::showProgress);
 
             VenueMap venueMap = getMapForLevel(index);
 
@@ -620,7 +624,7 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
             // The first non-animated call shows no progress. Every later one does, because the map
             // view loads the level's image itself.
             if (!mIsFirst) {
-                showProgress();
+                new Handler().post(this::showProgress);
             }
 
             mIsFirst = false;

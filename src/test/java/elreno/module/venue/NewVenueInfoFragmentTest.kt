@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +82,27 @@ class NewVenueInfoFragmentTest {
         StandIn.waitUntil { StandIn.texts(list) == listOf("Main level", "Upper level") }
         assertTrue(list.isShown && list.getGlobalVisibleRect(Rect()))
         assertTrue(list.top >= map.findViewById<View>(R.id.levelsIcon).bottom)
+    }
+
+    @Test
+    fun aVenueMapCategoryFromTheListShowsItsMaps() {
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = "elreno://venueMap?venueId=venue-2"
+        })
+        val venue = Robolectric.buildActivity(VenueMapActivity::class.java, intent).setup().get()
+
+        // the venue's maps fall in two categories: the list names them, and a tap on one opens its maps
+        StandIn.waitUntil { StandIn.texts(venue.findViewById(R.id.list)) == listOf("Fan zone", "Parking") }
+        val list = venue.findViewById<ListView>(R.id.list)
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        val detail = StandIn.answersHeld {
+            Robolectric.buildActivity(VenueMapDetailActivity::class.java, shadowOf(venue).nextStartedActivity).setup().get()
+        }
+
+        // the category's map, its image loaded on screen and its name in the title
+        StandIn.waitUntil { detail.findViewById<VenueMapView>(R.id.venueMapView)?.isImageLoaded == true }
+        assertTrue(detail.findViewById<View>(R.id.venueMapView).isShown)
+        assertTrue("East lot" in StandIn.texts(detail.window.decorView))
     }
 }
