@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ import elreno.view.described.loyalty.BarcodeView;
  */
 public final class LoyaltyCardViewExpandedBinding implements ViewBinding {
   @NonNull
-  private final ScrollView rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final BarcodeView barCode;
@@ -37,7 +37,7 @@ public final class LoyaltyCardViewExpandedBinding implements ViewBinding {
   @NonNull
   public final GenericCircleAssetImageView personImage;
 
-  private LoyaltyCardViewExpandedBinding(@NonNull ScrollView rootView,
+  private LoyaltyCardViewExpandedBinding(@NonNull RelativeLayout rootView,
       @NonNull BarcodeView barCode, @NonNull SimpleAssetImageView cardHeaderImage,
       @NonNull LinearLayout loyaltyCardMetaContainer,
       @NonNull GenericCircleAssetImageView personImage) {
@@ -50,7 +50,7 @@ public final class LoyaltyCardViewExpandedBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -103,9 +103,9 @@ public final class LoyaltyCardViewExpandedBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires the layout root to be a ScrollView; a different root type fails with
+      // Requires the layout root to be a RelativeLayout; a different root type fails with
       // ClassCastException.
-      return new LoyaltyCardViewExpandedBinding((ScrollView) rootView, barCode,
+      return new LoyaltyCardViewExpandedBinding((RelativeLayout) rootView, barCode,
           cardHeaderImage, loyaltyCardMetaContainer, personImage);
     }
     // Reached only after a break, so the message names the first missing view, not any later one.

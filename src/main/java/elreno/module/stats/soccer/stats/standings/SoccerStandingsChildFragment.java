@@ -202,7 +202,9 @@ public class SoccerStandingsChildFragment extends BaseModuleFragment
 
     private void afterViews()
     {
-        showProgress();
+        // Posted: the pager adds this fragment while it measures, and the progress dialog's own
+        // transaction can't run inside that one.
+        new Handler().post(this::showProgress);
 
         setAdapter();
     }
