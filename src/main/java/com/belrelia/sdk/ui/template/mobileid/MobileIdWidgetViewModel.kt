@@ -57,7 +57,7 @@ class MobileIdWidgetViewModel(
     /**
      * Holds status of updating current Flash accounts
      */
-    val updateStatus = LoadableLiveData(Unit)
+    val updateStatus = LoadableLiveData<Unit?>(Unit)
 
     /**
      * Replaces all accounts with a single one built from these ids, with empty text fields.
