@@ -13,6 +13,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.UUID
+import kotlin.random.Random
 
 /**
  * Stand-in for the second SDK's API servers (the identity, unified, unified-accounts, user, web and
@@ -27,7 +28,10 @@ import java.util.UUID
  * signs in the user linked to its fb_id (created when none is), a sign-up creates the
  * user of its body (refused for an email held) and signs it in, a token refresh swaps
  * the tokens; the profile, the verification status and the order history need the session's
- * access_token. A transfer marks the seats forwarded in the sender's history (its outbox) and
+ * access_token. A one-time code asked for a phone number (unified-accounts/v1/users/otp/phone) is
+ * made at random and kept in [phoneCodes], as the text message or call would bring it; the right code
+ * sent back with its MFA token (.../verification) marks the account's phone verified with that number
+ * and opens a session, a wrong one is refused. A transfer marks the seats forwarded in the sender's history (its outbox) and
  * puts them in the recipient's history when the recipient is a user here, a recall (naming the
  * transfer action or the seats' fulfillment ids) brings them back, a share marks the seats shared
  * with the recipient, the wallet call hands out a save link, and the identity calls keep the
@@ -73,8 +77,13 @@ class AXSStandInServer(val contentDir: File? = null) {
         /** The attributes put on the account (health and safety agreements, category 2019), as sent. */
         val attributes: MutableList<JsonObject> = mutableListOf(),
         /** False for an account whose phone is still to be verified: its sign-in asks for the one-time code. */
-        val phoneVerified: Boolean = true,
+        var phoneVerified: Boolean = true,
+        /** The phone number verified for the account ({"mfa_id","country_code","phone_number"}, as the validations report it), if any. */
+        var phone: JsonObject? = null,
     )
+
+    /** A one-time code sent to a user's phone number (method 1 a text message, 2 a call). */
+    class PhoneCode(val userId: String, val countryCode: String, val phoneNumber: String, val method: Int, val code: String)
 
     /** A transfer of seats by one user, kept until recalled. */
     class Transfer(
@@ -120,6 +129,9 @@ class AXSStandInServer(val contentDir: File? = null) {
     /** The identities posted with their user (identity/v1/identity/named), as sent. */
     val namedIdentities = mutableListOf<JsonObject>()
 
+    /** The one-time codes sent and not yet verified, by MFA token, in the order sent. */
+    val phoneCodes = linkedMapOf<String, PhoneCode>()
+
     /** Every request served, as "METHOD path" (path without the environment segment). */
     val requests = mutableListOf<String>()
 
@@ -131,6 +143,8 @@ class AXSStandInServer(val contentDir: File? = null) {
         get("unified/v1/users/0/preferences") { ex, _ -> profile(ex) },
         get("unified-accounts/v1/users/verify") { ex, _ -> verification(ex) },
         post("unified-accounts/v1/users/password") { ex, _ -> setPassword(ex) },
+        post("unified-accounts/v1/users/otp/phone") { ex, _ -> sendPhoneCode(ex) },
+        post("unified-accounts/v1/users/otp/phone/verification") { ex, _ -> verifyPhoneCode(ex) },
         post("unified/proxy/v2/flash/users/member") { ex, _ -> flashMembers(ex) },
         get("(user/v3\\.1|unified-accounts/v1)/users/([^/]+)/order/history") { ex, m -> orderHistory(ex, m[2]) },
         post("unified-accounts/v1/Transfers") { ex, _ -> transfer(ex) },
@@ -402,11 +416,15 @@ class AXSStandInServer(val contentDir: File? = null) {
                 }
                 user.attributes.forEach { add(it) }
             })
-            add("validations", JsonObject().apply {
-                addProperty("email_verified", true)
-                addProperty("otp_verified", user.phoneVerified)
-            })
+            add("validations", profileValidations(user))
         })
+    }
+
+    /** The checks a profile reports: the email's, and the phone's, with its number once verified. */
+    fun profileValidations(user: User) = JsonObject().apply {
+        addProperty("email_verified", true)
+        addProperty("otp_verified", user.phoneVerified)
+        user.phone?.let { add("phoneNumbersForUser", JsonArray().apply { add(it) }) }
     }
 
     /** The user's Facebook link as a profile reports it ("social": {"facebook": {"id", "active"}}), or null. */
@@ -502,6 +520,60 @@ class AXSStandInServer(val contentDir: File? = null) {
         addProperty("device_verified", true)
         addProperty("stale_password", false)
         addProperty("otp_verified", user.phoneVerified)
+        user.phone?.let { add("phoneNumbersForUser", JsonArray().apply { add(it) }) }
+    }
+
+    /**
+     * Sends the signed-in user a one-time code for the number of the body ({"countryCode","phoneNumber",
+     * "method","mfaId"}): a random six digits kept under a new MFA token; answers the user's count of
+     * codes asked for and the token.
+     */
+    private fun sendPhoneCode(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        val body = readJson(exchange).asJsonObject
+        val countryCode = body.opt("countryCode")
+        val number = body.opt("phoneNumber")
+        if (countryCode.isNullOrBlank() || number.isNullOrBlank()) {
+            respond(exchange, 400, error("Phone number is required"))
+            return
+        }
+        val mfaToken = "mfa-" + UUID.randomUUID()
+        phoneCodes[mfaToken] = PhoneCode(user.id, countryCode, number, body["method"]?.asInt ?: 1, "%06d".format(Random.nextInt(1_000_000)))
+        respond(exchange, 200, JsonObject().apply {
+            addProperty("success", true)
+            addProperty("numberOfRequests", phoneCodes.values.count { it.userId == user.id })
+            addProperty("mfaToken", mfaToken)
+        })
+    }
+
+    /**
+     * Checks the code sent back with its MFA token ({"mfaToken","type","code"}): the right one marks the
+     * user's phone verified with the number it was sent to and answers a new session's tokens; a wrong
+     * one is refused.
+     */
+    private fun verifyPhoneCode(exchange: HttpExchange) {
+        val user = requireUser(exchange) ?: return
+        val body = readJson(exchange).asJsonObject
+        val sent = body.opt("mfaToken")?.let(phoneCodes::get)?.takeIf { it.userId == user.id }
+        if (sent == null || sent.code != body.opt("code")) {
+            // statusCode 500 in the body is how the SDK tells an incorrect code
+            respond(exchange, 400, error("Incorrect verification code").apply { addProperty("statusCode", 500) })
+            return
+        }
+        phoneCodes.values.removeAll { it.userId == user.id }
+        user.phoneVerified = true
+        user.phone = JsonObject().apply {
+            addProperty("mfa_id", "ph-" + UUID.randomUUID())
+            addProperty("country_code", sent.countryCode.toInt())
+            addProperty("phone_number", sent.phoneNumber)
+        }
+        val token = openSession(user)
+        respond(exchange, 200, JsonObject().apply {
+            addProperty("success", true)
+            addProperty("mfaVerificationToken", "ost-" + UUID.randomUUID())
+            addProperty("accessToken", token)
+            addProperty("refreshToken", "rt-" + token.removePrefix("at-"))
+        })
     }
 
     private fun orderHistory(exchange: HttpExchange, userId: String) {

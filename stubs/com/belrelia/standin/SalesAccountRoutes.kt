@@ -131,10 +131,7 @@ class SalesAccountRoutes(private val server: AXSStandInServer) {
             user.attributes.forEach { add(it) }
         })
         locations[user.id]?.let { add("location", it.deepCopy()) }
-        add("validations", JsonObject().apply {
-            addProperty("email_verified", true)
-            addProperty("otp_verified", true)
-        })
+        add("validations", server.profileValidations(user))
     }
 
     private fun attribute(member: Member, value: String, category: Int) = JsonObject().apply {

@@ -11,7 +11,7 @@ internal class AuthFlowReduceRequirementsClosure(
 
     override fun invoke(oldState: AuthFlow.State): AuthFlow.State = with(oldState) {
         copy(
-            requirements = requirements
+            requirements = this@AuthFlowReduceRequirementsClosure.requirements
         )
     }
 }

@@ -10,9 +10,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.R
+import com.belrelia.sdk.ui.content.account.AXSMyAccountActivity
 import com.belrelia.sdk.ui.content.account.StandInHost
 import com.belrelia.sdk.ui.content.account.currentFragment
+import com.belrelia.sdk.ui.content.account.info.AccountInfoFragment
 import com.belrelia.sdk.ui.content.auth.otp.phone.PhoneNumberFragment
+import com.belrelia.sdk.ui.content.auth.otp.verification.VerificationCodeFragment
 import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
 import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
 import com.belrelia.sdk.ui.content.account.waitFor
@@ -37,7 +40,9 @@ import org.robolectric.annotation.Config
  * user opens the sign-in screen, which shows no error until a wrong password is sent, and signs
  * the new user in with the right one. An email of an unknown top-level domain is warned of, and a
  * Facebook sign-in creates the user linked to the Facebook id and signs it in. A user whose phone is
- * still to be verified is asked for the number, in the country the picker shows.
+ * still to be verified is asked for the number, in the country the picker shows, and is texted a
+ * code: a wrong code is refused on screen, the right one finishes the sign-in with the phone verified,
+ * which the account information then shows.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -127,7 +132,7 @@ class AXSSignInActivityTest {
     }
 
     @Test
-    fun userWithUnverifiedPhoneEntersTheNumber() {
+    fun userWithUnverifiedPhoneVerifiesTheNumber() {
         val signIn = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
         waitFor(300) { false }
         signIn.findViewById<TextInputLayout>(R.id.axsSignInEmail).editText!!.setText("sam@example.com")
@@ -144,6 +149,36 @@ class AXSSignInActivityTest {
         signIn.findViewById<EditText>(R.id.axsOtpPhoneNumberInput).setText("9876543210")
         waitFor(300) { false }
         assertTrue(send.isEnabled)
+
+        // "Text me": the stand-in keeps the code, as the text message brings it
+        assertEquals(signIn.getString(R.string.axs_otp_phone_number_sms_btn), send.text.toString())
+        send.performClick()
+        waitFor { currentFragment(signIn) is VerificationCodeFragment && signIn.findViewById<View>(R.id.axsOtpVerificationCodeInput) != null }
+        val code = host.server.phoneCodes.values.single { it.phoneNumber == "9876543210" && it.countryCode == "91" }.code
+        fun enter(digits: String) {
+            signIn.findViewById<TextInputLayout>(R.id.axsOtpVerificationCodeInput).editText!!.setText(digits)
+            waitFor(300) { false }
+            signIn.findViewById<Button>(R.id.axsOtpVerificationCodeContinueBtn).performClick()
+        }
+        enter("%06d".format((code.toInt() + 1) % 1_000_000))
+        waitFor { texts(signIn).contains(signIn.getString(R.string.axs_otp_verification_code_error)) }
+        assertTrue(texts(signIn).contains(signIn.getString(R.string.axs_otp_verification_code_error)))
+        assertFalse(host.server.users["sam@example.com"]!!.phoneVerified)
+
+        enter(code)
+        waitFor { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertTrue(host.server.users["sam@example.com"]!!.phoneVerified)
+
+        // the account information shows the verified number
+        val account = Robolectric.buildActivity(AXSMyAccountActivity::class.java).setup().get()
+        waitFor { account.findViewById<TextView>(R.id.axsMyAccountNoFsProfileEmail)?.text?.isNotEmpty() == true }
+        account.findViewById<View>(R.id.axsMyAccountInfo).performClick()
+        waitFor { currentFragment(account) is AccountInfoFragment }
+        val phone = account.findViewById<EditText>(R.id.axsAccountInfoPhoneNumber)
+        assertTrue(phone.isShown)
+        assertEquals("9876543210", phone.hint.toString())
+        assertEquals(91, account.findViewById<CountryCodePicker>(R.id.axsAccountInfoCountryCode).selectedCountryCodeAsInt)
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
