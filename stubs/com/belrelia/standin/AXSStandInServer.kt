@@ -30,8 +30,9 @@ import kotlin.random.Random
  * the tokens; the profile, the verification status and the order history need the session's
  * access_token. A one-time code asked for a phone number (unified-accounts/v1/users/otp/phone) is
  * made at random and kept in [phoneCodes], as the text message or call would bring it; the right code
- * sent back with its MFA token (.../verification) marks the account's phone verified with that number
- * and opens a session, a wrong one is refused. A transfer marks the seats forwarded in the sender's history (its outbox) and
+ * sent back with its MFA token (.../verification) marks the account's phone verified with that number,
+ * opens a session and hands out a cookie kept in [otpCookies] (the one a protected call then carries),
+ * a wrong one is refused. A transfer marks the seats forwarded in the sender's history (its outbox) and
  * puts them in the recipient's history when the recipient is a user here, a recall (naming the
  * transfer action or the seats' fulfillment ids) brings them back, a share marks the seats shared
  * with the recipient, the wallet call hands out a save link, and the identity calls keep the
@@ -131,6 +132,9 @@ class AXSStandInServer(val contentDir: File? = null) {
 
     /** The one-time codes sent and not yet verified, by MFA token, in the order sent. */
     val phoneCodes = linkedMapOf<String, PhoneCode>()
+
+    /** The cookies handed out for codes verified (mfaVerificationToken), by cookie, to their user's id. */
+    val otpCookies = mutableMapOf<String, String>()
 
     /** Every request served, as "METHOD path" (path without the environment segment). */
     val requests = mutableListOf<String>()
@@ -548,8 +552,8 @@ class AXSStandInServer(val contentDir: File? = null) {
 
     /**
      * Checks the code sent back with its MFA token ({"mfaToken","type","code"}): the right one marks the
-     * user's phone verified with the number it was sent to and answers a new session's tokens; a wrong
-     * one is refused.
+     * user's phone verified with the number it was sent to and answers a new session's tokens and the
+     * code's cookie (kept in [otpCookies]); a wrong one is refused.
      */
     private fun verifyPhoneCode(exchange: HttpExchange) {
         val user = requireUser(exchange) ?: return
@@ -568,9 +572,11 @@ class AXSStandInServer(val contentDir: File? = null) {
             addProperty("phone_number", sent.phoneNumber)
         }
         val token = openSession(user)
+        val cookie = "ost-" + UUID.randomUUID()
+        otpCookies[cookie] = user.id
         respond(exchange, 200, JsonObject().apply {
             addProperty("success", true)
-            addProperty("mfaVerificationToken", "ost-" + UUID.randomUUID())
+            addProperty("mfaVerificationToken", cookie)
             addProperty("accessToken", token)
             addProperty("refreshToken", "rt-" + token.removePrefix("at-"))
         })

@@ -3,6 +3,7 @@ package com.belrelia.sdk.ui.content.account
 import android.app.Application
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.R
@@ -10,11 +11,15 @@ import com.belrelia.sdk.ui.content.account.info.AccountInfoFragment
 import com.belrelia.sdk.ui.content.account.info.password.change.ChangePasswordFragment
 import com.belrelia.sdk.ui.content.account.info.password.create.CreatePasswordFragment
 import com.belrelia.sdk.ui.content.auth.AXSSignInActivity
+import com.belrelia.sdk.ui.content.auth.otp.phone.PhoneNumberFragment
+import com.belrelia.sdk.ui.content.auth.otp.verification.VerificationCodeFragment
 import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
 import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
 import com.belrelia.sdk.usecases.user.auth.AuthFlow
 import com.belrelia.sdk.usecases.user.auth.SignOut
+import com.belrelia.standin.AXSStandInServer
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +37,8 @@ import org.robolectric.annotation.Config
  * apart), and changes the postal code; the stand-in keeps the
  * edit and the SDK's profile shows it. A user changes the password, which then signs in (the old
  * one no longer does); a user made by Facebook creates one from the Facebook row, which then signs in.
+ * A save that the server answers with a request for a one-time code asks for the phone number and the
+ * code (a wrong one refused), then is repeated with the code's cookie and kept.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -129,6 +136,48 @@ class AXSMyAccountActivityTest {
 
         AXSSDK.user.auth.signOut(SignOut.Request(clearUserSession = true))
         host.signIn("morgan@example.com", "Morgan-pass1")
+    }
+
+    @Test
+    fun saveThatAsksForACodeIsRepeatedWithTheCookieOfThePhoneCode() {
+        // The server asks for a one-time code for a profile save that carries no cookie it gave out
+        val carried = mutableListOf<String?>()
+        host.server.routes.add(0, AXSStandInServer.Route { ex, server ->
+            val save = ex.requestMethod == "POST" && server.path(ex) == "unified/v1/users/0/preferences"
+            if (save) carried += ex.requestHeaders.getFirst("osst")
+            (save && server.otpCookies[ex.requestHeaders.getFirst("osst")] != "u-fan").also {
+                if (it) server.respond(ex, 403, JsonObject().apply { addProperty("code", 1) })
+            }
+        })
+        val activity = openAccountInfo()
+        val info = currentFragment(activity)!!.requireView()
+        info.findViewById<TextInputLayout>(R.id.axsAccountInfoZipCode).editText!!.setText("30301")
+        waitFor { info.findViewById<View>(R.id.axsAccountInfoSaveBtn).isEnabled }
+        info.findViewById<View>(R.id.axsAccountInfoSaveBtn).performClick()
+        waitFor { currentFragment(activity) is PhoneNumberFragment }
+        activity.findViewById<EditText>(R.id.axsOtpPhoneNumberInput).setText("9876543210")
+        waitFor(300) { false }
+        activity.findViewById<View>(R.id.axsOtpPhoneNumberSendViaSmsBtn).performClick()
+        waitFor { currentFragment(activity) is VerificationCodeFragment && activity.findViewById<View>(R.id.axsOtpVerificationCodeInput) != null }
+        assertTrue(currentFragment(activity) is VerificationCodeFragment)
+        val code = host.server.phoneCodes.values.single { it.userId == "u-fan" }.code
+        fun enter(digits: String) {
+            activity.findViewById<TextInputLayout>(R.id.axsOtpVerificationCodeInput).editText!!.setText(digits)
+            waitFor(300) { false }
+            activity.findViewById<View>(R.id.axsOtpVerificationCodeContinueBtn).performClick()
+        }
+        enter("%06d".format((code.toInt() + 1) % 1_000_000))
+        val input = activity.findViewById<TextInputLayout>(R.id.axsOtpVerificationCodeInput)
+        waitFor { input.error != null }
+        assertEquals(activity.getString(R.string.axs_otp_verification_code_error), input.error.toString())
+
+        enter(code)
+        waitFor { currentFragment(activity) is AccountInfoFragment && host.sales.locations["u-fan"]?.get("postal_code")?.asString == "30301" }
+        assertTrue(currentFragment(activity) is AccountInfoFragment)
+        assertEquals("30301", host.sales.locations["u-fan"]!!["postal_code"].asString)
+        assertEquals(listOf(null, host.server.otpCookies.keys.single()), carried)
+        waitFor { AXSSDK.user.profile.getUserProfile()?.location?.postalCode == "30301" }
+        assertEquals("30301", currentFragment(activity)!!.requireView().findViewById<TextInputLayout>(R.id.axsAccountInfoZipCode).editText!!.text.toString())
     }
 
     /** My Account as the host opens it, then its account information entry, as a user taps it. */
