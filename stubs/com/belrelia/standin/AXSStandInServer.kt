@@ -26,7 +26,7 @@ import kotlin.random.Random
  * It computes the account and ticket calls: a sign-in checks the password it was given against
  * the users it holds and opens a session (an access and a refresh token), a Facebook sign-in
  * signs in the user linked to its fb_id (created when none is), a sign-up creates the
- * user of its body (refused for an email held) and signs it in, a token refresh swaps
+ * user of its body, with its marketing consent (refused for an email held) and signs it in, a token refresh swaps
  * the tokens; the profile, the verification status and the order history need the session's
  * access_token. A one-time code asked for a phone number (unified-accounts/v1/users/otp/phone) is
  * made at random and kept in [phoneCodes], as the text message or call would bring it; the right code
@@ -80,6 +80,8 @@ class AXSStandInServer(val contentDir: File? = null) {
         var phoneVerified: Boolean = true,
         /** The phone number verified for the account ({"mfa_id","country_code","phone_number"}, as the validations report it), if any. */
         var phone: JsonObject? = null,
+        /** The marketing consent that the sign-up sent (its "marketing_consent"), as the profile reports it. */
+        var marketingConsent: Boolean = true,
     )
 
     /** A one-time code sent to a user's phone number (method 1 a text message, 2 a call). */
@@ -343,7 +345,7 @@ class AXSStandInServer(val contentDir: File? = null) {
         signedIn(exchange, user)
     }
 
-    /** Creates the user of the body (email, password, name) and signs it in; 400 when the email is taken. */
+    /** Creates the user of the body (email, password, name, marketing consent) and signs it in; 400 when the email is taken. */
     private fun signUp(exchange: HttpExchange) {
         val body = readJson(exchange).asJsonObject
         val email = body.opt("email")
@@ -357,7 +359,8 @@ class AXSStandInServer(val contentDir: File? = null) {
             return
         }
         val name = body.obj("name")
-        val user = User("u-" + UUID.randomUUID(), email, password, name?.opt("first") ?: "", name?.opt("last") ?: "")
+        val user = User("u-" + UUID.randomUUID(), email, password, name?.opt("first") ?: "", name?.opt("last") ?: "",
+            marketingConsent = body["marketing_consent"]?.asBoolean ?: true)
         addUser(user)
         signedIn(exchange, user)
     }
@@ -406,7 +409,7 @@ class AXSStandInServer(val contentDir: File? = null) {
             addProperty("last_name", user.lastName)
             addProperty("isNative", user.password != null)
             social(user)?.let { add("social", it) }
-            addProperty("marketing_consent", true)
+            addProperty("marketing_consent", user.marketingConsent)
             add("communications", JsonArray())
             // The linked Flash Seats member: its mobile id (category 2) and token (category 3); then the attributes put
             add("additionalUserAttributes", JsonArray().apply {

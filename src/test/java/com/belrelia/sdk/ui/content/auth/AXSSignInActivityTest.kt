@@ -42,7 +42,8 @@ import org.robolectric.annotation.Config
  * Facebook sign-in creates the user linked to the Facebook id and signs it in. A user whose phone is
  * still to be verified is asked for the number, in the country the picker shows, and is texted a
  * code: a wrong code is refused on screen, the right one finishes the sign-in with the phone verified,
- * which the account information then shows.
+ * which the account information then shows. A user in the UK is asked for GDPR consent in place of
+ * the terms, and signs up with the marketing consent of the box.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -129,6 +130,29 @@ class AXSSignInActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(facebook).resultCode)
         val fbUser = host.server.users.values.single { it.facebookId == "fb-4242" }
         assertEquals(1, host.server.sessions.values.count { it == fbUser.id })
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    fun userInTheUkSignsUpWithMarketingConsent() {
+        val signUp = Robolectric.buildActivity(AXSSignUpActivity::class.java).setup().get()
+        waitFor { signUp.findViewById<View>(R.id.axsSignUpContentGroup).visibility == View.VISIBLE }
+        assertTrue(signUp.findViewById<View>(R.id.axsSignUpGdprContainer).isShown)
+        assertFalse(signUp.findViewById<View>(R.id.axsSignUpTermsContainer).isShown)
+        fun field(id: Int) = signUp.findViewById<TextInputLayout>(id).editText!!
+        field(R.id.axsSignUpFirstName).setText("Imogen")
+        field(R.id.axsSignUpLastName).setText("Ashby")
+        field(R.id.axsSignUpEmail).setText("imogen.ashby@example.org")
+        field(R.id.axsSignUpPassword).setText("Ashby2024x")
+        signUp.findViewById<CheckBox>(R.id.axsGdprAcceptedCheckbox).isChecked = true
+        waitFor(300) { false }
+        val button = signUp.findViewById<Button>(R.id.axsSignUpBtn)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        waitFor { signUp.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
+        assertTrue(host.server.users["imogen.ashby@example.org"]!!.marketingConsent)
     }
 
     @Test

@@ -74,7 +74,7 @@ class SignUpViewModel(
         .require(SignUpViewModelPasswordClosure)
         .validateBy(SignUpViewModelPasswordClosure2)
 
-    val personalDataProcessingAccepted = inputForm.register(false)
+    val personalDataProcessingAccepted = inputForm.register(needAskForGdpr)
         .require(SignUpViewModelPersonalDataProcessingAcceptedClosure)
 
     val gdprAccepted = inputForm.register(!needAskForGdpr)
