@@ -33,7 +33,7 @@ class RudderStackAnalyticsProvider(
 
     /**
      * One shared traits object collects values across calls, so each identify resends every trait
-     * set so far, and sign-out keeps the last user's name and email.
+     * set so far; sign-out clears the last user's name and email.
      */
     private val traits = RudderTraits()
 
@@ -81,6 +81,9 @@ class RudderStackAnalyticsProvider(
 
     override fun onSignedOut() {
         // Identifies anonymously by app id; appId is set in init, so calling this earlier throws.
+        traits.put("email", null)
+        traits.put("firstName", null)
+        traits.put("lastName", null)
         rudderClient.identify(appId, traits, null)
     }
 
