@@ -13,7 +13,7 @@ open class AXSAccountsApiError : AXSAuthorizationApiError() {
             json.getAsJsonArray("errors")?.map { it.asString }?.firstOrNull()
         }?.getOrNull()
             .also {
-                message = it
+                if (it != null) message = it
             }
     }
 }
