@@ -154,13 +154,13 @@ object AXSSDK: AXSSDKHost, AXSSDKPlugin {
             return this
         }
 
-        appContext = context
+        appContext = context.applicationContext
         // applyConfig comes before initKoin because loadTokens reads config.environment and
         // appContext, and the delegate getters below read config.
         applyConfig(config)
         // Koin must be started before plugin(this), because plugin adds modules to koinApp and the
         // properties below resolve through it.
-        koinApp = initKoin(context)
+        koinApp = initKoin(appContext)
         val axssdk = plugin(this)
 
         // Every getter resolves lazily on each access, so a later applyConfig or region change is
