@@ -148,7 +148,7 @@ abstract class BaseApi<T : ApiDelegate>(
                 if (!response.isSuccessful) {
                     val contentType = response.header("content-type")
                     if (contentType != null && contentType.contains("html")) {
-                        response.body?.string()?.let { content ->
+                        response.body?.let { response.peekBody(Long.MAX_VALUE).string() }?.let { content ->
                             if (content.contains("cloudflare", ignoreCase = true)) {
                                 // The query is stripped before reporting because it carries
                                 // access_token and the other parameters added by
