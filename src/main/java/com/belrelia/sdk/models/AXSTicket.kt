@@ -59,7 +59,7 @@ data class AXSTicket (
     val zoneName : String? = null) : Comparable<AXSTicket> {
     // True when the price code contains "vip" in any case, for example "GA-VIP". A null price code
     // gives false.
-    val isVip: Boolean = (priceCode?.lowercase(Locale.getDefault())?.contains("vip")) ?: false
+    val isVip: Boolean = (priceCode?.lowercase(Locale.ROOT)?.contains("vip")) ?: false
 
     // Orders by section, then row, then seat, all as plain string comparisons except seats.
     // Section "10" sorts before "9" because sections are compared as text.
