@@ -26,7 +26,7 @@ data class AXSTime(
         private fun parseDate(rawDate: String?): Date? {
             return try {
                 // Null text becomes an empty string, which fails to parse and so yields null.
-                dateFormat.parse(rawDate ?: "")
+                synchronized(dateFormat) { dateFormat.parse(rawDate ?: "") }
             } catch (ex: Exception) {
                 null
             }
