@@ -139,7 +139,7 @@ class BarcodeGeneratorImpl(
         if (brandingManager.isAxsBrandingRequired(region) && !excludeAxsBranding) {
 
             // The logo is painted onto a copy rather than onto the bitmap returned by toBitmap.
-            qrBitmap = Bitmap.createBitmap(qrBitmap)
+            qrBitmap = qrBitmap.copy(qrBitmap.config, true)
 
             val canvas = Canvas(qrBitmap)
             val logoBitmap =
