@@ -271,8 +271,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         private val utcTZ = TimeZone.getTimeZone("UTC")
         /**
          * A single SimpleDateFormat is shared by every EventsApi instance; SimpleDateFormat keeps
-         * mutable state while formatting, so concurrent calls to preFormatDate from different
-         * threads can interleave.
+         * mutable state while formatting, so preFormatDate holds its lock while formatting.
          */
         private val dateFormat: DateFormat = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss",
@@ -289,6 +288,6 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
      * dropped.
      */
     private fun preFormatDate(date: Date): String {
-        return dateFormat.format(date)
+        return synchronized(dateFormat) { dateFormat.format(date) }
     }
 }
