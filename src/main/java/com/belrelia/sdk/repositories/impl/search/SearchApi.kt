@@ -73,8 +73,8 @@ internal class SearchApi(
         // This endpoint uses the keys "lat" and "long", not the "latitude" and "longitude" that
         // suggestions use.
         location?.let {
-            queryMap.put("lat", location.latitude.toString())
-            queryMap.put("long", location.longitude.toString())
+            location.latitude?.let { latitude -> queryMap.put("lat", latitude.toString()) }
+            location.longitude?.let { longitude -> queryMap.put("long", longitude.toString()) }
         }
         val url = buildVersionUrl(ApiType.Unified, ENDPOINT_SEARCH_BY_TERM, API_VERSION)
         return addRequiredParameters(

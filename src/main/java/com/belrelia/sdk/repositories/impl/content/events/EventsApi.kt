@@ -55,7 +55,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         }
         // Latitude and longitude are sent together or not at all, so the server never gets half a
         // coordinate.
-        location?.let {
+        location?.takeIf { it.latitude != null && it.longitude != null }?.let {
             parameters["lat"] = it.latitude.toString()
             parameters["long"] = it.longitude.toString()
         }
@@ -101,7 +101,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
         end?.let {
             parameters["end"] = preFormatDate(it)
         }
-        location?.let {
+        location?.takeIf { it.latitude != null && it.longitude != null }?.let {
             parameters["lat"] = it.latitude.toString()
             parameters["long"] = it.longitude.toString()
         }
@@ -156,7 +156,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
      */
     fun getFeaturedEvents(location: AXSLocation?): AXSRequest<List<AXSTicketingHomeItem>, AXSApiError> {
         val parameters = hashMapOf<String, String>()
-        location?.let {
+        location?.takeIf { it.latitude != null && it.longitude != null }?.let {
             parameters["lat"] = it.latitude.toString()
             parameters["long"] = it.longitude.toString()
         }
@@ -197,7 +197,7 @@ class EventsApi(apiDelegate: AxsApiDelegate, gson: Gson) : AuthorizedApi(apiDele
             "excludedIds" to excludeEvents.joinToString(","),
                 "sort" to "date"
         )
-        location?.let {
+        location?.takeIf { it.latitude != null && it.longitude != null }?.let {
             parameters["lat"] = it.latitude.toString()
             parameters["long"] = it.longitude.toString()
         }
