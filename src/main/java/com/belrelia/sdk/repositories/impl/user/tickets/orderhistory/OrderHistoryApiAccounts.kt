@@ -83,7 +83,7 @@ internal class OrderHistoryApiAccounts(apiDelegate: AxsApiDelegate, gson: Gson) 
         }
         dateFilter?.let {
             // Only the calendar date in the device's default zone is sent, as yyyy-MM-dd.
-            parameters[QUERY_DATE_FILTER] = dateFilterFormat.format(it)
+            parameters[QUERY_DATE_FILTER] = synchronized(dateFilterFormat) { dateFilterFormat.format(it) }
         }
 
         // The flag is sent only when true, so the server default applies otherwise.
