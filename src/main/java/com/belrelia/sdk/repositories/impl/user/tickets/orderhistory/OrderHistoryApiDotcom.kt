@@ -80,7 +80,7 @@ internal class OrderHistoryApiDotcom(
             // An empty list still sends the parameter with an empty value, whereas null leaves it
             // out.
             statuses?.also { put(QUERY_TICKET_STATUSES, it.joinToString(",") { status -> "${status.code}" }) }
-            dateFilter?.also { put(QUERY_DATE_FILTER, dateFilterFormat.format(it)) }
+            dateFilter?.also { put(QUERY_DATE_FILTER, synchronized(dateFilterFormat) { dateFilterFormat.format(it) }) }
             // The flag is sent only when true; when false it is left out, so the server default
             // applies.
             if (ignoreCache) put(QUERY_IGNORE_CACHE, "$ignoreCache")
