@@ -29,6 +29,9 @@ class SDKDataLoader(
     override var verificationStatus: Boolean? = null
         private set
 
+    @Volatile
+    private var verificationRequestId = 0
+
     private val scope = GlobalScope
     override val orderHistoryTask = LoadableLiveData<AXSOrderHistory?>(null)
     override val userProfileTask = LoadableLiveData<Unit?>(null)
@@ -89,12 +92,14 @@ class SDKDataLoader(
         // Without a profile token nothing is loaded and false is returned.
         getCurrentUserProfile.invoke(GetCurrentUserProfile.Request())
             .data?.profile?.token?.let { token ->
+                val requestId = verificationRequestId
                 userVerificationStatusTask.load(scope, true) {
-                    verificationStatus = getAccountValidationStatus.invoke(
+                    val status = getAccountValidationStatus.invoke(
                         GetAccountValidationStatus.Request(
                             AXSTempToken.AccessToken(token)
                         )
                     ).data?.allVerificationPassed
+                    if (requestId == verificationRequestId) verificationStatus = status
                 }
                 return true
             }
@@ -104,6 +109,7 @@ class SDKDataLoader(
     override fun signOut() {
         signOut.invoke(SignOut.Request())
         // Clearing the status lets the next signed-in user run the verification check again.
+        verificationRequestId++
         verificationStatus = null
     }
 
