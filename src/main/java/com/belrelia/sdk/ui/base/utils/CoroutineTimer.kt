@@ -32,6 +32,7 @@ class CoroutineTimer(val tickTime: Long, val periodTime: Long = tickTime) {
     fun getTime() = (System.currentTimeMillis() - start) % periodTime
 
     fun start(scope: CoroutineScope, context: CoroutineContext) {
+        task?.cancel()
         task = scope.launch(context) {
             while(true) {
                 // Counts ticks from elapsed time, so after a long pause several ticks collapse
