@@ -4,6 +4,7 @@ import com.belrelia.sdk.core.utils.isNullOrEmpty
 import com.belrelia.sdk.core.utils.toArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -30,8 +31,8 @@ open class PaginationLiveData<T>(initialValue: List<T>) : AppLiveData<Pagination
         task = scope.launch(context) {
             val rawData = loader(this, value!!)
             val data = arrayListOf<T>()
-            // Appends to the current data unless resetting; a reset replaces it with the new page.
-            if (!reset) data.addAll(this@PaginationLiveData.data)
+            // Appends to the current data unless resetting; a successful reset replaces it with the new page.
+            if (!reset || rawData == null) data.addAll(this@PaginationLiveData.data)
             if (rawData != null) data.addAll(rawData)
 
             // Without a matcher, an empty or null page ends paging.
@@ -41,6 +42,7 @@ open class PaginationLiveData<T>(initialValue: List<T>) : AppLiveData<Pagination
             // become 3 on success, 1 on reset.
             val loadedPages = if (error) value!!.loadedPages else (if (reset) 1 else value!!.loadedPages + 1)
 
+            if (!isActive) return@launch
             postValue(PaginationLiveDataState(data, false, error, false, loadedPages, loadedPages, hasMorePages))
         }
     }
