@@ -95,7 +95,7 @@ class CurrencyEditText : TextInputEditText {
                     if (userText != value) {
                         setText(value)
                     }
-                    if (preventCursorJump) {
+                    if (preventCursorJump && value.contains(userText)) {
                         // This puts the cursor after the typed part, not after the added sign. For
                         // "12" and "$ 12": indexOf is 2, plus length 2, so the cursor lands at 4.
                         setSelection(value.indexOf(userText) + userText.length)
