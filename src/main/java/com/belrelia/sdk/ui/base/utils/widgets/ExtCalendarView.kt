@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -564,7 +565,7 @@ constructor(
         }
 
         override fun getOpacity(): Int {
-            return (alpha * 255)
+            return PixelFormat.TRANSLUCENT
         }
 
         override fun setColorFilter(colorFilter: ColorFilter?) {
