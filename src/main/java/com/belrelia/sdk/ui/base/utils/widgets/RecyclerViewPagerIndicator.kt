@@ -24,6 +24,7 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
 
     private var viewPager: ViewPager2? = null
     private var selected = 0
+    private var pagesAdapter: Adapter<*>? = null
 
     init {
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
@@ -50,7 +51,9 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
         this.viewPager = viewPager
         selected = viewPager.currentItem
         viewPager.registerOnPageChangeCallback(pageCallback)
-        viewPager.adapter?.registerAdapterDataObserver(pagesObserver)
+        pagesAdapter?.unregisterAdapterDataObserver(pagesObserver)
+        pagesAdapter = viewPager.adapter
+        pagesAdapter?.registerAdapterDataObserver(pagesObserver)
         adapter = DotsAdapter(layoutRes, dotBinder)
     }
 
