@@ -137,9 +137,9 @@ class ShimmerView @JvmOverloads constructor(
 
         refViews.clear()
         if (refIds.isNotEmpty()) {
-            // If an id is not inside this view, findViewById returns null, and the cast to View
-            // would then throw.
-            refIds.map { findViewById<View>(it) }.forEach { refViews.add(it) }
+            // If an id is not inside this view, findViewById returns null, and that id is
+            // skipped.
+            refIds.mapNotNull { findViewById<View?>(it) }.forEach { refViews.add(it) }
         } else if (childCount > 0) {
             forEachChildren {
                 refViews.add(it)
