@@ -43,6 +43,8 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
     private val analyticsProvider by inject<AnalyticsProvider>()
     internal val form1099Helper by inject<Form1099Helper>()
 
+    private var observedManager: AccountManager? = null
+
     init {
         configureFragment(SalesBalanceFragmentClosure)
     }
@@ -251,6 +253,9 @@ internal class SalesBalanceFragment : BaseFragment<AxsAccountBankSalesBalanceFra
         binding.axsSalesBalanceDeleteAccountsBtn.setOnClickListener(SalesBalanceFragmentInitManageableAccountClosure4(this))
 
 
+        observedManager?.state?.removeObservers(viewLifecycleOwner)
+        manager.state.removeObservers(viewLifecycleOwner)
+        observedManager = manager
         manager.state.observe(viewLifecycleOwner) {
             // The edit button is hidden while editing or when there are no accounts. Cancel and
             // delete buttons only appear in edit mode.
