@@ -100,11 +100,13 @@ class SalesBalancesListFragment : BaseFragment<AxsAccountBankSalesBalancesListFr
                 AXSRegionData.AU -> getString(R.string.axs_shared_account_sales_balance_account_australia_label)
                 else -> null
             }
-            // Amount is left untouched when the balance is null, so a recycled view may keep its
+            // Amount is cleared when the balance is null, so a recycled view does not keep its
             // previous text.
             if (item.balance != null) {
                 // Formatted in the currency of the user's own region, not the device locale.
                 binding.axsListItemSaleBalancesAmount.text = item.user.region.getCurrencyFormat().format(item.balance!!)
+            } else {
+                binding.axsListItemSaleBalancesAmount.text = null
             }
         }
     }
