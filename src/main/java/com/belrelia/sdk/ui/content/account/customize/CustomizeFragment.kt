@@ -199,6 +199,7 @@ internal class CustomizeFragment : BaseFragment<AxsCustomizeFragmentBinding>() {
                     container.removeView(currentView)
                     System.gc()
                 }
+                .start()
         }
 
         return contentBinding
