@@ -308,7 +308,7 @@ internal class AccountInfoFragment :
         // The analytics event fires only while a profile is loaded; logout and navigation below
         // run either way.
         model.userAccount.value?.let { profile ->
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").apply {
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             // last login time in Unix seconds
