@@ -16,7 +16,7 @@ internal object SignUpViewModelNoConsecutiveSpecialSymbolsClosure : (String) -> 
     val nhyme = it.split("@").first()
     val lastIndex = nhyme.lastIndex
     var result = true
-    for (i in 0 until lastIndex - 1) {
+    for (i in 0 until lastIndex) {
         if (symbols.contains(nhyme[i]) && symbols.contains(nhyme[i + 1])) {
             result = false
             break
