@@ -410,9 +410,9 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
         preUpdateViewsVisibility(data, flipForward)
 
         flip.addListener(AnimationEndListener {
-            // If the animation ends while not resumed, visibility and isFlipped are left
+            // If the animation ends after the view is gone, visibility and isFlipped are left
             // unchanged, so the previous flip state is what gets restored later.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (view != null) {
                 postUpdateViewsVisibility(data, flipForward)
                 viewModel.isFlipped = flipForward
             }
@@ -481,11 +481,17 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
      * @param factor A float value in a range (0-25] that specifies the intensity of blurring
      */
     private class BlurTransformation(context: Context?, val factor: Float = 3f) : Transformation {
-        // One RenderScript context is created per transformation instance, and it is used again
-        // for every bitmap.
+        // One RenderScript context is created per transformation instance. It is released after
+        // each bitmap and created again if another bitmap follows.
         var rs: RenderScript = RenderScript.create(context)
+        private val appContext = context?.applicationContext
+        private var rsDestroyed = false
 
         override fun transform(bitmap: Bitmap): Bitmap {
+            if (rsDestroyed) {
+                rs = RenderScript.create(appContext)
+                rsDestroyed = false
+            }
             // Blurs a mutable ARGB_8888 copy, because RenderScript needs a writable bitmap in that
             // format.
             val blurredBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
@@ -511,6 +517,12 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
 
             // Copy the output to the blurred bitmap
             output.copyTo(blurredBitmap)
+
+            input.destroy()
+            output.destroy()
+            script.destroy()
+            rs.destroy()
+            rsDestroyed = true
 
             // Picasso requires the input to be recycled when a new bitmap is returned.
             bitmap.recycle()
