@@ -82,11 +82,11 @@ abstract class TicketDetailsBaseViewModel(
     val screenExpanded = AppLiveData(false)
 
     /**
-     * Returns true without reloading once an order is cached. Otherwise the order must load first,
-     * and the profile is checked only if it did.
+     * Once an order is cached, only the profile is checked, without reloading the order. Otherwise
+     * the order must load first, and the profile is checked only if it did.
      */
     fun loadRequiredData() = if (_order != null) {
-        true
+        loadUserProfile()
     } else {
         loadOrder() && loadUserProfile()
     }
