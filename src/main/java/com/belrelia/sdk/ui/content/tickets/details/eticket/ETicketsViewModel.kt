@@ -158,8 +158,9 @@ class ETicketsViewModel(
             ticket == null -> TicketStatus(State.Unknown)
 
             // Reads the last published screen state, so this answer lags one updateState cycle;
-            // before the first publish the value is null and every ticket reports BarcodeDisabled.
-            screenState.value?.barcodeEnabled != true -> TicketStatus(State.BarcodeDisabled)
+            // before the first publish the value is taken from the state helper instead.
+            (screenState.value?.barcodeEnabled
+                ?: stateHelper.getState(order, isRefundEnabled, selectedTicket).barcodeAvailable) != true -> TicketStatus(State.BarcodeDisabled)
 
             // Delayed tickets keep their sell and share flags; updateState then hides both buttons
             // for this state rather than disabling them.
