@@ -163,7 +163,7 @@ abstract class ListingDetailsFragment<Model : ListingDetailsViewModel> : BaseFra
 		val hasMessage = !e?.message.isNullOrBlank()
 
 		binding.axsListingDetailsBanner.reset()
-			.message(AXSBanner.Type.Warning, e?.message ?: getString(R.string.axs_app_unknown_error_action_retry))
+			.message(AXSBanner.Type.Warning, e?.message?.takeIf { hasMessage } ?: getString(R.string.axs_app_unknown_error_action_retry))
 			.apply {
 				// Without a server message a reload action is offered, otherwise only a close icon
 				when (!hasMessage) {
