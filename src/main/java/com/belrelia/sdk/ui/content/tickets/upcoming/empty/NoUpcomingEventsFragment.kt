@@ -104,9 +104,9 @@ class NoUpcomingEventsFragment: BaseFragment<ViewBinding>() {
             botBarVisible = false
             translucentToolbar = model.hasFSAccount
             translucentStatusBar = model.hasFSAccount
-            // The secure flag is set only for FSNoInternet and FSNoEvents; the mobile ID mode in
-            // the else branch shares their layout but not this flag.
-            secure = mode == NoUpcomingEventsViewModel.Mode.FSNoInternet || mode == NoUpcomingEventsViewModel.Mode.FSNoEvents
+            // The secure flag is set for FSNoInternet, FSNoEvents and the mobile ID mode in the
+            // else branch, which shares the FSNoInternet layout that shows barcodes.
+            secure = mode != NoUpcomingEventsViewModel.Mode.NoInternet && mode != NoUpcomingEventsViewModel.Mode.NoEvents
         }
     }
 
