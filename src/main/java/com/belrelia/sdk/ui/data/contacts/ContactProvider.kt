@@ -29,7 +29,7 @@ class ContactProvider(
             if (!it.moveToFirst()) return null
 
             val nameColumnIndex = it.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME)
-            val name: String = it.getString(nameColumnIndex)
+            val name: String = it.getString(nameColumnIndex) ?: ""
 
             if (name.isNotBlank()) {
                 // Splits on single spaces; "Ann Marie Lee" gives first name "Ann" and last name
