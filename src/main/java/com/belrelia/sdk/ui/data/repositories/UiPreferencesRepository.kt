@@ -27,7 +27,7 @@ class UiPreferencesRepository(
      * Holds a SpecialTheme ordinal, so reordering the enum changes which theme a stored value
      * means.
      */
-    private var specialThemeIndex: Int by SharedPrefsDelegate.ofInt(prefs, "special_theme", 0)
+    private var specialThemeIndex: Int by SharedPrefsDelegate.ofInt(prefs, "special_theme", SpecialTheme.DEFAULT.ordinal)
 
     var customizeToolTipShowed by SharedPrefsDelegate.ofBool(prefs, "ui.customizeToolTipShowed", false)
     var nightMode by SharedPrefsDelegate.ofInt(prefs, "ui.nightMode", NightMode.Auto.configMode)
