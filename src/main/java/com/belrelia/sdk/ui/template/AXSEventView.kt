@@ -187,9 +187,10 @@ class AXSEventView @JvmOverloads constructor(
             venue.title
         }
 
-        // Marquee is only switched on, never off, so a reused view keeps scrolling after a later
-        // call with false.
+        // Marquee is switched on or off, so a reused view stops scrolling after a later call
+        // with false.
         if (marqueInfo) { binding.axsEventInfoTime.marquee() }
+        else { binding.axsEventInfoTime.isSelected = false }
     }
 
     /**
