@@ -40,7 +40,7 @@ class MobileIdWidgetViewModel(
      */
     private val barcodesComparator = Comparator<AXSFlashUser> { a, b ->
         when {
-            a.regionId == currentRegion -> -1
+            a.regionId == currentRegion -> if (b.regionId == currentRegion) 0 else -1
             b.regionId == currentRegion -> 1
             else -> a.regionId.compareTo(b.regionId)
         }
