@@ -13,17 +13,17 @@ internal class YourTicketsWidgetViewModelUpdateAccountVerificationStatusClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var needVerification = false
-        // A null result here throws, ending the coroutine before any notification changes.
+        // A null result here ends the update before any notification changes.
         val isVerified = viewModel.isFlashAccountVerified(IsFlashAccountVerified.Request())
-            .data!!.isVerified
+            .data?.isVerified ?: return
 
         if (!isVerified) {
             // Reload the profile and check again before asking for verification
             viewModel.reloadUserProfile(ReloadUserProfile.Request())
             // Verification is required only if the account is still unverified after the reload.
-            needVerification = !viewModel.isFlashAccountVerified(
+            needVerification = !(viewModel.isFlashAccountVerified(
                 request = IsFlashAccountVerified.Request(),
-            ).data!!.isVerified
+            ).data?.isVerified ?: return)
         }
 
         // Either outcome touches the notification, so a stale verification prompt is cleared once
