@@ -426,9 +426,9 @@ class AXSMobileIdTicketDetailsView @JvmOverloads constructor(
             model.navigateToDonationsPage()
         }
         applyOrderStatus()
-        // The observer is owned by model rather than by this view. Only later refund progress
+        // The observer is owned by this view. Only later refund progress
         // changes are delivered.
-        model.refundProgress.observeLater(model) {
+        model.refundProgress.observeLater(this) {
             model.refundLoadingStateChanged(it.isLoading)
             generalMessageHandler?.hide()
             if (!it.isLoading) {
