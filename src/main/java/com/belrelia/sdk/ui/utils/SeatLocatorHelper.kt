@@ -102,7 +102,7 @@ class SeatLocatorHelper(
 
     private fun createTempFile(ticket: AXSTicket, event: AXSEvent): File {
         // A blank event title falls back to a stub name, so the file name never starts with " - ".
-        val prefix = event.title.takeIf { it.isNotBlank() }
+        val prefix = event.title.replace('/', '_').takeIf { it.isNotBlank() }
             ?: context.getString(R.string.axs_seat_locator_transfer_pdf_event_stub_name)
         val fileName = "$prefix - ${ticket.flashBarcode}.${sharingProvider.fileExtension}"
         return File(context.externalCacheDir, fileName)
