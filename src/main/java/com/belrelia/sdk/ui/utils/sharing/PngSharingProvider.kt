@@ -23,7 +23,7 @@ class PngSharingProvider : ContentSharingProvider {
         // four bytes.
         val bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
         content.draw(Canvas(bitmap))
-        // Quality 100 is ignored for lossless PNG; the output stream is not closed here.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(destination))
+        // Quality 100 is ignored for lossless PNG; the output stream is closed after writing.
+        FileOutputStream(destination).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
