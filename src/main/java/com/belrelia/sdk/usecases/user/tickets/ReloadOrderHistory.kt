@@ -49,6 +49,7 @@ class ReloadOrderHistory(
         val startDate = request.startDate ?: getDefaultStartDateFilter(currentTime)
 
         isOrderHistoryLoading = true
+        try {
         val result = ticketsRepository.getOrderHistory(
             userId = userId,
             date = startDate,
@@ -99,14 +100,16 @@ class ReloadOrderHistory(
             }
             notificationManager.scheduleUpcomingNotification()
         }
-        // Reached on both success and error, but not if the repository call or the merge throws,
-        // in which case the flag stays true.
-        isOrderHistoryLoading = false
 
         return UseCase.Result(
             data = orderHistory?.let(ReloadOrderHistory::Response),
             error = result.error?.let { UseCase.Error(it, result.responseCode) },
         )
+        } finally {
+            // Reached on both success and error, and also if the repository call or the merge
+            // throws or the coroutine is cancelled.
+            isOrderHistoryLoading = false
+        }
     }
 
     /**
