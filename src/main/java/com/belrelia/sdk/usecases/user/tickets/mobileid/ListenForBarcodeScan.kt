@@ -32,8 +32,10 @@ class ListenForBarcodeScan(
         // Retries only when opening, starting or subscribing throws; at most connectionMaxAttempts
         // tries, so zero or a negative value returns false without connecting.
         while (!success && count < connectionMaxAttempts) {
+            var attempt: AXSWebSocket? = null
             runCatching {
                 repository.listenForScan().also {
+                    attempt = it
                     it.create(token).run {
                         listen(MESSAGE_SCANNED, BarcodeScannedData::class.java) { scannedData ->
                             patchTickets.invoke(
@@ -62,10 +64,11 @@ class ListenForBarcodeScan(
                 }
             }.onSuccess {
                 success = true
-                // Kept so stop() can close it; calling start again overwrites this reference
-                // without closing the previous socket.
+                // Kept so stop() can close it; a socket from an earlier start is closed first.
+                socket?.close()
                 socket = it
             }.onFailure {
+                attempt?.close()
                 count++
             }
         }
