@@ -113,7 +113,7 @@ public class StringReplaceBuilder {
 
 		// A null value removes the marker and leaves nothing in its place.
 		CharSequence replaceValue = replacement.value == null ? "" : replacement.value;
-		replaceValue = SpannableStringBuilder.valueOf(replaceValue);
+		replaceValue = new SpannableStringBuilder(replaceValue);
 		// Escaping turns every '$' in the value into \$. This stops it from tripping
 		// checkForUnreplaced, and unescape() restores it at the end.
 		replaceValue = escape((SpannableStringBuilder)replaceValue);
