@@ -89,6 +89,7 @@ internal class ActivityResultRegistryActivityResultManager(
             && lifecycleOwner != null
             && registration.registrationState !is RegistrationState.Registered
         ) {
+            registrations[key] = registration
             val activityResultLauncher = activityResultRegistry.register(
                 key,
                 lifecycleOwner,
