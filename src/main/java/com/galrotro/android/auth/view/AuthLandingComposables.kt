@@ -52,7 +52,7 @@ fun PreviewAuthLandingPage() {
 }
 
 /**
- * Props match the first preview exactly; this one differs from it only by name.
+ * Props match the first preview except that only the log-in button is shown.
  */
 @Preview
 @Composable
@@ -61,6 +61,7 @@ fun PreviewAuthLandingPageLoginOnly() {
         AuthLandingComposables.AuthLandingPage(
             localeString = "en-US",
             props = AuthProps.LandingPage(
+                loginOnly = true,
                 onAuthLandingPageShown = {},
                 onClickSignup = {},
                 onClickLogin = {},
