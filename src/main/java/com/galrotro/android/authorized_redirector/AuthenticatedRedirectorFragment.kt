@@ -135,6 +135,11 @@ class AuthenticatedRedirectorFragment :
         // The listener is set on every start because a retry runs the same fetch path as the first
         // attempt, tracking a new submit event each time.
         binding.retryButton.setOnClickListener {
+            binding.errorImageView.isVisible = false
+            binding.progressBar.isVisible = true
+            binding.errorTitleTextView.isVisible = false
+            binding.errorBodyTextView.isVisible = false
+            binding.retryButton.isVisible = false
             fetchSingleUseToken()
         }
 
