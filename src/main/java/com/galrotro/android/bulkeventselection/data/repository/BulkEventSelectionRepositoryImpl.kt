@@ -8,6 +8,7 @@ import com.galrotro.domain.common.failure.domain.GalroTroRestrictedApiFailureDom
 import com.galrotro.domain.common.model.sales.BulkPerformerVenueGroupingResponse
 import com.galrotro.domain.common.model.sales.BulkSeatSetGroupingResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Calls the API and wraps each result in Either, turning any thrown error into a mapped Failure
@@ -19,13 +20,16 @@ class BulkEventSelectionRepositoryImpl @Inject constructor(
 ) : BulkEventSelectionRepository {
 
     override suspend fun getPerformerVenueGrouping(): Either<GalroTroRestrictedApiFailureDomain.Failure, BulkPerformerVenueGroupingResponse> {
-        // runCatching catches every Throwable, including CancellationException, so a cancelled
-        // coroutine comes back as a Left and does not propagate the cancellation.
+        // runCatching catches every Throwable, including CancellationException, which is
+        // rethrown so that the cancellation propagates.
         return runCatching {
             bulkEventSelectionApi.getPerformerVenueGrouping()
         }.fold(
             onSuccess = { response -> Either.right(response) },
-            onFailure = { throwable -> Either.left(errorMapper.mapFromThrowable(throwable)) }
+            onFailure = { throwable ->
+                if (throwable is CancellationException) throw throwable
+                Either.left(errorMapper.mapFromThrowable(throwable))
+            }
         )
     }
 
@@ -44,7 +48,10 @@ class BulkEventSelectionRepositoryImpl @Inject constructor(
             )
         }.fold(
             onSuccess = { response -> Either.right(response) },
-            onFailure = { throwable -> Either.left(errorMapper.mapFromThrowable(throwable)) }
+            onFailure = { throwable ->
+                if (throwable is CancellationException) throw throwable
+                Either.left(errorMapper.mapFromThrowable(throwable))
+            }
         )
     }
 }
