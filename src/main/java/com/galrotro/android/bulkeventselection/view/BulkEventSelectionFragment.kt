@@ -98,12 +98,12 @@ class BulkEventSelectionFragment @Inject constructor(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                     )
 
-                    // The composition is disposed only when the fragment's lifecycle is destroyed,
-                    // not when the view is detached, so it survives view moves within the
-                    // fragment's life.
+                    // The composition is disposed only when the fragment's view lifecycle is
+                    // destroyed, not when the view is detached, so it survives view moves within
+                    // the view's life.
                     addView(
                         setContent(viewCompositionStrategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
-                            this@BulkEventSelectionFragment
+                            viewLifecycleOwner
                         )) {
                             BulkEventSelectionComposables.BulkEventSelection(props = props)
                         }
