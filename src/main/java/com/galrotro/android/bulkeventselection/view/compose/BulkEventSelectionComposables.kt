@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import com.galrotro.android.compose.extensions.consumeClicks
 import com.galrotro.android.compose.theme.GalroTroTheme
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavType
@@ -195,21 +196,34 @@ public object BulkEventSelectionComposables {
                 BulkEventSelectionSeatSetSelectionComposables.SeatSetSelection(
                     props.seatSetSelectionProps,
                     { (domainId, performerVenueGroupingKey, ticketGroupKey) ->
-                        navController.navigate("$ROUTE_BULK_EVENT_SELECTION/$domainId/$performerVenueGroupingKey/$ticketGroupKey")
+                        navController.navigate(
+                            "$ROUTE_BULK_EVENT_SELECTION?$ARG_DOMAIN_ID=${Uri.encode(domainId)}" +
+                                "&$ARG_PERFORMER_VENUE_GROUPING_KEY=${Uri.encode(performerVenueGroupingKey)}" +
+                                "&$ARG_SEAT_SET_GROUPING_KEY=${Uri.encode(ticketGroupKey)}"
+                        )
                     },
                 )
             }
 
             // The domain id may be absent; the two grouping keys are always given.
             composable(
-                route = "$ROUTE_BULK_EVENT_SELECTION/{$ARG_DOMAIN_ID}/{$ARG_PERFORMER_VENUE_GROUPING_KEY}/{$ARG_SEAT_SET_GROUPING_KEY}",
+                route = "$ROUTE_BULK_EVENT_SELECTION?$ARG_DOMAIN_ID={$ARG_DOMAIN_ID}" +
+                    "&$ARG_PERFORMER_VENUE_GROUPING_KEY={$ARG_PERFORMER_VENUE_GROUPING_KEY}" +
+                    "&$ARG_SEAT_SET_GROUPING_KEY={$ARG_SEAT_SET_GROUPING_KEY}",
                 arguments = listOf(
                     navArgument(ARG_DOMAIN_ID) {
                         type = NavType.StringType
                         nullable = true
+                        defaultValue = ""
                     },
-                    navArgument(ARG_PERFORMER_VENUE_GROUPING_KEY) { type = NavType.StringType },
-                    navArgument(ARG_SEAT_SET_GROUPING_KEY) { type = NavType.StringType },
+                    navArgument(ARG_PERFORMER_VENUE_GROUPING_KEY) {
+                        type = NavType.StringType
+                        defaultValue = ""
+                    },
+                    navArgument(ARG_SEAT_SET_GROUPING_KEY) {
+                        type = NavType.StringType
+                        defaultValue = ""
+                    },
                 ),
                 enterTransition = { slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start) },
                 popExitTransition = { slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.End) },
