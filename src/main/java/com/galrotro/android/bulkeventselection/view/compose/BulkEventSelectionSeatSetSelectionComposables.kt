@@ -218,8 +218,8 @@ object BulkEventSelectionSeatSetSelectionComposables {
         bottomAlignLastItem: Boolean,
         content: LazyListScope.() -> Unit,
     ) {
-        // Created once per composition; not recreated when bottomAlignLastItem changes
-        val verticalArrangement = remember {
+        // Recreated whenever bottomAlignLastItem changes
+        val verticalArrangement = remember(bottomAlignLastItem) {
             BottomAlignArrangement(
                 bottomAlignLastItem,
             )
