@@ -224,7 +224,9 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
                 }
                 is BulkEventSelectionTicketGroupSelectionProps.Failure -> {
                     BulkTicketSaleErrorComposables.ErrorContent(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier
+                            .weight(1f)
+                            .fillMaxWidth(),
                         props = props.errorProps,
                     )
                 }
@@ -494,6 +496,7 @@ internal object BulkEventSelectionTicketGroupSelectionComposables {
         // Runs on entry and again each time isSearchFocused changes value.
         LaunchedEffect(isSearchFocused) {
             searchFieldEffect(focusManager, isSearchFocused)
+            isSearchFocused = false
         }
 
         DesignSystemTextField(
