@@ -18,7 +18,7 @@ object SeatNameHelper {
     ): String {
         return when {
             // If has a start and end value use start - end format
-            startSeat != null && endSeat != startSeat && row != null -> {
+            startSeat != null && endSeat != null && endSeat != startSeat && row != null -> {
                 context.getString(
                     R.string.seat_name_for_range,
                     section,
@@ -29,7 +29,7 @@ object SeatNameHelper {
             }
 
             // If end is same as start, or there is no end but a row, use a single seat name
-            (startSeat != null && endSeat == startSeat) || (endSeat == null && row != null) -> {
+            (startSeat != null && endSeat == startSeat) || (startSeat != null && endSeat == null && row != null) -> {
                 context.getString(R.string.seat_name_for_single_seat, section, row, startSeat)
             }
 
