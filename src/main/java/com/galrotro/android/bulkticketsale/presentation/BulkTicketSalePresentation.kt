@@ -917,7 +917,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                         successfulListingsCount = message.response.successListingStatuses.size,
                         pendingListingsCount = message.response.pendingListingStatuses.size,
                         failedListingsCount = message.response.failedListingStatuses.size,
-                        canRetry = message.response.canRetry,
+                        canRetry = message.response.canRetry && isFeatureFlagEnabledLogic(FeatureFlag.Id.BULK_LISTING_RETRY_V2),
                     )
                     val updatedPriceEvents = model.prelistEvents.map { originalPriceEvent ->
                         when (originalPriceEvent) {
@@ -1005,7 +1005,7 @@ internal class BulkTicketSalePresentation @Inject constructor(
                             !result.bulkListingId.isNullOrEmpty() -> effects.retryBulkListing(bulkListingId = result.bulkListingId!!)
                             else -> {
                                 effects.retryListing(
-                                    listingIds = model.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing.Retry>()
+                                    listingIds = model.prelistEvents.filterIsInstance<BulkTicketSaleModel.PrelistEvent.ForListing>()
                                         .mapNotNull { it.listingId },
                                 )
                             }
