@@ -39,11 +39,15 @@ public sealed interface BulkTicketSaleResultsScreenProps {
                 ): BulkResultsHeaderProps {
                     return when (listingsStatus) {
                         is NotAllSuccessful.AllSuccessOrPending -> {
-                            // The three counts come from each listing's first status only, so a
-                            // listing that failed and then succeeded on retry is counted as failed
-                            // here while the lists below show it as successful.
-                            val successfulListingCount = prelistEvents.count { it.status.isSuccessful() }
-                            val failedListingCount = prelistEvents.count { it.status.isFailure() }
+                            // The three counts follow the lists below, so a listing that failed
+                            // and then succeeded on retry is counted as successful here, as it is
+                            // shown among the successful listings.
+                            val successfulListingCount = prelistEvents.count {
+                                it.status.isSuccessful() || (it is ForListing.Retry && it.retryStatus?.isSuccessful() == true)
+                            }
+                            val failedListingCount = prelistEvents.count {
+                                it.status.isFailure() && !(it is ForListing.Retry && it.retryStatus?.isSuccessful() == true)
+                            }
                             val pendingListingCount = prelistEvents.count { it.status.isPending() }
 
                             WithFaqLink.PartialSuccess(
