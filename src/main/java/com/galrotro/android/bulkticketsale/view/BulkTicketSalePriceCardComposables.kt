@@ -193,9 +193,9 @@ object BulkTicketSalePriceCardComposables {
         // Zero fraction digits, so prices display as whole currency units.
         val currencyFormatterState = currencyFormatter(0)
 
-        // Rebuilt when the text value changes; maxPrice and minPrice are captured at that moment,
-        // so a bound change alone does not recompute the error until the text changes.
-        val priceError = remember(textFieldValue.value) {
+        // Rebuilt when the text value or either bound changes, so the error always reflects the
+        // current maxPrice and minPrice.
+        val priceError = remember(textFieldValue.value, maxPrice, minPrice) {
             derivedStateOf(
                 BulkTicketSalePriceCardComposablesPriceCardTopHalfPriceErrorStateClosure2x1(
                     maxPrice,
@@ -306,7 +306,7 @@ object BulkTicketSalePriceCardComposables {
                         )
                         .padding(4.dp)
                         .clickable(
-                            interactionSource = MutableInteractionSource(),
+                            interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = false),
                             onClick = remember {
                                 BulkTicketSalePriceCardComposablesPriceCardTopHalfClosure5x1x4x1(requester)
