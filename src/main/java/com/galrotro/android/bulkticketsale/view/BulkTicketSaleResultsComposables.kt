@@ -199,20 +199,20 @@ internal object BulkTicketSaleResultsComposables {
 
                 Spacer(modifier = Modifier.height(GalroTroTheme.dimensions.contentVerticalSpacingStandard))
 
-                // The title switches on the captured props, not targetProps, so it keeps the outgoing
-                // wording until the transition finishes.
+                // The title switches on targetProps, so it matches the icon for the state being
+                // entered.
                 DesignSystemText(
                     modifier = Modifier.fillMaxWidth(),
-                    text = when (props) {
-                        is WithFaqLink.AllFailedOrPending -> if (props.failedListingCount == 0) {
+                    text = when (targetProps) {
+                        is WithFaqLink.AllFailedOrPending -> if (targetProps.failedListingCount == 0) {
                             // A zero failed count means every listing is still pending, so the
                             // all-pending text is used instead of a failure plural with zero.
                             stringResource(id = R.string.bulk_listing_all_pending)
                         } else {
                             pluralStringResource(
                                 id = R.plurals.bulk_listing_failure,
-                                count = props.failedListingCount,
-                                formatArgs = arrayOf(props.failedListingCount),
+                                count = targetProps.failedListingCount,
+                                formatArgs = arrayOf(targetProps.failedListingCount),
                             )
                         }
 
@@ -226,8 +226,8 @@ internal object BulkTicketSaleResultsComposables {
                             // the quantity is 5.
                             pluralStringResource(
                                 id = R.plurals.bulk_listing_partial_success,
-                                count = props.totalListingCount,
-                                formatArgs = arrayOf(props.successfulListingCount, props.totalListingCount),
+                                count = targetProps.totalListingCount,
+                                formatArgs = arrayOf(targetProps.successfulListingCount, targetProps.totalListingCount),
                             )
                         }
                     },
@@ -238,7 +238,7 @@ internal object BulkTicketSaleResultsComposables {
 
                 DesignSystemText(
                     modifier = Modifier.fillMaxWidth(),
-                    text = when (props) {
+                    text = when (targetProps) {
                         is WithFaqLink.AllFailedOrPending -> {
                             stringResource(id = R.string.bulk_listing_failure_explanation)
                         }
@@ -247,15 +247,15 @@ internal object BulkTicketSaleResultsComposables {
                             // The NFL variant is used only when the marketplaces include both GALROTRO
                             // and NFL_TICKET_EXCHANGE; containing just one of them falls back to the
                             // generic explanation.
-                            if (props.marketplaceIds.containsAll(listOf(MarketplaceId.GALROTRO, MarketplaceId.NFL_TICKET_EXCHANGE))) {
+                            if (targetProps.marketplaceIds.containsAll(listOf(MarketplaceId.GALROTRO, MarketplaceId.NFL_TICKET_EXCHANGE))) {
                                 pluralStringResource(
                                     id = R.plurals.bulk_listing_success_explanation_nfl,
-                                    count = props.totalListingCount,
+                                    count = targetProps.totalListingCount,
                                 )
                             } else {
                                 pluralStringResource(
                                     id = R.plurals.bulk_listing_success_explanation,
-                                    count = props.totalListingCount,
+                                    count = targetProps.totalListingCount,
                                 )
                             }
                         }
@@ -263,21 +263,21 @@ internal object BulkTicketSaleResultsComposables {
                         is WithFaqLink.PartialSuccess -> when {
                             // Failure-only explanation: applies when some listings failed and none are
                             // pending, and is pluralised on the failed count.
-                            props.failedListingCount > 0 && props.pendingListingCount == 0 -> {
+                            targetProps.failedListingCount > 0 && targetProps.pendingListingCount == 0 -> {
                                 pluralStringResource(
                                     id = R.plurals.bulk_listing_partial_success_explanation_failure,
-                                    count = props.failedListingCount,
-                                    formatArgs = arrayOf(props.failedListingCount),
+                                    count = targetProps.failedListingCount,
+                                    formatArgs = arrayOf(targetProps.failedListingCount),
                                 )
                             }
 
                             // Pending-only explanation: applies when some are pending and none failed,
                             // and is pluralised on the pending count.
-                            props.pendingListingCount > 0 && props.failedListingCount == 0 -> {
+                            targetProps.pendingListingCount > 0 && targetProps.failedListingCount == 0 -> {
                                 pluralStringResource(
                                     id = R.plurals.bulk_listing_partial_success_explanation_pending,
-                                    count = props.pendingListingCount,
-                                    formatArgs = arrayOf(props.pendingListingCount),
+                                    count = targetProps.pendingListingCount,
+                                    formatArgs = arrayOf(targetProps.pendingListingCount),
                                 )
                             }
 
