@@ -11,7 +11,7 @@ object NavigationBars {
     @Composable
     fun NavigationStatusBarColor(@ColorRes color: Int) {
         val view = LocalView.current
-        LaunchedEffect(Unit) {
+        LaunchedEffect(color) {
             // The window is only reachable when the view's context is an Activity; otherwise the
             // color is silently left unchanged.
             val window = (view.context as? Activity)?.window
