@@ -195,7 +195,7 @@ public object GalroTroTheme : DesignSystemTheme {
     private val typographyCache =
         ComposableCache<DesignSystemTypography> { GalroTroThemeTypographyCacheClosure() }
 
-    // Shrinks the measured height by the top and bottom amounts and shifts the content vertically by their difference.
+    // Shrinks the measured height by the top and bottom amounts and shifts the content up by the top amount.
     private class ClipVerticalHeightModifier(val clipTopSp: TextUnit, val clipBottomSp: TextUnit) : LayoutModifier {
         override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
             // Children are measured with the incoming constraints unchanged, so clipping only
@@ -204,13 +204,13 @@ public object GalroTroTheme : DesignSystemTheme {
 
             val topPx = clipTopSp.toPx()
             val bottomPx = clipBottomSp.toPx()
-            val bias = bottomPx - topPx
+            val bias = -topPx
             return layout(
                 width = placeable.width,
                 height = (placeable.height - (topPx + bottomPx).roundToInt()).coerceAtLeast(0),
             ) {
-                // Placing at bottom minus top moves content up when more is clipped from the top.
-                // For example, top 4px and bottom 2px place content at y = -2. Measured height is
+                // Placing at minus top moves content up by the amount clipped from the top.
+                // For example, top 4px and bottom 2px place content at y = -4. Measured height is
                 // 6px smaller, so 4px overflow above and 2px below, with neither edge showing
                 // inside the bounds.
                 placeable.placeRelative(0, bias.roundToInt())
