@@ -1,5 +1,6 @@
 package com.galrotro.android.dayofevent
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -157,20 +158,22 @@ class DayOfEventNavigatorDelegate(
                             }
                             is DayOfEventScreen.EventTickets.HelpfulLinks.Support -> {
                                 // Zero or one topic gives a flat category list, and two or more
-                                // give one Topic per entry. The flat branch still reads
-                                // `data!![0]`, so `message` and `data` must be non-null and `data`
-                                // must hold at least one entry, or it throws.
+                                // give one Topic per entry. The flat branch gathers the categories
+                                // of whatever topics exist, so `message` must be non-null, or it
+                                // throws.
                                 val configuration = if ((screen.meta.data?.size ?: 0) <= 1) {
                                     Configuration.OnlyCategories(
                                         supportOrigin = SupportOrigin.EVENT_TICKETS,
                                         title = screen.meta.message!!,
-                                        supportCategories = screen.meta.data!![0].actions.actionsToContactMethods(
-                                            screen.meta.useAuthenticatedRedirect,
-                                            supportEmailAddressTransformer,
-                                            supportEmailSubjectTransformer,
-                                            supportEmailBodyTransformer,
-                                            defaultSupportCategory
-                                        )
+                                        supportCategories = screen.meta.data.orEmpty().flatMap { topicData ->
+                                            topicData.actions.actionsToContactMethods(
+                                                screen.meta.useAuthenticatedRedirect,
+                                                supportEmailAddressTransformer,
+                                                supportEmailSubjectTransformer,
+                                                supportEmailBodyTransformer,
+                                                defaultSupportCategory
+                                            )
+                                        }
                                     )
                                 } else {
                                     Configuration.MultipleTopics(
@@ -445,13 +448,17 @@ class DayOfEventNavigatorDelegate(
         intent: Intent?,
         onActivityNotResolved: () -> Unit = DayOfEventNavigatorDelegateStartActivityClosure
     ) {
-        // The check passes whenever a context is bound, whatever the intent resolves to, so the
-        // fallback only runs when nothing is bound.
+        // The check passes whenever a context is bound; an intent that no activity handles runs
+        // the fallback when starting it throws.
         if (intent.resolveActivity() != null) {
             if (intent == null) return
 
             // prefer the bound fragment over the activity
-            _fragmentDoNotUse?.startActivity(intent) ?: _activityDoNotUse?.startActivity(intent)
+            try {
+                _fragmentDoNotUse?.startActivity(intent) ?: _activityDoNotUse?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                onActivityNotResolved()
+            }
         } else {
             onActivityNotResolved()
         }
@@ -468,16 +475,20 @@ class DayOfEventNavigatorDelegate(
             // A tagged target receives the result. If no fragment has that tag, the fragment
             // currently in the container is used instead, and if neither exists the call is
             // dropped.
-            if (fragmentTag != null) {
-                (
-                        fragmentManager?.findFragmentByTag(fragmentTag.value)
-                            ?: fragmentManager?.findFragmentById(R.id.sg_fragment_container)
-                        )
-                    ?.startActivityForResult(intent, requestCode)
-            } else {
-                // Here the activity is preferred over the fragment, the reverse of startActivity.
-                _activityDoNotUse?.startActivityForResult(intent, requestCode)
-                    ?: _fragmentDoNotUse?.startActivityForResult(intent, requestCode)
+            try {
+                if (fragmentTag != null) {
+                    (
+                            fragmentManager?.findFragmentByTag(fragmentTag.value)
+                                ?: fragmentManager?.findFragmentById(R.id.sg_fragment_container)
+                            )
+                        ?.startActivityForResult(intent, requestCode)
+                } else {
+                    // Here the activity is preferred over the fragment, the reverse of startActivity.
+                    _activityDoNotUse?.startActivityForResult(intent, requestCode)
+                        ?: _fragmentDoNotUse?.startActivityForResult(intent, requestCode)
+                }
+            } catch (e: ActivityNotFoundException) {
+                onActivityNotResolved()
             }
         } else {
             onActivityNotResolved()
