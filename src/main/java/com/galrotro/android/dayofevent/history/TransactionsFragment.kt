@@ -276,6 +276,7 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
     private fun unsubscribe() {
         RxUtils.safeDispose(authDisposable)
         RxUtils.safeDispose(contentDisposable)
+        contentDisposable = null
     }
 
     private fun handleUnauthorized() {
@@ -391,7 +392,9 @@ class TransactionsFragment : BaseGalroTroFragment<TransactionsFragment.State, Tr
     override fun onSaveInstanceState(outState: Bundle) {
         // Saved into fragment state so the list position can be restored after the data is
         // reloaded on recreation.
-        state.scrollAdjustment = firstVisibleItemPosition
+        if (_binding != null) {
+            state.scrollAdjustment = firstVisibleItemPosition
+        }
         super.onSaveInstanceState(outState)
     }
 
