@@ -95,8 +95,8 @@ class TicketIngestionWorker(appContext: Context, params: WorkerParameters) : Cor
     }
 
     private suspend fun performTicketIngestion() {
-        // Subscribing returns at once; the upload continues on the Rx io scheduler after doWork
-        // returns.
+        // Subscribing blocks this IO thread until the upload terminates, so doWork returns only
+        // after it finishes.
         runCatching {
             // Show sticky notification that ingestion is in-flight
             notifier.notifyIngestionStartSticky(pdfFileName)
@@ -113,7 +113,7 @@ class TicketIngestionWorker(appContext: Context, params: WorkerParameters) : Cor
                     FileUtil.deleteFileOrDir(pdfFile)
                 }
                 .toObservable() // Switch to observable for remaining subscription methods
-                .subscribe(
+                .blockingSubscribe(
                     GalroTroSubscriber2.builder<TicketIngestionUploadMeta>(TicketIngestionWorker::class.java.simpleName, logger)
                         .onNext { uploadMeta ->
                             when (uploadMeta.status) {
