@@ -99,12 +99,12 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
         )
 
         // A fresh creation subscribes and loads. A restore rebuilds the card from the saved bundle
-        // instead of refetching, so this relies on onSaveInstanceState having stored a successful
-        // result.
-        when (savedInstanceState) {
+        // instead of refetching when onSaveInstanceState stored a successful result, and loads
+        // again otherwise.
+        when (val saved = savedInstanceState?.takeIf { it.containsKey(MEMBERSHIP_CARD) }) {
             null -> observeAndLoadData()
             else -> {
-                val parcelable = Bundles.requireParcelable<MembershipCardsResponse>(savedInstanceState, MEMBERSHIP_CARD)
+                val parcelable = Bundles.requireParcelable<MembershipCardsResponse>(saved, MEMBERSHIP_CARD)
                 _membershipCardStateFlow.value =
                     _membershipCardStateFlow.value.copy(membershipCard = Async.Success(parcelable))
             }
@@ -165,6 +165,10 @@ class MembershipCardBottomSheetFragment : GalroTroBottomSheetDialogFragment(),
             // expanded and hides in a single drag.
             getBottomSheet(this@MembershipCardBottomSheetFragment).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             getBehavior(this@MembershipCardBottomSheetFragment).skipCollapsed = true
+        }
+
+        if (membershipCardStateFlow.value.membershipCard is Async.Loading && disposables.size() == 0) {
+            observeAndLoadData()
         }
     }
 
