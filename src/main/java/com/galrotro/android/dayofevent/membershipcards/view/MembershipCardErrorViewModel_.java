@@ -225,6 +225,12 @@ public class MembershipCardErrorViewModel_ extends EpoxyModel<MembershipCardErro
       return false;
     }
     MembershipCardErrorViewModel_ that = (MembershipCardErrorViewModel_) o;
+    if (((onBindListener == null) != (that.onBindListener == null))
+        || ((onUnbindListener == null) != (that.onUnbindListener == null))
+        || ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null))
+        || ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null))) {
+      return false;
+    }
     if ((retryListener == null) != (that.retryListener == null)) {
       return false;
     }
@@ -234,6 +240,10 @@ public class MembershipCardErrorViewModel_ extends EpoxyModel<MembershipCardErro
   @Override
   public int hashCode() {
     int result = super.hashCode();
+    result = 31 * result + (onBindListener != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (retryListener != null ? 1 : 0);
     return result;
   }

@@ -209,6 +209,12 @@ public class MembershipCardHeaderViewModel_ extends EpoxyModel<MembershipCardHea
       return false;
     }
     MembershipCardHeaderViewModel_ that = (MembershipCardHeaderViewModel_) o;
+    if (((onBindListener == null) != (that.onBindListener == null))
+        || ((onUnbindListener == null) != (that.onUnbindListener == null))
+        || ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null))
+        || ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null))) {
+      return false;
+    }
     if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) {
       return false;
     }
@@ -218,6 +224,10 @@ public class MembershipCardHeaderViewModel_ extends EpoxyModel<MembershipCardHea
   @Override
   public int hashCode() {
     int result = super.hashCode();
+    result = 31 * result + (onBindListener != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (uiModel != null ? uiModel.hashCode() : 0);
     return result;
   }
