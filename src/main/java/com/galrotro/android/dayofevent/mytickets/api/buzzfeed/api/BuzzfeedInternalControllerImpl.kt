@@ -115,7 +115,7 @@ internal class BuzzfeedInternalControllerImpl<Input : Any, State : Any>(
             .doOnNext { id = it.rootId }
             .switchMap(BuzzfeedInternalControllerImplClosure3(responseHolders, this)::invoke)
             .doOnNext(responseHolders)
-            .flatMap { responseHolder ->
+            .switchMap { responseHolder ->
                 val innerModels: List<Observable<List<BuzzfeedModel<Input, State>>>> = responseHolder.responses
                     .map { list ->
                         Observable
