@@ -49,8 +49,8 @@ private fun <Input, State> assignRankWithinParent(output: BuzzfeedOutput<Input, 
                 }
         }
 
-        // the offset only covers the size of the previous response
-        topLevelRankSubtractor = content.count()
+        // the offset covers the sizes of all previous responses
+        topLevelRankSubtractor += content.count()
     }
 
     output.innersResponses.forEach { innerResponse ->
