@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -69,11 +70,12 @@ object OrderStatusComposables {
             )
           }
 
+          val interactionSource = remember { MutableInteractionSource() }
           OrderStatusHeaderView(
             modifier = Modifier
               .ifNotNull(headerProps.onClick) { onClick ->
                 clickable(
-                  interactionSource = MutableInteractionSource(),
+                  interactionSource = interactionSource,
                   indication = indication,
                   onClick = { onClick() }
                 )
