@@ -68,7 +68,7 @@ class RallyOrderStatusTrackerView @JvmOverloads constructor(context: Context, at
         // If either the states or the current index is missing, the whole tracker is hidden rather
         // than left partly drawn.
         if (states != null && currentState != null) {
-            val maxCount = maxOf(states.lastIndex, imageViews.lastIndex, textViews.lastIndex)
+            val maxCount = minOf(imageViews.lastIndex, textViews.lastIndex)
             // Color.parseColor throws IllegalArgumentException on a malformed string. A null color
             // leaves the tint unset.
             val progressTint = progress.color?.let { ColorStateList.valueOf(Color.parseColor(it)) }
