@@ -55,7 +55,7 @@ class EventTicketsRepositoryImpl(
                     eventId = refetchData.eventId,
                     refreshCount = refetchData.refreshCount,
                     cancelScheduledWork = false,
-                )
+                ).onErrorComplete()
             }
             .onErrorComplete()
             .subscribe()
