@@ -166,10 +166,9 @@ public abstract class AbstractDayOfEventImageStore<Item, ImageMeta>(
         return Observable.fromCallable {
             observableCache.clear()
 
-            // Counts only entries that delete() removed; non-empty directories are not removed
-            // this way.
-            allFiles().count { it.delete() }
-        }
+            // Counts the entries that were removed along with their contents.
+            allFiles().count { it.deleteRecursively() }
+        }.subscribeOn(schedulerFactory.io())
     }
 
     /**
