@@ -22,10 +22,12 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 public class MyTicketsFetchWorker(
@@ -71,7 +73,8 @@ public class MyTicketsFetchWorker(
         // Both waits are subscribed before reload is called, so an emission caused by the reload
         // cannot be missed; skip(1) drops the value already current at subscription time.
         return withContext(Dispatchers.IO) {
-            val loadJob = async {
+            supervisorScope {
+            val loadJob = async(start = CoroutineStart.UNDISPATCHED) {
                 myTicketsBuzzfeedController.output
                     .skip(1)
                     .filter {
@@ -90,7 +93,7 @@ public class MyTicketsFetchWorker(
                     .awaitSingle()
             }
 
-            val storeJob = async {
+            val storeJob = async(start = CoroutineStart.UNDISPATCHED) {
                 myTicketsRepository.stored
                     .skip(1)
                     .take(1)
@@ -104,6 +107,8 @@ public class MyTicketsFetchWorker(
             val result = try {
                 awaitAll(loadJob, storeJob)
             } catch (throwable: Throwable) {
+                loadJob.cancel()
+                storeJob.cancel()
                 null
             }
 
@@ -114,6 +119,7 @@ public class MyTicketsFetchWorker(
                 Result.success()
             } else {
                 retryConsideringAttemptCount()
+            }
             }
         }
     }
