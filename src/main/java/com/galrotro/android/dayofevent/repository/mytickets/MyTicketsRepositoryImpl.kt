@@ -75,7 +75,7 @@ class MyTicketsRepositoryImpl @Inject constructor(
                 // storing later changes anything.
                 prefetchManager.triggerPrefetchJobs(it)
             }
-            .flatMapSingle { output ->
+            .concatMapSingle { output ->
                 readFromDatabase().map { output to it }
             }
             .map {
@@ -132,7 +132,7 @@ class MyTicketsRepositoryImpl @Inject constructor(
                 }
             }
             .onErrorReturn {
-                // A failed read still emits a value, so the flatMapSingle above never errors out
+                // A failed read still emits a value, so the concatMapSingle above never errors out
                 // and the output stream stays subscribed.
                 MyTicketsBuzzfeedDelegate.noTickets(state = MyTicketsBuzzfeedState.ErrorReloading(it))
             }
