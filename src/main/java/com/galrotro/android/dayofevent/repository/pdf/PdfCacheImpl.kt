@@ -32,10 +32,15 @@ public class PdfCacheImpl(
             // Closing the buffered sink by use flushes the written bytes before the Uri is
             // returned. A null body throws here, and Single.fromCallable delivers that as an
             // error.
-            pdfCacheFile.sink().buffer().use {
-                it.writeAll(response.body()!!.source())
+            try {
+                pdfCacheFile.sink().buffer().use {
+                    it.writeAll(response.body()!!.source())
 
-                fileManager.getFileProviderUri(pdfCacheFile)
+                    fileManager.getFileProviderUri(pdfCacheFile)
+                }
+            } catch (e: Exception) {
+                pdfCacheFile.delete()
+                throw e
             }
         }.subscribeOn(Schedulers.io())
     }
