@@ -12,7 +12,7 @@ class PdfRepositoryImpl(
     private val pdfCache: PdfCache
 ) : PdfRepository {
     private val triggerRelay = PublishRelay.create<PdfRequestData>()
-    private val updateRelay = PublishRelay.create<PdfDownloadState>()
+    private val updateRelay = PublishRelay.create<PdfDownloadState>().toSerialized()
 
     init {
         triggerRelay
