@@ -57,10 +57,12 @@ abstract class DayOfEventPersistenceImpl<Response>(
                 Single.just(Pair(map, response))
             }
             .doOnSuccess { pair ->
-                // Publish the updated map of responses
-                val newMap = pair.first + (identifier(pair.second) to pair.second)
-                // Same id replaces the earlier entry, e.g. map {a} plus a new a keeps one key.
-                getUpdates().accept(newMap)
+                synchronized(updates) {
+                    // Publish the updated map of responses
+                    val newMap = (updates.value ?: pair.first) + (identifier(pair.second) to pair.second)
+                    // Same id replaces the earlier entry, e.g. map {a} plus a new a keeps one key.
+                    getUpdates().accept(newMap)
+                }
             }
             .map { it.second }
             .subscribeOn(writeScheduler)
