@@ -143,7 +143,7 @@ class TicketScreenshotFragment :
                 ): Boolean {
                     // Only a fling whose vertical speed is greater than its horizontal speed
                     // reaches the presenter, so horizontal page swipes do not trigger it.
-                    if (velocityY > velocityX) {
+                    if (kotlin.math.abs(velocityY) > kotlin.math.abs(velocityX)) {
                         presenter.onFling()
                     }
                     return super.onFling(e1, e2, velocityX, velocityY)
@@ -237,8 +237,6 @@ class TicketScreenshotFragment :
                 // from transparent, even if a hide animation had been stopped part of the way
                 // through.
                 binding.pagerIndicator.alpha = 0f
-            }
-            .withStartAction {
                 binding.pagerIndicator.isVisible = true
             }
             .start()
@@ -315,6 +313,10 @@ class TicketScreenshotFragment :
 
         override fun getCount(): Int {
             return urls?.size ?: 0
+        }
+
+        override fun getItemPosition(`object`: Any): Int {
+            return POSITION_NONE
         }
 
         fun updateData(screenshotUrls: List<Uri>) {
