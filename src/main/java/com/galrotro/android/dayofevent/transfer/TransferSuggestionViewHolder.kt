@@ -87,8 +87,9 @@ class TransferSuggestionViewHolder(parent: ViewGroup, userClickDelegate: UserCli
             binding.textDetail.setCompoundDrawables(null, null, null, null)
         }
 
-        // With a null target the detail text is left unchanged, so a recycled view can still show
-        // the previous row's text.
+        // The detail text is cleared first, so a recycled view does not keep the previous row's
+        // text when there is nothing to show.
+        binding.textDetail.setText("")
         if (target != null) {
             if (!target.users.isEmpty()) {
                 // only the first matching user's description is shown
