@@ -24,11 +24,12 @@ class TransferAcceptAcknowledgementsEpoxyController(
     )
 
     /**
-     * Grows across rebuilds so each spacer gets a fresh, unique model id.
+     * Counts spacers within one build so each spacer gets a unique, stable model id.
      */
     private var spacerId: Int = 0
 
     override fun buildModels(viewModel: ViewModel) {
+        spacerId = 0
         viewModel.error?.let { error ->
             EpoxyErrorMessageViewModel_()
                 .id("error-view")
