@@ -92,15 +92,15 @@ fun TicketMeta.displayValue(resources: Resources): String? {
 }
 
 fun List<TicketMeta>.displayValue(resources: Resources): String {
-    // Each entry is formatted and then joined by the padded dot separator. toString() turns a null
-    // result into the text "null" instead of dropping the entry.
-    return this.joinToString(resources.getString(RUi.string.sge_dot_separator_space_padded)) { ticketMeta ->
+    // Each entry is formatted and then joined by the padded dot separator. Entries whose result is
+    // null are dropped.
+    return this.mapNotNull { ticketMeta ->
         DayOfEventUiUtils.formatLabelValueWithoutSeparator(
             resources = resources,
             label = ticketMeta.label,
             value = ticketMeta.value,
-        ).toString()
-    }
+        )
+    }.joinToString(resources.getString(RUi.string.sge_dot_separator_space_padded))
 }
 
 /**
@@ -127,13 +127,13 @@ fun List<TicketMeta>.displayValue(
 }
 
 fun List<MetaItem>.displayText(resources: Resources): String {
-    return this.joinToString(resources.getString(RUi.string.sge_dot_separator_space_padded)) { metaItem ->
+    return this.mapNotNull { metaItem ->
         DayOfEventUiUtils.formatLabelValueWithoutSeparator(
             resources = resources,
             label = metaItem.label,
             value = metaItem.value,
-        ).toString()
-    }
+        )
+    }.joinToString(resources.getString(RUi.string.sge_dot_separator_space_padded))
 }
 
 fun TitleMetadata.singleLineDisplayText(resources: Resources): String? {
