@@ -49,6 +49,8 @@ class EventTicketsImageBackgroundCustomTicketsParallaxView @JvmOverloads constru
 
     private var sensorUpdatesDisposable: Disposable? = null
 
+    private var layeredImagesLoadDisposable: Disposable? = null
+
     private var intendedWidth: Int = 0
 
     /**
@@ -209,6 +211,7 @@ class EventTicketsImageBackgroundCustomTicketsParallaxView @JvmOverloads constru
     ) {
         // Cleared first so onDraw does not paint stale layers while the new ones load.
         areAllImagesLoaded.set(false)
+        layeredImagesLoadDisposable?.dispose()
 
         val layeredImages = displayInfo.images.layers.orEmpty()
         val layeredImagesCount = layeredImages.count()
@@ -252,7 +255,7 @@ class EventTicketsImageBackgroundCustomTicketsParallaxView @JvmOverloads constru
         // mergeDelayError lets every layer finish loading before an error is reported. The timeout
         // bounds the total wait, and either error path still ends loading through
         // onImageLoadFinished.
-        Observable.mergeDelayError(layerLoads)
+        layeredImagesLoadDisposable = Observable.mergeDelayError(layerLoads)
             .timeout(LAYERED_IMAGES_LOAD_TIMEOUT_S, TimeUnit.SECONDS)
             .observeOn(rxSchedulerFactory.main(), true)
             .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
