@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class RotatingBarcode internal constructor(
@@ -136,7 +137,7 @@ class RotatingBarcode internal constructor(
                 // Polls every 500 ms instead of sleeping for the whole interval, so a rotation
                 // fires within about half a second of its boundary even if the clock jumps. The
                 // ticker stops when the job or the lifecycle scope is cancelled.
-                for (ticker in ticker(500)) {
+                for (ticker in ticker(500, context = coroutineContext.job)) {
                     val nowEpochTimeMs = System.currentTimeMillis()
                     // The first rotation waits only until the next window boundary, so the first
                     // new barcode matches the window it was computed for; every later rotation
@@ -163,7 +164,7 @@ class RotatingBarcode internal constructor(
                     rotatingBarcodeJob = view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                         var initialPass = false
 
-                        for (ticker in ticker(500)) {
+                        for (ticker in ticker(500, context = coroutineContext.job)) {
                             val nowEpochTimeMs = System.currentTimeMillis()
                             val rotationAfterMs = if (initialPass) barcodeRefreshIntervalMs else nextWindowTimeDeltaMs
 
