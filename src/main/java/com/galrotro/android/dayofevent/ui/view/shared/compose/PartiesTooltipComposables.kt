@@ -47,7 +47,7 @@ fun PartiesTooltipBubbleAndContent(
         // Row lines the bubble up at the end edge. The bottom padding is added after
         // graphicsLayer, so it reserves 12dp of space below the bubble inside the layer.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .graphicsLayer(PartiesTooltipComposablesPartiesTooltipBubbleAndContentClosure1x1)
                 .padding(bottom = TOOLTIP_BOTTOM_PADDING),
