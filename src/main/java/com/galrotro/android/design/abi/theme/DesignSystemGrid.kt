@@ -55,9 +55,9 @@ public fun DesignSystemGrid(
   content: @Composable () -> Unit
 ) {
   val grid = DesignSystemTheme.grid
-  // Remembered once, so later changes to columns, totalWidth or the theme grid are not picked up
+  // Remembered per columns, totalWidth and theme grid, so later changes to any of them are picked up
   // on recomposition.
-  val state = remember { mutableStateOf(grid.copy(columnCount = columns, windowWidth = totalWidth)) }
+  val state = remember(grid, columns, totalWidth) { mutableStateOf(grid.copy(columnCount = columns, windowWidth = totalWidth)) }
 
   CompositionLocalProvider(LocalGrid provides state.value) {
     // Required width forces the box to totalWidth even when the incoming constraints are smaller
