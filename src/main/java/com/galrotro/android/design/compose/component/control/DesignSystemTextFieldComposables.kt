@@ -78,9 +78,9 @@ public fun DesignSystemTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
 ) {
     val borderCritical = DesignSystemTheme.colors.borderCritical
-    // The derived state is rebuilt only when isError changes, so the indication reads the critical
+    // The derived state is rebuilt when isError or the critical color changes, so the indication reads the critical
     // border color while in error and null otherwise, which falls back to the spec colors.
-    val borderColorOverride = remember(isError) {
+    val borderColorOverride = remember(isError, borderCritical) {
         derivedStateOf { if (isError) borderCritical else null }
     }
     val indication = DesignSystemBorderIndication(
