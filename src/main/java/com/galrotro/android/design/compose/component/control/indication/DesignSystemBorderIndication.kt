@@ -159,17 +159,18 @@ class DesignSystemBorderIndication(
                 drawContext.transform.translate(-(totalOffsetInPx / 2), -(totalOffsetInPx / 2))
 
                 // Increase view port for additional border to make spacing between borders consistent.
+                val topStartRadiusInPx = shape.topStart.toPx(
+                    shapeSize = size,
+                    density = density
+                )
                 val titanVariantAdjustedDensity = Density(
-                    density = this.density *
-                        ((totalOffsetInPx / 2) +
-                            shape.topStart.toPx(
-                                shapeSize = size,
-                                density = density
-                            )) /
-                        shape.topStart.toPx(
-                            shapeSize = size,
-                            density = density
-                        ),
+                    density = if (topStartRadiusInPx > 0f) {
+                        this.density *
+                            ((totalOffsetInPx / 2) + topStartRadiusInPx) /
+                            topStartRadiusInPx
+                    } else {
+                        this.density
+                    },
 
                     fontScale = fontScale,
                 )
