@@ -133,7 +133,7 @@ private fun borderIndicationSpec(
     isCritical: Boolean,
 ): Spec = Spec(
     inactive = SingleLine(
-        background = DesignSystemTheme.colors.backgroundControlActive,
+        background = if (isSelected) DesignSystemTheme.colors.backgroundControlActive else DesignSystemTheme.colors.backgroundControl,
         color = if (isCritical) DesignSystemTheme.colors.borderCritical else DesignSystemTheme.colors.borderPrimary,
         width = 0.dp,
     ),
