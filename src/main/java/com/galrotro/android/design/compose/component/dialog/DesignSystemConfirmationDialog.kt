@@ -172,13 +172,14 @@ private fun CancelButton(
     val indication = ripple(bounded = false)
     val source = remember { MutableInteractionSource() }
 
-    // Ripple and click handling are split: clickable draws its default indication, while the
-    // unbounded ripple is attached through a separate interaction source that clickable never
-    // feeds, so any press feedback here comes only from clickable's own indication.
+    // Ripple and click handling are split: clickable draws no indication of its own and feeds the
+    // shared interaction source, which drives the unbounded ripple attached after it.
     Box(
         modifier = Modifier
             .fillMaxHeight()
             .clickable(
+                interactionSource = source,
+                indication = null,
                 enabled = cancelButton.isEnabled,
                 onClick = cancelButton.onClick,
             )
