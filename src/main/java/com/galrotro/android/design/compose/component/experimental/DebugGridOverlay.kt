@@ -151,7 +151,7 @@ private fun DebugBox(
           end = center.copy(
             x = size.width,
           ),
-          pathEffect = PathEffect.dashPathEffect((0 until (size.width.toInt() / 10)).map { 10f }.toFloatArray()),
+          pathEffect = PathEffect.dashPathEffect((0 until (size.width.toInt() / 10).coerceAtLeast(2)).map { 10f }.toFloatArray()),
           alpha = 0.5f
         )
       }
@@ -209,6 +209,7 @@ private fun DebugBox(
       )
 
       // Rotated so the height label runs along the left edge
+      drawContext.canvas.save()
       drawContext.canvas.rotate(90f)
 
       // After a 90 degree turn the y offset of -5 places the text just left of the box's left
@@ -224,6 +225,7 @@ private fun DebugBox(
           alpha = 160
         }
       )
+      drawContext.canvas.restore()
     }
   }
 }
