@@ -18,9 +18,9 @@ fun Modifier.spanGrid(
     // Intrinsic width is applied first; the span width that follows then takes effect, since a
     // later width cannot override an earlier one.
     width(intrinsicSize)
-    // Width of the given number of grid columns from the theme; spanMargin is passed through to
-    // include margins.
-    width(DesignSystemTheme.grid.calculateSpanWidth(columns, spanMargin))
+        // Width of the given number of grid columns from the theme; spanMargin is passed through to
+        // include margins.
+        .width(DesignSystemTheme.grid.calculateSpanWidth(columns, spanMargin))
 }
 
 /**
