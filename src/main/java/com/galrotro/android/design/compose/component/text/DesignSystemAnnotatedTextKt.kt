@@ -75,10 +75,10 @@ private fun DesignSystemSpan.Builder.computeAnnotatedText(
                         ),
                     ) {
                         // Recorded before appending so the range starts at this span's offset. For
-                        // example, after 10 characters, a 5-character link gets the range 10..15.
+                        // example, after 10 characters, a 5-character link gets the range 10..14.
                         rangeAndUriList.add(
                             RangeAndAction(
-                                range = currentTotalLength..(currentTotalLength + span.text.length),
+                                range = currentTotalLength until (currentTotalLength + span.text.length),
                                 action = span.action,
                             ),
                         )
