@@ -77,7 +77,7 @@ fun buildDesignSystemAnnotatedTextFromMarkdown(
         boldAndItalic { it.text }
     },
     hyperlink: @Composable DesignSystemSpan.Builder.(DesignSystemMarkdownSpan.Hyperlink) -> Unit = {
-        underlined { it.text }
+        hyperlink(it.url, LocalUriHandler.current) { it.text }
     },
 ): DesignSystemAnnotatedText = buildDesignSystemAnnotatedText(typestyle) {
     // Each span is handed to its renderer in the order createSpans returns them, which decides the
@@ -128,14 +128,14 @@ internal fun createSpans(
     // Each emphasis match becomes a Bold, Italic or BoldAndItalic span, chosen from the marker
     // characters that follow its first character.
     boldItalicCandidates.forEach {
-        // A marker in the third position means three markers, so bold and italic. For "***x***",
+        // Markers in the second and third positions mean three markers, so bold and italic. For "***x***",
         // positions 1 and 2 are both '*'. A match is at least three characters long, so this index
         // stays inside the text.
         val secondCharacter = markdown[it.range.first + 2]
         val firstCharacter = markdown[it.range.first + 1]
 
         spans += when {
-            secondCharacter == '*' || secondCharacter == '_' ->
+            (secondCharacter == '*' || secondCharacter == '_') && (firstCharacter == '*' || firstCharacter == '_') ->
                 DesignSystemMarkdownSpan.BoldAndItalic(
                     range = it.range,
                     text = it.groupValues[1],
