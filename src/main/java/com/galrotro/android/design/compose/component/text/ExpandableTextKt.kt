@@ -42,7 +42,11 @@ fun ExpandableText(
     val clickableModifier = if (isExpandable) {
         modifier.clickable(
             onClick = { isExpanded = !isExpanded },
-            onClickLabel = if (isExpanded) readLessText.toString() else readMoreText.toString(),
+            onClickLabel = if (isExpanded) {
+                readLessText?.annotatedText?.text ?: stringResource(R.string.read_less)
+            } else {
+                readMoreText?.annotatedText?.text ?: stringResource(R.string.read_more)
+            },
             role = null,
         )
     } else {
@@ -96,7 +100,7 @@ fun ExpandableText(
         textLayoutResult?.lineCount?.takeIf { it > 0 }?.let { lineCount ->
             // Expandable when the text needs more lines than allowed or its last line is cut off
             isExpandable =
-                lineCount > minimizedMaxLines + 1 || textLayoutResult?.isLineEllipsized(lineCount - 1) == true
+                lineCount > minimizedMaxLines || textLayoutResult?.isLineEllipsized(lineCount - 1) == true
             onExpandableChanged(isExpandable)
 
             // Runs once per composition lifetime. Later layouts update isExpandable but never call
