@@ -119,7 +119,7 @@ public object Typestyles {
             // explicitly null.
             when (type) {
                 TypedValue.TYPE_NULL -> null
-                else -> resourceId
+                else -> resourceId.takeIf { it != 0 }
             }
         }
     }
