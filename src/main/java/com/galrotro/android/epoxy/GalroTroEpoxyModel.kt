@@ -58,8 +58,8 @@ abstract class GalroTroEpoxyModel<V : View> : EpoxyModel<V>() {
 
         other as GalroTroEpoxyModel<*>
 
-        // Set equality ignores order, while hashCode depends on it.
-        if (components != other.components) return false
+        // Components are compared in insertion order, matching hashCode().
+        if (components.toList() != other.components.toList()) return false
 
         return true
     }
