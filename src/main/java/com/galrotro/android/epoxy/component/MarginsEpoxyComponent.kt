@@ -22,12 +22,16 @@ class MarginsEpoxyComponent<V : View>(
             // Start and end go through MarginLayoutParamsCompat so they follow layout direction. A
             // null side falls back to the existing margin, which turns a configuration like (top =
             // 8) into "change top only".
+            val marginStart = configuration.marginStartPx ?: MarginLayoutParamsCompat.getMarginStart(params)
+            val marginEnd = configuration.marginEndPx ?: MarginLayoutParamsCompat.getMarginEnd(params)
             params.setMargins(
-                configuration.marginStartPx ?: (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0,
+                params.leftMargin,
                 configuration.marginTopPx ?: (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-                configuration.marginEndPx ?: (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginEnd(it) } ?: 0,
+                params.rightMargin,
                 configuration.marginBottomPx ?: (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
             )
+            MarginLayoutParamsCompat.setMarginStart(params, marginStart)
+            MarginLayoutParamsCompat.setMarginEnd(params, marginEnd)
             // Reassigning layoutParams makes the view request a new layout so the changed margins
             // take effect.
             view.layoutParams = params
