@@ -13,7 +13,7 @@ class PaddingEpoxyComponent<V : View>(private val configuration: Configuration) 
 
     override fun apply(view: V) {
         // Uses relative start and end, so in right-to-left layouts start is the right edge.
-        view.setPadding(
+        view.setPaddingRelative(
             configuration.paddingStartPx ?: view.paddingStart,
             configuration.paddingTopPx ?: view.paddingTop,
             configuration.paddingEndPx ?: view.paddingEnd,
