@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -31,10 +31,10 @@ object StringAsNumberSerializer : KSerializer<String> {
 
         val primitive = element.jsonPrimitive
 
-        // A string keeps its content as is. 42 gives "42" and 3.5 gives "3.5". 3000000000 is too
-        // big for an int, so it becomes "3.0E9". A boolean or null throws.
+        // A string keeps its content as is. 42 gives "42" and 3.5 gives "3.5". 3000000000 fits
+        // in a long, so it becomes "3000000000". A boolean or null throws.
         return primitive.takeIf { it.isString }?.content
-            ?: primitive.intOrNull?.toString()
+            ?: primitive.longOrNull?.toString()
             ?: primitive.doubleOrNull?.toString()
             ?: throw IllegalStateException("Expected Json Primitive to be a String, Int, or Double")
     }
