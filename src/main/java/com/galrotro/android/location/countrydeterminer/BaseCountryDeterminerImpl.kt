@@ -43,13 +43,17 @@ class BaseCountryDeterminerImpl(
                     var countryCode = user.country
 
                     // Reverse geocoding runs only when the user has no country and the location
-                    // has both coordinates. A null result from it is dropped by filterSome.
+                    // has both coordinates. A null or failed result from it is dropped by filterSome.
                     if (countryCode == null) {
                         val location = user.location
                         if (location != null) {
                             val (latitude, longitude) = location
                             if (latitude != null && longitude != null) {
-                                countryCode = geocodeMapper.getCountry(latitude, longitude)
+                                countryCode = try {
+                                    geocodeMapper.getCountry(latitude, longitude)
+                                } catch (e: Exception) {
+                                    null
+                                }
                             }
                         }
                     }
@@ -61,12 +65,12 @@ class BaseCountryDeterminerImpl(
             .map { CountryDeterminer.Country.CountryName(it) }
 
         // Emission order follows the sources, so the device-locale fallback arrives first and
-        // later location or user updates replace it. Errors end the merged stream and are
-        // swallowed, so the relay keeps its last value.
+        // later location or user updates replace it. An error ends only the source that raised
+        // it and is swallowed, so the other sources keep updating the relay.
         Observable.merge(
             countryLocale,
-            rebootUpdates,
-            authUserUpdates,
+            rebootUpdates.onErrorResumeNext(Observable.empty()),
+            authUserUpdates.onErrorResumeNext(Observable.empty()),
         ).subscribe(country) {
             // Errors are ignored.
         }
