@@ -104,8 +104,8 @@ public class GeocodeMapperGooglePlay implements GeocodeMapper {
                     null,
                     resultAdminArea.getLongName(),
                     resultAdminArea.getShortName(),
-                    resultCountry.getLongName(),
-                    resultCountry.getShortName()
+                    resultCountry != null ? resultCountry.getLongName() : null,
+                    resultCountry != null ? resultCountry.getShortName() : null
                 );
                 break;
             } else if (resultLocality != null && resultAdminArea != null && locality == null) {
@@ -114,8 +114,8 @@ public class GeocodeMapperGooglePlay implements GeocodeMapper {
                     resultLocality.getLongName(),
                     resultAdminArea.getLongName(),
                     resultAdminArea.getShortName(),
-                    resultCountry.getLongName(),
-                    resultCountry.getShortName()
+                    resultCountry != null ? resultCountry.getLongName() : null,
+                    resultCountry != null ? resultCountry.getShortName() : null
                 );
             } else if (resultAdminArea != null && adminArea == null) {
                 adminArea = new GeocoderData(
@@ -123,8 +123,8 @@ public class GeocodeMapperGooglePlay implements GeocodeMapper {
                     null,
                     resultAdminArea.getLongName(),
                     resultAdminArea.getShortName(),
-                    resultCountry.getLongName(),
-                    resultCountry.getShortName()
+                    resultCountry != null ? resultCountry.getLongName() : null,
+                    resultCountry != null ? resultCountry.getShortName() : null
                 );
             } else if (resultCountry != null) {
                 country = new GeocoderData(
