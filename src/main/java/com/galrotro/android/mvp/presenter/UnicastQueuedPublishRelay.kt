@@ -69,9 +69,9 @@ class UnicastQueuedPublishRelay<T : UIView> private constructor(
                             }
 
                             override fun isDisposed(): Boolean {
-                                // True once the live subscription exists, not once it has been
-                                // disposed.
-                                return reference.get() != null
+                                // False until the live subscription exists, then follows its
+                                // disposed state.
+                                return reference.get()?.isDisposed ?: false
                             }
                         })
 
