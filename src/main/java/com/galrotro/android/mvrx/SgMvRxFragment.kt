@@ -99,6 +99,7 @@ public abstract class SgMvRxFragment<State : MvRxState, UiModel, ViewModel : SgM
     // Cancels builds still queued on the async controller so none runs against the view being
     // destroyed.
     epoxyController?.cancelPendingModelBuild()
+    recyclerView = null
     super.onDestroyView()
   }
 
