@@ -52,6 +52,8 @@ class PayoutApiErrorHandler @Inject constructor(
         // only the generic error flag is set.
         if (errorMessages != null) {
             for (errorMessage in errorMessages) {
+                // Each error builds on the changes applied by the errors before it.
+                val model = updatedModel
                 // A missing message becomes an empty string, so every field error has a non-null
                 // message.
                 val fieldError = FieldError.ApiMessageError(
