@@ -95,7 +95,7 @@ public class PayoutPresentation @Inject constructor(
 
                     // The pre-validation model is passed here, and the commit block swaps in the
                     // validated one. As a result, the update sent on reaching SUBMIT is built from
-                    // the model before validation.
+                    // the validated model.
                     commitAndUpdatePayoutMethod(
                         model,
                         commitBlock = PayoutPresentationUpdateClosure1x4(updatedModel),
@@ -228,7 +228,6 @@ public class PayoutPresentation @Inject constructor(
                 // continue again here repeats the request.
                 PayoutInputSection.SUBMIT -> commitAndUpdatePayoutMethod(
                     model,
-                    effects.updatePayoutMethod(model),
                 )
             }
 
@@ -477,9 +476,9 @@ public class PayoutPresentation @Inject constructor(
         commitBlock: (PayoutModel) -> PayoutModel = PayoutPresentationCommitAndUpdatePayoutMethodClosure,
     ): Pair<PayoutModel, Effect<PayoutMessage>> {
         // Apply the state change first, then choose the effect from the resulting section, so any
-        // path that lands on SUBMIT also sends the update. The update is built from the model
-        // passed in, not the committed one; a commitBlock that changes fields on the way to SUBMIT
-        // will not have those changes in the request.
+        // path that lands on SUBMIT also sends the update. The update is built from the committed
+        // model, so a commitBlock that changes fields on the way to SUBMIT has those changes in
+        // the request.
         return commitBlock(model).let {
             // Outside SUBMIT only the caller's effect is returned, so an empty effect means the
             // transition has no side effects.
@@ -488,7 +487,7 @@ public class PayoutPresentation @Inject constructor(
                 // so a tracking effect and the submission can run together.
                 PayoutInputSection.SUBMIT -> batch(
                     effect,
-                    effects.updatePayoutMethod(model)
+                    effects.updatePayoutMethod(it)
                 )
 
                 else -> effect
