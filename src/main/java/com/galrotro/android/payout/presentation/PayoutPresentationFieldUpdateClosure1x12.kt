@@ -9,14 +9,14 @@ PayoutModel {
      * The message must be the PersonalInformation UserUpdatedTaxId or the cast throws.
      */
     override fun invoke(model: PayoutModel): PayoutModel {
-        // If taxId is null, the safe call skips the copy and the elvis stores Field(input = "").
-        // The cast is then never run.
+        // If taxId is null, the safe call skips the copy and the elvis stores a new Field with the typed value.
+        // The cast is run in either branch.
         return model.copy(
             personalModel = model.personalModel.copy(
                 taxId = model.personalModel.taxId?.copy(
                     input = (message as UserUpdatedTaxId).value,
                     null
-                ) ?: Field(input = "")
+                ) ?: Field(input = (message as UserUpdatedTaxId).value)
             )
         )
     }
