@@ -50,6 +50,7 @@ internal class PayoutPresentationUpdateClosure1x5(private val message: PayoutMes
                 .copy(
                     taxId = Field(),
                     addressModel = payout
+                        .businessModel
                         .addressModel
                         .copy(
                             country = message.country,
