@@ -99,7 +99,7 @@ class PayoutFragment @Inject constructor(
                     .build()
             )
             // With no stored date of birth, the picker opens on today's date.
-            setSelection((startingDate ?: Date()).time)
+            setSelection(startingDate?.let { it.time + offset } ?: Date().time)
         }.build()
 
         // Example: at a raw offset of minus five hours, the selected millis are shifted forward by
