@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.galrotro.android.contract.AuthController
 import com.galrotro.android.contract.AuthLogoutController
+import com.galrotro.android.contract.error.ApiErrorReceiver
 import com.galrotro.android.phoneverification.PhoneVerificationFragment
 import com.galrotro.android.rx.binder.RxBinder2
 import com.galrotro.android.rx.binder.isNotNone
@@ -134,7 +135,17 @@ class PayoutMethodFragment :
 
     override fun injectSelf(injector: Injector) = injector.inject(this)
 
-    lateinit var errorController: ApiErrorController
+    // Built on first use, after injection has set the logger; errors that no receiver takes are
+    // shown the way the other request errors here are.
+    private val errorController: ApiErrorController by lazy {
+        ApiErrorController(TAG, logger).apply {
+            setGeneralReceiver(object : ApiErrorReceiver {
+                override fun showError(error: ApiError) = this@PayoutMethodFragment.showError(error)
+
+                override fun resetError() {}
+            })
+        }
+    }
 
     override fun createInitialState(): State {
         return State().apply {
