@@ -303,6 +303,7 @@ class PayoutMethodSelectFragment :
 
   @Deprecated("Deprecated in Java")
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+    super.setUserVisibleHint(isVisibleToUser)
     // Tracks the screen and hides the keyboard each time the page becomes visible, not only on
     // first show.
     if (isVisibleToUser) {
