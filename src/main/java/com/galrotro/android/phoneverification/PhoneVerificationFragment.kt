@@ -94,6 +94,8 @@ class PhoneVerificationFragment :
 
     internal val phoneNumber: BehaviorRelay<String> = BehaviorRelay.create()
 
+    private var phoneNumberDisposable: Disposable? = null
+
     private lateinit var bridge: Bridge
 
     internal lateinit var binding: SgFragmentPhoneVerificationBinding
@@ -176,7 +178,8 @@ class PhoneVerificationFragment :
                 // Each time the code-entry layout inflates it subscribes to the relay, so the
                 // shown number follows every later accept, including the one at the end of
                 // onAfterCreateView.
-                phoneNumber.subscribe(PhoneVerificationFragmentOnAfterCreateViewOnInflatedClosure3x1(this@PhoneVerificationFragment)::invoke)
+                phoneNumberDisposable?.dispose()
+                phoneNumberDisposable = phoneNumber.subscribe(PhoneVerificationFragmentOnAfterCreateViewOnInflatedClosure3x1(this@PhoneVerificationFragment)::invoke)
             }
 
             override fun onBeforeShown(view: View) {
@@ -398,9 +401,10 @@ class PhoneVerificationFragment :
     }
 
     private fun getVerificationObservable(inputDigits: ProtectedString): Observable<AuthUser> {
-        // This follows the relay rather than a single value, so a new phone number accepted while
-        // subscribed starts another verifyPhone call with the same digits.
+        // take(1) uses only the latest phone number, so one verifyPhone call is made and the
+        // stream completes.
         return phoneNumber
+            .take(1)
             .observeOn(rxSched.main())
             .doOnNext { showLoadingState() }
             .observeOn(rxSched.api())
