@@ -1,5 +1,6 @@
 package com.galrotro.android.rx
 
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
@@ -32,7 +33,7 @@ object RxUtils {
     fun <T> singleAbstractCursorQuery(queryDelegate: QueryDelegate, mapper: QueryMapper<T>): Observable<T?> {
         // fromCallable defers the query until subscribe and sends any query exception, including a
         // null cursor, to onError.
-        return Observable.fromCallable {
+        return Maybe.fromCallable {
             /*
              * Do the cursor query here so that we can catch any query errors from invalid column names,
              * invalid queries which will occur in the usage of 'queryDelegate.invoke()'
@@ -44,14 +45,14 @@ object RxUtils {
                 if (cursor.moveToFirst()) {
                     mapper.map(cursor)
                 } else {
-                    // An empty query emits null rather than completing empty, which is why the
-                    // element type is T?.
+                    // An empty query returns null here, which Maybe.fromCallable turns into
+                    // completing empty.
                     null
                 }
             } finally {
                 cursor.close()
             }
-        }
+        }.toObservable()
     }
 
     /**
