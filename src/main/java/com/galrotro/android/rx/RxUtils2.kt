@@ -11,10 +11,10 @@ object RxUtils2 {
             // A null cursor yields an empty list rather than an error; the list is emitted once,
             // when subscribed.
             queryDelegate.invoke()?.let { cursor ->
-                runCatching {
-                    // A failure while mapping a row is swallowed, so the rows mapped so far are
-                    // still emitted and the cursor is still closed.
-                    cursor.runCatching {
+                run {
+                    // A failure while mapping a row is rethrown after the cursor has been closed,
+                    // so it reaches the subscriber as an error.
+                    val result = cursor.runCatching {
                         if (moveToFirst()) {
                             do {
                                 list.add(
@@ -25,6 +25,7 @@ object RxUtils2 {
                     }
 
                     cursor.close()
+                    result.getOrThrow()
                 }
             }
 
