@@ -25,9 +25,9 @@ public val LifecycleOwner.pauseStateCallbackRegistry: PauseStateCallbackRegistry
           pauseStateCallback.onResume()
         }
 
-        // After stop, this callback gets no further pause or resume events, so registration must
+        // After destroy, this callback gets no further pause or resume events, so registration must
         // happen again to receive them.
-        override fun onStop(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
           /*
           Remove the observer now that we may no longer need it
          */
