@@ -31,9 +31,10 @@ abstract class ApiReactiveStreamsSubscriber<T, ErrorBodyEB : ApiErrorProvider>(
     }
 
     /**
-     * Does nothing with the subscription, so no request(n) is ever made from here.
+     * Requests an unbounded number of items from the subscription.
      */
     override fun onSubscribe(s: Subscription?) {
+        s?.request(Long.MAX_VALUE)
     }
 
     /**
