@@ -203,6 +203,9 @@ where ResponseType : GalroTroResponse<out PaginatedMeta>, ResultType : Any {
                     // observers never see NONE alongside stale content.
                     paginatedHolder.state.accept(RequestState.NONE)
                 }, paginatedHolder.errors)
+        } else if (notifyContentObservers) {
+            // With no content to replace, the state is reset directly.
+            paginatedHolder.state.accept(RequestState.NONE)
         }
     }
 
