@@ -36,14 +36,18 @@ class SdkPreferences(context: Context) : LocationPreferences, DayOfEventReposito
   ).commitImmediately()
 
   /**
-   * These three flags live only in memory: they reset to their defaults whenever this object is
-   * recreated.
+   * These three flags are stored in SharedPreferences, so they keep their values when this object
+   * is recreated.
    */
-  override var hasSeenNotificationDialog: Boolean = false
+  override var hasSeenNotificationDialog: Boolean by BooleanPref(key = "hasSeenNotificationDialog")
 
-  override var lastSeenNotificationDialog: LocalDate? = null
+  override var lastSeenNotificationDialog: LocalDate? by ObjectPref(
+    key = "lastSeenNotificationDialog",
+    serialize = { date -> date?.toString() },
+    deserialize = { string -> string?.let { LocalDate.parse(it) } },
+  )
 
-  override var hasDismissedMlbAccountLinkingBottomSheet: Boolean = false
+  override var hasDismissedMlbAccountLinkingBottomSheet: Boolean by BooleanPref(key = "hasDismissedMlbAccountLinkingBottomSheet")
 
   private var cityLocation: CityLocation? by ObjectPref(
     key = CITY_LOCATION,
