@@ -72,13 +72,13 @@ internal class InMemoryAuthController(
     }
 
     /**
-     * The user is sampled once, at subscription. If a token arrives while the user is None, the !!
-     * throws and the Single errors.
+     * Once a token is present, waits for the user to be defined and emits that user.
      */
     override fun untilLoggedIn(): Single<AuthUser> {
         return accessTokenRelay
             .filter { isLoggedIn -> isLoggedIn.isDefined() }
-            .withLatestFrom(authUserRelay.take(1)) { _, authUser -> authUser.orNull()!! }
+            .switchMap { authUserRelay.filter { authUser -> authUser.isDefined() } }
+            .map { authUser -> authUser.orNull()!! }
             .take(1)
             .singleOrError()
     }
