@@ -74,6 +74,13 @@ class OAuthClientImpl(
                         .doOnSuccess { openUserInfo -> cachedSgUserAccounts = openUserInfo.second }
                         .map { user }
                         .toObservable()
+                        .observeOn(rxSchedulerFactory.main())
+                        .doOnError {
+                            logger.e(TAG, "Error getting auth user", it)
+                            val sgFailure = restrictedApiFailureMapper.mapFromThrowable(it)
+                            if (OAuthClientImplInvokeInlinedTracePossibleCauseClosure2x1.invoke(sgFailure) != null) logOut()
+                        }
+                        .onErrorResumeNext(Observable.empty())
                 }
             }
             .subscribeOn(rxSchedulerFactory.api())
@@ -89,6 +96,7 @@ class OAuthClientImpl(
                     val sgUser = cachedUser?.let { authUser ->
                         SgUser(cachedSgUserAccounts, authUser)
                     }
+                    callbacks.forEach { it.onAuthStatusChange(newUser = cachedUser) }
                     callbacks.forEach { it.onSgUserStatusChange(sgUser) }
                 }
             )
