@@ -124,8 +124,8 @@ public class SdkAuthControllerImpl implements SdkAuthController {
 
   @Override
   public Single<AuthUser> untilLoggedIn() {
-    // Completes with the first state that has a token, which may already be the current one.
-    return authCredentialsRelay.filter(it -> it.getSecond() != null).map(Pair::getFirst).take(1).singleOrError();
+    // Completes with the first state that has a user and a token, which may already be the current one.
+    return authCredentialsRelay.filter(it -> it.getFirst() != null && it.getSecond() != null).map(Pair::getFirst).take(1).singleOrError();
   }
 
   @Override
