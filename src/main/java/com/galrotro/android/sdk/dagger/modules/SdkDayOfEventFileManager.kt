@@ -29,14 +29,14 @@ internal class SdkDayOfEventFileManager(
     }
 
     override fun openMyTicketsInput(): FileInputStream {
-        // Input and output open the same file; outputStream truncates it, and neither call creates
-        // the scoped folder.
+        // Input and output open the same file; outputStream truncates it, and only the output call
+        // creates the scoped folder.
         val file = File(getScopedFilesDir(), "DayOfEventOffline.json")
         return file.inputStream()
     }
 
     override fun openMyTicketsOutput(): FileOutputStream {
-        val file = File(getScopedFilesDir(), "DayOfEventOffline.json")
+        val file = File(getScopedFilesDir().apply { mkdirs() }, "DayOfEventOffline.json")
         return file.outputStream()
     }
 
