@@ -74,10 +74,10 @@ public fun Field.validateCanadianPostalCode(): Field {
     return Field(
         input = trim,
         error = when {
-            // containsMatchIn accepts any input holding the pattern, so "A1B2C3" and "A1B 2C3"
-            // pass, but so does longer text around them.
+            // matches requires the whole input to fit the pattern, so "A1B2C3" and "A1B 2C3"
+            // pass, but longer text around them does not.
             trim.isEmpty() -> FieldError.Blank
-            "[a-zA-Z0-9]{3} ?[a-zA-Z0-9]{3}".toRegex().containsMatchIn(trim) -> null
+            "[a-zA-Z0-9]{3} ?[a-zA-Z0-9]{3}".toRegex().matches(trim) -> null
             else -> FieldError.Invalid
         }
     )
