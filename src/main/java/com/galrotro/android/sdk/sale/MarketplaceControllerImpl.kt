@@ -51,11 +51,14 @@ class MarketplaceControllerImpl @Inject constructor(
             .map { MarketplaceControllerImplInitializeClosure(it) }
             .compose(Rx2LoggerTransformer("${TAG + "Sale"}", logger))
             .observeOn(rxSchedulerFactory.api())
-            .flatMap { coreGalroTroApi.marketplaceSale(it).toObservable() }
-            .map { MarketplaceControllerImplInitializeClosure3(it) }
-            .doOnNext { marketplaceNotifier.publishMarketplaceSaleNotification(it!!) }
-            .map { MarketplaceControllerImplInitializeClosure5(it) }
-            .doOnNext { ticketUpdateNotifier.automaticRefresh() }
+            .flatMap { request ->
+                coreGalroTroApi.marketplaceSale(request).toObservable()
+                    .map { MarketplaceControllerImplInitializeClosure3(it)!! }
+                    .doOnNext { marketplaceNotifier.publishMarketplaceSaleNotification(it) }
+                    .map { MarketplaceControllerImplInitializeClosure5(it) }
+                    .doOnNext { ticketUpdateNotifier.automaticRefresh() }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .subscribe(EmptyObserver())
 
         messagingRouter.observeListingCreates()
