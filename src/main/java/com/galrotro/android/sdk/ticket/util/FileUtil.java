@@ -178,6 +178,9 @@ public final class FileUtil {
             // The whole image is decoded into memory and then re-encoded as JPEG at quality 100.
             // The source format is not kept.
             bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                return false;
+            }
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
             return true;
