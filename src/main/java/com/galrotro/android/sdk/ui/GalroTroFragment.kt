@@ -114,7 +114,7 @@ public class GalroTroFragment :
         parentFragmentManager
             .beginTransaction()
             .setPrimaryNavigationFragment(this)
-            .commitNowAllowingStateLoss()
+            .commitAllowingStateLoss()
 
         // The navigator instance bound into the component only forwards calls; pointing it at this
         // fragment's navigator lets support screens start phone and email intents from here. It is
