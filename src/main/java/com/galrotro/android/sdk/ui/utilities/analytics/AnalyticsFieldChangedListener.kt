@@ -27,8 +27,8 @@ internal abstract class AnalyticsFieldChangedListener<T>(
     }
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        // Report only once focus leaves the field after a text change was observed.
-        if (before !== after && !hasFocus) {
+        // Report only once focus leaves the field with text that differs from the original.
+        if (before != after && !hasFocus) {
             fieldType.subscribe({ onFieldFocused(it) }, {})
         }
         // Reset on every focus change so the next session starts fresh.
