@@ -228,7 +228,8 @@ public class AndroidContactsDatabase implements ContactsDatabase
                 // Column 0 is the only projected column, NUMBER.
                 contact.phones.add(cursor.getString(0));
                 return contact;
-            }).flatMap(Observable::fromIterable);
+            }).flatMap(Observable::fromIterable)
+                    .defaultIfEmpty(contact);
         };
     }
 
@@ -247,7 +248,8 @@ public class AndroidContactsDatabase implements ContactsDatabase
                 // Column 0 is the only projected column, ADDRESS.
                 contact.emails.add(cursor.getString(0));
                 return contact;
-            }).flatMap(Observable::fromIterable);
+            }).flatMap(Observable::fromIterable)
+                    .defaultIfEmpty(contact);
         };
     }
 
