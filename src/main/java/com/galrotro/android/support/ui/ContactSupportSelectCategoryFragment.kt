@@ -383,8 +383,9 @@ class ContactSupportSelectCategoryFragment : SgMvRxFragment<ContactSupportSelect
         supportCategories.clear()
       }
       is Success -> {
-        // Success appends to the list without clearing it first, so two Success models in a row
-        // leave both sets of categories in it.
+        // Success replaces the list contents, so two Success models in a row leave only the
+        // latest categories in it.
+        supportCategories.clear()
         supportCategories += uiModel().supportCategories
       }
       is Fail -> {
