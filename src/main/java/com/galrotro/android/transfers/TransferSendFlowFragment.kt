@@ -96,12 +96,14 @@ internal class TransferSendFlowFragment : GalroTroBottomSheetDialogFragment() {
             pageViewId = pageViewId
         )
 
-        // Runs in onCreate for every creation, including restore after a configuration change,
-        // when the child manager may already hold a restored fragment.
-        childFragmentManager
-            .beginTransaction()
-            .add(com.galrotro.android.ui.R.id.sg_fragment_container, fragment, TAG)
-            .addToBackStack(TAG)
-            .commit()
+        // Runs only on first creation; on restore after a configuration change the child
+        // manager already holds the restored fragment.
+        if (savedInstanceState == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(com.galrotro.android.ui.R.id.sg_fragment_container, fragment, TAG)
+                .addToBackStack(TAG)
+                .commit()
+        }
     }
 }
