@@ -66,9 +66,9 @@ class TransferSummaryView @JvmOverloads constructor(
             title = event.title,
             dateTimeText = eventDateFormatter.getEventDayDateTime(context, event),
             venueText = Phrase.from(context, R.string.sg_transfer_details_venue_template)
-                .put("name", event.venue?.name)
-                .put("city", event.venue?.city)
-                .put("state", event.venue?.state)
+                .put("name", event.venue?.name ?: "")
+                .put("city", event.venue?.city ?: "")
+                .put("state", event.venue?.state ?: "")
                 .format()
                 .toString()
         )
