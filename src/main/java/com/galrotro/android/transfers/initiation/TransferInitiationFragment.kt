@@ -89,7 +89,7 @@ class TransferInitiationFragment : BaseMvRxFragment(), FragmentManager.OnBackSta
                 binding.buttonLayout.elevation = if (shouldShowShadow) 8.dpToPx(requireContext()).toFloat() else 0f
             }
 
-            EpoxyVisibilityTracker()::attach
+            EpoxyVisibilityTracker().attach(this)
         }
 
         binding.skipButton.setOnClickListener { viewModel.onSkip(requireContext()) }
