@@ -32,6 +32,7 @@ import com.galrotro.java.tracker.TsmTransfersItemClick
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class TransferInitiationViewModel @AssistedInject constructor(
@@ -41,6 +42,8 @@ class TransferInitiationViewModel @AssistedInject constructor(
     private val schedulerFactory: RxSchedulerFactory2,
     private val analytics: ActionTracker,
 ) : SgMvRxViewModel<TransferInitiationViewModel.State, Unit>(initialState) {
+
+    private var transfersDisposable: Disposable? = null
 
     /**
      * Construction starts the network request, so creating the view model is never free of side
@@ -58,6 +61,11 @@ class TransferInitiationViewModel @AssistedInject constructor(
     /** Lets the callback classes of this view model reduce its state. */
     internal fun reduceState(reducer: State.() -> State) = setState(reducer)
 
+    override fun onCleared() {
+        super.onCleared()
+        transfersDisposable?.dispose()
+    }
+
     fun fetchTransfers() {
         // A Loaded screen becomes Refreshing rather than Loading, so the UI can tell a reload from
         // a first load; both keep only the event id.
@@ -67,7 +75,8 @@ class TransferInitiationViewModel @AssistedInject constructor(
             val onTransfersLoaded = TransferInitiationViewModelFetchTransfersClosure1x2(this)
             val onTransfersError = TransferInitiationViewModelFetchTransfersClosure1x3(this)
             // The request runs on the api scheduler, and both result callbacks run on that thread.
-            transfersRepository.transfersEvent(state.eventId)
+            transfersDisposable?.dispose()
+            transfersDisposable = transfersRepository.transfersEvent(state.eventId)
                 .subscribeOn(schedulerFactory.api())
                 .subscribe(
                     Consumer { onTransfersLoaded(it) },
