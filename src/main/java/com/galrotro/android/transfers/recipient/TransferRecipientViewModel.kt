@@ -47,6 +47,7 @@ class TransferRecipientViewModel @AssistedInject constructor(
             .startWith("") // default suggestions from empty string
             .debounce(100L, TimeUnit.MILLISECONDS)
             .subscribe(TransferRecipientViewModelClosure(this))
+            .disposeOnClear()
     }
 
     override fun buildUiModel(state: State): Async<UiModel> = Success(UiModel(state.suggestions))
@@ -71,9 +72,9 @@ class TransferRecipientViewModel @AssistedInject constructor(
     }
 
     internal fun fetchSuggestions(query: String) {
-        // The trimmed query is kept in a field and read again inside the zip, so a later call can
-        // replace it before an earlier request finishes.
-        searchQuery = query.trim()
+        // The trimmed query is kept in a local value, so each request's zip reads only the query
+        // it was started with.
+        val searchQuery = query.trim()
 
         // An email or phone query skips the remote user search; an empty response yields no
         // friends or strangers, so only the parsed recipient and local contacts show.
