@@ -110,7 +110,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 		if ( gridLayoutParams.getSpanIndex() == 0 )
 		{
 			//first item in row
-			if ( gridLayoutManager.getReverseLayout() ^ ViewUtils.isLayoutRtl( parent ) )
+			if ( ViewUtils.isLayoutRtl( parent ) )
 			{
 				outRect.right = marginRight;
 			}
@@ -125,7 +125,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 		if ( gridLayoutParams.getSpanIndex() + gridLayoutParams.getSpanSize() - 1 == gridNumColumns - 1 )
 		{
 			//last item in row
-			if ( gridLayoutManager.getReverseLayout() ^ ViewUtils.isLayoutRtl( parent ) )
+			if ( ViewUtils.isLayoutRtl( parent ) )
 			{
 				outRect.left = marginLeft;
 			}
@@ -185,27 +185,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 		if ( gridLayoutParams.getSpanIndex() == 0 )
 		{
 			//first item in column
-			if ( gridLayoutManager.getReverseLayout() )
-			{
-				outRect.bottom = marginBottom;
-			}
-			else
-			{
-				outRect.top = marginTop;
-			}
+			outRect.top = marginTop;
 		}
 
 		if ( gridLayoutParams.getSpanIndex() + gridLayoutParams.getSpanSize() - 1 == gridNumColumns - 1 )
 		{
 			//last item in column
-			if ( gridLayoutManager.getReverseLayout() )
-			{
-				outRect.top = marginTop;
-			}
-			else
-			{
-				outRect.bottom = marginBottom;
-			}
+			outRect.bottom = marginBottom;
 		}
 
 		if ( gridIndex == 0 )
