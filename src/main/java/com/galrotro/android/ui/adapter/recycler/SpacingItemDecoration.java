@@ -167,9 +167,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration
 				else if ( spanSizeLookup.getSpanIndex( adapterPosition, numColumns ) == 0 )
 				{
 					outRect.left = spacingHorizontal / spanToDivideH;
-					outRect.right = spacingHorizontal / spanToDivideV;
+					outRect.right = spanSizeLookup.getSpanSize( adapterPosition ) >= numColumns ? spacingHorizontal / spanToDivideH : spacingHorizontal / spanToDivideV;
 				}
-				else if ( spanSizeLookup.getSpanIndex( adapterPosition, numColumns ) == numColumns - 1 )
+				else if ( spanSizeLookup.getSpanIndex( adapterPosition, numColumns ) + spanSizeLookup.getSpanSize( adapterPosition ) >= numColumns )
 				{
 					outRect.left = spacingHorizontal / spanToDivideV;
 					outRect.right = spacingHorizontal / spanToDivideH;
