@@ -38,7 +38,7 @@ abstract class TypedHolderRecyclerAdapter<ItemType, ViewType> : BaseRecyclerAdap
 
     protected open fun enableGlobalOnClickListener(): Boolean = true
 
-    protected fun onBeforeBindViewHolder(viewHolder: TypedHolder<ViewType>, item: ItemType) = true
+    protected open fun onBeforeBindViewHolder(viewHolder: TypedHolder<ViewType>, item: ItemType): Boolean = true
 
     protected open fun onAfterBindViewHolder(viewHolder: TypedHolder<ViewType>, item: ItemType) = Unit
 
