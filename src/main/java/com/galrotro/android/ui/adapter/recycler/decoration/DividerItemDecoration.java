@@ -87,7 +87,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
                         || (position < adapterItemCount - 1 && showInBetween)) {
                     separatorVertical.setBounds(
                             left + boundsVertical.left,
-                            bottom - separatorVertical.getIntrinsicHeight() - boundsVertical.top,
+                            bottom - separatorVertical.getIntrinsicHeight() + boundsVertical.top,
                             right - boundsVertical.right,
                             bottom - boundsVertical.bottom);
                     separatorVertical.draw(canvas);
@@ -105,8 +105,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
             return;
         }
 
-        // The first item with showInBetween reserves no bottom space here, although onDrawOver
-        // still draws its in-between divider at the item's bottom.
+        // Every item but the last reserves bottom space with showInBetween, matching where
+        // onDrawOver draws its in-between divider at the item's bottom.
         int position = viewHolder.getAdapterPosition();
         int adapterItemCount = parent.getAdapter().getItemCount();
 
@@ -121,7 +121,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
             }
             // With one item, position 0 is also the last, so only the showTop and showBottom
             // branches apply.
-            if (position != 0 && position != adapterItemCount - 1 && showInBetween) {
+            if (position < adapterItemCount - 1 && showInBetween) {
                 outRect.bottom = separatorVertical.getIntrinsicHeight();
             }
         }
