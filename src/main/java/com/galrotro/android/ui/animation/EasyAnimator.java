@@ -52,6 +52,7 @@ public final class EasyAnimator
     public EasyAnimator(View view) {
         this.view = view;
         this.viewPropertyAnimator = view.animate();
+        this.viewPropertyAnimator.setListener(null);
     }
 
     public static EasyAnimator with(View view) {
