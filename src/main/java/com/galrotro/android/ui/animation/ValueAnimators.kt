@@ -65,7 +65,7 @@ private var ValueAnimator.isReversed: Boolean
     get() = getAnimatedValue(IS_REVERSED_PROPERTY_HOLDER_NAME)?.let {
         // The holder is stored as an Int, so 1 means reversed and 0 forward.
         it == 1
-    } ?: (animatedFraction < 0.5f)
+    } ?: (!isStarted && animatedFraction < 0.5f)
     set(value) {
         if (value != isReversed) {
             // Drops any old direction holder before adding the new one, so only one holder carries
