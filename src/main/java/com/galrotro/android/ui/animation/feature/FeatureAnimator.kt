@@ -155,16 +155,16 @@ class FeatureAnimator private constructor(
 
             // Support "coupling" animations: while this is the primary animator, every update also drives
             // the feature listeners of the respondent animators.
-            addUpdateListener {
+            addUpdateListener { primaryAnimation ->
                 // The flag is read at update time, not bind time, so it can be switched after
                 // binding; bindViews resets it to false, so it must be set again after every
                 // rebind.
                 if (isPrimaryAnimator) {
-                    // Respondents are driven with themselves as the animation argument, so their
-                    // listeners read the respondent's current value, not this animator's.
+                    // Respondents are driven with this animator as the animation argument, so their
+                    // listeners read this animator's current value.
                     respondentAnimators.forEach { nextAnimator ->
                         nextAnimator.featureAnimatorListeners
-                            .forEach { it.onAnimationUpdate(nextAnimator) }
+                            .forEach { it.onAnimationUpdate(primaryAnimation) }
                     }
                 }
             }
