@@ -147,7 +147,7 @@ public class LocationThrobDrawable extends Drawable implements Animatable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
@@ -290,7 +290,7 @@ public class LocationThrobDrawable extends Drawable implements Animatable {
 
     @Override
     public boolean isRunning() {
-        return mAnimator != null && mAnimator.isRunning();
+        return mAnimator != null && mAnimator.isStarted();
     }
 
     public void setFirstInnerWidthChange(final float firstInnerWidthChange) {
