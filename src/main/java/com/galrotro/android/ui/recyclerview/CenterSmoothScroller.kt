@@ -90,7 +90,7 @@ class CenterSmoothScroller @JvmOverloads constructor(
     val tmp = tmpDt - dt
     // Returns 0 once the step reaches or passes the interim target, i.e. the sign flips or hits
     // zero, which triggers a new seek step.
-    return if (tmp * before <= 0) 0 else tmpDt
+    return if (tmp * before <= 0) 0 else tmp
   }
 
   private fun updateActionForInterimTarget(action: Action) {
