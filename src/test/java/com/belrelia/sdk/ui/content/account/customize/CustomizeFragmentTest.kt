@@ -1,7 +1,9 @@
 package com.belrelia.sdk.ui.content.account.customize
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.content.account.AXSMyAccountActivity
@@ -17,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * A Flash member's mobile ID on Customize (job B10): when the refresh of its Flash account fails
@@ -57,5 +61,21 @@ class CustomizeFragmentTest {
         assertTrue(banner.isShown)
         assertEquals(activity.getString(R.string.axs_ticket_detail_mobile_id_refresh_error),
             banner.findViewById<TextView>(R.id.axsBannerMessage).text.toString())
+    }
+
+    @Test
+    fun switchingThemeReplacesTheOldContent() {
+        val activity = Robolectric.buildActivity(AXSMyAccountActivity::class.java).setup().get()
+        waitFor { activity.findViewById<View>(R.id.axsMyAccountAuthorizedHeader)?.isShown == true }
+        activity.findViewById<View>(R.id.axsMyAccountCustomize).performClick()
+        waitFor { currentFragment(activity) is CustomizeFragment }
+        val root = activity.findViewById<ViewGroup>(R.id.axsCustomizeRoot)
+        val children = root.childCount
+
+        root.findViewById<View>(R.id.axsCustomizeSwitchThemeBtn).performClick()
+        // Past the reveal, the old content goes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals(children, root.childCount)
     }
 }
