@@ -1,6 +1,12 @@
 package com.belrelia.sdk.ui.content.tickets
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.BaseColumns
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -10,6 +16,8 @@ import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.content.tickets.details.AXSOrderDetailsActivity
 import com.belrelia.sdk.ui.content.tickets.details.eticket.ETicketsFragment
 import com.belrelia.sdk.ui.content.tickets.share.ShareETicketsFragment
+import com.belrelia.sdk.ui.data.contacts.Contact
+import com.belrelia.sdk.ui.data.contacts.ContactProvider
 import com.belrelia.standin.AXSStandInServer
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -18,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * A user shares an e-ticket of its order (job B7): the e-tickets screen opens the share form, the
@@ -59,5 +68,22 @@ class ShareETicketsFragmentTest : TicketsHostBase() {
         assertEquals("friend@example.com",
             shared["forwardInformation"].asJsonObject["forwardedToCustomer"].asJsonObject["email"].asString)
         assertEquals(AXSStandInServer.AVAILABLE, serverSeat("1001", "S1")!!["barcode"].asJsonObject["statusId"].asInt)
+    }
+
+    @Test
+    fun aPickedContactWithoutANameFillsNothing() {
+        // The contacts app holds a contact whose display name is empty (null)
+        val row = MatrixCursor(arrayOf(ContactsContract.Contacts.DISPLAY_NAME, BaseColumns._ID)).apply { addRow(arrayOf<Any?>(null, "7")) }
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = row
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val contact = ContactProvider(RuntimeEnvironment.getApplication())
+            .getContactInfo(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7"))
+        assertEquals(Contact(null, null, null), contact)
     }
 }
