@@ -154,6 +154,23 @@ class PayoutMethodsTest {
     }
 
     @Test
+    fun aRefusedListShowsTheServersMessage() {
+        SdkTestHost.answers["v2/payout_methods"] = {
+            SdkTestHost.json(
+                """{"errors":[{"status":422,"message":"Add your address before a payout method",
+                   "category":"identity","parameter":"address1"}]}""",
+                code = 422,
+            )
+        }
+        val activity = show(payoutScreen())
+
+        // The screen tells the fan what the server said, rather than failing.
+        val root = activity.window.decorView
+        waitFor { SdkTestHost.findText(root, "Add your address before a payout method") != null }
+        assertNotNull(SdkTestHost.findText(root, "Add your address before a payout method"))
+    }
+
+    @Test
     fun phoneVerificationSendsTheCodeAndHandsTheVerifiedFanToTheApp() {
         SdkTestHost.answers["users/mobile-phone/resend-verify"] = { SdkTestHost.json("{}") }
         SdkTestHost.answers["users/mobile-phone/verify"] = {
