@@ -9,6 +9,7 @@ import com.galrotro.android.payout.presentation.props.PayoutProps
 import com.galrotro.android.payout.presentation.toModel
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.anvil.application.SdkApplicationComponent
+import com.galrotro.android.sdk.payout.Field
 import com.galrotro.android.sdk.payout.FieldError
 import com.galrotro.contract.navigation.destination.PayoutCountry
 import com.galrotro.contract.navigation.destination.PayoutNavDestination
@@ -88,5 +89,57 @@ class PayoutFormChecksTest {
             (it.bankAccountProps as InputSectionProps.BankInformation.UnitedStates).routingNumber.input == "110000000"
         }.onNextPress()
         awaitSection(PayoutInputSection.PERSONAL_ADDRESS)
+    }
+
+    @Test
+    fun aTaxIdTypedAfterPickingTheBankCountryIsKept() {
+        SdkTestHost.sdk()
+        val runtimeHelper = SdkApplicationComponent.createFeatureHostActivityComponent()
+            .providePayoutFragmentDagger_FeatureDependencyGraphComponent()
+            .dependencies
+            .runtimeHelper
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val args = PayoutNavDestination.Args(
+            bankSupportedCountries = listOf(PayoutBankSupportedCountry.US, PayoutBankSupportedCountry.CA),
+            address1 = Field("1 Main St"),
+            locality = Field("Springfield"),
+            region = Field("IL"),
+            postalCode = Field("62701"),
+            country = PayoutCountry.USA,
+            entityType = PayoutMethodEntityType.INDIVIDUAL,
+            hasAcceptedStripeTos = true,
+            hasAssertedNotUsTaxable = false,
+            uiOrigin = PayoutUiOrigin.SETTINGS,
+            fundingType = PayoutMethodFundingType.BANK_ACCOUNT_US,
+        )
+
+        var props: PayoutProps = PayoutProps.Uninitialized
+        runtimeHelper.configureViewAsObserver(activity, { null }, { args.toModel() }) { props = it }
+        runtimeHelper.observeProps()
+
+        fun awaitSection(section: PayoutInputSection, check: (PayoutProps.Initialized) -> Boolean = { true }): PayoutProps.Initialized {
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                (props as? PayoutProps.Initialized)?.takeIf { it.currentInputSection == section && check(it) }?.let { return it }
+                Thread.sleep(10)
+            }
+            fail("never reached $section; props were $props")
+            throw AssertionError()
+        }
+
+        awaitSection(PayoutInputSection.ENTITY_TYPE).entityTypeProps.onEntityTypeClicked(PayoutMethodEntityType.INDIVIDUAL)
+        // The fan picks the bank's country, then enters the bank and goes on to the personal details.
+        awaitSection(PayoutInputSection.BANK_ACCOUNT).onChangeCountrySelection(PayoutCountry.USA)
+        val bank = awaitSection(PayoutInputSection.BANK_ACCOUNT).bankAccountProps as InputSectionProps.BankInformation.UnitedStates
+        bank.onRoutingUpdate("110000000")
+        bank.onAccountUpdate("000123456789")
+        awaitSection(PayoutInputSection.BANK_ACCOUNT) {
+            (it.bankAccountProps as InputSectionProps.BankInformation.UnitedStates).accountNumber.input == "000123456789"
+        }.onNextPress()
+        awaitSection(PayoutInputSection.PERSONAL_ADDRESS).onNextPress()
+        awaitSection(PayoutInputSection.PERSONAL_INFORMATION).personalInformationProps.onTaxIdUpdate("123456789")
+
+        // The typed tax ID stays in the field.
+        awaitSection(PayoutInputSection.PERSONAL_INFORMATION) { it.personalInformationProps.taxId.input == "123456789" }
     }
 }
