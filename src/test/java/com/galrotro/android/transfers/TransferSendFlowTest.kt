@@ -4,7 +4,10 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ContextThemeWrapper
 import com.airbnb.mvrx.withState
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.SdkTestHost.json
@@ -13,8 +16,12 @@ import com.galrotro.android.sdk.ui.component.GalroTroSdkUiComponent
 import com.galrotro.android.support.ui.DelegatingSupportInfoNavigator
 import com.galrotro.android.transfers.recipient.Recipient
 import com.galrotro.android.transfers.summary.TransferSummaryViewModel
+import com.galrotro.android.ui.SdkTheme
+import com.galrotro.domain.common.model.event.Event
+import com.galrotro.domain.common.model.venue.Venue
 import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedTransferIncomingNormalView
+import java.util.Date
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -153,6 +161,21 @@ class TransferSendFlowTest {
         val sentBefore = sends().size
         summaryViewModel.onSend()
         assertEquals(sentBefore, sends().size)
+    }
+
+    @Test
+    fun summaryShowsAVenueWithoutAState() {
+        // The summary as the send flow shows it, in the SDK's theme, without the tickets tab.
+        SdkTestHost.sdk()
+        SdkTheme.setTheme(com.galrotro.android.sdk.ui.R.style.SgSdkTheme)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val summary = TransferSummaryView(ContextThemeWrapper(activity, SdkTheme.requireTheme()))
+        summary.bind(Event(id = 80, title = "Otters at Gulls", dateTimeLocal = Date(), venue = Venue(name = "Harbour Arena", city = "Halifax")))
+        activity.addContentView(summary, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        SdkTestHost.frames { SdkTestHost.shown("Otters at Gulls") != null }
+        shows("Otters at Gulls")
     }
 
     private companion object {
