@@ -71,4 +71,24 @@ class MembershipCardBottomSheetFragmentTest {
         SdkTestHost.waitUntil { sheet.membershipCardStateFlow.value.membershipCard is Async.Failure }
         assertTrue(sheet.membershipCardStateFlow.value.membershipCard is Async.Failure)
     }
+
+    @Test
+    fun aSheetRebuiltFromTheStateOfAFailedLoadLoadsAgain() {
+        SdkTestHost.answers["persistent_cards/card-500"] = { SdkTestHost.json("""{"error":"down"}""", code = 500) }
+
+        val sheet = show("card-500")
+        SdkTestHost.waitUntil { sheet.membershipCardStateFlow.value.membershipCard is Async.Failure }
+        val asked = SdkTestHost.requestsTo("persistent_cards/card-500").size
+
+        // As on a configuration change: the failed sheet's state is saved and a new sheet is built from it.
+        val manager = sheet.parentFragmentManager
+        val rebuilt = MembershipCardBottomSheetFragment.newInstance("card-500")
+        rebuilt.setInitialSavedState(manager.saveFragmentInstanceState(sheet))
+        rebuilt.show(manager, "rebuilt")
+        SdkTestHost.idle()
+
+        SdkTestHost.waitUntil { SdkTestHost.requestsTo("persistent_cards/card-500").size > asked }
+        SdkTestHost.waitUntil { rebuilt.membershipCardStateFlow.value.membershipCard is Async.Failure }
+        assertTrue(rebuilt.membershipCardStateFlow.value.membershipCard is Async.Failure)
+    }
 }
