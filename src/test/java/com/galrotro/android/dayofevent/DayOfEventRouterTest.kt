@@ -3,6 +3,7 @@ package com.galrotro.android.dayofevent
 import android.app.Application
 import android.content.Intent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import com.galrotro.android.dayofevent.ui.DayOfEventScreen
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.domain.common.model.LatLonLocation
@@ -44,6 +45,24 @@ class DayOfEventRouterTest {
                 EventTicketsResponse.Action(type = EventTicketsResponse.Action.Type.DIRECTIONS),
             ),
         )
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun directionsWithNoAppToOpenThemStartNothing() {
+        val (activity, fragment) = SdkTestHost.hostGalroTroFragment()
+        // As on a device where no app handles the link: starting it throws ActivityNotFoundException.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+
+        fragment.navigator.navigate(
+            DayOfEventScreen.EventTickets.HelpfulLinks.Directions(
+                EventTicketsResponse.Action(
+                    type = EventTicketsResponse.Action.Type.DIRECTIONS,
+                    meta = EventTicketsResponse.Action.Meta(location = Venue(name = "Arena", coordinates = LatLonLocation(40.75, -73.99))),
+                ),
+            ),
+        )
+
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
