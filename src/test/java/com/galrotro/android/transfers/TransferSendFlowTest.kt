@@ -9,6 +9,8 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import com.airbnb.mvrx.withState
+import com.galrotro.android.dayofevent.ui.view.displayValue
+import com.galrotro.android.json.GalroTroJson
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.SdkTestHost.json
 import com.galrotro.android.sdk.ui.GalroTroFragmentComponent
@@ -18,8 +20,10 @@ import com.galrotro.android.transfers.recipient.Recipient
 import com.galrotro.android.transfers.summary.TransferSummaryViewModel
 import com.galrotro.android.ui.SdkTheme
 import com.galrotro.domain.common.model.event.Event
-import com.galrotro.domain.common.model.venue.Venue
+import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentTransferIncoming
+import com.galrotro.domain.common.model.tickets.TicketMeta
 import com.galrotro.domain.common.model.user.AuthUser
+import com.galrotro.domain.common.model.venue.Venue
 import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedTransferIncomingNormalView
 import java.util.Date
 import java.util.UUID
@@ -44,7 +48,8 @@ import org.robolectric.util.ReflectionHelpers
  * SdkTestHost's MockWebServer): incoming transfers accepted and declined from the tickets list; on
  * the event's tickets a ticket sent to a typed address (a mistyped one offered as no recipient);
  * the pending transfer's details and its cancel. Then the summary's rule that nothing is sent
- * when no tickets are left.
+ * when no tickets are left, a numeric transfer id past the int range, and ticket info that leaves
+ * out a meta entry with neither label nor value.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1000dp")
@@ -176,6 +181,23 @@ class TransferSendFlowTest {
         activity.addContentView(summary, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         SdkTestHost.frames { SdkTestHost.shown("Otters at Gulls") != null }
         shows("Otters at Gulls")
+    }
+
+    @Test
+    fun aNumericTransferIdPastTheIntRangeKeepsItsDigits() {
+        val data = GalroTroJson.serializer.decodeFromString(
+            MyTicketsBuzzfeedContentTransferIncoming.Data.serializer(),
+            """{"display_info":{},"event":{"event_id":78},"transfer_id":3000000000,"signature":"sig"}""",
+        )
+
+        assertEquals("3000000000", data.transferId)
+    }
+
+    @Test
+    fun aTicketMetaWithNeitherLabelNorValueIsLeftOutOfTheTicketInfo() {
+        val meta = listOf(TicketMeta(TicketMeta.Type.SECTION, "212", "Sec"), TicketMeta(TicketMeta.Type.SEAT, null, null))
+
+        assertEquals("Sec 212", meta.displayValue(RuntimeEnvironment.getApplication().resources))
     }
 
     private companion object {
