@@ -232,6 +232,8 @@ class SgSeatBar @JvmOverloads constructor(
 
             if (showState.text != null) {
                 binding.innerInitialState.seatBarText.text = showState.text
+            } else {
+                binding.innerInitialState.seatBarText.text = defaultText
             }
 
             animate()
@@ -314,8 +316,8 @@ class SgSeatBar @JvmOverloads constructor(
             (if (shouldExpand) outerExpandedInnerConstraints else outerCollapsedInnerConstraints).applyTo(binding.innerInitialState.seatBarInnerConstraints)
 
             if (!shouldExpand) {
-                // Collapsing clears the text. A later expand shows blank text unless show() passes
-                // new text.
+                // Collapsing clears the text. A later show restores the default text unless show()
+                // passes new text.
                 binding.innerInitialState.seatBarText.text = null
             }
         }
