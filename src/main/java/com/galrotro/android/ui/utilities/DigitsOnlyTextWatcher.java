@@ -36,6 +36,7 @@ public class DigitsOnlyTextWatcher implements TextWatcher {
             this.ignore = true;
             Matcher matcher = NON_NUMBERS.matcher(editable.toString());
             editable.replace(0, editable.length(), matcher.replaceAll(""));
+            this.ignore = false;
         }
     }
 }
