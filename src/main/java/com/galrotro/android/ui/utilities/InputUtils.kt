@@ -57,11 +57,12 @@ object InputUtils {
 
     private fun getAndValidateNotEmpty(view: EditText, errorText: Int, delegate: InputDelegate): String? {
         val value = getSanitizedInputValue(view)
-        // An empty value still reaches onNoError below, so delegates see both calls in that case.
+        // An empty value reaches only onError; any other value reaches only onNoError.
         if (value == null || value.isEmpty()) {
             delegate.onError(value, view.context.getString(errorText))
+        } else {
+            delegate.onNoError(value)
         }
-        delegate.onNoError(value)
 
         return value
     }
