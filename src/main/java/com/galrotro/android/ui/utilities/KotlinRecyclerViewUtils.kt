@@ -237,9 +237,9 @@ fun RecyclerView.attachPercentageScrolledListener(
             val extent = computeVerticalScrollExtent()
             // The range is the total scroll range minus the visible extent. With a range of 2000
             // and an extent of 500, an offset of 750 gives 0.5. When the content fits on screen
-            // the range is 0, and the percentage becomes NaN or infinite.
+            // the range is 0, and the percentage is reported as 0.
             val range = computeVerticalScrollRange() - extent
-            func(offset, (offset / range.toFloat()))
+            func(offset, if (range > 0) (offset / range.toFloat()) else 0f)
         }
     }
 
