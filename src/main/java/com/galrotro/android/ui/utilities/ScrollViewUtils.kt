@@ -65,7 +65,7 @@ internal fun scrollIntoViewVertically(
         targetCoords[1] + targetHeight + bottomPadding - (scrollViewCoords[1] + scrollViewHeight)
     } else if (targetCoords[1] < scrollViewCoords[1]) {
         // If the target goes off the top of the scrollview then set the offset to be the top offset
-        -(scrollViewCoords[1] + scrollViewHeight) - bottomPadding + targetCoords[1] - targetHeight
+        targetCoords[1] - scrollViewCoords[1]
     } else {
         // If nothing is necessary then reset the offset to be 0.
         0
