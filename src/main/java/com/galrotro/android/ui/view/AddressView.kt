@@ -43,16 +43,18 @@ class AddressView @JvmOverloads constructor(
         binding.address1.setOnKeyListener(object : View.OnKeyListener {
 
             var capturing = false
+            var capturedDownTime = 0L
 
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 if (binding.address1.hasFocus() && (keyCode == KeyEvent.KEYCODE_TAB || keyCode == KeyEvent.KEYCODE_ENTER)) {
                     // Focus moves on the up event, and only if the matching down was captured, so
                     // a lone up arriving from another field does not jump focus.
-                    if (capturing && event.action == KeyEvent.ACTION_UP) {
+                    if (capturing && event.action == KeyEvent.ACTION_UP && event.downTime == capturedDownTime) {
                         binding.address2.requestFocus()
                         return true
                     } else if (event.action == KeyEvent.ACTION_DOWN) {
                         capturing = true
+                        capturedDownTime = event.downTime
                     }
                 }
 
@@ -77,7 +79,7 @@ class AddressView @JvmOverloads constructor(
                 if (COUNTRY_UNITED_STATES == s.toString()) {
                     binding.postalCode.inputType = InputType.TYPE_CLASS_NUMBER
                 } else {
-                    binding.postalCode.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    binding.postalCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 }
             }
 
