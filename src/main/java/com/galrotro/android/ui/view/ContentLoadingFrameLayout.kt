@@ -36,7 +36,7 @@ class ContentLoadingFrameLayout @JvmOverloads constructor(
 
     private var postedShow = false
     private var postedHide = false
-    private var dismissed = false
+    private var dismissed = true
 
     private val delayedHide = Runnable {
         postedHide = false
@@ -62,6 +62,8 @@ class ContentLoadingFrameLayout @JvmOverloads constructor(
         // Pending runnables are dropped on detach, so neither fires against a view that is no
         // longer attached.
         removeCallbacks()
+        postedShow = false
+        postedHide = false
     }
 
     private fun removeCallbacks() {
