@@ -77,9 +77,9 @@ public class CopiedCheckoutSectionLayout extends LinearLayoutCompat {
     @Override
     public void addView(View child) {
         if (hasInitialized) {
-            // Inserts two positions before the container's end, so the two trailing views from the
-            // inflated frame stay last.
-            layoutContainer.addView(child, layoutContainer.getChildCount() - 2);
+            // Inserts one position before the container's end, so the trailing view from the
+            // inflated frame stays last.
+            layoutContainer.addView(child, layoutContainer.getChildCount() - 1);
         } else {
             super.addView(child);
         }
@@ -100,7 +100,7 @@ public class CopiedCheckoutSectionLayout extends LinearLayoutCompat {
             @SuppressLint("RestrictedApi") LayoutParams params = generateDefaultLayoutParams();
             params.width = width;
             params.height = height;
-            // These overloads insert only one position before the end, unlike the single-argument
+            // These overloads insert one position before the end, like the single-argument
             // addView.
             this.layoutContainer.addView(child, layoutContainer.getChildCount() - 1, params);
         } else {
