@@ -165,9 +165,9 @@ public class DotPagerIndicatorView @JvmOverloads constructor(
                                 )
                         } else {
 
-                            // Width per dot: e.g. dots at x=0 and x=40 with 5 children give gap 8,
+                            // Width per dot: e.g. dots at x=0 and x=40 with 5 children give gap 10,
                             // so a touch at x=20 selects position 2.
-                            val gap: Float = (endX - startX) / childCount
+                            val gap: Float = (endX - startX) / (childCount - 1)
 
                             onPageSelectedListener
                                 .onPageSelected(
@@ -266,6 +266,14 @@ public class DotPagerIndicatorView @JvmOverloads constructor(
                         currentIndex = viewPager.currentItem,
                         defaultTargetCount = adapter.itemCount,
                     )
+                }
+
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    onChanged()
+                }
+
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                    onChanged()
                 }
             },
         )
