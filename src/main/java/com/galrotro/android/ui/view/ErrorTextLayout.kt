@@ -122,20 +122,22 @@ class ErrorTextLayout @JvmOverloads constructor(
         // border and text are added only afterwards, so getChildAt(0) here is the first XML child,
         // not the border.
         OnGlobalLayoutHelper.doOnce(this) {
-            val errorLayoutAnchor: View? = findViewById<View>(errorLayoutAnchorId) ?: getChildAt(0)
+            val errorLayoutAnchor: View? = findViewById<View>(errorLayoutAnchorId)
+            val errorLayoutAnchorStart: View? = findViewById<View>(errorLayoutAnchorStartId)
+            val errorLayoutAnchorEnd: View? = findViewById<View>(errorLayoutAnchorEndId)
 
-            layoutAnchorStart = errorLayoutAnchor ?: findViewById<View>(errorLayoutAnchorStartId)
-            layoutAnchorEnd = errorLayoutAnchor ?: findViewById<View>(errorLayoutAnchorEndId)
+            layoutAnchorStart = errorLayoutAnchor ?: errorLayoutAnchorStart ?: getChildAt(0)
+            layoutAnchorEnd = errorLayoutAnchor ?: errorLayoutAnchorEnd ?: getChildAt(0)
 
             if (errorLayoutAnchorId != -1 && errorLayoutAnchor == null) {
                 throw IllegalArgumentException("errorLayoutAnchor $errorLayoutAnchorId provided but was not found")
             }
 
-            if (errorLayoutAnchorStartId != -1 && errorLayoutAnchor == null) {
+            if (errorLayoutAnchorStartId != -1 && errorLayoutAnchorStart == null) {
                 throw IllegalArgumentException("errorLayoutAnchorStart $errorLayoutAnchorStartId provided but was not found")
             }
 
-            if (errorLayoutAnchorEndId != -1 && errorLayoutAnchor == null) {
+            if (errorLayoutAnchorEndId != -1 && errorLayoutAnchorEnd == null) {
                 throw IllegalArgumentException("errorLayoutAnchorEnd $errorLayoutAnchorEndId provided but was not found")
             }
 
@@ -286,7 +288,7 @@ class ErrorTextLayout @JvmOverloads constructor(
         // No-op unless an error is showing and the view has been laid out.
         if (isShowingError && ViewCompat.isLaidOut(this)) {
             isShowingError = false
-            viewBorder.setBackgroundColor(viewBorder.getThemeColorCompat(ColorR.attr.sgColorBorderPrimary))
+            viewBorder.setBackgroundColor(viewBorder.getThemeColorCompat(ColorR.attr.sgColorDivider))
 
             AnimationUtils.animateCollapseHeight(viewErrorText, null)
 
