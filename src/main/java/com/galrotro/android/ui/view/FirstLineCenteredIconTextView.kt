@@ -39,10 +39,14 @@ public class FirstLineCenteredIconTextView @JvmOverloads constructor(
             val title = typedArray.getText(R.styleable.SgFirstLineCenteredIconTextView_title)
             val subtitle = typedArray.getText(R.styleable.SgFirstLineCenteredIconTextView_subtitle)
 
-            val subtitleColor = typedArray.getColor(
-                R.styleable.SgFirstLineCenteredIconTextView_subtitleTextColor,
-                -1
-            )
+            val subtitleColor = if (typedArray.hasValue(R.styleable.SgFirstLineCenteredIconTextView_subtitleTextColor)) {
+                typedArray.getColor(
+                    R.styleable.SgFirstLineCenteredIconTextView_subtitleTextColor,
+                    -1
+                )
+            } else {
+                null
+            }
             val subtitleTypestyle = typedArray.getResourceId(
                 R.styleable.SgFirstLineCenteredIconTextView_subtitleTextAppearance,
                 -1
@@ -71,7 +75,7 @@ public class FirstLineCenteredIconTextView @JvmOverloads constructor(
                 Typestyles.applyTypestyle(binding.textSubtitle, subtitleTypestyle)
             }
 
-            if (subtitleColor != -1) {
+            if (subtitleColor != null) {
                 binding.textSubtitle.setTextColor(subtitleColor)
             }
         }
