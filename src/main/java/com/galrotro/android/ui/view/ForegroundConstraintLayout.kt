@@ -81,6 +81,7 @@ public open class ForegroundConstraintLayout @JvmOverloads constructor(
                 mForeground?.getPadding(padding)
             }
 
+            mForegroundBoundsChanged = true
             requestLayout()
         }
     }
@@ -130,6 +131,7 @@ public open class ForegroundConstraintLayout @JvmOverloads constructor(
             } else {
                 setWillNotDraw(true)
             }
+            mForegroundBoundsChanged = true
             requestLayout()
             invalidate()
         }
