@@ -109,8 +109,10 @@ public class GalroTroContentLoadingProgressBar extends GalroTroProgressBar {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Pending runnables are dropped on detach so no fade or listener call happens for a view
-        // that is off screen; the posted flags are left as they are.
+        // that is off screen; the posted flags are cleared with them.
         removeCallbacks();
+        postedShow = false;
+        postedHide = false;
     }
 
     private void removeCallbacks() {
@@ -142,7 +144,7 @@ public class GalroTroContentLoadingProgressBar extends GalroTroProgressBar {
     public void hideImmediately() {
         dismissed = true;
         postedShow = false;
-        removeCallbacks(delayedShow);
+        removeCallbacks();
         postedHide = false;
         isShowing = false;
 
