@@ -112,6 +112,7 @@ class MarkdownTextViewLayout @JvmOverloads constructor(
             textView.text = text
             textView.movementMethod = null
             currentMarkdown = null
+            hasLinks = false
         } else {
             textView.setText(applySpanCustomizations(markdownTextProcessor.process(text)), TextView.BufferType.SPANNABLE)
             textView.movementMethod = LinkMovementMethod.getInstance()
