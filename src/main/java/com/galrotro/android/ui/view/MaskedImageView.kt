@@ -109,9 +109,13 @@ class MaskedImageView @JvmOverloads constructor(
     fun setMask(mask: Mask) {
         this.mask = mask
 
-        // setMask runs after the first layout, so the new drawable has no bounds until the next
-        // setFrame.
+        // setMask may run after the first layout, so the new drawable takes the current bounds
+        // here.
         updateMaskDrawable()
+        if (::bounds.isInitialized) {
+            maskDrawable.bounds = bounds
+        }
+        maskDrawable.callback = this
         postInvalidate()
     }
 
@@ -184,6 +188,8 @@ class MaskedImageView @JvmOverloads constructor(
 
         // The mask is drawn first; the layer then composites the image with SRC_IN against it, and
         // restoring to saveCount merges the layer back.
+        cacheCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+
         val saveCount = cacheCanvas.save()
 
         maskDrawable.draw(cacheCanvas)
@@ -194,7 +200,7 @@ class MaskedImageView @JvmOverloads constructor(
 
         cacheCanvas.restoreToCount(saveCount)
 
-        // The cached bitmap is reused, but the mask is drawn over its previous content each time.
+        // The cached bitmap is reused and is cleared before the mask is drawn each time.
         canvas.drawBitmap(bitmap, bounds.left.toFloat(), bounds.top.toFloat(), null)
     }
 }
