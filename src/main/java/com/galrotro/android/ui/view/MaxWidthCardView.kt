@@ -31,7 +31,7 @@ class MaxWidthCardView : CardView {
         val array = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.SgMaxWidthLayout,
-            0, defStyle
+            defStyle, 0
         )
         try {
             // Rounds up so a fractional dimension never clips the limit; 120.4px becomes 121. A
