@@ -21,7 +21,7 @@ class MaxWidthConstraintLayout @JvmOverloads constructor(
         if (attrs != null) {
             val array = context.theme.obtainStyledAttributes(
                 attrs,
-                R.styleable.SgMaxWidthLayout, 0, defStyleAttr
+                R.styleable.SgMaxWidthLayout, defStyleAttr, 0
             )
             try {
                 // Rounded up, so 200.5px yields 201; with no attribute the value stays -1 and no
