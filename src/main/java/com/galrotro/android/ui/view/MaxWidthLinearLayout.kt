@@ -22,7 +22,7 @@ open class MaxWidthLinearLayout @JvmOverloads constructor(
     }
 
     private fun parseAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
-        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.SgMaxWidthLayout, 0, defStyle)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.SgMaxWidthLayout, defStyle, 0)
         try {
             // Rounded up, e.g. 99.2px becomes 100; a missing attribute keeps -1.
             maxWidth = Math.ceil(array.getDimension(R.styleable.SgMaxWidthLayout_sgMaxWidth, -1f).toDouble()).toInt()
