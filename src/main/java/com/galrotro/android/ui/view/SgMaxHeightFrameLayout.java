@@ -39,8 +39,8 @@ public class SgMaxHeightFrameLayout extends FrameLayout {
     }
 
     private void parseAttrs(final Context context, final AttributeSet attrs, int defStyleRes) {
-        // The constructor's defStyleAttr is passed here as the default style resource.
-        TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SgMaxHeightFrameLayout, 0, defStyleRes);
+        // The constructor's defStyleAttr is passed here as the default style attribute.
+        TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SgMaxHeightFrameLayout, defStyleRes, 0);
         try {
             // Rounded up so a fractional dimension never caps below the size asked for, e.g.
             // 120.4px becomes 121.
@@ -67,9 +67,11 @@ public class SgMaxHeightFrameLayout extends FrameLayout {
         if (maxHeight > 0 && measuredHeight > maxHeight) {
             int width = View.MeasureSpec.getSize(widthMeasureSpec);
             setMeasuredDimension(width, maxHeight);
-            // The children are measured against an EXACTLY spec of maxHeight, so the frame ends up
-            // exactly that tall.
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
+            // The children are measured against a spec of maxHeight; it stays EXACTLY only when the
+            // parent asked for an exact height, otherwise the frame wraps up to maxHeight.
+            int heightMode = View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.EXACTLY
+                    ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, heightMode);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
