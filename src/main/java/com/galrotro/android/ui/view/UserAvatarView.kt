@@ -134,10 +134,10 @@ public class UserAvatarView @JvmOverloads public constructor(
         }
 
         val dm: DisplayMetrics = resources.displayMetrics
-        // Sizes are converted from sp to pixels once. The truncation to Int means a 1sp increment
-        // can round down to 0 at very low density.
+        // Sizes are converted from sp to pixels once. The increment is kept at one pixel or more,
+        // because truncation to Int could round a 1sp step down to 0 at low density.
         minInitialsSize = (MIN_INITIALS_SIZE_SP * dm.scaledDensity).toInt()
-        initialSizeIncrement = (INITIAL_SIZE_INCREMENT_SP * dm.scaledDensity).toInt()
+        initialSizeIncrement = (INITIAL_SIZE_INCREMENT_SP * dm.scaledDensity).toInt().coerceAtLeast(1)
         maxInitialsSize = (MAX_INITIALS_SIZE_SP * dm.scaledDensity).toInt()
 
         val textAppearanceParser = TextAppearanceParser(
@@ -236,6 +236,7 @@ public class UserAvatarView @JvmOverloads public constructor(
 
         noImageNoInitialsAvatar.visibility = GONE
         background = imageBackground
+        imageAvatar.visibility = VISIBLE
 
         imageAvatar.setPadding(padding, padding, padding, padding)
         imageAvatar.colorFilter = colorFilter
@@ -286,6 +287,7 @@ public class UserAvatarView @JvmOverloads public constructor(
         // Locale.ROOT keeps uppercasing the same on every device; a locale such as Turkish would
         // map some letters differently.
         userInitialsText = initials.uppercase(Locale.ROOT)
+        imageRequest?.dispose()
 
         imageAvatar.visibility = GONE
         // Clears any old photo so it cannot show if the image view becomes visible again before a
@@ -302,6 +304,7 @@ public class UserAvatarView @JvmOverloads public constructor(
 
     private fun setNoInfo() {
         userInitialsText = null
+        imageRequest?.dispose()
 
         imageAvatar.visibility = GONE
         noImageNoInitialsAvatar.visibility = VISIBLE
