@@ -85,7 +85,7 @@ interface HeaderView {
         // first URL doubles as the placeholder URL, so the final image loads straight after it
         // with no delay.
         if (imageUrl != null && imageUrl.isNotEmpty()) {
-            setImage(imageUrl, 0L, true, imageUrl)
+            setImage(imageUrl, 0L, fadeIn, imageUrl)
         }
         hideText()
     }
@@ -153,6 +153,7 @@ interface HeaderView {
 
             imageLoader
                 .load(firstImageUrl)
+                .fade(fadeIn)
                 .listener(
                     onError = {
                         val action = Runnable {
@@ -167,7 +168,7 @@ interface HeaderView {
                         } else {
                             // The delayed run is posted on the header view, so it runs on the UI
                             // thread after the delay in milliseconds, e.g. 1000 by default.
-                            imageHeader.postDelayed(action, imageLoadDelay)
+                            imageHeader.postDelayed({ if (currentImage == finalImageUrl) action.run() }, imageLoadDelay)
                         }
                     },
                     onSuccess = {
@@ -181,7 +182,7 @@ interface HeaderView {
                         if (imageLoadDelay == 0L) {
                             action.run()
                         } else {
-                            imageHeader.postDelayed(action, imageLoadDelay)
+                            imageHeader.postDelayed({ if (currentImage == finalImageUrl) action.run() }, imageLoadDelay)
                         }
                     },
                 )
