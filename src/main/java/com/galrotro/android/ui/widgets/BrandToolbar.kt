@@ -27,6 +27,10 @@ class BrandToolbar @JvmOverloads constructor(
         // The built-in title is hidden; setTitle below writes the text into the inflated title
         // view instead.
         setTitleTextColor(Color.TRANSPARENT)
+        // A title or menu set from attributes during super construction is applied here.
+        binding.textToolbarTitle.text = title
+        super.setTitle(null)
+        if (menu.size() > 0) ViewUtils.tintToolbarIcons(this, colorMain)
         contentInsetStartWithNavigation = 72.dpToPx(context)
         navigationIcon = DrawableUtil.getBackArrowDrawable(context)
         navigationContentDescription = resources.getString(com.galrotro.android.ui.R.string.sg_back)
@@ -36,11 +40,19 @@ class BrandToolbar @JvmOverloads constructor(
      * Does not call super, so the inherited title view never shows the text.
      */
     override fun setTitle(title: CharSequence?) {
+        if (!isInitialized()) {
+            super.setTitle(title)
+            return
+        }
         binding.textToolbarTitle.text = title
     }
 
+    @Suppress("SENSELESS_COMPARISON")
+    private fun isInitialized(): Boolean = binding != null
+
     override fun inflateMenu(resId: Int) {
         super.inflateMenu(resId)
+        if (!isInitialized()) return
         // Icons are tinted after inflation because tinting before super.inflateMenu would find no
         // menu items.
         ViewUtils.tintToolbarIcons(this, colorMain)
