@@ -70,6 +70,8 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
 
     private var iconTint = 0
 
+    private var actionOneContentDescription: CharSequence? = null
+
     init {
         // Injection is skipped in the layout editor; resourcesHelper stays uninitialized there and
         // must not be read.
@@ -125,6 +127,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
 
         binding.imageNavigation.setImageDrawable(drawableNavigation)
         binding.imageAction.setImageDrawable(drawableActionOne)
+        actionOneContentDescription = binding.imageAction.contentDescription
         binding.imageActionTwo.setImageDrawable(drawableActionTwo)
 
         // This first tint uses sgColorTextPrimaryAlt. setData later replaces it with iconColor or
@@ -222,6 +225,7 @@ class BrandToolbarHeaderView @JvmOverloads constructor(
             binding.imageAction.contentDescription = resources.getString(R.string.sg_close)
         } else if (!showing) {
             binding.imageAction.setImageDrawable(drawableActionOne)
+            binding.imageAction.contentDescription = actionOneContentDescription
         }
     }
 
