@@ -48,9 +48,9 @@ public class CheckoutScrollView extends ScrollView {
 		// left under the top padding.
 		int screenTop = getScrollY() + (clipFocusPaddingTop ? getPaddingTop() : 0);
 
-		// Bottom padding is subtracted here as well as in height, so a clipped bottom padding is
-		// taken off twice.
-		int screenBottom = screenTop + height - (clipFocusPaddingBottom ? getPaddingBottom() : 0);
+		// A clipped bottom padding is already left out of height, so it is not subtracted again
+		// here.
+		int screenBottom = screenTop + height;
 		int fadingEdge = getVerticalFadingEdgeLength();
 
 		// leave room for top fading edge as long as rect isn't at very top
