@@ -24,6 +24,8 @@ class RateLimitedSwipeRefreshLayout @JvmOverloads constructor(
     isRefreshing = false
   }
 
+  private val cancelTask = Runnable { cancelRunnable() }
+
   init {
     // Goes through super because this class's override throws.
     super.setOnRefreshListener {
@@ -31,8 +33,8 @@ class RateLimitedSwipeRefreshLayout @JvmOverloads constructor(
       rateLimiter?.execute(onExecuteTooSoon = {
         // Restarting the timer keeps only one pending hide, so the spinner shows for 2000 ms after
         // the latest accepted pull.
-        removeCallbacks(cancelRunnable)
-        postDelayed(cancelRunnable, fakeRefreshDelay)
+        removeCallbacks(cancelTask)
+        postDelayed(cancelTask, fakeRefreshDelay)
       })
     }
   }
