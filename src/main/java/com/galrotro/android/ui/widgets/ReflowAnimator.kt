@@ -44,6 +44,7 @@ class ReflowAnimator(
     fun createAnimator(): ValueAnimator {
         // Clears drawables from an earlier run so they are not drawn beside the new ones.
         reset()
+        destroy()
 
         // Snapshot is taken after reset, so the source still draws its own text into the bitmap.
         startText = createBitmap(sourceView)
@@ -61,6 +62,7 @@ class ReflowAnimator(
         }
         // The child animators are never started, only seeked, so they all follow the driver's
         // timing.
+        animator.removeAllUpdateListeners()
         animator.addUpdateListener {
             val f = it.animatedFraction
             animators.forEach { animator ->
