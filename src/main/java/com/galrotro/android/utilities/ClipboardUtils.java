@@ -48,8 +48,9 @@ public class ClipboardUtils {
 
         if (hasText(clipboardManager)) {
             // Only the first clip item is read. getText() on that item can be null even when the
-            // description claims text/plain, which would throw here.
-            text = clipboardManager.getPrimaryClip().getItemAt(0).getText().toString();
+            // description claims text/plain, in which case null is returned.
+            CharSequence itemText = clipboardManager.getPrimaryClip().getItemAt(0).getText();
+            text = itemText != null ? itemText.toString() : null;
         }
 
         return text;
