@@ -1,6 +1,8 @@
 package com.galrotro.android.utilities
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -33,11 +35,9 @@ fun Fragment.setUpScreenViewTracker(body: () -> Unit) {
     }
 
     lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun onCreate(owner: LifecycleOwner) {
-            // Back stack changes can expose this fragment again without it being recreated, so
-            // they also trigger a tracking attempt.
-            fragmentManager?.addFragmentOnAttachListener { manager, _ ->
-                manager.addOnBackStackChangedListener {
+        private var trackedManager: FragmentManager? = null
+
+        private val backStackListener = FragmentManager.OnBackStackChangedListener {
                     // We only want to track screen views for visible fragments, by approximation
                     // only visible activities will have fragments that are resumed.
                     if (this@setUpScreenViewTracker.isResumed) {
@@ -47,8 +47,24 @@ fun Fragment.setUpScreenViewTracker(body: () -> Unit) {
                         // view.
                         hasTrackedScreenView = false
                     }
-                }
-            }
+        }
+
+        private val attachListener = FragmentOnAttachListener { manager, _ ->
+            manager.removeOnBackStackChangedListener(backStackListener)
+            manager.addOnBackStackChangedListener(backStackListener)
+        }
+
+        override fun onCreate(owner: LifecycleOwner) {
+            // Back stack changes can expose this fragment again without it being recreated, so
+            // they also trigger a tracking attempt.
+            trackedManager = fragmentManager
+            trackedManager?.addFragmentOnAttachListener(attachListener)
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            trackedManager?.removeFragmentOnAttachListener(attachListener)
+            trackedManager?.removeOnBackStackChangedListener(backStackListener)
+            trackedManager = null
         }
 
         override fun onResume(owner: LifecycleOwner) {
