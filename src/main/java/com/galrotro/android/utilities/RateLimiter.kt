@@ -27,17 +27,23 @@ class RateLimiter(
         val now: Long = scheduler.now(TimeUnit.MILLISECONDS)
         // The first call always runs because -1 marks "never executed"; a call exactly
         // timeWindowMs after the last run is still too soon, since the check is inclusive.
-        if (lastExecutionTime.get() != INITIAL_LAST_EXECUTION_TIME && now - lastExecutionTime.get() <= timeWindowMs) {
+        val last = lastExecutionTime.get()
+        if (last != INITIAL_LAST_EXECUTION_TIME && now - last <= timeWindowMs ||
+            !lastExecutionTime.compareAndSet(last, now)
+        ) {
             // executed too recently
             onExecuteTooSoon.invoke()
             return
         }
 
-        action.invoke()
-
-        // The time is recorded only after action returns, so an action that throws leaves the
-        // previous time in place and the next call may run.
-        lastExecutionTime.set(now)
+        // The time is claimed before action runs and put back if action throws, so an action
+        // that throws leaves the previous time in place and the next call may run.
+        try {
+            action.invoke()
+        } catch (e: Throwable) {
+            lastExecutionTime.compareAndSet(now, last)
+            throw e
+        }
     }
 
     companion object {
