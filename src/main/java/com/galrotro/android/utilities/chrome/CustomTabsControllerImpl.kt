@@ -90,8 +90,6 @@ class CustomTabsControllerImpl constructor(
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
-        lifecycleOwner?.also { unbind(it) }
-
         try {
             // unbindService throws if the connection was never bound or is already unbound, so
             // that failure is ignored.
@@ -104,6 +102,12 @@ class CustomTabsControllerImpl constructor(
         serviceConnection = null
         customTabsSession = null
         customTabsClient = null
+    }
+
+    @Suppress("unused")
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun destroy() {
+        lifecycleOwner?.also { unbind(it) }
     }
 
     override fun warmUp() {
@@ -131,6 +135,12 @@ class CustomTabsControllerImpl constructor(
             override fun onServiceDisconnected(name: ComponentName?) {
                 stop()
             }
+        }
+
+        try {
+            serviceConnection?.also(applicationContext::unbindService)
+        } catch (e: RuntimeException) {
+            // ignore
         }
 
         serviceConnection = customTabsServiceConnection
