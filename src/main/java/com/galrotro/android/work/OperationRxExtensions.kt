@@ -18,7 +18,7 @@ fun Operation.observeTerminalStates(emitter: CompletableEmitter) {
     }
 
     // The state is observed and released on the main thread.
-    AndroidSchedulers.mainThread().scheduleDirect { state.observeForever(observer) }
+    AndroidSchedulers.mainThread().scheduleDirect { if (!emitter.isDisposed) state.observeForever(observer) }
     // MainThreadDisposable runs onDispose on the main thread, matching where the observer was
     // added.
     emitter.setDisposable(object : MainThreadDisposable() {
