@@ -203,9 +203,12 @@ public class GalroTroApiService implements
         // The map is keyed by the service interface class itself, so each delegating method below
         // must pass the interface it forwards to. Passing the wrong class returns a different
         // instance, and the unchecked cast at the end would only fail later, at the call site.
-        Object service = services.get(serviceClass);
+        Object service;
+        synchronized (servicesLock) {
+            service = services.get(serviceClass);
+        }
 
-        // The lock is only taken on a cache miss. After the first creation for a class, calls go
+        // The map is only read under the lock. After the first creation for a class, calls go
         // straight to the stored instance.
         if (service == null) {
             synchronized (servicesLock) {
