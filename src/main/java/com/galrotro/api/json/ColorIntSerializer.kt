@@ -19,7 +19,7 @@ object ColorIntSerializer : KSerializer<ColorInt> {
     )
 
     override fun serialize(encoder: Encoder, value: ColorInt) {
-        value.toString()
+        encoder.encodeString("#%08X".format(value.value))
     }
 
     override fun deserialize(decoder: Decoder): ColorInt {
