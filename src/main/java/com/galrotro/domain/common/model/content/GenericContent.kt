@@ -49,7 +49,7 @@ object GenericContent {
         abstract val type: Type
 
         /** Marks an order detail that is shown in the order status header. */
-        @SerialName("important") val important: Boolean? = null
+        abstract val important: Boolean?
 
         @Parcelize
         @Serializable
@@ -60,6 +60,7 @@ object GenericContent {
             @SerialName("analytics_test_widgets") val analyticsTestWidgets: Boolean? = null,
             @SerialName("analytics_override") val analyticsOverride: String? = null,
             @SerialName("value") val action: Action? = null,
+            @SerialName("important") override val important: Boolean? = null,
         ) : Item() {
 
             /** What happens when the item is tapped; the JSON names the kind in `type`. */
@@ -189,6 +190,7 @@ object GenericContent {
         data class ItemImage(
             override val type: Type,
             val value: Image? = null,
+            @SerialName("important") override val important: Boolean? = null,
         ) : Item() {
             @Parcelize
             @Serializable
@@ -214,6 +216,7 @@ object GenericContent {
         data class ItemLineItems(
             override val type: GenericContent.Type,
             val value: List<LineItem>? = null,
+            @SerialName("important") override val important: Boolean? = null,
         ) : Item() {
             @Parcelize
             @Serializable
@@ -236,6 +239,7 @@ object GenericContent {
         data class ItemList(
             override val type: Type,
             val items: List<Item> = emptyList(),
+            @SerialName("important") override val important: Boolean? = null,
         ) : Item()
 
         /** Items that show a value of their own: text, a date, ticket details, a row or a carousel. */
@@ -254,6 +258,7 @@ object GenericContent {
                 val title: String? = null,
                 @SerialName("more_info") val moreInfo: Boolean = false,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric() {
 
                 /** A page of the carousel; kinds this app does not know decode to [Unknown]. */
@@ -297,6 +302,7 @@ object GenericContent {
                 val label: String? = null,
                 @Serializable(with = UtcIso8601DateSerializer::class) val value: Date? = null,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -305,6 +311,7 @@ object GenericContent {
             data class ItemDefault(
                 override val type: Type,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -313,6 +320,7 @@ object GenericContent {
             data class ItemLocation(
                 override val type: Type,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -322,6 +330,7 @@ object GenericContent {
                 override val type: Type,
                 val value: RowData? = null,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric() {
 
                 /** A row: an image on the left, primary and secondary titles, and what tapping it does. */
@@ -379,6 +388,7 @@ object GenericContent {
                 val label: String? = null,
                 val value: String? = null,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric()
 
             @Parcelize
@@ -389,6 +399,7 @@ object GenericContent {
                 val label: String? = null,
                 val value: List<TicketMeta>? = null,
                 @SerialName("raw_value") override val rawValue: String? = null,
+                @SerialName("important") override val important: Boolean? = null,
             ) : ItemGeneric()
         }
     }
