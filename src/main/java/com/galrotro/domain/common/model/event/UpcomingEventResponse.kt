@@ -30,8 +30,10 @@ sealed class UpcomingEventResponse {
                     val now = Date()
                     // Date.after and Date.before compare epoch milliseconds, so both ends are
                     // exclusive: at exactly takeoverStartUtc or takeoverEndUtc this is false. A
-                    // null bound is not handled here.
-                    return now.after(takeoverStartUtc) && now.before(takeoverEndUtc)
+                    // null bound makes this false.
+                    val start = takeoverStartUtc ?: return false
+                    val end = takeoverEndUtc ?: return false
+                    return now.after(start) && now.before(end)
                 }
         }
 
