@@ -1,10 +1,12 @@
 package com.galrotro.domain.common.model.membership
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.galrotro.domain.common.model.content.GenericContent
 import com.galrotro.domain.common.model.tickets.EventTicket
 import com.galrotro.domain.common.ui.ColorRgb
 import com.galrotro.domain.common.ui.ColorRgbSerializer
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -19,7 +21,8 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator(discriminator = "data_type")
 sealed class MembershipCardsResponse : Parcelable {
     @SerialName("id")
-    val id: String = ""
+    var id: String = ""
+        private set
 
     /**
      * The private setter means only deserialization fills this field. When "style_type" is missing
@@ -33,7 +36,8 @@ sealed class MembershipCardsResponse : Parcelable {
      * If "meta" is missing, this default with an empty cache key is used instead of failing.
      */
     @SerialName("meta")
-    val meta: Meta = Meta("")
+    var meta: Meta = Meta("")
+        private set
 
     @Serializable
     @Parcelize
@@ -49,6 +53,25 @@ sealed class MembershipCardsResponse : Parcelable {
         @SerialName("data")
         val data: Data,
     ) : MembershipCardsResponse() {
+
+        companion object : Parceler<MembershipCard> {
+            override fun MembershipCard.write(parcel: Parcel, flags: Int) {
+                parcel.writeParcelable(data, flags)
+                parcel.writeString(id)
+                parcel.writeString(styleType?.name)
+                parcel.writeParcelable(meta, flags)
+            }
+
+            @Suppress("DEPRECATION")
+            override fun create(parcel: Parcel): MembershipCard {
+                val card = MembershipCard(parcel.readParcelable<Data>(Data::class.java.classLoader)!!)
+                val base: MembershipCardsResponse = card
+                base.id = parcel.readString().orEmpty()
+                base.styleType = parcel.readString()?.let { Style.Type.valueOf(it) }
+                base.meta = parcel.readParcelable<Meta>(Meta::class.java.classLoader)!!
+                return card
+            }
+        }
 
         @Serializable
         @Parcelize
