@@ -6,7 +6,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
-import kotlin.jvm.Transient
+import kotlinx.serialization.Transient
 
 @Serializable
 @OptIn(ExperimentalSerializationApi::class)
