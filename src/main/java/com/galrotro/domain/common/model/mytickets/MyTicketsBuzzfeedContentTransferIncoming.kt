@@ -9,7 +9,7 @@ import com.galrotro.domain.common.model.rally.TitleMetadata
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlin.jvm.Transient
+import kotlinx.serialization.Transient
 
 /**
  * The serial name "transfer" is the discriminator value that selects this subtype when
