@@ -217,10 +217,10 @@ data class EventTicketGroup(
             listOf(MarketplaceId.GALROTRO)
         } else {
             // Each filter result is a list, possibly empty, and is null only when marketplaces is
-            // null, which the branch above rules out; so the first filter's result is returned
-            // even when empty, and the later fallbacks do not change the result here.
-            filterAndMapToIds(this, EventTicketGroupGetPreferredMarketplaceIdsClosure)
-                ?: filterAndMapToIds(this, EventTicketGroupGetPreferredMarketplaceIdsClosure2)
+            // null, which the branch above rules out; an empty result falls through to the next
+            // filter, and then to the default marketplace.
+            filterAndMapToIds(this, EventTicketGroupGetPreferredMarketplaceIdsClosure)?.takeIf { it.isNotEmpty() }
+                ?: filterAndMapToIds(this, EventTicketGroupGetPreferredMarketplaceIdsClosure2)?.takeIf { it.isNotEmpty() }
                 ?: listOf(MarketplaceId.GALROTRO)
         }
 
