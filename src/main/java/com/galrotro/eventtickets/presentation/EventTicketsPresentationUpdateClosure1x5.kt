@@ -6,11 +6,11 @@ internal class EventTicketsPresentationUpdateClosure1x5(
 ) : (EventTicketsPresentation.Model) -> EventTicketsPresentation.Model {
 
     /**
-     * Builds from the captured model, not the incoming commit, so other changes to commit are
-     * dropped; the cast throws for any other message.
+     * Builds from the incoming commit, so other changes to commit are
+     * kept; the cast throws for any other message.
      */
     override fun invoke(commit: EventTicketsPresentation.Model): EventTicketsPresentation.Model {
-        return model.copy(
+        return commit.copy(
             isAnyTicketGroupVisible = (message as EventTicketsPresentation.Message.OnTicketGroupVisibilityChanged).isAnyTicketGroupVisible,
         )
     }
