@@ -232,13 +232,15 @@ class EventTicketsFragment @Inject constructor(
     private var partnerCodesBottomSheet: TicketSalePartnerCodesBottomSheetDialog? = null
     private var loadingBottomSheetDialog: LoadingBottomSheetDialog? = null
 
+    private var _loadingSnackbar: Snackbar? = null
+
     /**
-     * The snackbar is created on first use and bound to the view at that moment. It must not be
+     * The snackbar is created on first use for each view and bound to that view. It must not be
      * used before a view exists.
      */
-    private val loadingSnackbar by lazy {
-        Snackbar.make(requireView(), R.string.sg_pdf_loading_text, Snackbar.LENGTH_LONG)
-    }
+    private val loadingSnackbar: Snackbar
+        get() = _loadingSnackbar
+            ?: Snackbar.make(requireView(), R.string.sg_pdf_loading_text, Snackbar.LENGTH_LONG).also { _loadingSnackbar = it }
 
     /**
      * This is uptime in milliseconds at construction, so it excludes time spent in deep sleep.
@@ -549,10 +551,16 @@ class EventTicketsFragment @Inject constructor(
             PackageManager.PERMISSION_GRANTED
     }
 
-    override fun onDestroyView() {
-        // The media player is created in onCreate but released with the view. This view-scoped
-        // release happens before super.onDestroyView().
+    override fun onDestroy() {
+        // The media player is created in onCreate and released here, so it survives view
+        // recreation.
         mediaPlayer.release()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The loading snackbar is bound to this view, so the next view gets its own.
+        _loadingSnackbar = null
 
         // This mirrors the screenshot rule in the model. When screenshots may have been blocked,
         // the secure flag is cleared from the activity window so that screens shown after this one
@@ -790,8 +798,8 @@ class EventTicketsFragment @Inject constructor(
     }
 
     override fun hideProgress() {
-        // The dialog is hidden and forgotten. The next showProgress builds a new one.
-        loadingBottomSheetDialog?.hide()
+        // The dialog is dismissed and forgotten. The next showProgress builds a new one.
+        loadingBottomSheetDialog?.dismiss()
         loadingBottomSheetDialog = null
     }
 
@@ -985,7 +993,7 @@ class EventTicketsFragment @Inject constructor(
                     prepare()
                 }
             } catch (e: Exception) {
-                crashReporter.failsafe(e.cause)
+                crashReporter.failsafe(e)
             }
         }
 
@@ -1006,7 +1014,7 @@ class EventTicketsFragment @Inject constructor(
                 }.exhaustive
             }
         } catch (e: Exception) {
-            crashReporter.failsafe(e.cause)
+            crashReporter.failsafe(e)
         }
 
         // The listener is replaced on every update, so only one is ever active. On completion it
