@@ -149,13 +149,16 @@ class EventTicketsSendDialogFragment : GalroTroBottomSheetDialogFragment() {
                         ).withDisplayValue(context?.getString(R.string.sg_parties_blurb))
                     )
 
-                    navigator.navigate(
-                        PartiesCreationNavDestination(
-                            args = PartiesCreationNavDestination.Args(
-                                eventId = ticketGroup.eventId.orEmpty().toLong(),
+                    val eventId = ticketGroup.eventId?.toLongOrNull()
+                    if (eventId != null) {
+                        navigator.navigate(
+                            PartiesCreationNavDestination(
+                                args = PartiesCreationNavDestination.Args(
+                                    eventId = eventId,
+                                )
                             )
                         )
-                    )
+                    }
 
                     dismiss()
                 },
