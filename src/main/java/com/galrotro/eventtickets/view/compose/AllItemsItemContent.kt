@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -62,10 +63,11 @@ fun LazyItemScope.AllItemsItemContent(
             if (spec.model is EventTicketsSingleTicketGroupViewModel_) {
                 // Pin the item so it stays composed while scrolled out of view
                 val pinnableContainer = LocalPinnableContainer.current
-                // remember makes pin() run once per entry in composition rather than on every
-                // recomposition. The pin is never released here.
-                remember {
-                    pinnableContainer?.pin()
+                // DisposableEffect makes pin() run once per entry in composition rather than on
+                // every recomposition. The pin is released when the entry leaves composition.
+                DisposableEffect(pinnableContainer) {
+                    val pinnedHandle = pinnableContainer?.pin()
+                    onDispose { pinnedHandle?.release() }
                 }
             }
 
@@ -83,8 +85,9 @@ fun LazyItemScope.AllItemsItemContent(
                     val pinnableContainer = LocalPinnableContainer.current
                     // Same one-time pin as for ticket groups, so the header stays composed off
                     // screen.
-                    remember {
-                        pinnableContainer?.pin()
+                    DisposableEffect(pinnableContainer) {
+                        val pinnedHandle = pinnableContainer?.pin()
+                        onDispose { pinnedHandle?.release() }
                     }
 
                     EventTicketsHeaderComposables.EventTicketsHeaderView(props = data.props)
