@@ -240,11 +240,10 @@ internal object EventTicketsListingTransferComposables {
 
                     DesignSystemTextButton(
                         text = stringResource(id = R.string.sg_nfl_listing_dialog_button),
-                        onClick = remember {
+                        onClick = remember(onClickListNow) {
                             {
-                                // This remember has no key, so the first onClickListNow passed in
-                                // stays captured for the life of this composition even if the
-                                // caller later passes a different lambda.
+                                // Keyed on the callback so a new onClickListNow from the caller
+                                // is picked up instead of the first one staying captured.
                                 onClickListNow(PromptStyleType.BANNER)
                             }
                         },
