@@ -159,10 +159,10 @@ object EventTicketsScreenComposables {
                 ),
             )
 
-            // This passes the caller's modifier again, so the spinner also gets any size or
-            // background meant for the whole column.
+            // The spinner fills the column's width; size or background meant for the whole
+            // column stays on the column.
             Loading(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
             )
         }
     }
