@@ -907,8 +907,8 @@ class EventTicketsEpoxyModelFactory(
     }
 
     private fun buildPasses(ticketGroups: EventTicketGroups?): List<ComposeRallyItemSpec> {
-        // The keyline, header and passes are all dropped when ticketGroups is null; non-PASSES
-        // modes still get the keyline and header with no passes.
+        // The keyline, header and passes are all dropped when ticketGroups is null or there are
+        // no passes to show.
         val keyline = if (hasTopPositionBeenSet.get()) buildKeyline("passes") else emptyList()
 
         val header = if (ticketGroups == null) {
@@ -929,7 +929,7 @@ class EventTicketsEpoxyModelFactory(
             }.orEmpty()
         }
 
-        return (if (ticketGroups == null) emptyList() else keyline + header + passes)
+        return (if (ticketGroups == null || passes.isEmpty()) emptyList() else keyline + header + passes)
             .map { ComposeRallyItemSpec.Epoxy(it) }
     }
 
