@@ -14,11 +14,12 @@ fun GalroTroButton.bindWith(
     action: ListingTransferData.Action?,
     onClick: (ListingTransferData, ListingTransferData.Action) -> Unit,
 ) {
-    // No action hides the button; a non-null action does not set it visible again, so reused
-    // buttons stay hidden.
+    // No action hides the button; a non-null action sets it visible again, so reused
+    // buttons reappear.
     if (action == null) {
         isVisible = false
     } else {
+        isVisible = true
         text = action.text
         setOnClickListener { onClick(data, action) }
 
