@@ -44,6 +44,8 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
 ) : CardView(context, attrs, defStyleAttr) {
 
     private val binding = SgTicketsCarouselExtendedItemViewBinding.inflate(layoutInflater(), this)
+    private val defaultScrollInnerBackground = binding.scrollInner.background
+    private val defaultMoreInfoWrapperBackground = binding.moreInfoWrapper.background
     @set:ModelProp
     lateinit var ticketGroup: EventTicketGroup
     @set:ModelProp
@@ -80,10 +82,11 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
     var groupHasTicketLevelBanners: Boolean = false
 
     /**
-     * derivedStateOf reads ticket, a lateinit property. The banner composable below reads this
-     * state only after it is composed, and it expects ticket to be set by then.
+     * derivedStateOf reads the ticket banner held in Compose state, which onChanged updates on
+     * every bind, so the banner composable below follows the current ticket.
      */
-    private val bannerState: State<EventTicket.Banner?> = derivedStateOf { ticket.banner }
+    private val ticketBannerState: MutableState<EventTicket.Banner?> = mutableStateOf(null)
+    private val bannerState: State<EventTicket.Banner?> = derivedStateOf { ticketBannerState.value }
     private val banner by bannerState
 
     @set:ModelProp
@@ -138,20 +141,21 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
 
         // Reads the derived ticket banner once into a local, so the null check and the color
         // lookup below see the same value.
+        ticketBannerState.value = ticket.banner
         val currentBanner = banner
         if (currentBanner != null) {
             // Compared with true because the flag is nullable; a null flag falls through to the
             // team color, the same as false.
             if (currentBanner.shouldUseBackgroundColorForTicket == true) {
-                // When the banner asks for its own color but has none, no background is set, and
-                // the previous background of this recycled view stays in place.
+                // When the banner asks for its own color but has none, the default backgrounds of
+                // this view are restored.
                 currentBanner.backgroundColor?.let {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, so a malformed banner color fails the whole bind.
                     val bgColorWhenBanner = ColorDrawable(Color.parseColor(it))
                     binding.scrollInner.background = bgColorWhenBanner
                     binding.moreInfoWrapper.background = bgColorWhenBanner
-                }
+                } ?: resetBackgrounds()
             } else {
                 setPrimaryTeamColorIfAvailable()
             }
@@ -241,7 +245,7 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
             setOnClickListener { availableOfflineClickListener?.invoke() }
         }
 
-        // Without a container, the claimed props and the cover flag keep their last values.
+        // Without a container, the claimed props and the cover flag are cleared.
         partiesClaimedPropsContainer?.let {
             partiesClaimedProps = it.data
 
@@ -250,12 +254,20 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
             isBarcodeCovered = ticket.hasBarcodeDisplayValue() && PartiesClaimedProps.shouldShowBarcodeCover(
                 partiesClaimedProps
             )
+        } ?: run {
+            partiesClaimedProps = null
+            isBarcodeCovered = false
         }
+    }
+
+    private fun resetBackgrounds() {
+        binding.scrollInner.background = defaultScrollInnerBackground
+        binding.moreInfoWrapper.background = defaultMoreInfoWrapperBackground
     }
 
     /**
      * Applies the team color to both backgrounds. With no team color, only the more-info icon is
-     * tinted, and the backgrounds keep whatever they had before.
+     * tinted, and the backgrounds return to the defaults of this view.
      */
     private fun setPrimaryTeamColorIfAvailable() {
         val currentPrimaryTeamColor = primaryTeamColor
@@ -265,6 +277,7 @@ class TicketsCarouselExtendedItemView @JvmOverloads constructor(
             binding.scrollInner.background = bgColor
             binding.moreInfoWrapper.background = bgColor
         } else {
+            resetBackgrounds()
             // fallback to default icon color
             binding.moreInfo.tintCompat(getThemeColorCompat(com.galrotro.android.design.legacy.color.R.attr.sgColorIconPrimary))
         }
