@@ -296,10 +296,11 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
     override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator {
         val animator = ValueAnimator.ofFloat(0f, 1f)
         val view = requireView()
-        var width = 0f
+        var width = view.width.toFloat()
 
-        // Width is captured on the next layout pass. If the animator starts before that layout,
-        // width is still 0, so the transition only fades and does not slide.
+        // Width starts from the current layout and is refreshed on the next layout pass. If the
+        // view has not been laid out when the animator starts, width is still 0, so the transition
+        // only fades and does not slide.
         view.doOnNextLayout { width = it.width.toFloat() }
         // Entering slides the list in from the right while fading in. Exiting fades out and slides
         // the list right by the full width.
@@ -391,6 +392,7 @@ public class TicketsCarouselFragment : BaseGalroTroFragment<Parcelable, TicketsC
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe { contentViewModel ->
                 if (isFeatureFlagEnabledLogic(FeatureFlag.Id.ALLOW_ROTATING_BARCODE_SCREENSHOTS)) {
+                    shouldControlScreenshotBlocking = false
                     return@subscribe
                 }
                 val hasRotatingBarcode = contentViewModel.tickets.any { eventTicket ->
