@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -106,10 +105,13 @@ class TicketsCarouselItemView @JvmOverloads constructor(
     var isBarcodeCovered by mutableStateOf(false)
 
     /**
-     * Only recomputed when this is read inside a composition; ticket is a plain property, so a new
-     * ticket alone does not re-run the banner composable.
+     * Compose state assigned from the ticket in onChanged, so a new ticket re-runs the banner
+     * composable.
      */
-    private val banner: EventTicket.Banner? by derivedStateOf { ticket.banner }
+    private var banner: EventTicket.Banner? by mutableStateOf(null)
+
+    private val defaultScrollInnerBackground = binding.scrollInner.background
+    private val defaultMoreInfoWrapperBackground = binding.moreInfoWrapper.background
 
     init {
         // Injection runs before the compose content is set so injected members are ready when the
@@ -167,13 +169,16 @@ class TicketsCarouselItemView @JvmOverloads constructor(
                 getThemeColorCompat(ColorR.attr.sgColorIconPrimary)
             )
         }
+        this.banner = ticket.banner
+        binding.scrollInner.background = defaultScrollInnerBackground
+        binding.moreInfoWrapper.background = defaultMoreInfoWrapperBackground
         val banner = banner
         if (banner != null) {
             // Only an explicit true uses the ticket background colour; false or null fall back to
             // tinting the info icon.
             if (banner.shouldUseBackgroundColorForTicket == true) {
-                // With no backgroundColor nothing changes here, so a recycled view keeps any
-                // background set earlier; parseColor throws on a string it cannot read.
+                // With no backgroundColor nothing changes here, so the layout's own background
+                // stays; parseColor throws on a string it cannot read.
                 backgroundColor?.let { color ->
                     val drawable = ColorDrawable(Color.parseColor(color))
                     binding.scrollInner.background = drawable
@@ -281,10 +286,12 @@ class TicketsCarouselItemView @JvmOverloads constructor(
         partiesClaimedPropsContainer?.let { container ->
             partiesClaimedProps = container.data
             // The cover is shown only when the ticket has a barcode value to hide and the
-            // claimed-parties data calls for a cover; with no container, both states keep their
-            // last values.
+            // claimed-parties data calls for a cover; with no container, both states are cleared.
             isBarcodeCovered = ticket.hasBarcodeDisplayValue() &&
                 PartiesClaimedProps.shouldShowBarcodeCover(partiesClaimedProps)
+        } ?: run {
+            partiesClaimedProps = null
+            isBarcodeCovered = false
         }
     }
 }
