@@ -367,7 +367,7 @@ class EventTicketsPresenterImpl(
 
     // Connect only after both switchMap subscribers exist. Because triggerRelay is a
     // BehaviorRelay, an id set before start() is replayed now to both repositories at once.
-    triggerEvent.connect()
+    bind(triggerEvent.connect())
 
     // ticket data bindings
     bind(eventTicketData
