@@ -49,9 +49,8 @@ class TicketSalePartnerCodesBottomSheetDialog(
 
         binding.subtitle.text = context.getString(R.string.sg_listing_partner_sheet_subtitle)
 
-        // first (not firstOrNull) throws NoSuchElementException when actions is non-null but holds
-        // no LIST action; only a null actions list or null meta skips the codes list.
-        listing.actions?.first { it.type == ListingTransferData.Action.Type.LIST }?.meta?.let { meta ->
+        // A null actions list, a list with no LIST action, or null meta skips the codes list.
+        listing.actions?.firstOrNull { it.type == ListingTransferData.Action.Type.LIST }?.meta?.let { meta ->
             meta.tickets?.let { list ->
                 val data = list.asSequence().filter {
                     // Entries missing a label or value are dropped, so the list can be shorter
@@ -74,10 +73,9 @@ class TicketSalePartnerCodesBottomSheetDialog(
                         // of the item it now shows.
                         viewHolder.view.setOnClickListener(DebouncingOnClickListener { view ->
                             val context = view.context
-                            // The seat text doubles as the clipboard label and the toast text;
-                            // when the row hid it (no seat number), it still holds whatever an
-                            // earlier bind left there, or the layout's default.
-                            val seat = viewHolder.textSeat.text.toString()
+                            // The item's seat number doubles as the clipboard label and the toast
+                            // text; it is empty when the item has no seat number.
+                            val seat = item.seatNumber.orEmpty()
                             ClipboardUtils.copyText(
                                 context,
                                 seat,
