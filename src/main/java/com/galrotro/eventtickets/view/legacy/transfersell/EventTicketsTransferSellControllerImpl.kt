@@ -113,6 +113,7 @@ public class EventTicketsTransferSellControllerImpl(
                         // cancel for the same listing can start again; the ERROR state set in
                         // onError is left in pendingCancels until this runs.
                         pendingCancels.remove(id)
+                        model.value?.let { model.accept(it.copy(pendingCancels = pendingCancels)) }
                         map.remove(id)
                         dayOfEventUpdateNotifier.automaticRefresh()
                     }
