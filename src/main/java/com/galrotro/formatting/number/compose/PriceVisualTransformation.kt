@@ -52,7 +52,7 @@ class PriceVisualTransformation(
 
                     // For every output character that appears in the input, move the output cursor until we
                     // reach the input cursor's position
-                    while (convertingOffset > 0) {
+                    while (convertingOffset > 0 && output < formatted.length) {
                         // Only output characters also found in the input consume the offset;
                         // separators and symbols are stepped over.
                         if (removedLeadingZeroes.contains(formatted[output])) convertingOffset--
