@@ -63,7 +63,13 @@ class GaListingsDataControllerImpl(
     override fun event(): Single<Event> = eventSource
 
     override fun refreshAllData() {
-        refreshListings()
+        eventSource.subscribe({ event ->
+            eventResponse.accept(event)
+            refreshListings()
+        }, { error: Throwable ->
+            logger.e(TAG, "Error fetching event: ", error)
+            refreshListings()
+        })
     }
 
     /**
