@@ -144,10 +144,11 @@ object LegacyListingsComparatorsAndFiltering {
 
     @VisibleForTesting
     internal fun passesTicketQuantityFilter(filter: LegacyListingFilters, listing: LegacyListing): Boolean {
-        // A quantity of 0 or less means no ticket filter; otherwise the listing's splits must
-        // include the exact count, and a listing without splits throws.
+        // A quantity of 0 or less means no ticket filter; 10 means ten or more and is checked by
+        // quantity; otherwise the listing's splits must include the exact count, and a listing
+        // without splits throws.
         return if (filter.tickets > 0) {
-            listing.splits!!.contains(filter.tickets)
+            filter.tickets == 10 || listing.splits!!.contains(filter.tickets)
         } else {
             true
         }
