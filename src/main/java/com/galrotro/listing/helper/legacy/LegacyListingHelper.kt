@@ -194,8 +194,8 @@ object LegacyListingHelper {
         val combinedFormatString = alternateDividerString ?: context.getString(
           R.string.listing_section_and_row_fmt
         )
-        // Either part may be null. String.format then writes it as "null".
-        String.format(
+        // A missing section part leaves the row name alone as the title.
+        if (prettySection == null) prettyRow else String.format(
           combinedFormatString, prettySection, prettyRow
         )
       }
