@@ -11,7 +11,7 @@ object PrimaryMarketDisplayNameHook {
   private val displayNameOverrides = ConcurrentHashMap<String, String>()
 
   fun hasOverride(marketProvider: String?): Boolean {
-    return displayNameOverrides.containsKey(marketProvider)
+    return marketProvider != null && displayNameOverrides.containsKey(marketProvider)
   }
 
   fun getOverride(marketProvider: String): String? {
