@@ -30,7 +30,6 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
-import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,7 +64,7 @@ class LegacyListingFiltersControllerImpl(
     internal val listingFilters = BehaviorRelay.create<LegacyListingFilters>()
     /**
      * Rebuilt from the current sort and the latest event; sort() waits on it, so no filtered list
-     * is published until an event has been seen after a sort value.
+     * is published until both a sort value and an event have been seen.
      */
     private val sortComparator = BehaviorRelay.create<Comparator<LegacyListing>>()
     /**
@@ -86,8 +85,11 @@ class LegacyListingFiltersControllerImpl(
         reset()
 
         // need to rebuild the comparator whenever the sort or event changes
-        currentSort()
-            .withLatestFrom(eventSource)
+        Observable.combineLatest(
+            currentSort(),
+            eventSource,
+            BiFunction { sortMethod: ListingSortMethod, event: Event -> Pair(sortMethod, event) }
+        )
             .map { (sortMethod, event) ->
                 LegacyListingsComparatorsAndFiltering.listingsComparator(sortMethod, pricingHelper, event)
             }
@@ -193,9 +195,8 @@ class LegacyListingFiltersControllerImpl(
         filters: LegacyListingFilters
     ): Flowable<List<LegacyListing>> {
         val mapToListings = LegacyListingFiltersControllerImplGetFilteringObservableClosure2(filters, this, event)
-        // fromIterable is given responseMeta.response.listings, which is nullable elsewhere in
-        // this method.
-        return Flowable.fromIterable(responseMeta.response.listings)
+        // fromIterable is given an empty list when responseMeta.response.listings is null.
+        return Flowable.fromIterable(responseMeta.response.listings ?: emptyList())
             .filter { listing -> passesFilters(filters, listing, event) }
             .compose(RxUtils.efficientCollect(responseMeta.response.listings?.size ?: 0))
             .map { listings -> mapToListings(listings) }
