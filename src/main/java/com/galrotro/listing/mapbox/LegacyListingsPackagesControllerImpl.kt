@@ -215,11 +215,8 @@ class LegacyListingsPackagesControllerImpl(
             selector = LegacyListingsPackagesControllerImplProcessPackageUpdatesNewPackagesClosure,
         )
 
-        // The relay already holds the merged state when the bundle checks below run, so
-        // hasBeenToggled compares against this updated group rather than the one before the
-        // update.
-        packages.accept(LegacyPackageMetaGroup(summary))
-
+        // The relay still holds the state before this update when the bundle checks below run, so
+        // hasBeenToggled compares against the group before the update.
         packageMetas.filter { it.packagePriceType == LegacyPackagePriceType.BUNDLE }.forEach { group ->
             when {
                 // Turning the bundle off while it is the only package clears the access code and
@@ -241,18 +238,22 @@ class LegacyListingsPackagesControllerImpl(
                             val accessCodeCode = pair.first?.code
                             val eventId = pair.second?.id
 
-                            // Both values are forced non-null here; a null saved access code or a
-                            // null event throws at this call.
-                            accessCodeProvider.validateAccessCode(
-                                accessCode = accessCodeCode!!,
-                                eventId = eventId!!,
-                            )
+                            // Validation runs only when both a saved access code and an event are
+                            // present.
+                            if (accessCodeCode != null && eventId != null) {
+                                accessCodeProvider.validateAccessCode(
+                                    accessCode = accessCodeCode,
+                                    eventId = eventId,
+                                )
+                            }
                         }
 
                     _refreshing.accept(true)
                 }
             }
         }
+
+        packages.accept(LegacyPackageMetaGroup(summary))
     }
 
     /**
