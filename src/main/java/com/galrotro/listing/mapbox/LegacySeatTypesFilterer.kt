@@ -13,10 +13,10 @@ object LegacySeatTypesFilterer {
 
         val isEmpty = adaSeatTypes.none { it.enabled }
         val adaSubTypes = listing.adaSubTypes
-        // Picks the first configured ADA type whose label the listing carries; a null subtype list
+        // Picks the first enabled ADA type whose label the listing carries; a null subtype list
         // matches nothing.
         val match = adaSeatTypes.find {
-            adaSubTypes?.contains(it.label) ?: false
+            it.enabled && (adaSubTypes?.contains(it.label) ?: false)
         }
 
         // With no ADA seat type enabled, every listing passes.
