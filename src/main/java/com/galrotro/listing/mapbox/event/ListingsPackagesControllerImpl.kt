@@ -234,7 +234,7 @@ class ListingsPackagesControllerImpl(
 
         val newPackages = newPackageViewModels
             .filter {
-                it.listingsPackage.packagePriceType == Bundle
+                it.listingsPackage.packagePriceType == Bundle && it !in currentViewModels
             }
 
         // use the changes to process package state changes
