@@ -340,10 +340,9 @@ public data class LegacyListing(
             // Tokens without an "s:" or "r:" prefix are ignored, so "s:101 x:9 r:C" gives section
             // "101" and row "C".
             val cleaned = parts.mapNotNull {
-                // Every token reaching here is at least two characters only when it survived the
-                // trimming above; a short token in the middle of the string, such as "a" in "s:1 a
-                // r:2", makes substring throw.
-                when (it.substring(0, 2)) {
+                // A short or empty token in the middle of the string, such as "a" in "s:1 a r:2",
+                // matches no prefix and is ignored.
+                when (it.take(2)) {
                     "s:" -> {
                         "s" to it.substring(2)
                     }
