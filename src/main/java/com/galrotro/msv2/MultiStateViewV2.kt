@@ -183,7 +183,7 @@ open class MultiStateViewV2 @JvmOverloads constructor(
    */
   public fun getViewOnTop(): View? = (childCount - 1 downTo 0)
           .map { index -> getChildAt(index) }
-          .firstOrNull { view -> view.visibility == View.VISIBLE }
+          .firstOrNull { view -> view.visibility == View.VISIBLE && view.alpha > 0f }
 
   /**
    * "Re-shows" the given views and re-calls the "onBeforeShown" callback of their listeners without transitioning to a different view.
@@ -360,8 +360,8 @@ open class MultiStateViewV2 @JvmOverloads constructor(
       targetViews.add(contentView)
     }
     // Outgoing children are only faded to alpha 0, not removed or set GONE, so they stay attached
-    // and in the cache; getViewOnTop therefore still reports them because it checks visibility,
-    // not alpha.
+    // and in the cache; getViewOnTop therefore skips them by checking alpha as well as
+    // visibility.
     children
             .filterNot { child -> child in targetViews }
             .forEach { child -> child.alpha = 0f }
