@@ -168,7 +168,7 @@ public class MyTicketsTransferAcceptController(
                             // whatever the outcome.
                             model.accept(
                                 it.copy(
-                                    pendingAccepts = currentAcceptsInProgress.minus(
+                                    pendingAccepts = it.pendingAccepts.minus(
                                         transferId
                                     )
                                 )
@@ -256,7 +256,7 @@ public class MyTicketsTransferAcceptController(
                         model.value?.let {
                             model.accept(
                                 it.copy(
-                                    pendingDeclines = currentDeclinesInProgress.minus(
+                                    pendingDeclines = it.pendingDeclines.minus(
                                         transferId
                                     )
                                 )
@@ -290,9 +290,9 @@ public class MyTicketsTransferAcceptController(
             unacked.remove(acknowledgement)
         }
 
-        // Unchecking adds it back if absent. This happens even for an acknowledgement that is not
-        // required, which then disables accept.
-        if (!isAcknowledged && !unacked.contains(acknowledgement)) {
+        // Unchecking a required acknowledgement adds it back if absent. Optional ones never
+        // disable accept.
+        if (!isAcknowledged && acknowledgement.required && !unacked.contains(acknowledgement)) {
             unacked += acknowledgement
         }
         val enableAccept = enabledAccept.toMutableMap()
