@@ -58,18 +58,17 @@ class MyTicketsPresenterImpl(
 
     private val ingestionsRefetcher = MyTicketsIngestionsRefetcher(buzzfeedController)
 
-    init {
-        // This subscription is not bound to start/stop, so ingestion reloads follow day-of-event
-        // updates for the presenter's whole lifetime, even while it is stopped.
+    override fun start() {
+        super.start()
+
+        // This subscription is bound to start/stop, so ingestion reloads follow day-of-event
+        // updates while the presenter is started.
         dayOfEventUpdateNotifier.getUpdates()
             .observeOn(Schedulers.io())
             .subscribe {
                 ingestionsController.onReload()
             }
-    }
-
-    override fun start() {
-        super.start()
+            .bind()
 
         // Stored and network buzzfeed outputs are merged on every emission of either, so cached
         // tickets can render before the network answers. combineLatest emits nothing until both
