@@ -73,13 +73,13 @@ class MyTicketsBuzzfeedCardView @JvmOverloads constructor(
         // Views are recycled between rows, so a missing image has to clear whatever the previous
         // card left behind.
         if (backgroundImageUrl == null) {
-            binding.backgroundImage.background = null
+            binding.backgroundImage.setImageDrawable(null)
         } else {
             imageLoader.load(backgroundImageUrl).into(binding.backgroundImage)
         }
         val logoUrl = cardData.logoUrl
         if (logoUrl == null) {
-            binding.logoImage.background = null
+            binding.logoImage.setImageDrawable(null)
         } else {
             imageLoader.load(logoUrl).into(binding.logoImage)
         }
