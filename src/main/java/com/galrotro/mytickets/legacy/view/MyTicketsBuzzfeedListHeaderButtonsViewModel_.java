@@ -230,6 +230,8 @@ public class MyTicketsBuzzfeedListHeaderButtonsViewModel_ extends EpoxyModel<MyT
     MyTicketsBuzzfeedListHeaderButtonsViewModel_ that = (MyTicketsBuzzfeedListHeaderButtonsViewModel_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
     if (shouldShowSellButton_ != that.shouldShowSellButton_) return false;
     if (shouldShowAddButton_ != that.shouldShowAddButton_) return false;
     if ((listener_ == null) != (that.listener_ == null)) return false;
@@ -241,6 +243,8 @@ public class MyTicketsBuzzfeedListHeaderButtonsViewModel_ extends EpoxyModel<MyT
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (shouldShowSellButton_ ? 1 : 0);
     result = 31 * result + (shouldShowAddButton_ ? 1 : 0);
     result = 31 * result + (listener_ != null ? 1 : 0);
