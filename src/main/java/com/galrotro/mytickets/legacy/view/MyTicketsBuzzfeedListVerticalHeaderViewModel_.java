@@ -219,6 +219,8 @@ public class MyTicketsBuzzfeedListVerticalHeaderViewModel_ extends EpoxyModel<My
     MyTicketsBuzzfeedListVerticalHeaderViewModel_ that = (MyTicketsBuzzfeedListVerticalHeaderViewModel_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
     if (data_ != null ? !data_.equals(that.data_) : that.data_ != null) return false;
     if ((listener_ == null) != (that.listener_ == null)) return false;
     return true;
@@ -229,6 +231,8 @@ public class MyTicketsBuzzfeedListVerticalHeaderViewModel_ extends EpoxyModel<My
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (data_ != null ? data_.hashCode() : 0);
     result = 31 * result + (listener_ != null ? 1 : 0);
     return result;
