@@ -76,6 +76,8 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
 
     private val imageEventEmptyDrawable = ContextCompat.getDrawable(context, R.drawable.sg_transfer_event_empty_background)
     private val binding = SgeTicketsTransferIncomingNormalViewBinding.inflate(layoutInflater(), this)
+    private val defaultAcceptBackground = binding.buttonAccept.background
+    private val defaultProgressAcceptBackground = binding.progressAccept.background
 
     /**
      * Built once and handed to the controller at construction, so that acknowledgementsListener,
@@ -194,8 +196,8 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
             imageEventEmptyDrawable,
         )
 
-        // Accept wins over verify when both actions are present; with neither, buttonAccept keeps
-        // whatever visibility it had before and only the acknowledgements are shown.
+        // Accept wins over verify when both actions are present; with neither, buttonAccept is
+        // hidden and only the acknowledgements are shown.
         when {
             acceptAction != null -> {
                 binding.buttonAccept.apply {
@@ -208,6 +210,8 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
                     }
 
                     isVisible = true
+                    background = defaultAcceptBackground
+                    binding.progressAccept.background = defaultProgressAcceptBackground
                     setDebounceOnClickListener {
                         listener?.onTransferAccept(this@MyTicketsBuzzfeedTransferIncomingNormalView)
                     }
@@ -229,8 +233,7 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
 
                     isVisible = true
                     // This branch swaps the button and progress backgrounds to the orange
-                    // drawable, but the accept branch never sets them back, so a recycled view can
-                    // keep the orange background after a verify bind.
+                    // drawable; the accept branch sets the original backgrounds back.
                     setBackgroundResource(com.galrotro.android.ui.R.drawable.sg_brand_button_orange)
                     binding.progressAccept.setBackgroundResource(com.galrotro.android.ui.R.drawable.sg_brand_button_orange)
                     setDebounceOnClickListener {
@@ -242,6 +245,7 @@ public class MyTicketsBuzzfeedTransferIncomingNormalView @JvmOverloads construct
                 // Forces the acknowledgement section visible even when the list is empty; the
                 // posted interceptor callback from the setData call above may run later and hide
                 // it again.
+                binding.buttonAccept.isVisible = false
                 setAcknowledgementsVisibility(true)
             }
         }
