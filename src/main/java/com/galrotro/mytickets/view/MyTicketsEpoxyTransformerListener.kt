@@ -131,18 +131,16 @@ internal class MyTicketsEpoxyTransformerListener(
   }
 
   /**
-   * The tracked activity type and the launched screen are chosen by separate checks. When both
-   * actions are present, the click is tracked as VERIFY_PHONE but the email screen is launched.
-   * With null or empty actions, it is tracked as VERIFY_EMAIL and the phone screen is launched.
+   * The tracked activity type follows the launched screen: VERIFY_EMAIL when an email action is
+   * present, otherwise VERIFY_PHONE.
    */
   override fun onTransferVerify(view: MyTicketsBuzzfeedTransferIncomingNormalView) {
     val transfer = view.data
     val actions = transfer.data.actions
-    val verifyPhone = actions?.find { action -> action.type == MyTicketsBuzzfeedContentTransferIncoming.Data.Action.Type.VERIFY_PHONE }
 
     val activityType = when {
-      verifyPhone != null -> TsmEnumUserTicketsActionActivityType.VERIFY_PHONE
-      else -> TsmEnumUserTicketsActionActivityType.VERIFY_EMAIL
+      actions?.any { it.type == MyTicketsBuzzfeedContentTransferIncoming.Data.Action.Type.VERIFY_EMAIL } == true -> TsmEnumUserTicketsActionActivityType.VERIFY_EMAIL
+      else -> TsmEnumUserTicketsActionActivityType.VERIFY_PHONE
     }
     analytics.track(
       TsmUserTicketsActionClick(
