@@ -523,6 +523,7 @@ public class MyTicketsFragment @Inject constructor(
                                         // binding react; removing it does not change the shown
                                         // state.
                                         binding.recycler.scrollBy(0, 1)
+                                        binding.swipeRefresh.isRefreshing = false
 
                                         binding.multiStateView.transitionTo(
                                             com.galrotro.android.ui.R.layout.sg_msv_content_state_content_loading,
@@ -571,6 +572,7 @@ public class MyTicketsFragment @Inject constructor(
                                     is AsyncProps.Failure -> {
                                         val mappedFailure =
                                             restrictedApiFailureMapper.mapFromThrowable(buzzfeedProps.error)
+                                        binding.swipeRefresh.isRefreshing = false
 
                                         // Only an Unauthorized failure, found anywhere in the
                                         // cause chain, logs the user out silently and shows the
@@ -588,6 +590,7 @@ public class MyTicketsFragment @Inject constructor(
                                     }
                                 }
                             } else {
+                                binding.swipeRefresh.isRefreshing = false
                                 binding.multiStateView
                                     .transitionTo(msvNotLoggedInId)
                             }
