@@ -50,10 +50,18 @@ class GalroTroOkHttpClientFactory(
                 if (cacheDirectory != null) {
                     // 5 MB disk cache
                     val cacheSizeBytes = (1024 * 1024 * 5).toLong()
-                    val cache = Cache(cacheDirectory, cacheSizeBytes)
+                    val cache = cacheFor(cacheDirectory, cacheSizeBytes)
                     cache(cache)
                 }
             }
             .build()
+    }
+
+    private companion object {
+        private val caches = HashMap<String, Cache>()
+
+        private fun cacheFor(directory: File, maxSize: Long): Cache = synchronized(caches) {
+            caches.getOrPut(directory.absolutePath) { Cache(directory, maxSize) }
+        }
     }
 }
