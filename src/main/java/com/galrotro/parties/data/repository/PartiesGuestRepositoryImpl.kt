@@ -8,6 +8,7 @@ import com.galrotro.domain.common.model.party.PartyResponse
 import com.galrotro.parties.core.repository.PartiesGuestRepository
 import com.galrotro.parties.data.api.PartiesApi
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implementation of [PartiesGuestRepository] that uses [PartiesApi] to interact with the GalroTro Restricted API
@@ -31,14 +32,17 @@ class PartiesGuestRepositoryImpl @Inject constructor(
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse> =
         runCatching {
             // runCatching catches every Throwable from the call, so HTTP and network errors become
-            // a mapped Left, not an exception. It also catches CancellationException, so a
-            // cancelled call comes back as a Left too.
+            // a mapped Left, not an exception. A CancellationException is rethrown below, so a
+            // cancelled call stays cancelled.
             partiesApi.claimTickets(
                 partyLinkUuid = partyLinkUuid,
                 claimTicketsRequest = claimTickets
             )
         }.fold(
             onSuccess = { Either.right(it) },
-            onFailure = { Either.left(errorMapper.mapFromThrowable(it)) }
+            onFailure = {
+                if (it is CancellationException) throw it
+                Either.left(errorMapper.mapFromThrowable(it))
+            }
         )
 }

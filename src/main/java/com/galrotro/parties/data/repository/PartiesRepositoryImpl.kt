@@ -10,6 +10,7 @@ import com.galrotro.domain.common.model.party.PartyTicketsRequest
 import com.galrotro.parties.core.repository.PartiesRepository
 import com.galrotro.parties.data.api.PartiesApi
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps each PartiesApi call into an Either: success on the right, and any throwable turned into a
@@ -45,7 +46,10 @@ class PartiesRepositoryImpl @Inject constructor(
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, Unit> = runCatching { partiesApi.cancelParty(partyLinkUuid) }
         .fold(
             onSuccess = { Either.right(Unit) },
-            onFailure = { Either.left(errorMapper.mapFromThrowable(it)) }
+            onFailure = {
+                if (it is CancellationException) throw it
+                Either.left(errorMapper.mapFromThrowable(it))
+            }
         )
 
     /**
@@ -62,13 +66,16 @@ class PartiesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * runCatching also catches CancellationException, so a cancelled coroutine comes back as a
-     * left failure instead of propagating cancellation.
+     * A CancellationException caught by runCatching is rethrown, so a cancelled coroutine stays
+     * cancelled.
      */
     private suspend fun foldIntoPartyOrError(
         block: suspend () -> PartyResponse
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, PartyResponse> = runCatching { block() }.fold(
         onSuccess = { Either.right(it) },
-        onFailure = { Either.left(errorMapper.mapFromThrowable(it)) }
+        onFailure = {
+            if (it is CancellationException) throw it
+            Either.left(errorMapper.mapFromThrowable(it))
+        }
     )
 }
