@@ -61,10 +61,9 @@ public object PartiesAvatarUtils {
                     .take(participants.size.coerceAtMost(MAX_FACEPILE_COUNT - avatarTypes.size))
                     .map { getUserAvatarType(it) },
             )
-            // Only a full row of 6 reports any overflow. The +2 counts the host and the current
-            // user. If the current user has no ticket, the result comes out one higher than the
-            // number actually hidden.
-            facepileLastIndexAndOverflow = if (avatarTypes.size != MAX_FACEPILE_COUNT) 0 else participants.size + 2 - avatarTypes.size
+            // Only a full row of 6 reports any overflow. The +1 counts the host, and the current
+            // user is counted only when they hold a ticket and so are shown.
+            facepileLastIndexAndOverflow = if (avatarTypes.size != MAX_FACEPILE_COUNT) 0 else participants.size + 1 + (if (currentUser != null) 1 else 0) - avatarTypes.size
 
             overflow = facepileLastIndexAndOverflow
         }
