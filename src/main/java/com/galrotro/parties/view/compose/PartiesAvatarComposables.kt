@@ -211,10 +211,10 @@ object PartiesAvatarComposables {
 
     @Composable
     internal fun AvatarFaceProfileImage(profileImageUrl: String) {
-        // The state is remembered per composition and starts visible. The profile image closure
+        // The state is remembered per image address and starts visible. The profile image closure
         // gets this state and can set it to hide the image, which then fades out instead of
         // disappearing at once.
-        val isProfileImageVisible = remember { mutableStateOf(value = true) }
+        val isProfileImageVisible = remember(profileImageUrl) { mutableStateOf(value = true) }
 
         AnimatedVisibility(
             visible = isProfileImageVisible.value,
@@ -222,7 +222,7 @@ object PartiesAvatarComposables {
             exit = fadeOut(),
         ) {
             // A failed load clears the shared flag; nothing here sets it back to true.
-            val onError = remember { { _: State.Error -> isProfileImageVisible.value = false } }
+            val onError = remember(isProfileImageVisible) { { _: State.Error -> isProfileImageVisible.value = false } }
             SgImage(
                 imageUrl = profileImageUrl,
                 contentDescription = null,
