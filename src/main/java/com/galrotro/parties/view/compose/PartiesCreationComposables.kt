@@ -311,7 +311,7 @@ object PartiesCreationComposables {
               value = props.reservedForGuestsProps.first.reservedForGuests,
               onValueChange = props.onModifyReservedForGuests,
               isError = isTicketCounterError,
-              onClick = {},
+              onClick = props.onClickReservedForGuests,
               modifier = Modifier.padding(horizontal = DesignSystemTheme.dimensions.palette.four),
               onReservedForGuestsClearFocus = props.onReservedForGuestsClearFocus,
             )
