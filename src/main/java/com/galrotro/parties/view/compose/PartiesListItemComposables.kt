@@ -71,6 +71,7 @@ internal fun PartiesListItem(
                 )
                 .paddingVerticalMargins(),
             shape = RoundedCornerShape(0),
+            color = Color.Transparent,
             contentColor = Color.Transparent,
             elevation = 0.dp
         ) {
