@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import com.galrotro.domain.common.model.party.PartyResponse
-import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -28,6 +27,8 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -84,11 +85,11 @@ internal object PartiesOverviewComposables {
         // The one flag read here both enables the system back handler and is passed to the header
         // close action, so back press and close button go through the same flag. When it is false,
         // BackHandler does not intercept and back goes to the next handler.
-        val handleBackPress = AtomicReference<Boolean?>(props.handleBackPress)
-        BackHandler(props.handleBackPress) {
+        val handleBackPress = remember(props.handleBackPress) { mutableStateOf(props.handleBackPress) }
+        BackHandler(handleBackPress.value) {
             // Cleared before dismissing so a back press arriving during dismissal is no longer
             // handled here.
-            handleBackPress.set(false)
+            handleBackPress.value = false
             props.onDismissed.invoke()
         }
 
@@ -103,7 +104,7 @@ internal object PartiesOverviewComposables {
         ) {
             HeaderContainer(
                 onDismissed = {
-                    handleBackPress.set(false)
+                    handleBackPress.value = false
                     props.onDismissed.invoke()
                 },
                 content = {
