@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,16 +51,17 @@ public fun PartiesOverviewToastOverlayComposable(
 
   val lifecycleOwner = LocalLifecycleOwner.current
 
-  // Keyed on Unit, the observation starts once per composition and is not restarted when eventId
-  // or partyId change; the filter it captured is keyed on eventId, so a new eventId is not seen by
-  // this running observer.
+  // The observation runs in the owner's lifecycleScope and outlives this effect, so it starts once
+  // and reads the current filter and party id, and a new eventId or partyId is seen.
+  val currentFilter = rememberUpdatedState(onNewsFilter)
+  val currentPartyId = rememberUpdatedState(partyId)
   LaunchedEffect(Unit) {
     // requireNotNull throws only if the news type has no qualified name, which a named sealed type
     // always has.
     with(partiesOverviewNewsObserver) { lifecycleOwner.observeNews(
       // News channel is identified by the qualified name of the news type
       channelId = NewsChannelId(requireNotNull(PartiesOverviewNews::class.qualifiedName)),
-      filter = onNewsFilter,
+      filter = { currentFilter.value(it) },
       onNews = { news ->
         val toastMessage = context.getString(
           R.string.sg_parties_generic_error_toast,
@@ -77,7 +79,7 @@ public fun PartiesOverviewToastOverlayComposable(
               partiesToastAnalytics.trackToastClickDismiss(
                 uiOrigin = toastUiOrigin,
                 displayValue = toastMessage,
-                partyId = partyId,
+                partyId = currentPartyId.value,
               )
             },
           ),
@@ -85,14 +87,14 @@ public fun PartiesOverviewToastOverlayComposable(
             partiesToastAnalytics.trackToastShow(
               uiOrigin = toastUiOrigin,
               displayValue = toastMessage,
-              partyId = partyId,
+              partyId = currentPartyId.value,
             )
           },
           onDismissed = {
             partiesToastAnalytics.trackToastDismiss(
               uiOrigin = toastUiOrigin,
               displayValue = toastMessage,
-              partyId = partyId,
+              partyId = currentPartyId.value,
             )
           },
         )
