@@ -57,7 +57,7 @@ object LyftWidgetViewComposables {
             // The column takes weight 1f so it fills the space left after the fixed 120dp image,
             // letting the title and description wrap instead of pushing the image off screen.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .padding(end = DesignSystemTheme.dimensions.contentVerticalSpacingStandard)
                     .weight(1f),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -88,7 +88,7 @@ object LyftWidgetViewComposables {
                     // The image is centred vertically even though the row aligns to the top, so it
                     // sits in the middle of the taller text column.
                     SgImage(
-                        modifier = modifier
+                        modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .size(120.dp),
                         imageUrl = url,
