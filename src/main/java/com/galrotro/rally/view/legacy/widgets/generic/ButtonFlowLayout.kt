@@ -27,6 +27,7 @@ class ButtonFlowLayout @JvmOverloads constructor(
         if (this.multiline != multiline) {
             this.multiline = multiline
             setFlexGrow(multiline)
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
