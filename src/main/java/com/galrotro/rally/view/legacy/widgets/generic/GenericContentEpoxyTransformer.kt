@@ -44,9 +44,9 @@ object GenericContentEpoxyTransformer {
         val buttons = data.filterIsInstance<GenericContent.Item.ItemAction>()
         val auxiliaryButtons = mutableListOf<GenericContent.Item.ItemAction>()
         buttons.forEach {
-            // Only BUTTON-typed actions count here, while the render branch checks buttonType
-            // alone, so a non-BUTTON auxiliary action is rendered but not counted.
-            if (it.type == GenericContent.Type.BUTTON &&
+            // Counts by buttonType alone, matching the render branch, so every auxiliary action
+            // that is rendered is also counted.
+            if (
                 it.action?.meta?.buttonType == GenericContent.Item.ItemAction.Action.Meta.ButtonType.AUXILIARY
             ) {
                 auxiliaryButtons.add(it)
@@ -138,14 +138,13 @@ object GenericContentEpoxyTransformer {
                                     else -> GenericContentLineItemNormalViewModel_().data(item)
                                 }.id(ID_PREFIX, index.toString(), i.toString())
                             )
-                            // Padding follows only the last line of each group, but every group
-                            // reuses the same fixed id, so two line-item groups produce duplicate
-                            // ids.
+                            // Padding follows only the last line of each group, and its id
+                            // includes the group's index so each group's padding stays distinct.
                             if (i == model.value?.lastIndex) {
                                 add(
                                     SpaceEpoxyModel_()
                                         .heightDp(14)
-                                        .id("line_items_bottom_padding")
+                                        .id("line_items_bottom_padding", index.toLong())
                                 )
                             }
                         }
