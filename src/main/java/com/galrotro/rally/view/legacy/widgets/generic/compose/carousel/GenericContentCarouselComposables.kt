@@ -30,8 +30,8 @@ fun GenericContentCarousel(
     carousel: GenericContentProps.Carousel,
     onItemClick: (GenericContent.Item.ItemAction.Action) -> Unit,
 ) {
-    // Shared by every page and starts at 1 px. Each card's first layout overwrites it, so the last
-    // card measured sets the height that all measured cards are pinned to.
+    // Shared by every page and starts at 1 px. Each card's first layout raises it if taller, so the
+    // tallest card measured sets the height that all measured cards are pinned to.
     var maxHeight by remember { mutableIntStateOf(1) }
 
     val context = LocalContext.current
@@ -49,7 +49,7 @@ fun GenericContentCarousel(
                 // onSizeChanged reports pixels. It only fires while this card is still unmeasured,
                 // so pinning the height never writes back into maxHeight.
                 Modifier.onSizeChanged { size ->
-                    maxHeight = size.height
+                    maxHeight = maxOf(maxHeight, size.height)
                     // This flag is remembered per page composition, so a page that is disposed and
                     // composed again measures itself once more.
                     doneMeasure = true
