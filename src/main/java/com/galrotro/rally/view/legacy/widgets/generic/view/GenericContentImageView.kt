@@ -92,9 +92,10 @@ class GenericContentImageView @JvmOverloads constructor(
             contentDescription = image.value?.accessibilityText
             // Without an action the card shows no ripple
             if (image.value?.action == null) {
-                // The ripple is never restored here, so a recycled view that once showed an
-                // action-less item keeps no ripple.
+                // The ripple is restored below, so a recycled view matches the item it now shows.
                 this@GenericContentImageView.foreground = null
+            } else {
+                this@GenericContentImageView.foreground = DrawableUtil.getDefaultRipple(context, false)
             }
         }
     }
