@@ -85,17 +85,9 @@ class GenericContentLabelValueView @JvmOverloads constructor(
             is ItemGeneric.ItemTicketMeta -> item.value?.displayValue(resources)
         }
 
-        // The label row shows if either text is present; an empty label with a value still shows
-        // the (blank) label view.
-        if (!label.isNullOrEmpty() || !value.isNullOrEmpty()) {
-            binding.textLabel.isVisible = true
-            binding.textLabel.text = label
-            binding.textValue.text = value
-        } else {
-            // no label, just value
-            binding.textLabel.isVisible = false
-            // When both are empty, rawValue is shown instead and the label is hidden.
-            binding.textValue.text = data.rawValue
-        }
+        // The label shows only when present, and rawValue is shown when there is no value.
+        binding.textLabel.isVisible = !label.isNullOrEmpty()
+        binding.textLabel.text = label
+        binding.textValue.text = if (value.isNullOrEmpty()) data.rawValue else value
     }
 }
