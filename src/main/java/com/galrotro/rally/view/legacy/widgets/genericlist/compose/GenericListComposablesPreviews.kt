@@ -101,8 +101,8 @@ fun PreviewGenericListWithoutMoreAndLongEventText() = SgPreview {
     GenericListRow(
         listItem = previewItem.copy(
             action = null,
-            title = persistentListOf(Title(ColorHex("#ff00ff"), "Dallas's ")),
-            subTitle = persistentListOf(
+            titles = persistentListOf(Title(ColorHex("#ff00ff"), "Dallas's ")),
+            subtitles = persistentListOf(
                 Title(ColorHex("#ff00ff"), "Doesn't wrap this time...")
             )
         )
