@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.galrotro.domain.common.model.content.GenericContent
@@ -22,7 +23,7 @@ internal class GenericRowComposablesGenericRowItemClosure(private val onItemClic
         // the action passed to this call.
         return modifier.clickable(
             indication = ripple(bounded = true),
-            interactionSource = MutableInteractionSource(),
+            interactionSource = remember { MutableInteractionSource() },
         ) { onItemClick(it) }
     }
 }
