@@ -48,8 +48,11 @@ class SnapchatWidgetView @JvmOverloads constructor(
   // Only the first button of the widget is shown.
   @AfterPropsSet
   fun onChanged() {
-    // first() throws NoSuchElementException when the widget has no buttons.
-    val value = snapchatInfo.data.buttons.first().value
+    // A widget with no buttons shows nothing.
+    val value = snapchatInfo.data.buttons.firstOrNull()?.value ?: run {
+      props = null
+      return
+    }
     // Props is rebuilt on every bind; as a data class, an equal value does not trigger
     // recomposition.
     props =
