@@ -92,7 +92,7 @@ object SnapchatWidgetComposables {
             // The 49.dp horizontal padding narrows the column, so long header and button text
             // wraps toward the centre.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         horizontal = 49.dp,
