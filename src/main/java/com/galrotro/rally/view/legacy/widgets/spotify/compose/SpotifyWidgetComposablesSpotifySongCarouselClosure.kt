@@ -53,9 +53,11 @@ internal class SpotifyWidgetComposablesSpotifySongCarouselClosure(
                 Modifier
                     .graphicsLayer {
                         // Offset is read inside graphicsLayer, so swipes update only the draw
-                        // layer and do not recompose. Every page uses the same pager-wide offset.
+                        // layer and do not recompose. Each page uses its own distance from center.
                         // Clamping keeps the lerp fraction in the range 0 to 1.
-                        val pageOffset = abs(pagerState.currentPageOffsetFraction).coerceIn(0f, 1f)
+                        val pageOffset = abs(
+                            (pagerState.currentPage - page) + pagerState.currentPageOffsetFraction,
+                        ).coerceIn(0f, 1f)
                         // At offset 0 the scale is 1 and alpha is 1. At offset 0.5 the scale is
                         // 0.925 and alpha is 0.75. At offset 1 the scale is 0.85 and alpha is 0.5.
                         val scale = lerp(
