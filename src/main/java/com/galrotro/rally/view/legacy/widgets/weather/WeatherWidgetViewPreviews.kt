@@ -7,10 +7,10 @@ import com.galrotro.android.design.compose.preview.SgPreview
 import java.util.Calendar
 
 /**
- * A single Calendar is created once, when the file loads, and is set to 13:00:00 of the current
- * day. Milliseconds are not cleared. Every preview shares this one mutable instance.
+ * A new Calendar is created on each read and is set to 13:00:00 of the current
+ * day. Milliseconds are not cleared. Every preview item gets its own instance.
  */
-private val onePm = Calendar.getInstance().apply {
+private val onePm: Calendar get() = Calendar.getInstance().apply {
     set(Calendar.HOUR_OF_DAY, 13)
     set(Calendar.MINUTE, 0)
     set(Calendar.SECOND, 0)
@@ -45,10 +45,10 @@ fun PreviewWeatherWidgetHourly() {
                     ),
                     WidgetsResponse.Widget.Weather.Data.Hourly.Item(
                         date = onePm.also {
-                            // also passes onePm itself and not a copy, so each add moves the
-                            // shared Calendar forward and stays applied. The offsets add up.
+                            // Each read of onePm is a new Calendar at 13:00, so each add starts
+                            // from 13:00 and the offsets do not add up.
                             // Starting from 13:00, adding +1, +2, +3, +4, +5 and +6 gives 14:00,
-                            // 16:00, 19:00, 23:00, 04:00 next day, and 10:00 next day.
+                            // 15:00, 16:00, 17:00, 18:00 and 19:00.
                             it.add(
                                 Calendar.HOUR,
                                 1,
@@ -60,8 +60,7 @@ fun PreviewWeatherWidgetHourly() {
                     ),
                     WidgetsResponse.Widget.Weather.Data.Hourly.Item(
                         date = onePm.also {
-                            // This adds 2 hours to the time already moved by the previous item,
-                            // not to 13:00.
+                            // This adds 2 hours to 13:00, not to the time of the previous item.
                             it.add(
                                 Calendar.HOUR,
                                 2,
@@ -202,8 +201,8 @@ private fun PreviewWeatherWidgetContent(
             ),
             WidgetsResponse.Widget.Weather.Data.Hourly.Item(
                 date = onePm.also {
-                    // This follows the same cumulative rule as the other preview list. Each add
-                    // starts from wherever the previous item left onePm.
+                    // This follows the same rule as the other preview list. Each add
+                    // starts from a new Calendar at 13:00.
                     it.add(
                         Calendar.HOUR,
                         1,
