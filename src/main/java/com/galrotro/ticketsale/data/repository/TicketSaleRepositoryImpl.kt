@@ -11,6 +11,7 @@ import com.galrotro.domain.common.model.sales.PrelistInfoResponse
 import com.galrotro.ticketsale.core.repository.TicketSaleRepository
 import com.galrotro.ticketsale.data.api.TicketSaleApi
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each API call so that any thrown error becomes a domain failure through the shared error
@@ -28,8 +29,8 @@ class TicketSaleRepositoryImpl @Inject constructor(
         listingId: String?,
         selectedPayoutMethodTypeId: String?
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, PrelistInfoResponse> {
-        // Catching Throwable also catches coroutine cancellation, so a cancelled call comes back
-        // as a failure instead of rethrowing.
+        // Coroutine cancellation is rethrown before the Throwable catch, so a cancelled call
+        // stays cancelled.
         return try {
             Either.Right(
                 ticketSaleApi.getPrelistInfo(
@@ -40,6 +41,8 @@ class TicketSaleRepositoryImpl @Inject constructor(
                     selectedPayoutMethodTypeId
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Network, HTTP and parsing errors all go through the same mapper, so callers only
             // ever see a GalroTroRestrictedApiFailureDomain.Failure.
