@@ -21,10 +21,10 @@ fun TicketSaleModel.toPricingStrategyRequest(): PricingStrategyRequest {
 
 /**
  * Each missing required input throws IllegalArgumentException. Quantity falls back to
- * defaultQuantity, but the ticket fallback still requires an explicit selectedQuantity.
+ * defaultQuantity, both for the quantity field and for the ticket fallback.
  */
 internal fun TicketSaleModel.toMarketplaceListingRequest(): MarketplaceListingRequest {
-  // Without a seat selection, the first selectedQuantity tickets from args are sent, e.g. quantity
+  // Without a seat selection, the first selected (or default) quantity tickets from args are sent, e.g. quantity
   // 2 of tickets [a, b, c] gives [a, b]. A null marketplace list becomes empty.
   return MarketplaceListingRequest(
     ticketGroupId = args.ticketGroupId,
@@ -36,7 +36,7 @@ internal fun TicketSaleModel.toMarketplaceListingRequest(): MarketplaceListingRe
       ?: throw IllegalArgumentException("User tried to create a marketplace listing without a valid PrelistInfo response")).priceDetails.pricingMode.serializedName,
     previouslyPaidPricePerTicket = (priceModel.previouslyPaidPrice)?.toBigDecimal(),
     ticketIds = selectedSeatSelection?.toList() ?: args.tickets.take(
-      n = selectedQuantity
+      n = selectedQuantity ?: defaultQuantity
         ?: throw IllegalArgumentException("Quantity must be selected before creating a listing"),
     ).map { it.id },
     splitType = selectedSplitsOption?.value,
