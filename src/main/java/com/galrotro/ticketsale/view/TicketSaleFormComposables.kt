@@ -327,8 +327,8 @@ internal object TicketSaleFormComposables {
                 null
             }
             // Keeps the last shown disclaimer so it stays visible while the exit animation runs
-            var disclaimerLastVal = remember {
-                disclaimer
+            var disclaimerLastVal by remember {
+                mutableStateOf(disclaimer)
             }
             // Only a non-null disclaimer replaces the remembered one, so when the disclaimer turns
             // null the last text still feeds the content while AnimatedVisibility hides it.
@@ -500,14 +500,17 @@ internal object TicketSaleFormComposables {
 
     @Composable
     fun ErrorMessage(message: String?) {
-        // Value from the first composition, handed to the content alongside the current message
-        val lastValText = remember { message }
+        // Last non-null message, handed to the content alongside the current message
+        var lastValText by remember { mutableStateOf(message) }
+        if (message != null) {
+            lastValText = message
+        }
         AnimatedVisibility(
             visible = message != null,
             enter = expandVertically(),
             exit = slideOutVertically()
         ) {
-            // While the exit animation runs the message is already null, so the first value shows.
+            // While the exit animation runs the message is already null, so the last value shows.
             DesignSystemText(
                 text = message ?: lastValText.orEmpty(),
                 style = DesignSystemTypography.Style.Text3,
