@@ -13,6 +13,7 @@ import com.galrotro.twofactor.core.repository.TwoFactorVerificationRepository
 import com.galrotro.twofactor.data.api.TwoFactorVerificationApi
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TwoFactorVerificationRepositoryImpl @Inject constructor(
     private val twoFactorVerificationApi: TwoFactorVerificationApi,
@@ -24,6 +25,8 @@ internal class TwoFactorVerificationRepositoryImpl @Inject constructor(
     override suspend fun sendTwoFactorVerificationCode(verificationMethod: VerificationMethod): Either<GalroTroRestrictedApiFailureDomain, Unit> =
         try {
             twoFactorVerificationApi.sendTwoFactorVerificationCode(verificationMethod).right()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // The mapper turns any throwable, such as an HTTP or IO error, into the restricted API
             // failure type, so callers see one failure shape.
@@ -37,6 +40,8 @@ internal class TwoFactorVerificationRepositoryImpl @Inject constructor(
     override suspend fun exchangeTwoFactorVerificationCode(verificationCode: ProtectedString): Either<GalroTroRestrictedApiFailureDomain, VerificationCodeResponse> =
         try {
             twoFactorVerificationApi.exchangeTwoFactorVerificationCode(verificationCode).right()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             GalroTroRestrictedApiFailureDomain.Impl(errorMapper.mapFromThrowable(throwable)).left()
         }
