@@ -49,6 +49,7 @@ fun BoundInputField(
         modifier = modifier,
         value = state,
         onValueChange = { newValue ->
+            if (newValue.text == state.text) state = newValue
             inputProps.onValueChanged(newValue.text)
         },
         label = label,
