@@ -64,7 +64,7 @@ private fun rememberStandardFixedSizeInputViolationFormatter(
           reason.requiredSize,
           reason.requiredSize
         )
-        is FixedSizeInputViolation.TooShort -> context.resources.getQuantityString(
+        is FixedSizeInputViolation.TooShort -> compactContext.resources.getQuantityString(
           R.plurals.input_fixed_size_validation_failure_message,
           reason.requiredSize,
           reason.requiredSize
