@@ -62,7 +62,7 @@ class VenueCommercePresentation @Inject constructor(private val crashReporter: C
             is Message.Public.EnteredScreenWithVenueCommerce -> {
                 val newModel = model.copy(
                     origin = message.origin,
-                    shouldDispatchDisplayedEvent = model.originMenuLastDisplayedFrom != message.origin && model.origin != null
+                    shouldDispatchDisplayedEvent = model.originMenuLastDisplayedFrom != message.origin
                         || model.originMenuLastDisplayedFrom == null
                 )
 
@@ -366,10 +366,6 @@ class VenueCommercePresentation @Inject constructor(private val crashReporter: C
                         is Async.Success,
                         -> scheduler.schedule(VenueCommerceEffect.ExchangeForSingleUsePaymentMethod(selectedPaymentMethod, session))
                     }.exhaustive
-
-                    // This exchange is scheduled whenever a payment method is selected, whatever
-                    // branch the when above took.
-                    scheduler.schedule(VenueCommerceEffect.ExchangeForSingleUsePaymentMethod(selectedPaymentMethod, session))
                 }
 
                 // Every branch leaves the single-use payment method in Loading, including the
