@@ -7,6 +7,7 @@ import com.galrotro.domain.common.model.wallet.ExternallySignedWalletLink
 import com.galrotro.wallet.core.repository.WalletRepository
 import com.galrotro.wallet.data.api.WalletApi
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Adapts WalletApi to WalletRepository so callers receive failures as Either values instead of
@@ -20,11 +21,14 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun unwrapUriToExternalWalletLink(
         uri: String
     ): Either<GalroTroRestrictedApiFailureDomain.Failure, ExternallySignedWalletLink> {
-        // Any Throwable, including CancellationException, becomes Either.Left; the coroutine's
-        // cancellation is not rethrown here.
+        // Any Throwable other than CancellationException becomes Either.Left; the coroutine's
+        // cancellation is rethrown here.
         return try {
             walletApi.fetchExternallySignedWalletLink(uri)
                 .let { Either.Right(it) }
+        }
+        catch (cancellation: CancellationException) {
+            throw cancellation
         }
         catch (throwable: Throwable) {
             errorMapper.mapFromThrowable(throwable)
