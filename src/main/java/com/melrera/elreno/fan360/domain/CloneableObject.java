@@ -12,7 +12,12 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.TreeSet;
 
 public abstract class CloneableObject<T extends CloneableObject<T>> implements Cloneable, Serializable {
     /**
@@ -40,7 +45,10 @@ public abstract class CloneableObject<T extends CloneableObject<T>> implements C
     @SuppressWarnings("unchecked")
     private <S> S cloneObject(S object) {
         // handle simple objects.
-        if (object instanceof String || object instanceof Enum || object == null) {
+        if (object instanceof String || object instanceof Enum || object == null
+                || object instanceof Integer || object instanceof Long || object instanceof Double
+                || object instanceof Float || object instanceof Short || object instanceof Byte
+                || object instanceof Boolean || object instanceof Character) {
             return object;
         }
         S cloned;
@@ -114,10 +122,9 @@ public abstract class CloneableObject<T extends CloneableObject<T>> implements C
                                 // an empty collection is shared as is.
                                 f.set(cloned, f.get(object));
                             } else {
-                                // This needs the collection's own class to have an accessible
-                                // no-arg constructor. Otherwise the field keeps whatever value the
-                                // earlier steps left in it.
-                                Collection<Object> target = (Collection<Object>) value.getClass().newInstance();
+                                // This uses the collection's own class when it has an accessible
+                                // no-arg constructor, and otherwise a standard set or list.
+                                Collection<Object> target = newCollection(value);
                                 for (Object oc : value) {
                                     target.add(cloneObject(oc));
                                 }
@@ -125,10 +132,11 @@ public abstract class CloneableObject<T extends CloneableObject<T>> implements C
                             }
                         } else {
                             Map<Object, Object> value = Map.class.cast(f.get(object));
-                            // Serializable maps are copied whole through serialization, so their
-                            // entries are not passed through cloneObject.
-                            if (Serializable.class.isAssignableFrom(value.getClass())) {
-                                Object copy = deepClone((Serializable) value);
+                            // Serializable maps are copied whole through serialization when that
+                            // succeeds, so their entries are not passed through cloneObject.
+                            Object copy = Serializable.class.isAssignableFrom(value.getClass())
+                                    ? deepClone((Serializable) value) : null;
+                            if (copy != null) {
                                 f.set(cloned, copy);
                             } else {
                                 if (value.isEmpty()) {
@@ -170,6 +178,21 @@ public abstract class CloneableObject<T extends CloneableObject<T>> implements C
             }
         }
         return cloned;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Collection<Object> newCollection(Collection<Object> value) {
+        try {
+            return (Collection<Object>) value.getClass().newInstance();
+        } catch (Exception e) {
+            if (value instanceof SortedSet) {
+                return new TreeSet<Object>(((SortedSet<Object>) value).comparator());
+            }
+            if (value instanceof Set) {
+                return new LinkedHashSet<Object>();
+            }
+            return new LinkedList<Object>();
+        }
     }
 
     /**
