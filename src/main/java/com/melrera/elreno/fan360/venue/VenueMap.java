@@ -63,4 +63,19 @@ public class VenueMap {
         result = 31 * result + (category != null ? category.hashCode() : 0);
         return result;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        VenueMap that = (VenueMap) o;
+
+        if (id != null ? !id.equals(that.id) : that.id != null) return false;
+        if (displayOrder != null ? !displayOrder.equals(that.displayOrder) : that.displayOrder != null) return false;
+        if (name != null ? !name.equals(that.name) : that.name != null) return false;
+        if (pointOfInterests != null ? !pointOfInterests.equals(that.pointOfInterests) : that.pointOfInterests != null) return false;
+        if (assets != null ? !assets.equals(that.assets) : that.assets != null) return false;
+        return category != null ? category.equals(that.category) : that.category == null;
+    }
 }
