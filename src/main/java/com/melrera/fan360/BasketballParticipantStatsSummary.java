@@ -541,6 +541,7 @@ public class BasketballParticipantStatsSummary extends ParticipantStatsSummary {
 		// The getClass comparison means a subclass instance is never equal to an instance of this
 		// class, even with identical stats. This keeps equals symmetric.
 		if (o == null || getClass() != o.getClass()) return false;
+		if (!super.equals(o)) return false;
 
 		BasketballParticipantStatsSummary that = (BasketballParticipantStatsSummary) o;
 
