@@ -384,6 +384,9 @@ public class SoccerParticipantStatsSummary extends ParticipantStatsSummary {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
+        if (!super.equals(o)) {
+            return false;
+        }
 
         final SoccerParticipantStatsSummary that = (SoccerParticipantStatsSummary) o;
 
