@@ -84,6 +84,7 @@ public class FootballParticipantStatsSummary extends ParticipantStatsSummary {
         // Exact class match, so a subclass instance is never equal to this type even with
         // identical fields.
         if (obj == null || getClass() != obj.getClass()) return false;
+        if (!super.equals(obj)) return false;
 
         FootballParticipantStatsSummary that = (FootballParticipantStatsSummary) obj;
 
