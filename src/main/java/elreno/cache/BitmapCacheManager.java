@@ -48,12 +48,18 @@ public class BitmapCacheManager extends MemDiskCacheManager<Bitmap> {
     @Override
     protected void writeToOutputStream(OutputStream out,
             CacheParams cacheParams, Bitmap data) {
-        // A manager built with plain CacheParams (the Context constructor) makes this cast throw,
-        // and put logs and skips the disk write.
-        BitmapCacheParams cp = (BitmapCacheParams)cacheParams;
+        // A manager built with plain CacheParams (the Context constructor) uses the default
+        // compression settings.
+        Bitmap.CompressFormat format = DEFAULT_COMPRESS_FORMAT;
+        int quality = DEFAULT_COMPRESS_QUALITY;
+        if (cacheParams instanceof BitmapCacheParams) {
+            BitmapCacheParams cp = (BitmapCacheParams)cacheParams;
+            format = cp.compressFormat;
+            quality = cp.compressQuality;
+        }
         // PNG is lossless and ignores quality, so the default 70 only matters when compressFormat
         // is changed to a lossy format.
-        data.compress(cp.compressFormat, cp.compressQuality, out);
+        data.compress(format, quality, out);
     }
 
     @Override
