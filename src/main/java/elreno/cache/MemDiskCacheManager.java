@@ -140,7 +140,14 @@ public abstract class MemDiskCacheManager<T> implements CacheManager<T> {
                             // single value.
                             mDiskLruCache = DiskLruCache.open(diskCacheDir, 1, 1,
                                     mCacheParams.diskCacheSize);
-                            mDiskCacheFlusherExecutor = new ScheduledThreadPoolExecutor(1);
+                            if (mCacheParams.clearDiskCacheOnStart) {
+                                mDiskLruCache.delete();
+                                mDiskLruCache = DiskLruCache.open(diskCacheDir, 1, 1,
+                                        mCacheParams.diskCacheSize);
+                            }
+                            if (mDiskCacheFlusherExecutor == null) {
+                                mDiskCacheFlusherExecutor = new ScheduledThreadPoolExecutor(1);
+                            }
                             mDiskCacheFlusherRunnable = new DiskCacheFlushRunnable(
                                     mDiskLruCache);
                         } catch (IOException e) {
@@ -175,20 +182,28 @@ public abstract class MemDiskCacheManager<T> implements CacheManager<T> {
             if (mDiskLruCache != null) {
                 final String diskKey = hashKeyForDisk(key);
                 OutputStream out = null;
+                DiskLruCache.Editor editor = null;
                 try {
-                    final DiskLruCache.Editor editor = mDiskLruCache.edit(diskKey);
+                    editor = mDiskLruCache.edit(diskKey);
                     if (editor != null) {
                         out = editor.newOutputStream(DISK_CACHE_INDEX);
                         writeToOutputStream(out, mCacheParams, data);
-                        // Commit before close; on an exception the editor is neither committed nor
+                        // Commit before close; on an exception before commit the editor is
                         // aborted.
                         editor.commit();
+                        editor = null;
                         out.close();
                         // schedule flush
                         scheduleDiskCacheFlush();
                     }
                 } catch (Exception e) {
                     Log.e(TAG, "Cache put - " + e);
+                    if (editor != null) {
+                        try {
+                            editor.abort();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 } finally {
                     try {
                         if (out != null) {
@@ -265,6 +280,8 @@ public abstract class MemDiskCacheManager<T> implements CacheManager<T> {
                     try {
                         mDiskCacheLock.wait();
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
                 }
 
@@ -355,6 +372,10 @@ public abstract class MemDiskCacheManager<T> implements CacheManager<T> {
 
     public void close() {
         synchronized (mDiskCacheLock) {
+            if (mDiskCacheFlusherExecutor != null) {
+                mDiskCacheFlusherExecutor.shutdown();
+                mDiskCacheFlusherExecutor = null;
+            }
             if (mDiskLruCache != null) {
                 try {
                     if (!mDiskLruCache.isClosed()) {
