@@ -80,7 +80,7 @@ public class CIELABColor {
         double cie76 = getCIE76Difference(otherColor);
         // deltaH is the hue part left after removing the lightness and chroma differences from the
         // CIE76 distance.
-        double deltaH = Math.sqrt(Math.pow(cie76 , 2d) - Math.pow(deltaL, 2d) - Math.pow(deltaC, 2d));
+        double deltaH = Math.sqrt(Math.max(0d, Math.pow(cie76 , 2d) - Math.pow(deltaL, 2d) - Math.pow(deltaC, 2d)));
 
         double sH = 1;
         double sC = 1 + K_SUB_1 * c1;
@@ -100,7 +100,7 @@ public class CIELABColor {
         double c2 = Math.sqrt(Math.pow(otherColor.aStar, 2d) + Math.pow(otherColor.bStar, 2d));
         double averageCValue = (c1 + c2) / 2;
 
-        double towardsNeutral = 1 - Math.sqrt(Math.pow(averageCValue, 7d) / (Math.pow(averageCValue, 7d) + 30d));
+        double towardsNeutral = 1 - Math.sqrt(Math.pow(averageCValue, 7d) / (Math.pow(averageCValue, 7d) + Math.pow(25d, 7d)));
         double aPrime1 = aStar + (aStar / 2d) * towardsNeutral;
         double aPrime2 = otherColor.aStar + (otherColor.aStar / 2d) * towardsNeutral;
         double CDash2 = Math.sqrt(Math.pow(aPrime2, 2d) + Math.pow(otherColor.bStar, 2d));
@@ -150,7 +150,7 @@ public class CIELABColor {
         double TValue = 1 - 0.17 * Math.cos(Math.toRadians(averageHDashValue - 30)) + 0.24 * Math.cos(Math.toRadians(2 * averageHDashValue)) + 0.32 * Math.cos(Math.toRadians(3 * averageHDashValue + 6)) - 0.2 * Math.cos(Math.toRadians(4 * averageHDashValue - 63));
 
         double deltaTheta = 60 * Math.exp(-1 * Math.pow((averageHDashValue - 275) / 25, 2d));
-        double RCValue = 2 * Math.sqrt(Math.pow(averageCDashValue, 7d) / (Math.pow(averageCDashValue, 7d) + 30d));
+        double RCValue = 2 * Math.sqrt(Math.pow(averageCDashValue, 7d) / (Math.pow(averageCDashValue, 7d) + Math.pow(25d, 7d)));
 
         double SLValue = 1 + ((0.015 * Math.pow(averageLValue - 50, 2d)) / (Math.sqrt(20 + Math.pow(averageLValue - 50, 2d))));
         double SCValue = 1 + (0.045* averageCDashValue);
