@@ -35,12 +35,11 @@ public class ElrenoCollectors {
     public static <T, K extends Serializable> Collector<T, ?, Bundle> ofBundle(Function<T, String> keyMapper,
             Function<T, K> valueMapper) {
 
-        // Marked CONCURRENT, but each accumulation writes into a Bundle, which this code does not
-        // synchronize.
+        // Not CONCURRENT: a Bundle is not thread-safe, so a parallel stream fills one Bundle per
+        // thread and bundleCombiner merges them.
         return Collector.of(Bundle::new,
                 accumulate(keyMapper, valueMapper),
-                ElrenoCollectors::bundleCombiner,
-                Collector.Characteristics.CONCURRENT);
+                ElrenoCollectors::bundleCombiner);
     }
 
     private static Bundle bundleCombiner(Bundle b1, Bundle b2) {
