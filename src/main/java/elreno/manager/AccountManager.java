@@ -43,9 +43,9 @@ import elreno.util.CallableInvoker;
 public class AccountManager {
     
     /**
-     * Assigned under double-checked locking, but the field is not volatile.
+     * Assigned under double-checked locking; volatile so the instance is seen fully built.
      */
-    private static AccountManager sAccountManager = null;
+    private static volatile AccountManager sAccountManager = null;
 
     private Account mAccount;
 
@@ -200,6 +200,7 @@ public class AccountManager {
 
         final RetrofitAccountService service = createAccountService(context);
         if (service != null) {
+            final String sessionToken = mAccount.sessionToken;
             Call<Account> call = service.getAccountProfile(mAccount.id, CacheControl.FORCE_REFRESH);
             call.enqueue(new ElrenoRetrofitCallback<Account>() {
                 @Override
@@ -209,9 +210,9 @@ public class AccountManager {
 
                 @Override
                 protected void onSuccess(Call<Account> call, Response<Account> response) {
-                    // Replaced directly, without setAccount, so the new account keeps whatever
-                    // session token the server sent.
-                    mAccount = response.body();
+                    // Stored through setAccount, so the new account keeps the session token it
+                    // was requested with.
+                    setAccount(response.body(), sessionToken);
                     CallableInvoker.invoke(successMethod);
                 }
 
