@@ -12,6 +12,7 @@ import androidx.annotation.StringRes;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melrera.elreno.fan360.config.viewDescriptor.ViewType;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -23,7 +24,7 @@ public class FirebaseAnalyticsManager {
 	// The value for Category parameter must be a string and not more than 100 characters
 	private static final String CATEGORY_NAME = "category";
 	private FirebaseAnalytics mFirebaseAnalytics;
-	private static FirebaseAnalyticsManager sAnalyticsManager;
+	private static volatile FirebaseAnalyticsManager sAnalyticsManager;
 
 	private FirebaseAnalyticsManager(@NonNull Context context) {
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -100,15 +101,18 @@ public class FirebaseAnalyticsManager {
 	}
 
 	private void transformToFirebaseEventParams(Bundle bundle) {
-		// The bundle is modified while its key set is iterated; only entries whose key is
+		// The bundle is modified while a copy of its key set is iterated; only entries whose key is
 		// unchanged by the rewrite are simply overwritten.
-		Set<String> keys = bundle.keySet();
+		Set<String> keys = new HashSet<>(bundle.keySet());
 		for (String key : keys) {
 			Object obj = bundle.get(key);
 			if (obj != null) {
-				// Keys get the same rewriting as event names, so a key that changes leaves the old
-				// entry in the bundle beside the new one.
+				// Keys get the same rewriting as event names, so a key that changes has its old
+				// entry replaced by the new one.
 				String newKey = transformToFirebaseEventName(key);
+				if (!newKey.equals(key)) {
+					bundle.remove(key);
+				}
 				String value = obj.toString();
 				// Every non-null value is stored back as a string cut to 100 characters, so a
 				// value of another type under an unchanged key is replaced by its string form.
