@@ -124,14 +124,17 @@ public class VenueKmlManager implements OnMapsSdkInitializedCallback {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // The layer is parsed before mElrenoGoogleMap is set, so isKmlInitialized
-                    // turns true only after parsing has been attempted; a parse failure is only
-                    // printed and still reports success below.
+                    // turns true only after parsing has succeeded; a parse failure reports false.
+                    KmlLayer previousLayer = mLayer;
                     initKmlLayerWithKmlResponse(response.body(), context);
+                    if (mLayer == previousLayer) {
+                        onFailure(call, null);
+                        return;
+                    }
                     mElrenoGoogleMap = elrenoGoogleMap;
-                    // Category data is built only on the first load with a category name; once
-                    // mCategoryName is set, later downloads keep the earlier placemark lists even
-                    // though mLayer and mCategoryList are rebuilt.
-                    if (TextUtils.isEmpty(mCategoryName) && !TextUtils.isEmpty(categoryName)) {
+                    // Category data is rebuilt whenever a category name is given now or was given
+                    // before, so the placemark lists follow the newly parsed layer.
+                    if (!TextUtils.isEmpty(categoryName) || !TextUtils.isEmpty(mCategoryName)) {
                         initCategoryListData(categoryName, userLocation);
                     }
                     mOnKmlDownloadResponse.onKmlDownloadResponse(true);
