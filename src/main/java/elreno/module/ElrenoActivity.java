@@ -126,7 +126,7 @@ public abstract class ElrenoActivity extends BaseElrenoActivity implements Servi
         super.onCreate(savedInstanceState);
 
         // A subclass returning 0 gets no wrapper layout, so mDockedPlayerContainer stays null;
-        // onStop, showPlayer and showDock then throw on it.
+        // showPlayer and showDock then throw on it.
         if (getContentResourceID() != 0) {
             setContentView(R.layout.elreno_activity);
 
@@ -359,9 +359,10 @@ public abstract class ElrenoActivity extends BaseElrenoActivity implements Servi
             mRadioBroadcastReceiver = null;
         }
 
-        // Throws if the docked container was never created, that is when getContentResourceID
-        // returned 0.
-        mDockedPlayerContainer.setOnTouchListener(null);
+        // The docked container is absent when getContentResourceID returned 0.
+        if (mDockedPlayerContainer != null) {
+            mDockedPlayerContainer.setOnTouchListener(null);
+        }
     }
 
     @Override
@@ -516,9 +517,10 @@ public abstract class ElrenoActivity extends BaseElrenoActivity implements Servi
     private void showDialogProgressInternal() {
         if (ActivityLifecycleManager.getInstance().isActivityVisible()) {
             mPendingProgress = false;
-            // The dialog is shown only when executePendingTransactions reports nothing pending, so
-            // a transaction still in flight skips the show instead of adding a second dialog.
-            if (!getSupportFragmentManager().executePendingTransactions()) {
+            // Pending transactions are run first; the dialog is then shown only if it is not
+            // already added, so a show still in flight does not add a second dialog.
+            getSupportFragmentManager().executePendingTransactions();
+            if (!mProgressDialog.isAdded()) {
                 mProgressDialog.show(getSupportFragmentManager(), "progress");
             }
         } else {
