@@ -123,8 +123,9 @@ public class TabConfigRefreshThread extends HandlerThread {
 
     // Rescheduling runs after both success and failure, so one failed request does not stop the
     // cycle.
-    if (mConfigRefreshHandler != null) {
-      mConfigRefreshHandler.postDelayed(mRefreshAndRescheduleRunnable,
+    Handler handler = mConfigRefreshHandler;
+    if (handler != null) {
+      handler.postDelayed(mRefreshAndRescheduleRunnable,
           TAB_REFRESH_DELAY);
     }
   }
