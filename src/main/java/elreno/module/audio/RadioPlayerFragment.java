@@ -252,6 +252,10 @@ public class RadioPlayerFragment extends BaseModuleFragment implements ServiceCo
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacks(mTimeProgressUpdater);
+        if(mRadioService != null) {
+            mRadioService.removeOnRadioServiceStateChangedListener(this);
+        }
         unBindRadioService();
         super.onDestroy();
     }
