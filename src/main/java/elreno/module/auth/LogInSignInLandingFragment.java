@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.ApiException;
 import com.melrera.elreno.core.R;
 import com.melrera.elreno.core.databinding.NewLoginFragmentBinding;
 import com.melrera.elreno.fan360.account.Account;
@@ -154,6 +156,10 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
         AuthenticationManager.getInstance().authenticateConnection(requireContext().getApplicationContext(), request, new Callback(false) {
             @Override
             public void onUnauthorizedError(Throwable t) {
+                if (!isValid()) {
+                    hideProgress();
+                    return;
+                }
                 Account account = new Account();
                 account.givenName = googleAccount.getGivenName();
                 account.surname = googleAccount.getFamilyName();
@@ -172,10 +178,14 @@ public class LogInSignInLandingFragment extends BaseModuleFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == GoogleSignInManager.GOOGLE_SIGN_IN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == GoogleSignInManager.GOOGLE_SIGN_IN_REQUEST_CODE) {
             GoogleSignIn.getSignedInAccountFromIntent(data)
                     .addOnSuccessListener(this::signInWithGoogle)
-                    .addOnFailureListener(e -> ElrenoLogger.showPrettyError(requireContext(), e, R.string.login_error));
+                    .addOnFailureListener(e -> {
+                        if (!(e instanceof ApiException) || ((ApiException) e).getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                            ElrenoLogger.showPrettyError(requireContext(), e, R.string.login_error);
+                        }
+                    });
         }
     }
 

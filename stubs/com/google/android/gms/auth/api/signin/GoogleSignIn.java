@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -24,10 +23,10 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(activity, options);
     }
 
-    /** The account the sign-in screen returned, or a failed task when it returned none. */
+    /** The account the sign-in screen returned, or a cancelled sign-in when it returned none. */
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         GoogleSignInAccount account = data == null ? null : data.getParcelableExtra(EXTRA_ACCOUNT);
         return account != null ? Tasks.forResult(account)
-                : Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED)));
+                : Tasks.forException(new ApiException(new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
     }
 }
