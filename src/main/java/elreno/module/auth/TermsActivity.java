@@ -96,8 +96,9 @@ public class TermsActivity extends AuthActivity {
               configToUse = currentConfigWrapper.config;
             }
           }
-          // A response with no terms-of-service entry falls back to the bundled links.
-          if (configToUse == null) {
+          // A response with no terms-of-service entry, or one without terms text, falls back to the
+          // bundled links.
+          if (configToUse == null || configToUse.terms == null) {
             setLocalConfigValues();
             return;
           }
