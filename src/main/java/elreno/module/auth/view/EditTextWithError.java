@@ -100,6 +100,12 @@ public class EditTextWithError extends RelativeLayout {
       mAnimator.start();
     }
     if (!TextUtils.isEmpty(s)) {
+      // A pending fade-out is dropped and the error fades back in.
+      if (mAnimator.getListeners() != null) {
+        mAnimator.removeAllListeners();
+        mAnimator.cancel();
+        mAnimator.start();
+      }
       mError.setText(LocalizedStringUtil.toUpperCase(s));
       mError.setVisibility(VISIBLE);
     } else if (mError.getVisibility() == View.VISIBLE) {
