@@ -217,7 +217,7 @@ public class CalendarAsyncQueryHandler extends AsyncQueryHandler {
                                                                      final AtomicInteger insertUpcomingEventsCounter,
                                                                      long calendarId) {
         // Each event gets its own handler, so each query and insert completes independently.
-        CalendarAsyncQueryHandler calendarAsyncQueryHandler = new CalendarAsyncQueryHandler(context, new CalendarAsyncQueryListener() {
+        CalendarAsyncQueryListener listener = new CalendarAsyncQueryListener() {
             @Override
             public void onInsertComplete(int token, Object cookie, Uri uri) {}
 
@@ -241,20 +241,24 @@ public class CalendarAsyncQueryHandler extends AsyncQueryHandler {
 
             @Override
             public void onDeleteComplete(int token, Object cookie, int result) {}
-        });
+        };
+        CalendarAsyncQueryHandler calendarAsyncQueryHandler = new CalendarAsyncQueryHandler(context, listener);
 
-        calendarAsyncQueryHandler.startQueryForDuplicate(0, null, event, calendarId);
+        // The listener is passed as the cookie so it stays reachable while the query is pending.
+        calendarAsyncQueryHandler.startQueryForDuplicate(0, listener, event, calendarId);
     }
 
     private static void insertUpcomingEventToCalendar(final Context context,
                                                       EventCalendarImpl event,
                                                       final AtomicInteger insertUpcomingEventsCounter,
                                                       long calendarId) {
-        CalendarAsyncQueryHandler calendarAsyncQueryHandler = new CalendarAsyncQueryHandler(context, new CalendarAsyncQueryListener() {
+        CalendarAsyncQueryListener listener = new CalendarAsyncQueryListener() {
             @Override
             public void onInsertComplete(int token, Object cookie, Uri uri) {
-                // Counts only on completion; a failed insert still reaches this callback.
-                decreaseInsertUpcomingEventCounterAndShowToast(context, insertUpcomingEventsCounter);
+                // Counts only a successful insert; a failed insert returns a null uri and is not counted.
+                if (uri != null) {
+                    decreaseInsertUpcomingEventCounterAndShowToast(context, insertUpcomingEventsCounter);
+                }
             }
 
             @Override
@@ -265,9 +269,11 @@ public class CalendarAsyncQueryHandler extends AsyncQueryHandler {
 
             @Override
             public void onDeleteComplete(int token, Object cookie, int result) {}
-        });
+        };
+        CalendarAsyncQueryHandler calendarAsyncQueryHandler = new CalendarAsyncQueryHandler(context, listener);
 
-        calendarAsyncQueryHandler.startInsert(0, null, event, calendarId);
+        // The listener is passed as the cookie so it stays reachable while the insert is pending.
+        calendarAsyncQueryHandler.startInsert(0, listener, event, calendarId);
     }
 
     private static void decreaseInsertUpcomingEventCounterAndShowToast(Context context, final AtomicInteger insertUpcomingEventsCounter) {
@@ -287,7 +293,7 @@ public class CalendarAsyncQueryHandler extends AsyncQueryHandler {
             return;
         }
 
-        new CalendarAsyncQueryHandler(activity, new CalendarAsyncQueryListener() {
+        CalendarAsyncQueryListener listener = new CalendarAsyncQueryListener() {
             @Override
             public void onInsertComplete(int token, Object cookie, Uri uri) {
             }
@@ -312,9 +318,11 @@ public class CalendarAsyncQueryHandler extends AsyncQueryHandler {
             @Override
             public void onDeleteComplete(int token, Object cookie, int result) {
             }
-        })
+        };
+        // The listener is passed as the cookie so it stays reachable while the query is pending.
+        new CalendarAsyncQueryHandler(activity, listener)
                 .startQuery(0,
-                        null,
+                        listener,
                         CalendarContract.Calendars.CONTENT_URI,
                         CALENDAR_PROJECTION,
                         CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " =?",
