@@ -149,11 +149,17 @@ public class ElrenoDescribedViewAdapter extends ElrenoRecyclerAdapter<ViewDescri
         }
 
         // Add bottom margin to the final view in the list.
-        if (position == getItemCount() - 1 && descriptor.type != ViewType.DATA_ROW) {
+        if (position == getItemCount() - 1 && (descriptor == null || descriptor.type != ViewType.DATA_ROW)) {
             // Only the last item gets the dock-height bottom margin, except DATA_ROW items; the
             // copy keeps the existing width and height.
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(holder.itemView.getLayoutParams());
             params.bottomMargin = holder.itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.dock_size);
+            holder.itemView.setLayoutParams(params);
+        } else if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                && ((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams()).bottomMargin != 0) {
+            // A recycled holder may still carry the dock-height margin from an earlier last row.
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+            params.bottomMargin = 0;
             holder.itemView.setLayoutParams(params);
         }
     }
