@@ -37,7 +37,6 @@ import elreno.manager.AuthenticationManager;
 import elreno.manager.FirebaseAnalyticsManager;
 import elreno.module.main.ElrenoLogger;
 import elreno.service.retrofit.RetrofitEventFavoriteService;
-import elreno.service.retrofit.callback.ElrenoEmptyRetrofitCallback;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
 import elreno.util.NewEventUtil;
 import elreno.util.PermissionsUtil;
@@ -191,26 +190,39 @@ public class NewEventDetailActivity extends DescriptorRecyclerActivity<ViewDescr
 
             String customerId = AuthenticationManager.getInstance().getAuthenticatedCustomerId(this);
 
-            // The icon and local state flip right away, without waiting for the server. The
-            // request callback is empty, so a failed request leaves the UI out of sync.
+            // The icon and local state flip only once the server has saved the change.
             if (!mStatEventCardDescriptor.favorited) {
                 FirebaseAnalyticsManager.getInstance(this).sendGAEvent(this, R.string.ga_favorited_event, ElrenoGACategory.EVENT, mEventId);
-                mEventFavoritesService.addFavoriteEvent(customerId, new EventFavorite(mEventId, customerId)).enqueue(new ElrenoEmptyRetrofitCallback());
-                item.setIcon(R.drawable.ic_android_icon_solid);
+                mEventFavoritesService.addFavoriteEvent(customerId, new EventFavorite(mEventId, customerId)).enqueue(favoriteCallback(item, true));
             } else {
                 FirebaseAnalyticsManager.getInstance(this).sendGAEvent(this, R.string.ga_unfavorited_event, ElrenoGACategory.EVENT, mEventId);
-                mEventFavoritesService.deleteFavoriteEvent(customerId, mEventId).enqueue(new ElrenoEmptyRetrofitCallback());
-                item.setIcon(R.drawable.ic_android_icon_empty);
+                mEventFavoritesService.deleteFavoriteEvent(customerId, mEventId).enqueue(favoriteCallback(item, false));
             }
-            mStatEventCardDescriptor.favorited = !mStatEventCardDescriptor.favorited;
-            // The caller reads the new favorite state and event id from the result to update its
-            // own list row.
-            mResultIntent.putExtra(NewScheduleActivity.FAVORITES_KEY, mStatEventCardDescriptor.favorited);
-            mResultIntent.putExtra(EVENT_ID, mEventId);
-            setResult(Activity.RESULT_OK, mResultIntent);
         }
         // The favorite branch falls through to super instead of returning true.
         return super.onOptionsItemSelected(item);
+    }
+
+    private <T> Callback<T> favoriteCallback(final MenuItem item, final boolean favorited) {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (!response.isSuccessful() || mStatEventCardDescriptor == null) {
+                    return;
+                }
+                item.setIcon(favorited ? R.drawable.ic_android_icon_solid : R.drawable.ic_android_icon_empty);
+                mStatEventCardDescriptor.favorited = favorited;
+                // The caller reads the new favorite state and event id from the result to update
+                // its own list row.
+                mResultIntent.putExtra(NewScheduleActivity.FAVORITES_KEY, favorited);
+                mResultIntent.putExtra(EVENT_ID, mEventId);
+                setResult(Activity.RESULT_OK, mResultIntent);
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable throwable) {
+            }
+        };
     }
 
     @Override
