@@ -320,7 +320,7 @@ class NewEventScheduleAdapter extends ElrenoRecyclerAdapter<BaseScheduleEntryDes
             mTargetEvent.get().second.favorited = favorited;
             // The index is in the flattened list. A top loading row would shift the adapter
             // position by one.
-            notifyItemChanged(getCurrentWrappedList().indexOf(mTargetEvent.get()));
+            notifyItemChanged(getCurrentWrappedList().indexOf(mTargetEvent.get()) + (mLoadingTop ? 1 : 0));
         }
     }
 }
