@@ -154,14 +154,14 @@ public class NewEventScheduleFragment extends ElrenoRecyclerFragment<ScheduleCon
     @NonNull
     @Override
     public Optional<Call<ScheduleConfig>> refresh(@NonNull Context context, @Nullable String pageInfo) {
-        // empty optional if an adapter exists that is empty or refreshes on view, and no load is being skipped
+        // empty optional if an adapter exists that is loaded and does not refresh on view, or a load is being skipped
         if (!getOptionalAdapter()
-                .filter(a -> (a.getItemCount() == 0 || mRefreshOnView ) && !mSkipNextLoad)
+                .filter(a -> (a.getItemCount() > 0 && !mRefreshOnView) || mSkipNextLoad)
                 .isPresent()) {
 
-            // A call is made when there is no adapter yet, or when the adapter is non-empty, not
-            // set to refresh on view, or a skip is pending. An empty adapter or refreshOnView with
-            // no skip returns empty instead.
+            // A call is made when there is no adapter yet, or when the adapter is empty or set to
+            // refresh on view and no skip is pending. A loaded adapter without refreshOnView, or a
+            // pending skip, returns empty instead.
             return Optional.ofNullable(RetrofitFan360ServiceProvider.getRetrofitServiceForClass(context,
                     RetrofitEventService.class).getScheduleForOrg(mOrgId, generateFirstPageQueryParams(),
                     mRefreshOnView ? CacheControl.FORCE_REFRESH : null));
