@@ -112,8 +112,13 @@ public class PlayerBioFragment extends BaseModuleFragment {
         } else {
             playerNumber.setVisibility(View.GONE);
         }
-        // Missing name parts or birthplace come out as the text "null".
-        playerName.setText(mPlayer.firstName + " " + mPlayer.lastName + " - " + mPlayer.birthplace);
+        // Missing name parts or birthplace are left out.
+        String name = ((mPlayer.firstName != null ? mPlayer.firstName : "") + " "
+                + (mPlayer.lastName != null ? mPlayer.lastName : "")).trim();
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(mPlayer.birthplace)) {
+            name = name + " - " + mPlayer.birthplace;
+        }
+        playerName.setText(name);
         playerBirthdate.setText(DateFormatUtil.getBirthDate(getActivity(), mPlayer.dateOfBirth));
         playerHeight.setText(PlayerUtil.formatHeight(mPlayer));
         if (mPlayer.positions != null && !mPlayer.positions.isEmpty()) {

@@ -106,8 +106,13 @@ public class SoccerPlayerBioFragment extends BaseModuleFragment {
             mPlayerNumberSign.setVisibility(View.GONE);
         }
 
-        // set player name
-        mPlayerName.setText(mPlayer.firstName + " " + mPlayer.lastName + " - " + mPlayer.birthplace);
+        // set player name; missing name parts or birthplace are left out
+        String name = ((mPlayer.firstName != null ? mPlayer.firstName : "") + " "
+                + (mPlayer.lastName != null ? mPlayer.lastName : "")).trim();
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(mPlayer.birthplace)) {
+            name = name + " - " + mPlayer.birthplace;
+        }
+        mPlayerName.setText(name);
 
         //set player DOB
         mPlayerBirthdate.setText(DateFormatUtil.getBirthDate(getActivity(), mPlayer.dateOfBirth));
