@@ -39,6 +39,10 @@ public class PlayerBioHomeFragment extends BaseModuleFragment{
     }
 
     private void afterViews() {
+        Bundle args = getArguments();
+        if (args != null) {
+            mPlayerListJson = args.getString(PLAYER_LIST_JSON);
+        }
         // An empty or missing list leaves the pager with no adapter.
         if(!TextUtils.isEmpty(mPlayerListJson)) {
             try {
