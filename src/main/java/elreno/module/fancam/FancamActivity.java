@@ -108,9 +108,9 @@ public class FancamActivity extends ElrenoActivity implements ElrenoInstructions
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			FancamFragment fancamFragment = FancamFragment.newInstance(mEventId, mEventName, mVenueId, mOrgId, mShareText);
 			mFragment = fancamFragment;
-			// The replace call gives no tag, so the tag lookup above only finds a fragment added
-			// elsewhere under that tag.
-			transaction.replace(R.id.fragmentContainer, fancamFragment);
+			// The replace call gives the tag, so the tag lookup above finds this fragment after the
+			// activity is recreated.
+			transaction.replace(R.id.fragmentContainer, fancamFragment, FANCAM_FRAG);
 			transaction.commit();
 		}
 	}
