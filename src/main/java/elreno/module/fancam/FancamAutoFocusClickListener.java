@@ -99,6 +99,7 @@ public class FancamAutoFocusClickListener implements View.OnLongClickListener
 		// Cleared for each new press so a lift from an earlier gesture does not take a picture at
 		// once.
 		focusFinished = false;
+		mFailedFocuses = 0;
 		mCameraFocusIndicator.setAlpha(1);
 		PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX", 0.0f, 1.0f);
 		PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleY", 0.0f, 1.0f);
