@@ -178,7 +178,7 @@ public class FancamFragment extends BaseModuleFragment implements FancamActivity
             if (mCamera == null) {
                 return;
             }
-            mCamera.setDisplayOrientation(getDisplayRotation());
+            mCamera.setDisplayOrientation(getCameraDisplayOrientation());
             Camera.Parameters parameters = mCamera.getParameters();
             List<String> focusModes = parameters.getSupportedFocusModes();
             if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
@@ -256,6 +256,17 @@ public class FancamFragment extends BaseModuleFragment implements FancamActivity
             default:
                 return 0;
         }
+    }
+
+    /** The preview rotation for the open camera, from its sensor orientation, facing and the screen's rotation. */
+    private int getCameraDisplayOrientation() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(findCamera(mCameraFacing), info);
+        int degrees = getDisplayRotation();
+        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            return (360 - (info.orientation + degrees) % 360) % 360;
+        }
+        return (info.orientation - degrees + 360) % 360;
     }
 
     @Override
