@@ -91,6 +91,7 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
     private ShareActionProvider mShareActionProvider;
     private boolean mPendingSetShare;
     private Uri mCombinedFile;
+    private File mCombinedLocalFile;
     private Uri mGalleryFile;
     private byte[] mBytes;
     private String mShareText;
@@ -204,10 +205,9 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
     @Override
     protected void onDestroy() {
         //delete temporary share file
-        if (mCombinedFile != null) {
-            // Built from the FileProvider URI path, so this only matches the real file when that
-            // path mirrors the file location.
-            File file = new File(mCombinedFile.getPath());
+        if (mCombinedFile != null && mCombinedLocalFile != null) {
+            // The local file behind the FileProvider URI.
+            File file = mCombinedLocalFile;
             if (file.exists()) {
                 file.delete();
             }
@@ -266,6 +266,7 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
             // stays open.
             if (Boolean.FALSE.equals(mSavedToGallery) && mSentToTeam) {
                 // save failed but have sent to team
+                hideProgress();
                 ElrenoLogger.showPrettyError(this, R.string.fancam_file_save_finished);
                 return;
             }
@@ -435,6 +436,7 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
 
                 @Override
                 public void onFailure(Call<ImageResponse> call, Throwable throwable) {
+                    mSendingImage = false;
                     if (toTeam) {
                         mTeamShare.setText(teamText);
                     }
@@ -469,12 +471,13 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
      */
     private void makeTemporaryImageFile() {
         // this is a temporary image to use for combined share intent
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
         try {
             final String filename = getString(R.string.fancam_file_cache_temporary_name);
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File imageFile = new File(dir, filename);
+                mCombinedLocalFile = imageFile;
                 mCombinedFile = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", imageFile);
                 outputStream = new FileOutputStream(imageFile);
             }
@@ -482,6 +485,7 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
                 outputStream = openFileOutput(filename, 0);
                 File file = getFileStreamPath(filename);
                 if (file != null) {
+                    mCombinedLocalFile = file;
                     mCombinedFile = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file);
                 }
             }
@@ -501,6 +505,13 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
             }
         } catch (IOException e) {
             ElrenoLogger.showGenericError(this, e);
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -563,7 +574,7 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
         // do we have a good file
         if (mBytes != null) {
             File file;
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             try {
                 // the name of the file in the gallery
                 final String filename = String.valueOf(System.nanoTime()) + ".jpg";
@@ -579,6 +590,13 @@ public class FancamPreviewActivity extends ElrenoActivity implements ImageProces
                 return true;
             } catch (IOException e) {
                 return false;
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         return false;
