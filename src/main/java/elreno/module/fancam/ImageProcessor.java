@@ -24,6 +24,7 @@ public class ImageProcessor {
     private static ImageProcessor mInstance;
     private boolean mIsProcessing;
     private byte[] mBytes;
+    private int mGeneration;
 
     public static ImageProcessor getInstance() {
         if (mInstance == null) {
@@ -64,13 +65,12 @@ public class ImageProcessor {
      */
     public void processImage(final byte[] bytes, final Bitmap overlayBmp, final int totalRotation, final int screenOrientation, final int sensorOrientation, final int cameraFacing) {
         reset();
+        mIsProcessing = true;
+        final int generation = ++mGeneration;
         new AsyncTask<byte[], Void, byte[]>() {
             @Override
             @TargetApi(Build.VERSION_CODES.KITKAT)
             protected byte[] doInBackground(byte[]... images) {
-                // Set on the worker thread, so isProcessing can briefly read false right after the
-                // call.
-                mIsProcessing = true;
                 final byte[] imageData = images[0];
                 final ByteArrayOutputStream jpgStream = new ByteArrayOutputStream();
 
@@ -127,6 +127,9 @@ public class ImageProcessor {
             protected void onPostExecute(byte[] bytes) {
                 // Runs on the main thread. Listeners registered after this point miss the callback
                 // and must poll getBytes instead.
+                if (generation != mGeneration) {
+                    return;
+                }
                 mIsProcessing = false;
                 mBytes = bytes;
                 for (OnImageProcessedListener listener : mListeners) {
