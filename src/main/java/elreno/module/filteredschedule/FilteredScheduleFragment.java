@@ -42,6 +42,7 @@ public class FilteredScheduleFragment extends BaseModuleFragment {
     private final EntryAdapter mAdapter = new EntryAdapter();
     private final List<ScheduleFilterDescriptor> mFilters = new ArrayList<>();
     private PagingDirection mPagingDirection = PagingDirection.NONE;
+    private int mPageRequest;
 
     @Nullable
     @Override
@@ -100,6 +101,12 @@ public class FilteredScheduleFragment extends BaseModuleFragment {
             mBinding.chipGroup.addView(chip);
         }
         mBinding.chipGroupLayout.setVisibility(mFilters.isEmpty() ? View.GONE : View.VISIBLE);
+        for (ScheduleFilterDescriptor filter : mFilters) {
+            if (filter.selected) {
+                loadPage(null, null);
+                break;
+            }
+        }
     }
 
     /** Loads the page before or after startId in the direction given, or the first page when null. */
@@ -108,13 +115,14 @@ public class FilteredScheduleFragment extends BaseModuleFragment {
             return;
         }
         showProgress();
+        final int request = ++mPageRequest;
         service().getFilterableSchedule(ElrenoConfig.organizationMnemonic(), generatePageQueryParameters(direction, startId))
                 .enqueue(new ElrenoRetrofitErrorCallback<FilteredScheduleViewDescriptor>(getActivity()) {
                     @Override
                     protected void onSuccess(Call<FilteredScheduleViewDescriptor> call, Response<FilteredScheduleViewDescriptor> response) {
                         hideProgress();
                         FilteredScheduleViewDescriptor page = response.body();
-                        if (page != null && isValid()) {
+                        if (page != null && isValid() && request == mPageRequest) {
                             showPage(page);
                         }
                     }
