@@ -90,6 +90,7 @@ public class GeofenceHelper {
      */
     private static void updateGeofencesForLocations(Context context, Collection<Location> locations) {
         GeofencingRequest.Builder geofenceRequestBuilder = new GeofencingRequest.Builder();
+        boolean hasGeofence = false;
 
         for (Location loc : locations) {
             Geofence.Builder geoFenceBuilder = new Geofence.Builder();
@@ -98,7 +99,7 @@ public class GeofenceHelper {
             geoFenceBuilder.setExpirationDuration(Geofence.NEVER_EXPIRE);
 
             // A missing radius, or one that cannot be converted to meters, leaves the radius at
-            // zero.
+            // zero, and such a location is skipped.
             Float meters = 0.f;
             Measurement measuredRadius = loc.radius;
             if (measuredRadius != null) {
@@ -106,6 +107,9 @@ public class GeofenceHelper {
                 if (asMeters != null) {
                     meters = asMeters.floatValue();
                 }
+            }
+            if (!(meters > 0)) {
+                continue;
             }
 
             geoFenceBuilder.setCircularRegion(
@@ -122,10 +126,15 @@ public class GeofenceHelper {
             geoFenceBuilder.setNotificationResponsiveness(300000); // 5 minutes
 
             geofenceRequestBuilder.addGeofence(geoFenceBuilder.build());
+            hasGeofence = true;
 
             // Ids are recorded before registration succeeds or the permission check runs, so
             // removeGeofences may ask to remove ids that were never registered.
             mAddedGeofenceIds.add(loc.id);
+        }
+
+        if (!hasGeofence) {
+            return;
         }
 
         // Initial triggers make the device report an enter or exit right away for geofences it is
