@@ -95,7 +95,7 @@ class FullScreenImageActivity : ElrenoActivity()   {
         super.onStart()
         mDownloadCompleteReceiver = createReceiver()
         // Registered only while started, so a download finishing in the background shows no toast.
-        registerReceiver(mDownloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), RECEIVER_NOT_EXPORTED)
+        registerReceiver(mDownloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), RECEIVER_EXPORTED)
     }
 
     override fun onStop() {
