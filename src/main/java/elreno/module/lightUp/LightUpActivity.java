@@ -145,13 +145,15 @@ public class LightUpActivity extends ModuleActivity
 
     @Override
     public void onResponse(@NonNull Call<LightUpConfig> call, @NonNull Response<LightUpConfig> response) {
-        // An unsuccessful or empty response leaves the progress indicator showing and reports no
-        // error.
+        // An unsuccessful or empty response hides the progress indicator and reports an error.
         if (response.isSuccessful() && response.body() != null) {
             hideProgress();
             mConfig = response.body();
 
             showOrSkipWarningPrompt();
+        } else {
+            hideProgress();
+            onFailure(call, new IllegalStateException("Config request failed: " + response.code()));
         }
     }
 
