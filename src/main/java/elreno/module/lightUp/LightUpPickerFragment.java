@@ -51,7 +51,7 @@ public class LightUpPickerFragment extends BaseModuleFragment implements Adapter
         FirebaseAnalyticsManager.getInstance(getContext())
           .setFirebaseCurrentScreen(getActivity(), mConfig.getGaSelectionScreenName());
       }
-      // A null config is reported to the user, but onCreateView still dereferences it afterwards.
+      // A null config is reported to the user, and onCreateView then leaves the view unfilled.
       if (mConfig == null) {
         ElrenoLogger.showGenericError(getContext(), "Cannot show light up picker as no valid config found");
       }
@@ -64,8 +64,10 @@ public class LightUpPickerFragment extends BaseModuleFragment implements Adapter
     View view = inflater.inflate(R.layout.fragment_light_up_picker, container, false);
     TextView keypadMessage = view.findViewById(R.id.selectionText);
     mSeatSelector = view.findViewById(R.id.filter);
-    // mConfig is read here without a null check, so parseArguments must have set it before the
-    // view is created.
+    // Without a config from parseArguments the view is returned unfilled.
+    if (mConfig == null) {
+      return view;
+    }
     keypadMessage.setText(mConfig.getSelectionMessage());
     mSeatSelector.setHint(mConfig.getSelectionHint());
 
