@@ -251,9 +251,11 @@ public class LoyaltyCardScanActivity extends ElrenoActivity implements Detector.
     if (rc != PermissionChecker.PERMISSION_GRANTED) {
       // Tapping the preview asks for the permission again if the first request was dismissed; 1043
       // must match the code checked in onRequestPermissionsResult.
-      mPreview.setOnClickListener(v ->
-          PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, 1043));
-      PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, 1043);
+      new Handler(Looper.getMainLooper()).post(() -> {
+        mPreview.setOnClickListener(v ->
+            PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, 1043));
+        PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, 1043);
+      });
       return false;
     }
     return true;
