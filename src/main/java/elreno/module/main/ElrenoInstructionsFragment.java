@@ -23,9 +23,13 @@ public class ElrenoInstructionsFragment extends BaseModuleFragment {
     private int mTitleId;
     private int mImageId;
 
+    private static final String KEY_TEXT_ID = "instructions_text_id";
+    private static final String KEY_TITLE_ID = "instructions_title_id";
+    private static final String KEY_IMAGE_ID = "instructions_image_id";
+
     /**
-     * The ids are held in fields rather than arguments, so a fragment recreated by the system
-     * comes back with all three ids at 0.
+     * The ids are held in fields and kept in the saved instance state, so a fragment recreated
+     * by the system comes back with the same ids.
      */
     public static ElrenoInstructionsFragment getInstance(int imageId, int titleId, int textId){
         ElrenoInstructionsFragment instructionsFragment = new ElrenoInstructionsFragment();
@@ -45,6 +49,24 @@ public class ElrenoInstructionsFragment extends BaseModuleFragment {
 
     public void setImageId(int imageId) {
         mImageId = imageId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTextId = savedInstanceState.getInt(KEY_TEXT_ID, mTextId);
+            mTitleId = savedInstanceState.getInt(KEY_TITLE_ID, mTitleId);
+            mImageId = savedInstanceState.getInt(KEY_IMAGE_ID, mImageId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TEXT_ID, mTextId);
+        outState.putInt(KEY_TITLE_ID, mTitleId);
+        outState.putInt(KEY_IMAGE_ID, mImageId);
     }
 
     @Override
