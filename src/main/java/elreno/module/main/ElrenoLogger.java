@@ -39,7 +39,7 @@ public final class ElrenoLogger {
     }
 
     public static void showSuccess(Context context, String message) {
-        StatusToast.showInfo(context, message);
+        StatusToast.show(context, StatusToast.StatusType.SUCCESS, message);
     }
 
     public static void showInfo(@NonNull Context context, @StringRes int message) {
