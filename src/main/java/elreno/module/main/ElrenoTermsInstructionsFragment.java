@@ -22,11 +22,20 @@ public class ElrenoTermsInstructionsFragment extends ElrenoInstructionsFragment 
     private int mFancamTermsTextId;
     private int mFancamTermsButtonId;
 
+    private static final String ARG_TITLE_ID = "terms_title_id";
+    private static final String ARG_TEXT_ID = "terms_text_id";
+    private static final String ARG_BUTTON_ID = "terms_button_id";
+
     public static ElrenoTermsInstructionsFragment getInstance(int title, int text, int button) {
         ElrenoTermsInstructionsFragment fragment = new ElrenoTermsInstructionsFragment();
         fragment.setTitleId(title);
         fragment.setTextId(text);
         fragment.setButtonId(button);
+        Bundle args = new Bundle();
+        args.putInt(ARG_TITLE_ID, title);
+        args.putInt(ARG_TEXT_ID, text);
+        args.putInt(ARG_BUTTON_ID, button);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -47,6 +56,12 @@ public class ElrenoTermsInstructionsFragment extends ElrenoInstructionsFragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.terms_instructions_fragment, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mFancamTermsTitleId = args.getInt(ARG_TITLE_ID, mFancamTermsTitleId);
+            mFancamTermsTextId = args.getInt(ARG_TEXT_ID, mFancamTermsTextId);
+            mFancamTermsButtonId = args.getInt(ARG_BUTTON_ID, mFancamTermsButtonId);
+        }
 
         //READ MORE BUTTON
         Button readMore = rootView.findViewById(R.id.termsReadMoreButton);
