@@ -168,6 +168,24 @@ public class FullWebViewFragment extends BaseModuleFragment implements Configura
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        FrameLayout children = getWebViewContainer();
+        if (children != null) {
+            while (children.getChildCount() > 0) {
+                WebView child = (WebView) children.getChildAt(0);
+                children.removeView(child);
+                child.destroy();
+            }
+        }
+        WebView webView = getWebView();
+        if (webView != null) {
+            webView.destroy();
+        }
+        mBinding = null;
+        super.onDestroyView();
+    }
+
     /** Opens the windows a page asks for in a WebView over the page, closed by the page or by back. */
     private class ChildWindowChromeClient extends WebChromeClient {
         @SuppressLint("SetJavaScriptEnabled")
@@ -189,6 +207,7 @@ public class FullWebViewFragment extends BaseModuleFragment implements Configura
         @Override
         public void onCloseWindow(WebView window) {
             getWebViewContainer().removeView(window);
+            window.destroy();
             getWebView().requestFocus();
         }
     }
