@@ -80,4 +80,12 @@ class PhoneVerificationFragmentTest {
         SdkTestHost.waitUntil { SdkTestHost.shown("That is not a mobile phone number.") != null }
         assertNotNull(SdkTestHost.shown("That is not a mobile phone number."))
     }
+
+    @Test
+    fun anEmptyNumberShowsThatItIsRequired() {
+        enter("")
+
+        SdkTestHost.idle()
+        assertNotNull(SdkTestHost.shown("Required"))
+    }
 }
