@@ -54,6 +54,15 @@ class PriceFormattingTest {
     }
 
     @Test
+    fun aTypedDecimalPartShowsShorterWithoutCrashing() {
+        val shown = entry().filter(AnnotatedString("12.5"))
+
+        assertEquals("$12", shown.text.text)
+        // The cursor after the typed "5" sits at the end of the shorter amount shown.
+        assertEquals(3, shown.offsetMapping.originalToTransformed(4))
+    }
+
+    @Test
     fun wholeAmountsRoundHalfEven() {
         val format = CurrencyFormatting.newCurrencyFormatter(0)
 
