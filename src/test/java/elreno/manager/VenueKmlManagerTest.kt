@@ -44,4 +44,30 @@ class VenueKmlManagerTest {
         manager.resetCurrentFilterList()
         assertEquals(2, manager.currentFilteredList.size)
     }
+
+    @Test
+    fun aMapOpenedAgainFromTheListShowsItsPlacemarksUnfiltered() {
+        val map = ElrenoGoogleMap().apply {
+            displayName = "Home Arena"
+            asset = Asset().apply {
+                contentType = "application/vnd.google-earth.kml+xml"
+                externalLink = StandIn.url + "files/maps/venue.kml"
+            }
+            locations = listOf("Area", "Level")
+        }
+        val manager = VenueKmlManager.getInstance()
+        var result: Boolean? = null
+        manager.setKmlDownloadListener { result = it }
+        manager.initKmlManager(map, RuntimeEnvironment.getApplication(), "Food", null)
+        StandIn.waitUntil { result != null }
+        manager.updateCheckedLists("North", true, VenueKmlManager.TIER_LEVEL)
+        assertEquals(listOf("Taco Stand"), manager.currentFilteredList.map { it.getProperty("name") })
+
+        // the map list opens a map with no category
+        result = null
+        manager.initKmlManager(map, RuntimeEnvironment.getApplication(), null, null)
+        StandIn.waitUntil { result != null }
+        assertTrue(result!!)
+        assertEquals(listOf("Burger Bar", "Taco Stand"), manager.currentFilteredList.map { it.getProperty("name") })
+    }
 }
