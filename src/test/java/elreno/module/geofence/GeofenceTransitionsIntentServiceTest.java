@@ -36,8 +36,10 @@ import elreno.module.main.HomeTabActivity;
 import elreno.providers.ElrenoConfigProvider;
 import elreno.util.PermissionsUtil;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +123,27 @@ public class GeofenceTransitionsIntentServiceTest {
         assertEquals("ENTERING", report.get("type").getAsString());
         assertEquals(35.5301, report.get("latitude").getAsDouble(), 1e-6);
         assertTrue(report.has("hAccuracy"));
+    }
+
+    @Test
+    public void aZoneWithoutARadiusLeavesTheOthersRegistered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the organization lists a zone that has no radius beside one that has
+        String zones = "[{\"id\": \"zone-gate-a\", \"latitude\": 35.53, \"longitude\": -97.95, \"radius\": {\"value\": 200, \"unitKey\": {\"key\": \"METERS\"}}},"
+                + " {\"id\": \"zone-plaza\", \"latitude\": 35.55, \"longitude\": -97.97}]";
+        String url = StandIn.INSTANCE.getUrl() + "organizations/elreno/zones";
+        new OkHttpClient().newCall(new Request.Builder().url(url)
+                .put(RequestBody.create(zones, MediaType.get("application/json"))).build()).execute().close();
+        try {
+            // the fan allows location: the zone with a radius is handed to location services
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            GeofenceHelper.requestGeofenceUpdate(app);
+            Intent toService = new Intent(app, GeofenceTransitionsIntentService.class);
+            StandIn.INSTANCE.waitUntil(10_000, () -> PendingIntent.getService(app, 0, toService,
+                    PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE) != null);
+        } finally {
+            new OkHttpClient().newCall(new Request.Builder().url(url).delete().build()).execute().close();
+        }
     }
 
     @Test
