@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.android.dayofevent.orderstatus.view.OrderStatusHeaderCardViewModel_
 import com.galrotro.android.dayofevent.repository.shared.DayOfEventData
@@ -31,6 +33,7 @@ import com.galrotro.rally.view.compose.legacyinterop.ComposeRallyItemSpec
 import com.galrotro.rally.view.legacy.widgets.imagecard.GenericImageCardViewModel_
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 import java.util.UUID
 
@@ -121,6 +125,32 @@ class EventTicketsJobTest {
         assertNotNull((page.parent as View).background)
         // The event's title heads the page above the barcode card, not under it.
         assertTrue(SdkTestHost.findText(page.parent as View, "Lions Stadium 9")!!.bottom <= page.top)
+    }
+
+    @Test
+    fun theTicketsScreenCanBeLeftAgainAfterTheFanCameBackToIt() {
+        SdkTestHost.answers["event_tickets/42"] = { SdkTestHost.json(TICKETS) }
+        SdkTestHost.answers["event_widgets/42"] = { SdkTestHost.json(WIDGETS) }
+        // A player refuses calls once released, as a device's does (Robolectric's stays silent).
+        ShadowMediaPlayer.setCreateListener { _, player ->
+            player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        }
+        val host = openEvent42()
+        frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
+
+        // Another screen takes the tickets' place and the fan comes back, then leaves once more.
+        fun all(manager: FragmentManager): List<Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val screen = all(host.childFragmentManager).filterIsInstance<EventTicketsFragment>().single()
+        val manager = screen.parentFragmentManager
+        manager.beginTransaction().replace(screen.id, Fragment()).addToBackStack(null).commit()
+        manager.executePendingTransactions()
+        manager.popBackStackImmediate()
+        SdkTestHost.idle()
+        manager.beginTransaction().replace(screen.id, Fragment()).addToBackStack(null).commit()
+        manager.executePendingTransactions()
+
+        assertNull(screen.view)
     }
 
     private fun frames(until: () -> Boolean) {
