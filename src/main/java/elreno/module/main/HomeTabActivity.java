@@ -94,6 +94,8 @@ public class HomeTabActivity extends ModuleActivity implements TabIconUpdater, N
 
     private Map<TabConfigTypeCode, Integer> mTabKeyMap = new HashMap<>();
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     @Override
     public void parseExtras(Bundle extras) {
         super.parseExtras(extras);
@@ -101,7 +103,11 @@ public class HomeTabActivity extends ModuleActivity implements TabIconUpdater, N
         if(extras != null && extras.containsKey(DEFAULT_TAB)) {
             // An explicit DEFAULT_TAB extra wins over any "tab" query parameter on the intent's
             // data URI.
-            mSelectedTab = extras.getInt(DEFAULT_TAB);
+            if(mViewPager != null && mTabsAdapter != null) {
+                mViewPager.setCurrentItem(extras.getInt(DEFAULT_TAB), true);
+            } else {
+                mSelectedTab = extras.getInt(DEFAULT_TAB);
+            }
         } else {
             if(getIntent() != null && getIntent().getData() != null) {
                 Uri intentUri = getIntent().getData();
@@ -399,7 +405,10 @@ public class HomeTabActivity extends ModuleActivity implements TabIconUpdater, N
             mViewPager.setCurrentItem(mSelectedTab);
             updateCurrentTab(mSelectedTab);
 
-            mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if(mPageChangeListener != null) {
+                mViewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     //unused
@@ -414,7 +423,8 @@ public class HomeTabActivity extends ModuleActivity implements TabIconUpdater, N
                 public void onPageScrollStateChanged(int state) {
                     //unused
                 }
-            });
+            };
+            mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         }
 
@@ -422,6 +432,7 @@ public class HomeTabActivity extends ModuleActivity implements TabIconUpdater, N
     }
 
     private void populateTabKeyMap() {
+        mTabKeyMap.clear();
         if(mTabsAdapter != null) {
             for (int i = 0; i < mTabsAdapter.getCount(); i++) {
                 TabConfig tabConfig = mTabsAdapter.getTab(i);
