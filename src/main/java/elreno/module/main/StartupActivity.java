@@ -94,8 +94,11 @@ public class StartupActivity extends BaseElrenoActivity implements Authenticatio
                 // location permission granted, so initialize it
                 ElrenoLocationInitializer.initialize(this);
             }
-            // Launch continues whether or not location was granted.
-            init(); // continue launch.
+            // Launch continues whether or not location was granted; onResume continues it when the
+            // activity is not yet resumed.
+            if (elrenoIsResumed()) {
+                init(); // continue launch.
+            }
         } else {
             init(); // any other request code also continues launch.
         }
