@@ -82,8 +82,16 @@ public class WebViewWithButtonActivity extends FullWebViewActivity {
         if (optInChannel != null) {
             optIntoService(optInChannel);
         }
+        if (navType == null) {
+            return;
+        }
         NavigableDescriptor externalRequestData = new NavigableDescriptor();
-        externalRequestData.navigationType = NavigationType.valueOf(navType);
+        try {
+            externalRequestData.navigationType = NavigationType.valueOf(navType);
+        } catch (IllegalArgumentException e) {
+            ElrenoLogger.showDebugMessage(this, e);
+            return;
+        }
         externalRequestData.navigationValue = navValue;
         Intent intent = ElrenoNavigator.generateIntent(this, externalRequestData);
         startActivity(intent);
