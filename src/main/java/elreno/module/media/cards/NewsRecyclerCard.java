@@ -31,9 +31,10 @@ public class NewsRecyclerCard extends ElrenoCardView<StoryContent> {
   private boolean mMeasured = false;
   /**
    * Static, so the width measured by the first card is reused by every later card without waiting
-   * for layout.
+   * for layout, as long as the screen width stays the same.
    */
   private static int mMeasuredWidth;
+  private static int mMeasuredScreenWidthDp;
 
   public NewsRecyclerCard(Context context) {
     this(context, null);
@@ -49,6 +50,11 @@ public class NewsRecyclerCard extends ElrenoCardView<StoryContent> {
     mNewsTitle = (TextView) findViewById(R.id.newsTitle);
     mNewsImage = (SimpleAssetImageView) findViewById(R.id.newsImage);
     mNewsImage.setRetainImage(true);
+    int screenWidthDp = getResources().getConfiguration().screenWidthDp;
+    if (screenWidthDp != mMeasuredScreenWidthDp) {
+      mMeasuredWidth = 0;
+      mMeasuredScreenWidthDp = screenWidthDp;
+    }
     if (mMeasuredWidth == 0) {
       mNewsImage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
