@@ -28,9 +28,11 @@ public class VideoRecyclerCard extends ElrenoCardView<VideoContent> {
 
     /**
      * Static, so it is shared by every card: the first card to be laid out measures the container
-     * width and later cards reuse it without waiting for layout. It stays 0 until then.
+     * width and later cards reuse it without waiting for layout. It stays 0 until then, and goes back
+     * to 0 when the screen width changes.
      */
     private static int mMeasuredWidth = 0;
+    private static int mMeasuredScreenWidthDp;
     private final TextView mVideoTitle;
     private final TextView mVideoDate;
     private final SimpleAssetImageView mVideoPreviewImage;
@@ -56,6 +58,11 @@ public class VideoRecyclerCard extends ElrenoCardView<VideoContent> {
         mVideoDate = findViewById(R.id.videoDate);
 
         // Get card width after it has been measured to resize the image
+        int screenWidthDp = getResources().getConfiguration().screenWidthDp;
+        if (screenWidthDp != mMeasuredScreenWidthDp) {
+            mMeasuredWidth = 0;
+            mMeasuredScreenWidthDp = screenWidthDp;
+        }
         if (mMeasuredWidth == 0) {
             // Width is 0 before the first layout pass, so this waits for a pass with a non-zero
             // width, then sizes the container and removes the listener so the work runs only once.
