@@ -35,7 +35,7 @@ public class ContentObject {
         this.imageId = gallery.imageId;
         this.name = gallery.name;
         // If the gallery has no cover image, use the first photo of it
-        if ((this.imageId == null || this.imageId.isEmpty()) && !gallery.photos.isEmpty()) {
+        if ((this.imageId == null || this.imageId.isEmpty()) && gallery.photos != null && !gallery.photos.isEmpty()) {
             this.imageId = gallery.photos.get(0).photoId;
         }
     }
