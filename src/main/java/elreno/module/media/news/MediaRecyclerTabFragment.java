@@ -186,6 +186,7 @@ public class MediaRecyclerTabFragment extends BaseModuleFragment implements Swip
         }
 
         hideProgress();
+        mSwipeRefreshLayout.setRefreshing(false);
         // An empty first page shows the no-data view; an empty later page only marks the end of
         // the list.
         if (mediaFulls.isEmpty()) {
@@ -206,6 +207,7 @@ public class MediaRecyclerTabFragment extends BaseModuleFragment implements Swip
     }
 
     private void handleMediaLoadingError(Throwable throwable) {
+        mSwipeRefreshLayout.setRefreshing(false);
         // A 404 is treated as "no content" rather than an error: the end of the list while paging,
         // otherwise the no-data view.
         if (throwable != null && throwable instanceof ElrenoError && ((ElrenoError) throwable).getCode() == 404) {
@@ -219,6 +221,8 @@ public class MediaRecyclerTabFragment extends BaseModuleFragment implements Swip
         }
         else if (mLoadingPage && getActivity() != null){
             ElrenoLogger.showGenericError(getActivity(), throwable);
+            mLoadingPage = false;
+            hideProgress();
         }
         else {
             if (getActivity() != null) {
