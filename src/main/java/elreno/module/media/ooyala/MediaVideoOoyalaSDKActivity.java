@@ -135,6 +135,15 @@ public class MediaVideoOoyalaSDKActivity extends ModuleActivity implements Obser
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (mPortraitOrientationListener != null) {
+            mPortraitOrientationListener.disable();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         // In landscape, Back only locks the screen to portrait; a second Back press while in
