@@ -167,9 +167,10 @@ public class TwitterRowView extends ElrenoCardView<SocialMediaPostDescriptor>
                         R.string.ga_twitter_video_tap_timeline, ElrenoGACategory.SOCIAL, descriptor.video);
 
                     MediaUtil.showMediaContent((Activity) getContext(), content);
+                } else if (descriptor.images == null) {
+                    showImageForUrl(descriptor.image);
                 } else {
-                    // This branch assumes images is non-null whenever image is set; a gif alone
-                    // with no images list would throw here.
+                    // This branch runs only when images is non-null.
                     ArrayList<PhotoContent> photos =
                         descriptor.images.stream().map(image -> {
                             PhotoContent photoContent = new PhotoContent();
@@ -230,12 +231,11 @@ public class TwitterRowView extends ElrenoCardView<SocialMediaPostDescriptor>
         commentText = commentText.replace("&gt;", ">");
         commentText = commentText.replace("&lt;", "<");
 
-        // These currency entities become the Unicode replacement character, not the currency
-        // symbols.
-        commentText = commentText.replace("&cent;", "\uFFFD");
-        commentText = commentText.replace("&pound;", "\uFFFD");
-        commentText = commentText.replace("&yen;", "\uFFFD");
-        commentText = commentText.replace("&euro;", "\uFFFD");
+        // These currency entities become their currency symbols.
+        commentText = commentText.replace("&cent;", "\u00A2");
+        commentText = commentText.replace("&pound;", "\u00A3");
+        commentText = commentText.replace("&yen;", "\u00A5");
+        commentText = commentText.replace("&euro;", "\u20AC");
 
         // Html.fromHtml runs after the manual replacements, so any leftover entities and tags are
         // still interpreted.
