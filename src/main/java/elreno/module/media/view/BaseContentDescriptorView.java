@@ -82,17 +82,23 @@ public class BaseContentDescriptorView extends LinearLayout {
 
     if (descriptor.type == ContentType.VIDEO) {
       mPlayIcon.setVisibility(View.VISIBLE);
+    } else {
+      mPlayIcon.setVisibility(View.GONE);
     }
 
     if (ViewDescriptorUtils.isValidNavigation(descriptor.link)) {
-      // The listener is only replaced when the link is valid.
+      // Without a valid link the listener is cleared, so a click does nothing.
       mClickListener = ViewDescriptorUtils.generateNavigation(getContext(), descriptor.link);
+    } else {
+      mClickListener = null;
     }
 
     mContentTitle.setText(descriptor.name);
 
     if (descriptor.timestamp != null) {
       mContentDate.setText(DateFormatUtil.getShortDate(getContext(), descriptor.timestamp));
+    } else {
+      mContentDate.setText(null);
     }
   }
 
