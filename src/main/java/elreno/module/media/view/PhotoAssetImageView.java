@@ -213,12 +213,11 @@ public class PhotoAssetImageView extends AbstractAssetImageView implements IPhot
 
   @Override
   public void setOnPhotoTapListener(PhotoViewAttacher.OnPhotoTapListener listener) {
-    // Only the photo tap listener is held until an attacher exists. Matrix and view tap listeners
+    // Only the photo tap listener is held, so each new attacher gets it. Matrix and view tap listeners
     // set before attach are not kept.
+    mPendingTapListener = listener;
     if (mAttacher != null) {
       mAttacher.setOnPhotoTapListener(listener);
-    } else {
-      mPendingTapListener = listener;
     }
   }
 
@@ -284,10 +283,8 @@ public class PhotoAssetImageView extends AbstractAssetImageView implements IPhot
 
     //We got a listener but no attacher, so lets reattach it
     if (mPendingTapListener != null) {
-      // mAttacher is now set, so this call goes to the attacher instead of back into the pending
-      // field.
+      // mAttacher is now set, so this call also passes the listener to the attacher.
       setOnPhotoTapListener(mPendingTapListener);
-      mPendingTapListener = null;
     }
 
     super.onAttachedToWindow();
@@ -322,12 +319,14 @@ public class PhotoAssetImageView extends AbstractAssetImageView implements IPhot
     // attacher measures the new bitmap.
     super.setScaleType(ImageView.ScaleType.MATRIX);
 
+    if (mAttacher != null) {
+      mAttacher.cleanup();
+    }
     mAttacher = new PhotoViewAttacher(this);
 
     //We got a listener but no attacher, so lets reattach it
     if (mPendingTapListener != null) {
       setOnPhotoTapListener(mPendingTapListener);
-      mPendingTapListener = null;
     }
   }
 }
