@@ -95,6 +95,9 @@ public class RadioCardView extends ElrenoCardView<RadioDescriptor> implements Ra
                     RadioCardView.this.showPlay();
                 }
                 mRadioService.setDataSource(broadcast);
+            } else if (mCanPlay && mPlayPause.isChecked()) {
+                // Nothing was handed over above, so a tap made before the connection plays here.
+                play();
             }
 
         }
@@ -176,6 +179,9 @@ public class RadioCardView extends ElrenoCardView<RadioDescriptor> implements Ra
         mAnimatingBackground.setVisibility(View.VISIBLE);
         // Restarts the drawable when it ends, on the next frame via post, so the background loops
         // while playing.
+        if (animationCallback != null && mAnimatingBackground.getDrawable() != null && doesDrawableSupportVectorCompat(mAnimatingBackground.getDrawable())) {
+            AnimatedVectorDrawableCompat.unregisterAnimationCallback(mAnimatingBackground.getDrawable(), animationCallback);
+        }
         animationCallback = new Animatable2Compat.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
@@ -314,7 +320,7 @@ public class RadioCardView extends ElrenoCardView<RadioDescriptor> implements Ra
                     return;
                 }
             }
-            Broadcast broadcast = mRadioService == null ?
+            Broadcast broadcast = mRadioService == null || mRadioService.getCurrentBroadcast() == null ?
                     mCurrentBroadcast : mRadioService.getCurrentBroadcast();
 
             if (ElrenoSettings.INSTANCE.getMediaIgnoreLocation(getContext()) ||
@@ -410,7 +416,7 @@ public class RadioCardView extends ElrenoCardView<RadioDescriptor> implements Ra
             return;
         } else {
             // The first tap may only start binding; mRadioService is still null then, so playback
-            // begins on a later tap after the connection arrives.
+            // begins once the connection arrives.
             if (!mServiceBound) {
                 Intent intent = new Intent(getContext(), RadioService.class);
                 mServiceBound = getContext().getApplicationContext().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
@@ -594,7 +600,10 @@ public class RadioCardView extends ElrenoCardView<RadioDescriptor> implements Ra
             mServiceBound = false;
         }
         if (mRadioService != null) {
+            // The listener is not removed here: on KILLING this runs inside the service's listener
+            // loop, and the service drops its listeners when it is destroyed.
             mRadioService.stopSelf();
+            mRadioService = null;
         }
     }
 
