@@ -79,6 +79,7 @@ public class RadioService extends Service
     private boolean mNetworkFailed;
     private boolean mReleased;
     private boolean mBuffering = false;
+    private boolean mResumeOnFocusGain;
 
     public static RadioService getInstance()
     {
@@ -213,7 +214,10 @@ public class RadioService extends Service
                 // Playlist files have to be downloaded and parsed to get the stream urls
                 Callback<ResponseBody> callback = ElrenoCallback.of(ResponseBody.class)
                         .onSuccess((call, response) -> setPlaylistDataSource(response, url, broadcast, playOnPrepare))
-                        .onFailure((call, e) -> ElrenoLogger.showDebugMessage(this, e));
+                        .onFailure((call, e) -> {
+                            ElrenoLogger.showDebugMessage(this, e);
+                            notifyListeners(RadioServiceState.ERROR);
+                        });
 
                 RetrofitFan360ServiceProvider.getRetrofitServiceForClass(this, RetrofitMediaService.class)
                         .getPlaylistContent(url)
@@ -259,10 +263,9 @@ public class RadioService extends Service
         if (playlist != null && playlist.size() > 0 &&
                 !prepareMediaPlayerWithPath(playlist.get(0), broadcast.endTime, playOnPrepare))
         {
-            // A failed prepare re-enters the public setDataSource with the same broadcast; since
-            // mCurrentBroadcast is not yet updated the URL check passes again, so this retries
-            // until prepare succeeds.
-            setDataSource(broadcast, playOnPrepare);
+            // A failed prepare re-enters the public setDataSource with the same broadcast as a
+            // reload, so the URL check passes again and this retries until prepare succeeds.
+            setDataSource(broadcast, playOnPrepare, true);
             return;
         }
         mCurrentBroadcast = broadcast;
@@ -391,8 +394,10 @@ public class RadioService extends Service
                     }
                 }
             }
-            else if (hasBroadcast())
+            else if (hasBroadcast()
+                    && !prepareMediaPlayerWithPath(mCurrentTrackUrl, mCurrentBroadcast.endTime, true))
             {
+                // The player was reset after a state error, so the prepare is tried once more.
                 prepareMediaPlayerWithPath(mCurrentTrackUrl, mCurrentBroadcast.endTime, true);
             }
         }
@@ -414,10 +419,11 @@ public class RadioService extends Service
             {
                 setVolume(1f);
             }
-            else
+            else if (mResumeOnFocusGain)
             {
-                // Regaining focus resumes a paused stream, so transient losses such as a call
-                // pause then restart playback.
+                // Regaining focus resumes a stream paused by the focus loss, so transient losses
+                // such as a call pause then restart playback.
+                mResumeOnFocusGain = false;
                 startRadio();
             }
         }
@@ -555,7 +561,8 @@ public class RadioService extends Service
             }
             mBuffering = false;
             mMediaPlayer.reset();
-            setDataSource(mCurrentBroadcast);
+            mPrepared = false;
+            setDataSource(mCurrentBroadcast, true, true);
             return false;
         }
     }
@@ -655,6 +662,7 @@ public class RadioService extends Service
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // Both permanent and transient loss pause rather than stop, so position and focus
                 // listener stay for a later gain.
+                mResumeOnFocusGain = mResumeOnFocusGain || isPlaying();
                 stopRadio(true);
                 break;
             case AudioManager.AUDIOFOCUS_GAIN:
@@ -713,7 +721,8 @@ public class RadioService extends Service
     {
         // The episode is returned only while it still matches the current broadcast; another
         // source may have replaced it since setDataWithEpisode.
-        if (mEpisodeDescriptor != null && mEpisodeDescriptor.id.equals(mCurrentBroadcast.id.toString()))
+        if (mEpisodeDescriptor != null && mCurrentBroadcast != null
+                && mEpisodeDescriptor.id.equals(mCurrentBroadcast.id.toString()))
         {
             return mEpisodeDescriptor;
         }
