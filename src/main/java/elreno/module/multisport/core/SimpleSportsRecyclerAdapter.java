@@ -81,7 +81,11 @@ public class SimpleSportsRecyclerAdapter extends RecyclerView.Adapter<SimpleSpor
             itemView.setText(item.name);
         // The position is read at click time from the holder, so the listener gets the item at the
         // holder's current position.
-        itemView.setOnClickListener(v -> mListener.onSportSelected(getItem(holder.getAdapterPosition())));
+        itemView.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION)
+                mListener.onSportSelected(getItem(adapterPosition));
+        });
     }
 
     public OrganizationRelationship getItem(int position) {
