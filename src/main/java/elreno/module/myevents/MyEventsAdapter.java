@@ -16,6 +16,7 @@ import com.melrera.elreno.fan360.fancam.FanCamGallery;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,20 +58,22 @@ public class MyEventsAdapter extends RecyclerView.Adapter<ElrenoViewHolder<FanCa
      */
     private void processEntries(Context context, List<FanCamGallery> entries) {
         mEntries = entries;
-        mData = new HashMap<>();
+        mData = new LinkedHashMap<>();
         mDataList = new ArrayList<>();
         for(FanCamGallery gallery :mEntries){
             if (gallery.date != null) {
                 String year = DateFormatUtil.getYear(context, gallery.date);
                 if(!mData.keySet().contains(year)) {
                     mData.put(year, new ArrayList<>());
-                    mDataList.add(year);
                 }
                 List<FanCamGallery> temp = mData.get(year);
                 temp.add(gallery);
                 mData.put(year, temp);
-                mDataList.add(gallery);
             }
+        }
+        for (Map.Entry<String, List<FanCamGallery>> section : mData.entrySet()) {
+            mDataList.add(section.getKey());
+            mDataList.addAll(section.getValue());
         }
         notifyDataSetChanged();
     }
@@ -169,11 +172,13 @@ public class MyEventsAdapter extends RecyclerView.Adapter<ElrenoViewHolder<FanCa
     }
 
     /**
-     * Only the backing list is cleared; mDataList and the views are not rebuilt until the next
-     * processEntries.
+     * Clears the backing list along with the sections and display list, and refreshes the views.
      */
     public void clear() {
         mEntries.clear();
+        mData.clear();
+        mDataList.clear();
+        notifyDataSetChanged();
     }
 
     @Override
