@@ -25,6 +25,10 @@ public class ProfileConnectionChangeDialogFragment extends BaseElrenoDialogFragm
     public static final String TWITTER_TAG = "twitter";
     public static final String GOOGLE_TAG = "google";
 
+    private static final String STATE_TYPE = "state_type";
+    private static final String STATE_DIALOG_TITLE = "state_dialog_title";
+    private static final String STATE_CONNECTION_TYPE_NAME = "state_connection_type_name";
+
     private AccountConnectionTokenProviderTypeCode mType;
     private int mDialogTitle;
     private int mConnectionTypeName;
@@ -35,8 +39,8 @@ public class ProfileConnectionChangeDialogFragment extends BaseElrenoDialogFragm
     }
 
     /**
-     * Title and type name are string resource ids; they are kept in fields rather than arguments,
-     * so they are not restored if the fragment is recreated.
+     * Title and type name are string resource ids; they are kept in fields and saved with the
+     * instance state, so they are restored if the fragment is recreated.
      */
     public static ProfileConnectionChangeDialogFragment newInstance(AccountConnectionTokenProviderTypeCode type, int dialogTitle, int connectionTypeName) {
         ProfileConnectionChangeDialogFragment dialog = new ProfileConnectionChangeDialogFragment();
@@ -50,6 +54,12 @@ public class ProfileConnectionChangeDialogFragment extends BaseElrenoDialogFragm
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
+
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_TYPE)) {
+            mType = (AccountConnectionTokenProviderTypeCode) savedInstanceState.getSerializable(STATE_TYPE);
+            mDialogTitle = savedInstanceState.getInt(STATE_DIALOG_TITLE);
+            mConnectionTypeName = savedInstanceState.getInt(STATE_CONNECTION_TYPE_NAME);
+        }
 
         final Account account = AccountManager.getInstance().getAccount();
 
@@ -74,6 +84,14 @@ public class ProfileConnectionChangeDialogFragment extends BaseElrenoDialogFragm
                     }
                 })
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_TYPE, mType);
+        outState.putInt(STATE_DIALOG_TITLE, mDialogTitle);
+        outState.putInt(STATE_CONNECTION_TYPE_NAME, mConnectionTypeName);
     }
 
     public void setOnConnectionRemovedListener(OnConnectionRemovedListener listener) {
