@@ -50,7 +50,7 @@ public class ProfileEmailChangeDialogFragment extends BaseElrenoDialogFragment
         mEmail = new EditText(getActivity());
         // Without the class flag TYPE_CLASS_TEXT this variation alone may not give an email
         // keyboard.
-        mEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mEmail.setSingleLine();
         mEmail.setFilters(Filters.getEmailFilters());
 
