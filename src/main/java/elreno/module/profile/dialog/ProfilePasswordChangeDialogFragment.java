@@ -118,10 +118,13 @@ public class ProfilePasswordChangeDialogFragment extends BaseElrenoDialogFragmen
     }
 
     /**
-     * Runs on every edit of either field; mButtonPositive is set in onResume, so this relies on no
-     * text change firing before the dialog resumes.
+     * Runs on every edit of either field; mButtonPositive is set in onResume, so text changes
+     * firing before the dialog resumes are ignored here.
      */
     protected void checkFieldsComplete() {
+        if (mButtonPositive == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(mOldPassword.getText().toString()) && validatePassword(mNewPassword)) {
             mButtonPositive.setEnabled(true);
         } else {
@@ -134,8 +137,9 @@ public class ProfilePasswordChangeDialogFragment extends BaseElrenoDialogFragmen
         super.onResume();
         final AlertDialog dialog = (AlertDialog) getDialog();
         mButtonPositive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        // Starts disabled until both fields pass checkFieldsComplete.
-        mButtonPositive.setEnabled(false);
+        // Enabled only while both fields pass checkFieldsComplete, also for text restored before
+        // this point.
+        checkFieldsComplete();
         mButtonPositive.setOnClickListener(view -> {
             // A new password equal to the old one is rejected locally, without calling the server.
             if (!TextUtils.isEmpty(mOldPassword.getText().toString())) {
