@@ -27,6 +27,8 @@ public class SeatUpgradeWebViewFragment extends FullWebViewFragment {
                 return true;
             } else {
                 childWebView.setVisibility(View.GONE);
+                getWebViewContainer().removeView(childWebView);
+                childWebView.destroy();
                 getWebView().requestFocus();
                 return true;
             }
