@@ -111,11 +111,11 @@ public abstract class BaseStatsTeamDetailFragment<TeamStatsSummaryClass extends 
                                 .onResult((call, response) -> setStatsAndUpdate(response.body())));
             }
 
-            // The roster is always requested. setTeam does not check isValid, so a response after
-            // detach still touches the list.
+            // The roster is always requested. The response is checked against isValid, so a response
+            // after detach does not touch the list.
             service.getTeamFull(mTeamId)
                     .enqueue(ElrenoCallback.of(TeamFull.class)
-                            .onSuccess((call, response) -> setTeam(response.body()))
+                            .onSuccess((call, response) -> setTeamOrDisableList(response.body()))
                             .onFailure((call, t) -> disableList()));
 
         }
