@@ -135,12 +135,13 @@ public abstract class BaseStatsTeamListFragment<TeamStatsSummaryClass extends Pa
     }
 
     /**
-     * The counter starts at the full team count, yet teams with an empty id send no request and
-     * never decrement it, so with any such team it never reaches zero and the list is never
-     * filled. An empty team list likewise never triggers an update.
+     * The counter starts at the full team count plus one; teams with an empty id send no request
+     * and are counted off at once, and the extra one is counted off after the loop, so an empty
+     * team list or a list of teams without ids still triggers an update.
      */
     private void addTeams(RetrofitTeamService retrofitService, List<Team> teams) {
-        mCounter = new AtomicInteger(teams.size());
+        mTeamStats.clear();
+        mCounter = new AtomicInteger(teams.size() + 1);
         for (Team team : teams) {
             if (!TextUtils.isEmpty(team.id)) {
                 retrofitService
@@ -148,8 +149,11 @@ public abstract class BaseStatsTeamListFragment<TeamStatsSummaryClass extends Pa
                         .enqueue(ElrenoCallback.ofGeneric(getTeamStatsSummaryClass())
                                 .onResult((call, response) -> addStatsAndUpdate(response.body()))
                                 .onFailure((call, throwable) -> decrementAndUpdate()));
+            } else {
+                mCounter.decrementAndGet();
             }
         }
+        decrementAndUpdate();
     }
 
     private void addStatsAndUpdate(@Nullable TeamStatsSummaryClass participantStatsSummary) {
