@@ -47,10 +47,11 @@ public class StatsTeamListAdapter<TeamStatsSummaryClass extends ParticipantStats
     }
 
     /**
-     * This constructor leaves mTeamService null, so getView fails for any uncached team id.
+     * Builds the adapter over the given list and its team service.
      */
     public StatsTeamListAdapter(Context context, int resource, List<TeamStatsSummaryClass> objects) {
         super(context, resource, objects);
+        mTeamService = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(context, RetrofitTeamService.class);
     }
 
     @Override
@@ -86,16 +87,25 @@ public class StatsTeamListAdapter<TeamStatsSummaryClass extends ParticipantStats
         if (view.getTag() != null && !TextUtils.isEmpty(teamId) && !teamId.equals(view.getTag())) {
             view.clear();
         }
+        view.setTag(teamId);
 
         TeamFull team = mTeams.get(teamId);
         // Each display of an uncached team sends a request, so a fast scroll can send several for
         // one id before the first answer is cached.
         if (team == null && teamId != null) {
             ListRow<TeamStatsSummaryClass> finalView = view;
+            String finalTeamId = teamId;
             mTeamService
                     .getTeamFull(teamId)
                     .enqueue(ElrenoCallback.of(TeamFull.class)
-                            .onSuccess((call, teamFullWrapper) -> putTeamAndUpdate(finalView, teamStatsSummary, teamFullWrapper.body())));
+                            .onSuccess((call, teamFullWrapper) -> {
+                                TeamFull body = teamFullWrapper.body();
+                                if (finalTeamId.equals(finalView.getTag())) {
+                                    putTeamAndUpdate(finalView, teamStatsSummary, body);
+                                } else if (body != null) {
+                                    mTeams.put(body.id, body);
+                                }
+                            }));
         } else {
             view.update(teamStatsSummary, team);
         }
