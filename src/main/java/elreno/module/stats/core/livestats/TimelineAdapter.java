@@ -92,8 +92,8 @@ public abstract class TimelineAdapter<T extends PlayByPlayEntry> extends ArrayAd
                 setBackgroundColor(getResources().getColor(R.color.background));
             }
 
-            // Empty text leaves whatever the recycled row showed before.
-            if (!TextUtils.isEmpty(entry.text) && eventText != null) {
+            // Empty text clears whatever the recycled row showed before.
+            if (eventText != null) {
                 eventText.setText(entry.text);
             }
 
