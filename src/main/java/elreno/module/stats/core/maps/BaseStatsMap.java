@@ -168,10 +168,14 @@ public abstract class BaseStatsMap<T extends ParticipantStatMetadata, S extends 
 				continue;
 			}
 
-			// A zero color keeps whatever filter an earlier entry set on the shared paint.
+			// A zero color clears any filter an earlier entry set on the shared paint.
 			if (thingToDraw.color != 0)
 			{
 				setColor(thingToDraw.color);
+			}
+			else
+			{
+				mPaint.setColorFilter(null);
 			}
 
 			for (T point : points)
@@ -274,8 +278,8 @@ public abstract class BaseStatsMap<T extends ParticipantStatMetadata, S extends 
 
 	private void setColor(int color)
 	{
-		// MULTIPLY tints the bitmap by the color; the filter stays on the shared paint for later
-		// entries.
+		// MULTIPLY tints the bitmap by the color; the filter stays on the shared paint until a later
+		// entry replaces or clears it.
 		mPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
 	}
 
