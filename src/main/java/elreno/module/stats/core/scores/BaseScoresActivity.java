@@ -185,6 +185,13 @@ public abstract class BaseScoresActivity<T extends BaseScoresAdapter> extends Mo
 			refreshList.setVisibility(View.VISIBLE);
 			list.setVisibility(View.GONE);
 			noData.setVisibility(View.VISIBLE);
+			refreshList.setRefreshing(false);
+
+			if (mHandler != null)
+			{
+				mHandler.removeCallbacks(persistentDataReload);
+				mHandler.postDelayed(persistentDataReload, REFRESH_TIME);
+			}
 		}
 	}
 
@@ -317,12 +324,14 @@ public abstract class BaseScoresActivity<T extends BaseScoresAdapter> extends Mo
 		mAdapter.setFutureEvents(futureEvents);
 		mAdapter.setCurrentEvents(currentEvents);
 
-		if (list.getAdapter() == null)
+		if (list.getAdapter() != mAdapter)
 		{
 			list.setAdapter(mAdapter);
 		}
 
 		refreshList.setVisibility(View.VISIBLE);
+		list.setVisibility(View.VISIBLE);
+		noData.setVisibility(View.GONE);
 		hideProgress();
 		if (refreshList != null)
 		{
