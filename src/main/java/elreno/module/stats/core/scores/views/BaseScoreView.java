@@ -78,16 +78,25 @@ public abstract class BaseScoreView extends LinearLayout {
                 final RetrofitTeamService retrofitTeamService = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(getContext(), RetrofitTeamService.class);
 
                 // The logo loads asynchronously. A response that arrives after the view was
-                // recycled for another event can still set this logo.
+                // recycled for another event is ignored.
+                final Object eventId = event.id;
                 retrofitTeamService.getTeam(mHomeParticipant.detailId)
                         .enqueue(ElrenoCallback.of(Team.class)
-                                .onSuccess((call, response) -> setAndLoadHomeTeam(response.body())));
+                                .onSuccess((call, response) -> {
+                                    if (eventId.equals(getTag())) {
+                                        setAndLoadHomeTeam(response.body());
+                                    }
+                                }));
 
                 setAwayTeamName();
                 setAwayTeamRank(mAwayParticipant);
                 retrofitTeamService.getTeam(mAwayParticipant.detailId)
                         .enqueue(ElrenoCallback.of(Team.class)
-                                .onSuccess((call, response) -> setAndLoadAwayTeam(response.body())));
+                                .onSuccess((call, response) -> {
+                                    if (eventId.equals(getTag())) {
+                                        setAndLoadAwayTeam(response.body());
+                                    }
+                                }));
             }
         }
         setTag(event.id);
