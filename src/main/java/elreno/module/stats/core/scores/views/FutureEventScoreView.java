@@ -37,10 +37,12 @@ public class FutureEventScoreView extends BaseScoreView {
     public void update(StatEvent event, String clientId) {
         super.update(event, clientId);
 
-        // With no start time, the date and time fields are left unchanged from the last update,
-        // and they could belong to a recycled event.
+        // With no start time, the date and time fields are cleared,
+        // since they could belong to a recycled event.
         if (event.displayStartTime == null) {
             Log.i(ElrenoConfig.FAN_360_LOG_TAG, "event.displayStartTime is null for " + event.toString());
+            gameDate.setText("");
+            gameTime.setText("");
             return;
         }
 
