@@ -263,8 +263,10 @@ public abstract class BaseStandingsActivity<T extends ParticipantStatsSummary> e
                             }
                         } else {
                             for (ConferenceFull conf : mLeague.conferences) {
-                                // Sorting here assumes every conference has a divisions list once
-                                // the first one does.
+                                // Conferences without a divisions list add no division tabs.
+                                if (conf.divisions == null) {
+                                    continue;
+                                }
                                 Collections.sort(conf.divisions, alphabetizeDivisions);
                                 for (Division div : conf.divisions) {
                                     createTab(StandingsType.DIVISION, div);
