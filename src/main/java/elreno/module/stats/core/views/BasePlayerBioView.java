@@ -65,8 +65,7 @@ public class BasePlayerBioView extends RelativeLayout {
 	}
 
 	/**
-	 * player must not be null. Position and school are only set when data is present, so reusing
-	 * this view for another player can leave the previous player's values in those fields.
+	 * player must not be null. Position and school are cleared when no data is present.
 	 */
 	public void setPlayer(final Player player) {
 		mPlayerPhoto.loadPlayerImage(player);
@@ -83,17 +82,21 @@ public class BasePlayerBioView extends RelativeLayout {
 		if (positions != null && !positions.isEmpty()) {
 			mPlayerPosition.setText(LocalizedStringUtil.getStringAllCaps(
 					getContext(), player.positions.iterator().next().name));
+		} else {
+			mPlayerPosition.setText("");
 		}
 		mWeightValue.setText(PlayerUtil.formatWeight(player));
 		mHeightValue.setText(PlayerUtil.formatHeight(player));
 		mDobValue.setText(DateFormatUtil.getBirthDate(getContext(),
 				player.dateOfBirth));
 		// School or city takes priority, with birthplace as the fallback; if both are empty the
-		// field keeps its earlier text.
+		// field is cleared.
 		if (!TextUtils.isEmpty(player.schoolOrCity)) {
 			mPlayerSchool.setText(player.schoolOrCity);
 		} else if (!TextUtils.isEmpty(player.birthplace)) {
 			mPlayerSchool.setText(player.birthplace);
+		} else {
+			mPlayerSchool.setText("");
 		}
 
 		// Selecting the name view lets a marquee-style ellipsize scroll long names, since that
