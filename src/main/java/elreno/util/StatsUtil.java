@@ -446,14 +446,17 @@ public final class StatsUtil {
 			if (null != first) {
 				final List<ParticipantMetadata> metadatas = first.metadata;
 				if (null != metadatas) {
-					// Only the first OTHER metadata entry with a value is checked. Its value must
-					// be a TeamType constant name, since valueOf throws IllegalArgumentException
-					// otherwise.
+					// Only the first OTHER metadata entry with a value is checked. A value that is
+					// not a TeamType constant name reads as no VISITOR tag.
 					for (final ParticipantMetadata metadata : metadatas) {
 						final ParticipantMetadataType dataType = metadata.dataType;
 						if (dataType != null && dataType == ParticipantMetadataType.OTHER
 								&& !TextUtils.isEmpty(metadata.dataValue)) {
-							final TeamType type = TeamType.valueOf(metadata.dataValue);
+							TeamType type = null;
+							try {
+								type = TeamType.valueOf(metadata.dataValue);
+							} catch (final IllegalArgumentException ignored) {
+							}
 							if (type == TeamType.VISITOR) {
 								return LocalizedStringUtil.getStringResource(context, R.string.card_event_at);
 							}

@@ -118,14 +118,19 @@ abstract public class BaseScoreboardView<T extends GameStats> extends
 			List<ParticipantMetadata> metadata = team.metadata;
 			if (metadata != null) {
 				// Every OTHER metadata entry is parsed and the last one wins. valueOf throws
-				// IllegalArgumentException for text that is not a TeamType name, so the following
-				// null check never catches a bad value.
+				// IllegalArgumentException for text that is not a TeamType name, so such entries
+				// are skipped.
 				for (ParticipantMetadata md : metadata) {
 					if (md.dataType != null
 							&& md.dataType == ParticipantMetadataType.OTHER) {
 						String val = md.dataValue;
 						if (val != null) {
-							TeamType type = TeamType.valueOf(val);
+							TeamType type = null;
+							try {
+								type = TeamType.valueOf(val);
+							} catch (IllegalArgumentException e) {
+								// not a team type name
+							}
 							if (type != null) {
 								homeAway = type == TeamType.HOME;
 							}
