@@ -173,6 +173,7 @@ public abstract class LiveStatsRosterView extends AdapterView<LiveStatsRosterPla
 
         @Override
         public void onInvalidated() {
+            mDataChanged = true;
             mItemCount = 0;
             requestLayout();
         }
