@@ -203,6 +203,11 @@ public abstract class NewBaseLeadersView<T extends Leader, S extends NewBaseLead
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup container, int position) {
 
             NewBaseLeaderView<T> baseLeaderView = null;
