@@ -51,13 +51,16 @@ public class SimplePlayerAdapter extends ArrayAdapter<Player> {
         }
 
         public void setPlayer(Player p) {
-            // Null name fields appear as the text "null".
-            playerName.setText(p.firstName + " " + p.lastName);
+            // Null name fields are shown as empty.
+            playerName.setText(((p.firstName != null ? p.firstName : "") + " "
+                    + (p.lastName != null ? p.lastName : "")).trim());
 
-            // The number is left unchanged when absent, so a reused row can keep a previous
+            // The number is cleared when absent, so a reused row does not keep a previous
             // player's number.
             if(p.number != null) {
                 playerNumber.setText(StatsUtil.formatIntegerObject(p.number));
+            } else {
+                playerNumber.setText("");
             }
 
             setTag(p.id);
