@@ -43,6 +43,8 @@ public class StandingsActivity extends ElrenoActivity implements Callback<Config
     private TabListConfig mConfig;
     private String mOrgMnemonic, mLeagueId, mTeamId;
     private boolean mConferenceOnly;
+    private Call<ConfigWrapper<TabListConfig>> mCall;
+    private int mAdapterGeneration;
 
     @Override
     public void parseExtras(Bundle savedInstanceState)
@@ -96,7 +98,19 @@ public class StandingsActivity extends ElrenoActivity implements Callback<Config
                                                                                         mLeagueId, mTeamId, mConferenceOnly);
         // The request runs on every resume, not just the first. onResponse ignores a repeat result
         // so the pager is not rebuilt each time.
+        mCall = call;
         call.enqueue(this);
+    }
+
+    @Override
+    public void onPause()
+    {
+        if (mCall != null)
+        {
+            mCall.cancel();
+            mCall = null;
+        }
+        super.onPause();
     }
 
     @Override
@@ -145,6 +159,10 @@ public class StandingsActivity extends ElrenoActivity implements Callback<Config
     @Override
     public void onFailure(Call<ConfigWrapper<TabListConfig>> call, Throwable t)
     {
+        if (call.isCanceled())
+        {
+            return;
+        }
         ElrenoLogger.showGenericError(this, t);
         hideProgress();
     }
@@ -155,11 +173,19 @@ public class StandingsActivity extends ElrenoActivity implements Callback<Config
     private class StandingsFragmentAdapter extends FragmentPagerAdapter
     {
         private final List<TabConfig> mConfigs;
+        private final int mGeneration;
 
         public StandingsFragmentAdapter(FragmentManager fm, TabListConfig config)
         {
             super(fm);
             mConfigs = config.tabs;
+            mGeneration = ++mAdapterGeneration;
+        }
+
+        @Override
+        public long getItemId(int position)
+        {
+            return ((long) mGeneration << 32) | position;
         }
 
         @Override
