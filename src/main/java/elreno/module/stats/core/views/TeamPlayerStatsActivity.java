@@ -45,6 +45,10 @@ public class TeamPlayerStatsActivity extends ElrenoActivity implements Callback<
 
     private TabListConfig mConfig;
 
+    private Call<ConfigWrapper<TabListConfig>> mCall;
+
+    private int mAdapterGeneration;
+
     @Override
     public void parseExtras(Bundle extras) {
         super.parseExtras(extras);
@@ -85,7 +89,17 @@ public class TeamPlayerStatsActivity extends ElrenoActivity implements Callback<
         Call<ConfigWrapper<TabListConfig>> call =
                 RetrofitFan360ServiceProvider.getRetrofitServiceForClass(this, RetrofitConfigService.class)
                         .getTabConfigByType(mOrgMnemonic, ConfigTypeCode.TEAM_PLAYER_STATS, mEventId);
+        mCall = call;
         call.enqueue(this);
+    }
+
+    @Override
+    public void onPause() {
+        if (mCall != null) {
+            mCall.cancel();
+            mCall = null;
+        }
+        super.onPause();
     }
 
     @Override
@@ -120,6 +134,9 @@ public class TeamPlayerStatsActivity extends ElrenoActivity implements Callback<
 
     @Override
     public void onFailure(Call<ConfigWrapper<TabListConfig>> call, Throwable t) {
+        if (call.isCanceled()) {
+            return;
+        }
         ElrenoLogger.showGenericError(this, t);
         hideProgress();
     }
@@ -132,9 +149,17 @@ public class TeamPlayerStatsActivity extends ElrenoActivity implements Callback<
 
         private final List<TabConfig> mConfigs;
 
+        private final long mIdBase;
+
         public TeamPlayerStatsFragmentAdapter(FragmentManager fm, TabListConfig config) {
             super(fm);
             mConfigs = config.tabs;
+            mIdBase = ((long) ++mAdapterGeneration) << 32;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return mIdBase + position;
         }
 
         @Override
