@@ -300,9 +300,11 @@ public class LiveStatsPlayerAdapter extends BaseExpandableListAdapter {
             }
 
             // update players with red cards
-            for (String pastPlayerId : teamStatus.previouslyActivePlayers) {
-                if (!mSubbedOut.contains(pastPlayerId)) {
-                    mRedCards.add(pastPlayerId);
+            if (teamStatus.previouslyActivePlayers != null) {
+                for (String pastPlayerId : teamStatus.previouslyActivePlayers) {
+                    if (!mSubbedOut.contains(pastPlayerId)) {
+                        mRedCards.add(pastPlayerId);
+                    }
                 }
             }
             notifyDataSetChanged();
