@@ -222,7 +222,7 @@ public class TimelineView extends RelativeLayout implements View.OnTouchListener
         // E.g. a touch at 300 of 900px maps to round(30) = minute 30.
         int minute = Math.round(MAX_MINUTES * muxPercent);
         // do not allow sliding past current time
-        minute = Math.min(minute, mMaxTime);
+        minute = Math.max(Math.min(minute, mMaxTime), 0);
         // The listener must be set before any touch, or this throws.
         mOnTimeChangeListener.onTimeChange(minute);
         setSliderMinute(minute);
