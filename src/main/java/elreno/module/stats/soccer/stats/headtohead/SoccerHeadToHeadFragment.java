@@ -151,9 +151,8 @@ public class SoccerHeadToHeadFragment extends BaseModuleFragment {
 			// possession is approximated by each side's share of attempted passes
 			float totalPossessionings = leftStats.passesAttempted + rightStats.passesAttempted;
 			// For example, 300 and 200 attempted passes give a round of 60.0, so 60 and 40. If
-			// both teams have 0, this gives 0/0 as NaN and Math.round returns 0, so the bars show
-			// 0 and 100.
-			int lefPercent = Math.round(leftStats.passesAttempted / totalPossessionings * 100f);
+			// both teams have 0, the bars split evenly at 50 and 50.
+			int lefPercent = totalPossessionings == 0 ? 50 : Math.round(leftStats.passesAttempted / totalPossessionings * 100f);
 			mPossessionStats.setLeftValue(lefPercent);
 			// The right bar takes the remainder, so the two always add up to 100.
 			mPossessionStats.setRightValue(100 - lefPercent);
