@@ -71,6 +71,10 @@ public class SoccerStatsLineupChildFragment extends BaseModuleFragment implement
         content = (FrameLayout) result.findViewById(R.id.content);
         list = (SlidingHeaderExpandableListView) result.findViewById(R.id.list);
 
+        // New views need their own adapters, so the ones bound to any previous views are dropped.
+        mAdapter = null;
+        mPlayerAdapter = null;
+
         afterViews();
 
         return result;
