@@ -126,11 +126,18 @@ public class SoccerStatsLineupPagerFragment extends BaseModuleFragment {
     }
 
     /**
-     * Each call appends a tab per team without clearing existing pages, so repeated calls add
-     * duplicate tabs.
+     * Each call replaces existing pages with a tab per team. Pages already shown go with their
+     * adapter, since the pager would reuse their fragments, and so the old data, by position.
      */
     private void update() {
         mTabStrip.setVisibility(View.VISIBLE);
+
+        int index = mCurrentIndex;
+        if (mAdapter.getCount() > 0) {
+            mAdapter = new TabsAdapter(this, mTabStrip);
+            mViewPager.setAdapter(mAdapter);
+        }
+        mCurrentIndex = index;
 
         for (TeamType id : mTeams.keySet()) {
             addRosterTab(id);
