@@ -145,11 +145,11 @@ public class SoccerPlayerStatsChildFragment extends BaseModuleFragment implement
 
         for (PlayerWithStats p : mPlayerWithStatsList) {
             Player player = p.getPlayer();
-            // Only the first position decides the section. A player with an empty positions set
-            // would throw here.
-            PlayerPosition position = player.positions.iterator().next();
+            // Only the first position decides the section. A player with no positions is placed
+            // with the other players.
+            PlayerPosition position = player.positions == null || player.positions.isEmpty() ? null : player.positions.iterator().next();
 
-            if (position.statsPosition == PlayerStatsPosition.GOALKEEPER) {
+            if (position != null && position.statsPosition == PlayerStatsPosition.GOALKEEPER) {
                 if (canOverride == null || canOverride) {
                     goalkeepers.add(p);
                 }
