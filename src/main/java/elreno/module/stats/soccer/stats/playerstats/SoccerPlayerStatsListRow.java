@@ -164,6 +164,10 @@ public class SoccerPlayerStatsListRow extends LinearLayout
                 String position = LocalizedStringUtil.getString( getContext(), positionObj.name );
                 playerPosition.setText( position );
             }
+            else
+            {
+                playerPosition.setText( "" );
+            }
 
             // The row is tagged with the player id.
             setTag( player.id );
