@@ -203,12 +203,12 @@ public class SoccerStandingsActivity extends ModuleActivity implements SoccerSta
     }
 
     /**
-     * Starts at 1 and adds one per division, or one for a conference without divisions. For
-     * example, conferences with 3 divisions and with none give 1 + 3 + 1 = 5. leagueFull must be
-     * non-null.
+     * Adds one per division, or one for a conference without divisions; a league without
+     * conferences counts its single league tab. For example, conferences with 3 divisions and
+     * with none give 3 + 1 = 4. leagueFull must be non-null.
      */
     private static int calculateTabs(LeagueFull leagueFull) {
-        int tabCount = 1;
+        int tabCount = 0;
         if (leagueFull.conferences != null) {
             for(ConferenceFull conf : leagueFull.conferences) {
                 if (conf.divisions != null && !conf.divisions.isEmpty()) {
@@ -219,7 +219,7 @@ public class SoccerStandingsActivity extends ModuleActivity implements SoccerSta
             }
         }
 
-        return tabCount;
+        return tabCount == 0 ? 1 : tabCount;
     }
 
     protected void buildLeagueTab(League league) {
