@@ -70,10 +70,10 @@ public class SoccerStandingsChildFragment extends BaseModuleFragment
     private List<Team> mTeams;
 
     /**
-     * Responses with a null body are ignored by setTeamAndLoad, leaving the progress indicator
-     * showing.
+     * Responses with a null body and failed requests make setTeamAndLoad hide the progress
+     * indicator.
      */
-    private ElrenoCallback<List<Team>> mTeamsLoadedCallback = ElrenoCallback.ofList(Team.class).onSuccess((call, response) -> setTeamAndLoad(response.body()));
+    private ElrenoCallback<List<Team>> mTeamsLoadedCallback = ElrenoCallback.ofList(Team.class).onSuccess((call, response) -> setTeamAndLoad(response.body())).onFailure((call, t) -> setTeamAndLoad(null));
 
     @Override
     public void parseArguments(Bundle bundle)
@@ -125,6 +125,10 @@ public class SoccerStandingsChildFragment extends BaseModuleFragment
             mTeams = teams;
 
             loadTeamStats();
+        }
+        else if (isValid())
+        {
+            hideProgress();
         }
     }
 
@@ -258,6 +262,10 @@ public class SoccerStandingsChildFragment extends BaseModuleFragment
             // One pending request per team; the list is shown only when this reaches zero, so
             // three teams need three callbacks (success or failure) before init runs.
             mCounter = new AtomicInteger(mTeams.size());
+            if (mTeams.isEmpty())
+            {
+                init();
+            }
             for (Team team : mTeams)
             {
                 mTeamService.getTeamStatsSummary(team.id)
@@ -288,8 +296,11 @@ public class SoccerStandingsChildFragment extends BaseModuleFragment
             }
             mTeamWithStatsList.add(new TeamWithStats(team, stats));
 
-            // Only non-null stats decrement the counter, so a response with an empty body leaves
-            // the count above zero and init never runs for that batch.
+            // Each result decrements the counter once, so init runs after the last team.
+            decrementAndInit();
+        }
+        else
+        {
             decrementAndInit();
         }
     }
