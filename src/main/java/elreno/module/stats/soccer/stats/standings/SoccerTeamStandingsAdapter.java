@@ -142,23 +142,34 @@ public class SoccerTeamStandingsAdapter extends RecyclerView.Adapter<ElrenoViewH
                 mTeamWins.setText(String.valueOf(stats.wins));
                 mTeamLosses.setText(String.valueOf(stats.losses));
                 mTeamDraws.setText(String.valueOf(stats.draws));
+            }
+            else
+            {
+                mGamesPlayed.setText("");
+                mTeamPoints.setText("");
+                mTeamWins.setText("");
+                mTeamLosses.setText("");
+                mTeamDraws.setText("");
+            }
 
-                // Even positions get the zebra colour, so rows 0, 2, 4 are shaded.
-                if (position %2 == 0)
-                {
-                    setBackgroundResource(R.color.zebra);
-                }
-                else
-                {
-                    setBackgroundResource(android.R.color.transparent);
-                }
+            // Even positions get the zebra colour, so rows 0, 2, 4 are shaded.
+            if (position %2 == 0)
+            {
+                setBackgroundResource(R.color.zebra);
+            }
+            else
+            {
+                setBackgroundResource(android.R.color.transparent);
+            }
 
-                // The separator is only ever made visible here, so a recycled row that once held
-                // position 5 keeps showing it at other positions.
-                if (position == PLAYOFF_SEPARATOR)
-                {
-                    playoffsSeparator.setVisibility(View.VISIBLE);
-                }
+            // The separator is shown only at the playoff position and hidden at all others.
+            if (position == PLAYOFF_SEPARATOR)
+            {
+                playoffsSeparator.setVisibility(View.VISIBLE);
+            }
+            else
+            {
+                playoffsSeparator.setVisibility(View.GONE);
             }
 
             // The click listener is set again on every bind so the captured position matches the
