@@ -47,11 +47,15 @@ public class SoccerTeamRosterActivity extends ModuleActivity
 
 		mSoccerTeamRosterFragment = (SoccerTeamRosterFragment) getSupportFragmentManager().findFragmentById(R.id.soccerTeamRosterFragment);
 
-		// The progress indicator shown here is hidden only by the request's onComplete, so with no
-		// team id it stays visible.
+		// The progress indicator shown here is hidden by the request's onComplete, or right away when
+		// there is no team id.
 		showProgress();
 
-		if(!TextUtils.isEmpty(mTeamId))
+		if(TextUtils.isEmpty(mTeamId))
+		{
+			hideProgress();
+		}
+		else
 		{
 			RetrofitFan360ServiceProvider.getRetrofitServiceForClass(this, RetrofitTeamService.class)
 				.getTeamFull(mTeamId)
