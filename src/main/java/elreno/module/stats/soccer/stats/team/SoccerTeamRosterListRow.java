@@ -61,12 +61,15 @@ public class SoccerTeamRosterListRow extends RelativeLayout
 		playerNumber.setText(SoccerStatsUtil.formatIntegerObject(player.number));
 
 		// Only the first position from the collection's iterator is shown. When there are no
-		// positions the old text is kept, so a recycled row can show the previous player's
-		// position.
+		// positions the text is cleared.
 		if (player.positions != null && !player.positions.isEmpty())
 		{
 			PlayerPosition position = player.positions.iterator().next();
 			playerPosition.setText(LocalizedStringUtil.getStringAllCaps(getContext(), position.name));
+		}
+		else
+		{
+			playerPosition.setText("");
 		}
 
 		loadImage(player);
