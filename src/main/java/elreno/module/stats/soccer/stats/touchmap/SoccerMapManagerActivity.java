@@ -191,9 +191,28 @@ public class SoccerMapManagerActivity extends SoccerStatsActivity implements Vie
     }
 
 	@Override
+	public void onResume()
+	{
+		super.onResume();
+		if (mOrientationListening)
+		{
+			if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			{
+				mPortraitOrientationListener.enable();
+			}
+			else if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+			{
+				mLandscapeOrientationListener.enable();
+			}
+		}
+	}
+
+	@Override
 	public void onPause()
 	{
 		super.onPause();
+		mPortraitOrientationListener.disable();
+		mLandscapeOrientationListener.disable();
 	}
 
 	/**
