@@ -35,6 +35,8 @@ public class SoccerShotMapLandscapeManagerFragment extends BaseModuleFragment im
 
     private SoccerTouchMapManagerFragment mTouchMapManagerFragment;
 
+    private boolean mDataShown;
+
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  layoutInflater.inflate(R.layout.soccer_shot_map_landscape, container, false);
@@ -45,6 +47,7 @@ public class SoccerShotMapLandscapeManagerFragment extends BaseModuleFragment im
         mShotMapShots = (TextView) view.findViewById(R.id.shotMapShots);
         mShotMapGoals = (TextView) view.findViewById(R.id.shotMapGoals);
         mShotMapStats = (SplitHeaderView) view.findViewById(R.id.shotMapStats);
+        mDataShown = false;
 
         return view;
     }
@@ -55,7 +58,7 @@ public class SoccerShotMapLandscapeManagerFragment extends BaseModuleFragment im
         mTouchMapManagerFragment =
             (SoccerTouchMapManagerFragment) getFragmentManager().findFragmentByTag("TouchMapManager");
         // If basic data isn't ready yet, this waits for onBasicDataLoaded; otherwise it fills the
-        // views at once, so initData runs once per resume either way.
+        // views at once; initData fills a given view only once either way.
         if (!mTouchMapManagerFragment.hasBasicDataLoaded()) {
             mTouchMapManagerFragment.addListener(this);
         }
@@ -65,6 +68,10 @@ public class SoccerShotMapLandscapeManagerFragment extends BaseModuleFragment im
     }
 
     private void initData() {
+        if (mDataShown) {
+            return;
+        }
+        mDataShown = true;
         mScoreboard.updateForGame(mTouchMapManagerFragment.getGameStats(), mTouchMapManagerFragment.getEvent());
 
         //set logo and color
