@@ -37,6 +37,7 @@ public class SoccerShotMapPortraitManagerFragment extends BaseModuleFragment imp
 
     private int mLeftColor;
     private int mRightColor;
+    private boolean mMapShown;
 
     private SoccerTouchMapManagerFragment mTouchMapManagerFragment;
 
@@ -49,12 +50,16 @@ public class SoccerShotMapPortraitManagerFragment extends BaseModuleFragment imp
         mShotMap = (SoccerShotChart) view.findViewById(R.id.shotMap);
         mShotsKey = (TextView) view.findViewById(R.id.shotsKey);
         mGoalsKey = (TextView) view.findViewById(R.id.goalsKey);
+        mMapShown = false;
         return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (mMapShown) {
+            return;
+        }
         // Progress stays visible until initData calls hideProgress, which happens only after the
         // manager reports basic data.
         showProgress();
@@ -92,6 +97,7 @@ public class SoccerShotMapPortraitManagerFragment extends BaseModuleFragment imp
         // colours must be set before this.
         updateMap(TeamType.HOME);
         updateMap(TeamType.VISITOR);
+        mMapShown = true;
 
         hideProgress();
     }
