@@ -95,15 +95,19 @@ public class SoccerTouchMapLandscapeManagerFragment extends BaseModuleFragment i
     }
 
     /**
-     * Adds list headers each time it runs, so a second call on the same lists would add duplicate
-     * headers.
+     * Adds list headers only to lists that have none yet, so a second call on the same lists keeps
+     * a single header each.
      */
     private void initData() {
         mScoreboard.updateForGame(mTouchMapManagerFragment.getGameStats(), mTouchMapManagerFragment.getEvent());
 
         mTeamRightLogo.loadAsset(mTouchMapManagerFragment.getRightTeam().primaryAssetId);
-        initTeamHeader(TeamDirection.LEFT);
-        initTeamHeader(TeamDirection.RIGHT);
+        if (mHomeTeamPlayerList.getHeaderViewsCount() == 0) {
+            initTeamHeader(TeamDirection.LEFT);
+        }
+        if (mAwayTeamPlayerList.getHeaderViewsCount() == 0) {
+            initTeamHeader(TeamDirection.RIGHT);
+        }
         SimplePlayerAdapter awayTeamAdapter = new SimplePlayerAdapter(getActivity(), 0, PlayerUtil.getOrderedActivePlayers(mTouchMapManagerFragment.getRightTeam(),teamStatus(mTouchMapManagerFragment.getRightTeam())));
         mAwayTeamPlayerList.setAdapter(awayTeamAdapter);
 
