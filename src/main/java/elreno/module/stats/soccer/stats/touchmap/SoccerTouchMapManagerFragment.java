@@ -143,6 +143,11 @@ public class SoccerTouchMapManagerFragment extends Fragment {
         // is marked loaded only once every request has finished either way.
         final AtomicInteger counter = new AtomicInteger(getLeftTeam().players.size());
 
+        if (getLeftTeam().players.isEmpty()) {
+            counter.incrementAndGet();
+            decrementCounterAndNotifyLeft(counter);
+        }
+
         for (final Player player : getLeftTeam().players) {
             ElrenoCallback callback =
                     ElrenoCallback.ofGeneric(SoccerPlayerStats.class)
@@ -182,6 +187,11 @@ public class SoccerTouchMapManagerFragment extends Fragment {
         mLoadingRightPlayers = true;
 
         final AtomicInteger counter = new AtomicInteger(getRightTeam().players.size());
+
+        if (getRightTeam().players.isEmpty()) {
+            counter.incrementAndGet();
+            decrementCounterAndNotifyRight(counter);
+        }
 
         for (final Player player : getRightTeam().players) {
             ElrenoCallback callback =
