@@ -225,7 +225,9 @@ public class SoccerTouchMapPortraitChildDetailManagerFragment extends BaseModule
             setCurrentThing(mPendingThingId);
         }
 
-        initAdapter();
+        if (mList.getAdapter() == null) {
+            initAdapter();
+        }
     }
 
     @Override
