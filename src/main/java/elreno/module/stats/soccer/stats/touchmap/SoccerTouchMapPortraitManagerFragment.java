@@ -17,6 +17,8 @@ import elreno.view.SimpleAssetImageView;
 public class SoccerTouchMapPortraitManagerFragment extends BaseModuleFragment implements View.OnClickListener, TouchMapDataListener {
 
     private static final String CURRENT_TEAM = "currentTeam";
+    private static final String TOUCH_MAP_LEFT = "touchMapLeft";
+    private static final String TOUCH_MAP_RIGHT = "touchMapRight";
 
     private SoccerTouchMapManagerFragment mTouchMapManagerFragment;
 
@@ -50,6 +52,12 @@ public class SoccerTouchMapPortraitManagerFragment extends BaseModuleFragment im
         // Restores which side was showing; without a saved state the left team is the default.
         if (savedInstanceState != null && savedInstanceState.containsKey(CURRENT_TEAM)) {
             mCurrentTeam = (TeamDirection) savedInstanceState.get(CURRENT_TEAM);
+        }
+        if (mTouchMapPortraitChildDetailManagerFragmentLeft == null) {
+            mTouchMapPortraitChildDetailManagerFragmentLeft = (SoccerTouchMapPortraitChildDetailManagerFragment) getChildFragmentManager().findFragmentByTag(TOUCH_MAP_LEFT);
+        }
+        if (mTouchMapPortraitChildDetailManagerFragmentRight == null) {
+            mTouchMapPortraitChildDetailManagerFragmentRight = (SoccerTouchMapPortraitChildDetailManagerFragment) getChildFragmentManager().findFragmentByTag(TOUCH_MAP_RIGHT);
         }
 
         // Click tags and listeners are set on every view creation, because the views are new each
@@ -185,7 +193,7 @@ public class SoccerTouchMapPortraitManagerFragment extends BaseModuleFragment im
         args.putSerializable(SoccerTouchMapPortraitChildDetailManagerFragment.TEAM_DIRECTION, TeamDirection.LEFT);
         mTouchMapPortraitChildDetailManagerFragmentLeft = new SoccerTouchMapPortraitChildDetailManagerFragment();
         mTouchMapPortraitChildDetailManagerFragmentLeft.setArguments(args);
-        return transaction.add(R.id.fragmentContainer, mTouchMapPortraitChildDetailManagerFragmentLeft);
+        return transaction.add(R.id.fragmentContainer, mTouchMapPortraitChildDetailManagerFragmentLeft, TOUCH_MAP_LEFT);
     }
 
     private FragmentTransaction addTouchMapRight(FragmentTransaction transaction) {
@@ -197,7 +205,7 @@ public class SoccerTouchMapPortraitManagerFragment extends BaseModuleFragment im
         args.putSerializable(SoccerTouchMapPortraitChildDetailManagerFragment.TEAM_DIRECTION, TeamDirection.RIGHT);
         mTouchMapPortraitChildDetailManagerFragmentRight = new SoccerTouchMapPortraitChildDetailManagerFragment();
         mTouchMapPortraitChildDetailManagerFragmentRight.setArguments(args);
-        return transaction.add(R.id.fragmentContainer, mTouchMapPortraitChildDetailManagerFragmentRight);
+        return transaction.add(R.id.fragmentContainer, mTouchMapPortraitChildDetailManagerFragmentRight, TOUCH_MAP_RIGHT);
     }
 
     private void initTeam(TeamDirection teamDirection, SimpleAssetImageView teamLogo) {
