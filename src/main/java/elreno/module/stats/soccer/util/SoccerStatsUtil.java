@@ -39,10 +39,12 @@ public class SoccerStatsUtil {
         while (passPctStr.length() < 4) {
             passPctStr.append('0');
         }
-        // Values below ten keep three characters ("5.0") and the rest keep four ("77.8"). A full
-        // 100.0 is cut to "100.", with the trailing point left in.
+        // Values below ten keep three characters ("5.0"), a full 100.0 keeps five ("100.0") and
+        // the rest keep four ("77.8").
         if (passPctNum < 10) {
             passPctStr.setLength(3);
+        } else if (passPctNum == 100f) {
+            passPctStr.setLength(5);
         } else {
             passPctStr.setLength(4);
         }
