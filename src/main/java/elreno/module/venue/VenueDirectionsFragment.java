@@ -187,7 +187,7 @@ public class VenueDirectionsFragment extends BaseModuleFragment implements OnMap
             String queryString = LocalizedStringUtil.getString(getContext(), mVenue.name) + " " +
                                  CommonUtil.parseAddress(getContext(), mVenue.getPrimaryAddress());
             Intent intent = new Intent(Intent.ACTION_VIEW,
-                                       Uri.parse("google.navigation:q=" + queryString));
+                                       Uri.parse("google.navigation:q=" + Uri.encode(queryString)));
             try
             {
                 startActivity(intent);
