@@ -141,7 +141,7 @@ public class VenueMapActivity extends ModuleActivity implements VenueMapListFrag
                     {
                         // A null category shows every map of the venue in one view.
                         VenueMapFragment fragment = VenueMapFragment.newInstance(mVenueId, null);
-                        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commitAllowingStateLoss();
                     }
                     else
                     {
@@ -155,9 +155,9 @@ public class VenueMapActivity extends ModuleActivity implements VenueMapListFrag
                         VenueMapListFragment fragment = new VenueMapListFragment();
                         fragment.setArguments(args);
                         fragment.setOnVenueMapCategorySelectedListener(VenueMapActivity.this);
-                        // Here the list fragment is added, while the single-map case replaces the
-                        // container's content.
-                        getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
+                        // Here the list fragment also replaces the container's content, as in the
+                        // single-map case.
+                        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commitAllowingStateLoss();
                     }
                     hideProgress();
                 }
