@@ -295,7 +295,11 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
 
                     @Override
                     public void onFailure(Call<List<VenueMap>> call, Throwable t) {
-                        ElrenoLogger.showGenericError(VenueMapFragment.this.getActivity(), t);
+                        if (VenueMapFragment.this.isValid()) {
+                            VenueMapFragment.this.hideProgress();
+
+                            ElrenoLogger.showGenericError(VenueMapFragment.this.getActivity(), t);
+                        }
                     }
                 });
     }
@@ -585,10 +589,10 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
                             VenueMapFragment.this.hideProgress();
                             mFiltersButton.setEnabled(true);
 
-                            // mReopenFilters is never reset here, so every later successful load
-                            // toggles the filters list again.
+                            // mReopenFilters is cleared once the filters list has been reopened.
                             if (mReopenFilters) {
                                 filtersButtonClicked();
+                                mReopenFilters = false;
                             }
 
                             // A reply for an older level still restores the progress state and the
