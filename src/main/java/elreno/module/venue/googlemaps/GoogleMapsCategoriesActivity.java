@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.PermissionChecker;
@@ -168,11 +167,12 @@ public class GoogleMapsCategoriesActivity extends VenueKmlActivity {
             return;
         }
 
-        // Strings.isEmptyOrWhitespace treats "  " as empty, but TextUtils.isEmpty below does not.
-        // With one category and a whitespace name, the whitespace string is used as the name.
-        if (mIsGetLocationFinished && (mKmlManager.getCategoryList().size() == 1 || !Strings.isEmptyOrWhitespace(mCategoryName))) {
+        // Strings.isEmptyOrWhitespace treats "  " as empty in both checks, so a whitespace name
+        // falls back to the single category. Until the KML data is ready, kmlDataInitialized
+        // checks again.
+        if (mIsGetLocationFinished && mKmlManager.isKmlInitialized() && (mKmlManager.getCategoryList().size() == 1 || !Strings.isEmptyOrWhitespace(mCategoryName))) {
             String name;
-            if (!TextUtils.isEmpty(mCategoryName)) {
+            if (!Strings.isEmptyOrWhitespace(mCategoryName)) {
                 name = mCategoryName;
             } else {
                 // Reached only when exactly one category exists, so index 0 is that category.
