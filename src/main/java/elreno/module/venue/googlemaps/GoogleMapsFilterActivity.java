@@ -79,6 +79,8 @@ public class GoogleMapsFilterActivity extends ElrenoActivity implements GoogleMa
             // Also Need to clear the current filtered list and re-filtered
             resetButton.setOnClickListener(v -> {
                 mManager.resetCurrentFilterList();
+                mAdapter.setData(mManager);
+                mFilterListener.disableDoneMenu(mManager.getCurrentFilteredList().isEmpty());
                 // notifyDataSetChanged also fires the adapter's data observer, which refreshes the
                 // results count on the button.
                 mAdapter.notifyDataSetChanged();
