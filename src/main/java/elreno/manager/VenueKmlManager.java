@@ -101,9 +101,10 @@ public class VenueKmlManager implements OnMapsSdkInitializedCallback {
         if (!TextUtils.isEmpty(elrenoGoogleMap.asset.externalLink)){
             loadKml(elrenoGoogleMap, context, categoryName, userLocation);
         }else {
-            // The listener must be set through setKmlDownloadListener before this call, since
-            // every path reports through it.
-            mOnKmlDownloadResponse.onKmlDownloadResponse(false);
+            // A screen that is paused or gone has cleared its listener, so the result is dropped.
+            if (mOnKmlDownloadResponse != null) {
+                mOnKmlDownloadResponse.onKmlDownloadResponse(false);
+            }
         }
     }
 
@@ -137,7 +138,9 @@ public class VenueKmlManager implements OnMapsSdkInitializedCallback {
                     if (!TextUtils.isEmpty(categoryName) || !TextUtils.isEmpty(mCategoryName)) {
                         initCategoryListData(categoryName, userLocation);
                     }
-                    mOnKmlDownloadResponse.onKmlDownloadResponse(true);
+                    if (mOnKmlDownloadResponse != null) {
+                        mOnKmlDownloadResponse.onKmlDownloadResponse(true);
+                    }
                 } else {
                     ElrenoLogger.showDebugMessage(context, response);
                     // A non-2xx response reuses the failure path with a null Throwable so the
@@ -149,7 +152,9 @@ public class VenueKmlManager implements OnMapsSdkInitializedCallback {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 ElrenoLogger.showDebugMessage(context, t);
-                mOnKmlDownloadResponse.onKmlDownloadResponse(false);
+                if (mOnKmlDownloadResponse != null) {
+                    mOnKmlDownloadResponse.onKmlDownloadResponse(false);
+                }
             }
         });
     }

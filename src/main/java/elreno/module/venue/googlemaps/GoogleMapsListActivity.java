@@ -167,6 +167,12 @@ public class GoogleMapsListActivity extends ElrenoActivity implements Observer<L
         getGoogleMapsFromService();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        VenueKmlManager.getInstance().setKmlDownloadListener(null);
+    }
+
     private void getGoogleMapsFromService() {
         RetrofitGoogleMapsService mapsService = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(this, RetrofitGoogleMapsService.class);
         if (TextUtils.isEmpty(mMapId)) {
