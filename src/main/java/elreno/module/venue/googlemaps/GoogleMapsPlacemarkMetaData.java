@@ -31,6 +31,7 @@ class GoogleMapsPlacemarkMetaData {
         // does not count as different.
         if (position != that.position) return false;
         if (placemark != null ) {
+            if (that.placemark == null) return false;
             String thisName = placemark.getProperty("name");
             String thatName = that.placemark.getProperty("name");
             Object thisGeomObj = placemark.getGeometry().getGeometryObject();
