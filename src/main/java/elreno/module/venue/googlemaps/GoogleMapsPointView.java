@@ -46,8 +46,9 @@ public class GoogleMapsPointView extends LinearLayout {
 
     public void setPlacemarkData(KmlPlacemark placemark, int position, String categoryName) {
         final String dotSpacerString = " " + getResources().getString(R.string.dot_character) + " ";
-        // If the placemark has no "name" property, this shows "3. null".
-        mPointName.setText(position + ". " + placemark.getProperty("name"));
+        // If the placemark has no "name" property, this shows "3. ".
+        String pointName = placemark.getProperty("name");
+        mPointName.setText(position + ". " + (pointName == null ? "" : pointName));
         mPointCategory.setText(categoryName);
 
         VenueKmlManager kmlManager = VenueKmlManager.getInstance();
@@ -71,9 +72,9 @@ public class GoogleMapsPointView extends LinearLayout {
         if (locationTier4Area != null && !TextUtils.isEmpty(placemark.getProperty(locationTier4Area))) {
             // With tier 0 empty and tier 1 present, displayedTier1Area stays false, so a separator
             // is added even after tier 1. For example, "Section 104 · Gate A". If only tier 2
-            // exists, the text starts with the separator.
+            // exists, no separator is added.
             if (TextUtils.isEmpty(locationTier1Area) || (!TextUtils.isEmpty(locationTier1Area) && !displayedTier1Area)) {
-                if (!displayedTier1Area) {
+                if (!TextUtils.isEmpty(locationTier1Area)) {
                     locationTier1Area += dotSpacerString;
                 }
                 locationTier1Area += placemark.getProperty(locationTier4Area);
