@@ -223,6 +223,13 @@ public class VenueKmlManager implements OnMapsSdkInitializedCallback {
         mOnKmlDownloadResponse = onKmlDownloadResponseListener;
     }
 
+    /** Clears the listener only while it is still the given one, so a newer screen's stays. */
+    public void removeKmlDownloadListener(OnKmlDownloadResponseListener onKmlDownloadResponseListener) {
+        if (mOnKmlDownloadResponse == onKmlDownloadResponseListener) {
+            mOnKmlDownloadResponse = null;
+        }
+    }
+
     /**
      * Orders placemarks nearest first when a location is given and both are points with positions;
      * ties, non-point geometry or no location fall back to name order. A missing position or name

@@ -32,6 +32,12 @@ public abstract class VenueKmlActivity extends ModuleActivity {
     private boolean mLocationFinished;
     private boolean mKmlDataShown;
     private OnGetLocationFinishedListener mGetLocationFinishedListener;
+    @Nullable
+    private ElrenoGoogleMap mRestoredMap;
+    @Nullable
+    private String mRestoredName;
+    @Nullable
+    private VenueKmlManager.OnKmlDownloadResponseListener mKmlDownloadListener;
 
     /** Called when the manager's KML data is ready for this screen. */
     protected abstract void kmlDataInitialized();
@@ -43,8 +49,14 @@ public abstract class VenueKmlActivity extends ModuleActivity {
         ElrenoGoogleMap saved = savedInstanceState == null ? null : savedInstanceState.getParcelable(VenueKmlManager.ELRENO_GOOGLE_MAP);
         if (!manager.isKmlInitialized() && saved != null) {
             showProgress();
-            manager.setKmlDownloadListener(success -> {
+            mRestoredMap = saved;
+            mRestoredName = savedInstanceState.getString("name");
+            mKmlDownloadListener = success -> {
                 hideProgress();
+                // After a rotation the download started by the previous screen answers here too.
+                if (mKmlDataShown) {
+                    return;
+                }
                 if (success) {
                     mKmlDataShown = true;
                     kmlDataInitialized();
@@ -52,7 +64,8 @@ public abstract class VenueKmlActivity extends ModuleActivity {
                     ElrenoLogger.showOopsError(this);
                     finish();
                 }
-            });
+            };
+            manager.setKmlDownloadListener(mKmlDownloadListener);
             manager.initKmlManager(saved, this, savedInstanceState.getString("name"), mLocation);
         }
     }
@@ -74,7 +87,18 @@ public abstract class VenueKmlActivity extends ModuleActivity {
         if (manager.isKmlInitialized()) {
             outState.putParcelable(VenueKmlManager.ELRENO_GOOGLE_MAP, manager.getElrenoGoogleMap());
             outState.putString("name", manager.getCategoryName());
+        } else if (mRestoredMap != null) {
+            outState.putParcelable(VenueKmlManager.ELRENO_GOOGLE_MAP, mRestoredMap);
+            outState.putString("name", mRestoredName);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRestoredMap != null) {
+            VenueKmlManager.getInstance().removeKmlDownloadListener(mKmlDownloadListener);
+        }
+        super.onDestroy();
     }
 
     /** Looks up the last known location (when allowed), then tells the listener. */
