@@ -316,8 +316,11 @@ public class VenueMapView extends AppCompatImageView implements ViewTreeObserver
         // for any finger, not just the second.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
-                mClickedPOI = null;
+                PointOfInterest previousPOI = mClickedPOI;
                 fireOnClickListener(event);
+                if (mClickedPOI == previousPOI) {
+                    mClickedPOI = null;
+                }
                 mMode = Mode.DRAG;
                 mPreviousTouchX = (int) event.getX();
                 mPreviousTouchY = (int) event.getY();
@@ -473,9 +476,9 @@ public class VenueMapView extends AppCompatImageView implements ViewTreeObserver
                             mPreviousTouchX = (int) event.getX();
                             mPreviousTouchY = (int) event.getY();
                             if (Math.abs(getCurrentChangeX()) > Math.abs(getCurrentChangeY())) {
-                                removeTouchX();
+                                removeTouchY();
                             }
-                            removeTouchY();
+                            removeTouchX();
                         }
                     }
                     // A move is pending only while some offset survived the clamping, because
