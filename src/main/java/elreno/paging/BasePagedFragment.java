@@ -75,7 +75,7 @@ public abstract class BasePagedFragment<T> extends BaseModuleFragment implements
             // removed first to stop stale pages being submitted.
             mRefreshLayout.setRefreshing(true);
             if (mLivePagedList!=null && getActivity()!=null) {
-                mLivePagedList.removeObservers(getActivity());
+                mLivePagedList.removeObservers(this);
             }
 
             //create our custom DataSource Factory
