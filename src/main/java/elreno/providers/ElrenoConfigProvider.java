@@ -23,7 +23,7 @@ import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
  */
 public class ElrenoConfigProvider {
 
-    private static ElrenoConfigProvider sConfigProvider;
+    private static volatile ElrenoConfigProvider sConfigProvider;
     private MainElrenoConfig mPreviousConfig;
     private MutableLiveData<MainElrenoConfig> mMainConfig;
 
