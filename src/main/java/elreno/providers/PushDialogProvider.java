@@ -1,5 +1,7 @@
 package elreno.providers;
 
+import java.io.IOException;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
@@ -45,12 +47,15 @@ public class PushDialogProvider {
                                 .setMessage(R.string.push_initial_opt_in_failed_dialog_message)
                                 .setTitle(R.string.push_initial_opt_in_failed_dialog_title)
                                 .create();
-                        // One callback is shared by the first attempt, every retry and the opt-out
-                        // after a failure, so each of them ends in the same success or failure
-                        // handling.
+                        // One callback is shared by the first attempt and every retry, so each of
+                        // them ends in the same success or failure handling.
                         Callback<ResponseBody> callback = new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                                if (!response.isSuccessful()) {
+                                    onFailure(call, new IOException("HTTP " + response.code()));
+                                    return;
+                                }
                                 activity.hideProgress();
                                 ElrenoLogger.showSuccess(activity, R.string.profile_update_success);
                             }
@@ -62,6 +67,8 @@ public class PushDialogProvider {
                                 if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                     ElrenoLogger.showDebugMessage(activity, t);
                                     failedDialog.show();
+                                } else {
+                                    activity.hideProgress();
                                 }
                             }
                         };
@@ -76,10 +83,9 @@ public class PushDialogProvider {
                                 (dialog1, which1) -> {
                                     activity.hideProgress();
                                     ElrenoLogger.showPrettyError(activity, R.string.push_initial_opt_in_failed);
-                                    // Declining after a failure opts out through the same
-                                    // callback, so the opt-out result also goes through this
-                                    // handling.
-                                    pushManager.optOut(activity, callback);
+                                    // Declining after a failure opts out without going
+                                    // through the opt-in result handling.
+                                    pushManager.optOut(activity, new ElrenoEmptyRetrofitCallback());
                                 });
 
                         pushManager.optIn(activity, callback);
