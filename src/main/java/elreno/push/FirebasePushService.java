@@ -31,7 +31,7 @@ public class FirebasePushService extends FirebaseMessagingService {
         super.onMessageReceived(message);
         // Silent types go to the silent service and skip the opt-out check; unknown or empty types
         // fall through to the regular path.
-        String strMessageType = message.getMessageType();
+        String strMessageType = message.getData().get(MESSAGE_TYPE_KEY);
         if (!TextUtils.isEmpty(strMessageType)) {
             try {
                 MessageTypeCode type = MessageTypeCode.valueOf(strMessageType);
@@ -53,7 +53,7 @@ public class FirebasePushService extends FirebaseMessagingService {
 
     private Intent createSilentIntent(RemoteMessage message) {
         Intent outI = new Intent();
-        outI.putExtra(MESSAGE_TYPE_KEY, message.getMessageType());
+        outI.putExtra(MESSAGE_TYPE_KEY, message.getData().get(MESSAGE_TYPE_KEY));
         outI.putExtra(PUSH_ID_KEY, message.getMessageId());
         return outI;
     }
