@@ -19,8 +19,11 @@ import androidx.core.app.NotificationCompat;
 import com.melrera.elreno.fan360.enums.MessageTypeCode;
 import com.melrera.elreno.fan360.push.Message;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Locale;
 
 import elreno.ElrenoConfig;
@@ -192,7 +195,15 @@ public class PushIntentService extends JobIntentService {
             URL bitmapUrl;
             try {
                 bitmapUrl = new URL(mediaUrl);
-                Bitmap bitmap = BitmapFactory.decodeStream(bitmapUrl.openConnection().getInputStream());
+                URLConnection connection = bitmapUrl.openConnection();
+                Bitmap bitmap;
+                try (InputStream in = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
+                }
                 //if style is expanded, uses the bitmap as the expanded image.
                 mBuilder.setStyle(new NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap).bigLargeIcon((Bitmap) null));
