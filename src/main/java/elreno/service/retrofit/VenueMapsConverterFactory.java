@@ -108,6 +108,7 @@ public class VenueMapsConverterFactory extends Converter.Factory
             else
             {
                 // Non-image or empty bodies convert to null rather than an empty map image.
+                value.close();
                 venueMapImage = null;
             }
             return venueMapImage;
