@@ -36,8 +36,8 @@ public class ElrenoCallbackImpl<T> implements ElrenoCallback<T> {
 
     private void onHttpError(Call<T> call, Response<T> response) {
         ElrenoError error = null;
-        // Any failure reading the error body leaves the error null, so failure callbacks may get a
-        // null throwable.
+        // Any failure reading the error body falls back to the status code and message, so failure
+        // callbacks always get a throwable.
         try {
             final ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
@@ -45,6 +45,9 @@ public class ElrenoCallbackImpl<T> implements ElrenoCallback<T> {
                 error = new ElrenoError(response.code(), errorString);
             }
         } catch (IOException ignored) { /* noop */ }
+        if (error == null) {
+            error = new ElrenoError(response.code(), response.message());
+        }
         // HTTP errors reuse the network failure path so completion still fires exactly once.
         onFailure(call, error);
     }
