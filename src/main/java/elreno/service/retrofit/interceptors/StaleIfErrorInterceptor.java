@@ -45,6 +45,7 @@ public class StaleIfErrorInterceptor implements Interceptor {
         // Stays null when the host cannot be resolved, which is treated the same as a qualifying
         // server error below.
         Response response = null;
+        UnknownHostException hostException = null;
         try{
             response = chain.proceed(request);
             // successful responses are returned as they are
@@ -53,13 +54,17 @@ public class StaleIfErrorInterceptor implements Interceptor {
             }
         } catch (UnknownHostException e){
             // If there is no network, unable to even connect to host
+            hostException = e;
         }
         // response may have some residual stale data but check for false positive
         if (response == null || isValidRfc5861ErrorCode(response.code())){
-            // A bare "stale-if-error" with no value returns the error response as is, or null when
-            // the host lookup failed.
+            // A bare "stale-if-error" with no value returns the error response as is, or rethrows
+            // the lookup failure when the host lookup failed.
             String staleTime = cacheControl.get("stale-if-error");
             if (TextUtils.isEmpty(staleTime)){
+                if (response == null) {
+                    throw hostException;
+                }
                 return response;
             }
 
