@@ -51,8 +51,8 @@ public class RetrofitFan360ServiceProvider {
 
     private static final String fan360DateFormat = "yyyy-MM-dd'T'HH:mm:ssZ";
     /**
-     * SimpleDateFormat is not thread-safe, and this shared instance is used by a static method
-     * with no locking.
+     * SimpleDateFormat is not thread-safe, so the static method that uses this shared instance
+     * locks on it.
      */
     private static final SimpleDateFormat fan360Format = new SimpleDateFormat(fan360DateFormat, Locale.US);
 
@@ -260,8 +260,8 @@ public class RetrofitFan360ServiceProvider {
      * Clear the cached responses that are stored (if any)
      */
     public static void clearCache() {
-        // Throws NullPointerException if getInstance has never been called.
-        Cache cache = sServiceProvider.getCache();
+        // Nothing is cleared if getInstance has never been called.
+        Cache cache = sServiceProvider != null ? sServiceProvider.getCache() : null;
         if (cache != null) {
             try {
                 cache.evictAll();
@@ -278,6 +278,8 @@ public class RetrofitFan360ServiceProvider {
      * @return the formatted date string
      */
     public static String getFan360FormattedDate(Date date) {
-        return fan360Format.format(date);
+        synchronized (fan360Format) {
+            return fan360Format.format(date);
+        }
     }
 }
