@@ -2,6 +2,8 @@ package elreno.service.retrofit.provider;
 
 import android.content.Context;
 
+import java.io.File;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -34,7 +36,7 @@ public class RetrofitGoogleMapsServiceProvider {
         // Without a context the client is built with no disk cache. The first context passed in
         // decides this for the life of the singleton.
         if(context != null) {
-            builder.cache(new Cache(context.getCacheDir(), 2 * 1024 * 1024));
+            builder.cache(new Cache(new File(context.getCacheDir(), "google_maps_http_cache"), 2 * 1024 * 1024));
         }
 
         OkHttpClient client = builder.build();
