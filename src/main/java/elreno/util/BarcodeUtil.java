@@ -151,7 +151,7 @@ public class BarcodeUtil {
      * result can be narrower or wider than requested.
      */
     private static Bitmap create1DBitmapFromBooleans(boolean[] bitMatrix, int imageWidth, int imageHeight, int minModuleWidth, int maxModuleWidth) {
-        int bitWidth = (int) Math.floor((float) imageWidth / bitMatrix.length);
+        int bitWidth = Math.max(1, (int) Math.floor((float) imageWidth / bitMatrix.length));
         if (minModuleWidth > 0) {
             bitWidth = Math.max(bitWidth, minModuleWidth);
         }
@@ -193,8 +193,8 @@ public class BarcodeUtil {
                 break;
             case DATA_MATRIX:
                 DataMatrixWriter dataMatrixWriter = new DataMatrixWriter();
-                // Encodes at 100x100 and then scales to size by an integer multiple.
-                bitMatrix = dataMatrixWriter.encode(card.barcodeValue, com.google.zxing.BarcodeFormat.DATA_MATRIX, 100, 100);
+                // Encodes at the requested size and then scales to size by an integer multiple.
+                bitMatrix = dataMatrixWriter.encode(card.barcodeValue, com.google.zxing.BarcodeFormat.DATA_MATRIX, size, size);
                 return createBitmapFromMatrix(bitMatrix, size);
             default:
                 return null;
