@@ -3,7 +3,7 @@ package elreno.util;
 import android.content.Context;
 import android.text.Layout;
 import android.text.Selection;
-import android.text.SpannableString;
+import android.text.Spannable;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -86,15 +86,17 @@ public class CommonUtil {
                 ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
                 if (link.length == 0) {
                     // No link object found
-                    Selection.removeSelection(new SpannableString(buffer));
+                    if (buffer instanceof Spannable) {
+                        Selection.removeSelection((Spannable) buffer);
+                    }
                     return false;
                 }
                 // DOWN only marks the link; the click fires on UP, and returning true on DOWN
                 // keeps the later UP coming to this listener.
                 if (action == MotionEvent.ACTION_UP) {
                     link[0].onClick(textView);
-                } else if (action == MotionEvent.ACTION_DOWN) {
-                    Selection.setSelection(new SpannableString(buffer), buffer.getSpanStart(link[0]),
+                } else if (action == MotionEvent.ACTION_DOWN && buffer instanceof Spannable) {
+                    Selection.setSelection((Spannable) buffer, buffer.getSpanStart(link[0]),
                             buffer.getSpanEnd(link[0]));
                 }
                 return true;
