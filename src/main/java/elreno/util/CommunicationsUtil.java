@@ -40,8 +40,8 @@ public class CommunicationsUtil {
 					String timestamp =  DateFormatUtil.getNumericDateTime(context, content.endDate);
 					builder.append(timestamp);
 				}
-			} else {
-				// This branch does not null-check context, unlike the date branch above.
+			} else if (context != null) {
+				// This branch null-checks context, like the date branch above.
 				builder.append(context.getString(R.string.offer_expiration_countdown_text, EventUtil.getLongTimeString((int) (timeLeft / 1000))));
 			}
 			return Html.fromHtml(builder.toString());
