@@ -293,6 +293,10 @@ public class ElrenoNavigator
 
         //Fallback to the store link intent
         metadata = navigationDescriptor.getMetadataforType(DescriptorMetadataType.ANDROID_STORE_LINK);
+        if (metadata == null)
+        {
+            return null;
+        }
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse(metadata.value).normalizeScheme());
         return marketIntent;

@@ -243,6 +243,10 @@ public class ViewDescriptorUtils {
                     return v -> {
                         reportButtonClick(context, navigableDescriptor);
                         Intent intent = ElrenoNavigator.generateIntent(context, navigableDescriptor);
+                        if (intent == null) {
+                            ElrenoLogger.showPrettyError(context, R.string.app_link_invalid_error);
+                            return;
+                        }
                         context.startActivity(intent);
                         ElrenoNavigator.handleGA(context, navigableDescriptor);
                     };
