@@ -33,9 +33,9 @@ import com.melrera.elreno.core.R;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -243,7 +243,9 @@ public class ImagePicker {
                                 output.flush();
                             }
                         } catch (Exception e) {
-                            // ignore
+                            error();
+                            deleteFile();
+                            return;
                         } finally {
                             try {
                                 if (input != null) {
@@ -272,13 +274,14 @@ public class ImagePicker {
 
                 if (croppedImage != null) {
                     setResultImage(croppedImage);
+                    deleteFile();
                 }
             } else if (requestCode == CROP_IMAGE_REQUEST_CODE) {
                 Bitmap image = null;
 
-                try {
-                    image = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(mUri) );
-                } catch (FileNotFoundException e) {
+                try (InputStream in = mActivity.getContentResolver().openInputStream(mUri)) {
+                    image = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 
@@ -338,6 +341,7 @@ public class ImagePicker {
                 selectedImage.recycle();
                 return bmp;
             } catch (IOException e) {
+                deleteFile();
                 mDelegate.error();
                 return null;
             }
@@ -414,6 +418,10 @@ public class ImagePicker {
                    }
                    startActivity(mResumeInfo.resolvedIntent, SELECT_SOURCE_REQUEST_CODE);
                } else {
+                   if (mDialog != null && mDialog.isShowing()) {
+                       mDialog.dismiss();
+                       mDialog = null;
+                   }
                    deleteFile();
                    mDelegate.cancel();
                }
