@@ -178,12 +178,12 @@ public class PlayerUtil {
     }
 
     /**
-     * Matches ids ignoring case; a player with a null id throws here, and a null playerId never
-     * matches.
+     * Matches ids ignoring case; null entries and players with a null id are skipped, and a null
+     * playerId never matches.
      */
     public static Player findPlayerById(String playerId, List<Player> playerList) {
         for(Player player : playerList) {
-            if(player.id.equalsIgnoreCase(playerId))
+            if(player != null && player.id != null && player.id.equalsIgnoreCase(playerId))
                 return player;
         }
         return null;
