@@ -179,7 +179,7 @@ public final class ResourceUtil {
             if ( resources != null) {
                 // Looks up "gallery_icon_" plus the lowercased name; 0 if the icon, context or
                 // name is missing.
-                int resourceId = resources.getIdentifier("gallery_icon_"+name.toLowerCase(), "drawable", context.getPackageName());
+                int resourceId = resources.getIdentifier("gallery_icon_"+name.toLowerCase(Locale.US), "drawable", context.getPackageName());
                 return resourceId;
             }
         }
@@ -269,7 +269,7 @@ public final class ResourceUtil {
         while (true) {
             // Frames are named frameName plus an index without padding, such as name0, name1 and
             // so on; the first gap ends the sequence.
-            final int resId = context.getResources().getIdentifier(String.format("%s%d", frameName, index++),
+            final int resId = context.getResources().getIdentifier(String.format(Locale.US, "%s%d", frameName, index++),
                     "drawable", context.getPackageName());
             if (resId == 0) {
                 break;
