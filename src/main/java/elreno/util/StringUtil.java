@@ -81,6 +81,6 @@ public final class StringUtil
         {
             Log.e("StringUtil", nfe.getMessage(), nfe);
         }
-        return f.format(operatedValue);
+        return formatDecimal(operatedValue, maxIntegerDigits, maxFractionDigits);
     }
 }
