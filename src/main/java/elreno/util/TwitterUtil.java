@@ -2,7 +2,6 @@ package elreno.util;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import twitter4j.Twitter;
 import twitter4j.TwitterException;
@@ -47,8 +46,7 @@ public class TwitterUtil
             }
             catch (TwitterException twitterException)
             {
-                Looper.prepare();
-                ElrenoLogger.showPrettyError(activity, twitterException, twitterException.toString());
+                activity.runOnUiThread(() -> ElrenoLogger.showPrettyError(activity, twitterException, twitterException.toString()));
                 twitterException.printStackTrace();
             }
 
