@@ -162,11 +162,10 @@ public class ViewDescriptorUtils {
             case INTERNAL_URL:
                 return ElrenoNavigator.isValidInternalNavigation(descriptor.navigationValue);
             case PLAY_EPISODE:
-                // Uri.parse sits outside the try, so a null navigationValue for PLAY_EPISODE is
-                // not caught here; only a missing or malformed "id" query parameter turns into
-                // false.
-                Uri uri = Uri.parse(descriptor.navigationValue);
+                // A null navigationValue, or a missing or malformed "id" query parameter, turns
+                // into false.
                 try {
+                    Uri uri = Uri.parse(descriptor.navigationValue);
                     // The "id" query parameter must parse as a UUID, e.g.
                     // "?id=123e4567-e89b-12d3-a456-426614174000"; a missing parameter passes null
                     // and lands in the NullPointerException branch.
@@ -237,7 +236,7 @@ public class ViewDescriptorUtils {
                         }
                     };
                 }
-                // No exception handling here or in EMAIL_URL, so an ActivityNotFoundException from
+                // No exception handling here, so an ActivityNotFoundException from
                 // startActivity reaches the click handler's caller.
                 case EXTERNAL_DEEP_LINK: {
                     return v -> {
@@ -255,8 +254,12 @@ public class ViewDescriptorUtils {
                     return v -> {
                         reportButtonClick(context, navigableDescriptor);
                         Intent intent = ElrenoNavigator.generateIntent(context, navigableDescriptor);
-                        context.startActivity(intent);
-                        ElrenoNavigator.handleGA(context, navigableDescriptor);
+                        try {
+                            context.startActivity(intent);
+                            ElrenoNavigator.handleGA(context, navigableDescriptor);
+                        } catch (ActivityNotFoundException e) {
+                            ElrenoLogger.showPrettyError(context, R.string.app_link_invalid_error);
+                        }
                     };
                 }
                 case SMS_URL: {
