@@ -276,6 +276,7 @@ abstract public class AbstractAssetImageView extends AppCompatImageView implemen
         } else if (!TextUtils.isEmpty(asset.externalId)){    // Load from external id
             this.loadAsset(asset.externalId, useCache);
         } else if (AssetTypeCode.ICON.equals(asset.type.key) && !TextUtils.isEmpty(asset.icon)) { //Icon type
+            ImageLoaderWrapper.getLoader(getContext()).cancelDisplayTask(this);
             this.clearImageDrawable();
             this.setImageResource(ResourceUtil.getGalleryIconFromStringValue(this.getContext(), asset.icon));
 
