@@ -83,9 +83,10 @@ public class CircleAssetImageView extends PlayerImageView {
     @Override
     public void setBorderWidth(final float borderWidth) {
         if (borderPaint != null) {
-            // Unlike setStrokeWidth this leaves mStrokeWidth alone, so the border inset in onDraw
-            // keeps the previous width.
+            // Like setStrokeWidth this also updates mStrokeWidth, so the border inset in onDraw
+            // follows the new width.
             borderPaint.setStrokeWidth(borderWidth);
+            mStrokeWidth = borderWidth;
         }
     }
 
