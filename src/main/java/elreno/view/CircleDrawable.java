@@ -79,7 +79,7 @@ class CircleDrawable extends BitmapDrawable {
             // Centers a square horizontally; bounds 0..120 with side 80 give excess 40, left 20,
             // right 99.
             mDestRect.left += excess/2;
-            mDestRect.right = (sideLength + excess/2) - 1;
+            mDestRect.right = mDestRect.left + sideLength - 1;
 
             setBounds(mDestRect);
         }
