@@ -73,13 +73,14 @@ public class DescribedViewHeader extends LinearLayout {
         }
 
         //Link
+        mLink.setCompoundDrawables(null, null, null, null);
         if (ViewDescriptorUtils.isValidNavigation(link)) {
             mLink.setVisibility(VISIBLE);
             mLink.setText(LocalizedStringUtil.getString(getContext(), link.name));
             mLink.setOnClickListener(ViewDescriptorUtils.generateNavigation(getContext(), link));
         } else if (ViewDescriptorUtils.isValidButton(button)) {
-            // Button branch does not clear a compound drawable set earlier, so a header reused
-            // without an icon keeps the old one.
+            // A compound drawable set earlier is cleared above, so a header reused without an
+            // icon shows none.
             final Resources resources = getResources();
             mLink.setText(LocalizedStringUtil.getString(getContext(), button.name));
             mLink.setOnClickListener(ViewDescriptorUtils.generateNavigation(getContext(), button));
