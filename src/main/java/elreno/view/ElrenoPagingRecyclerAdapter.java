@@ -72,7 +72,9 @@ public abstract class ElrenoPagingRecyclerAdapter<T, V extends RecyclerView.View
         int pagingPosition = getItemCount() - 1;
         mReachedEnd = true;
         setHasPages(false);
-        notifyItemRemoved(pagingPosition);
+        if (pagingPosition >= 0) {
+            notifyItemRemoved(pagingPosition);
+        }
     }
 
     public boolean hasReachedEnd() {
