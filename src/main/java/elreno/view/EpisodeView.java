@@ -61,7 +61,10 @@ public class EpisodeView extends DescribedView<EpisodeDescriptor> {
             mShowTitle.setVisibility(TextUtils.isEmpty(descriptor.showName) ? View.GONE : View.VISIBLE);
             mDescription.setText(new SpannableString(descriptor.description == null ? "" : descriptor.description));
             if (!TextUtils.isEmpty(descriptor.imageUrl)) {
+                mImage.setVisibility(View.VISIBLE);
                 mImage.loadExternalAsset(descriptor.imageUrl);
+            } else {
+                mImage.setVisibility(View.GONE);
             }
             setOnClickListener(v -> LocalBroadcastManager.getInstance(getContext())
                     .sendBroadcast(RadioBroadcastReceiver.buildShowPlayerIntent(descriptor)));
