@@ -78,11 +78,17 @@ public class LikeViewWithDate extends LinearLayout {
         (descriptor.likes.liked ? service.unlike(customerId, descriptor.commId) : service.likeComm(customerId, descriptor.commId))
                 .enqueue(ElrenoCallback.of(CommunicationLikesDescriptor.class)
                         .onSuccess((call, response) -> {
-                            if (response.body() != null && descriptor == mDescriptor) {
+                            if (response.body() != null) {
                                 descriptor.likes = response.body();
                             }
-                            showLikes(descriptor.likes);
+                            if (descriptor == mDescriptor) {
+                                showLikes(descriptor.likes);
+                            }
                         })
-                        .onFailure((call, t) -> showLikes(descriptor.likes)));
+                        .onFailure((call, t) -> {
+                            if (descriptor == mDescriptor) {
+                                showLikes(descriptor.likes);
+                            }
+                        }));
     }
 }
