@@ -60,7 +60,7 @@ public class ReadMoreTextView extends LinearLayout {
         mDescription.setMaxLines(mExpanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
         mReadMore.setText(mExpanded ? R.string.read_less : R.string.info_card_read_more);
         // The toggle shows once the text is laid out and turns out longer than the cut.
-        mDescription.post(() -> mReadMore.setVisibility(
-                mExpanded || mDescription.getLineCount() > COLLAPSED_LINES ? VISIBLE : GONE));
+        mDescription.post(() -> mReadMore.setVisibility(!mHideReadMore
+                && (mExpanded || mDescription.getLineCount() > COLLAPSED_LINES) ? VISIBLE : GONE));
     }
 }
