@@ -76,7 +76,12 @@ public class SlidingHeaderListView extends ListView implements AbsListView.OnScr
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // With no adapter or no items there is nothing to measure, and open/closed state is left
         // unchanged.
-        if(view.getAdapter() == null || view.getAdapter().isEmpty()) { return; }
+        if(view.getAdapter() == null || view.getAdapter().isEmpty()) {
+            if(mScrollDelegate != null) {
+                mScrollDelegate.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+            }
+            return;
+        }
 
         if(getHeader() != null && mTop == -1) {
             mTop = getHeader().getTop();
