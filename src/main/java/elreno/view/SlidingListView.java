@@ -250,10 +250,10 @@ public class SlidingListView extends LinearLayout {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     VelocityTracker velocityTracker = mVelocityTracker;
-                    // The tracker comes from prepareTracking, so mTracking implies it is non-null
-                    // until stopTracking recycles it.
+                    // The tracker comes from prepareTracking or startTouch, so mTracking implies it
+                    // is non-null until stopTracking recycles it.
                     velocityTracker.computeCurrentVelocity(mVelocityUnits);
-                    int top = getTop();
+                    int top = (int) getTranslationY();
                     // A slow release near the end of travel counts as a tap and toggles the
                     // drawer. Anything else becomes a fling driven by the release velocity.
                     if (Math.abs(velocityTracker.getYVelocity()) < mMaximumTapVelocity &&
@@ -336,12 +336,15 @@ public class SlidingListView extends LinearLayout {
      */
     private void prepareTracking(int touchDistance) {
         mTracking = true;
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+        }
         mVelocityTracker = VelocityTracker.obtain();
         if (!mExpanded) {
             mAnimatedAcceleration = mMaximumAcceleration;
             mAnimatedVelocity = mMaximumMajorVelocity;
             mAnimationPosition = mMaxTranslateY - mHandleHeight;
-            moveList((int) mAnimationPosition);
+            moveList((int) mAnimationPosition - getTranslationY());
             mAnimating = true;
             mHandler.removeMessages(MSG_ANIMATE);
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -524,6 +527,9 @@ public class SlidingListView extends LinearLayout {
     public void startTouch() {
         if (mLastEvent != null && mLastEvent.getAction() == MotionEvent.ACTION_MOVE) {
             mTracking = true;
+            if (mVelocityTracker == null) {
+                mVelocityTracker = VelocityTracker.obtain();
+            }
             mLastEvent.setAction(MotionEvent.ACTION_DOWN);
             dispatchTouchEvent(mLastEvent);
         }
