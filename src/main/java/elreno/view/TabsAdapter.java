@@ -80,6 +80,9 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
         } else {
             // Only done for explicit positions: appended pages get their reference slot later,
             // when getItem pads the list.
+            while (mReferences.size() < position) {
+                mReferences.add(null);
+            }
             mReferences.add(position, null);
         }
 
@@ -100,7 +103,9 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
         IndexOutOfBoundsException exceptionToThrow = null;
 
         try {
-            mReferences.remove(position);
+            if (position < mReferences.size()) {
+                mReferences.remove(position);
+            }
         } catch (IndexOutOfBoundsException iobe) {
             exceptionToThrow = iobe;
             error = true;
@@ -220,11 +225,14 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public void restoreState(Parcelable state, ClassLoader loader) {
+        if (state == null) {
+            return;
+        }
         SavedState ss = (SavedState) state;
         super.restoreState(ss.getSuperState(), loader);
 
         // Reuse the fragment list kept by the superclass as our reference list
-        final Class<?> superclass = this.getClass().getSuperclass();
+        final Class<?> superclass = FragmentStatePagerAdapter.class;
         try {
             // Reads the superclass's private field by name; if the lookup fails the exception is
             // ignored and the previous mReferences stays.
