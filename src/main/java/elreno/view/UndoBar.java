@@ -106,12 +106,14 @@ public class UndoBar extends LinearLayout {
 
     /**
      * The dismissed listener runs on every removal from the window, whether by undo, timeout,
-     * replacement or cancel; a bar without a listener throws here.
+     * replacement or cancel; a bar without a listener skips it.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mDissmissedListener.onUndoBarDismissed();
+        if (mDissmissedListener != null) {
+            mDissmissedListener.onUndoBarDismissed();
+        }
     }
 
     private void startHideAnimation() {
