@@ -18,9 +18,9 @@ class ActionableScoreboardAdapter(data: List<ActionableEventDescriptor>? = null)
     }
 
     override fun onBindViewHolder(holder: ElrenoViewHolder<ActionableEventDescriptor>, position: Int) {
-        // Binds from holder.adapterPosition rather than the position argument; the two can differ
-        // when the list changes between layout passes, and the holder's current position is the
+        // Binds from the position argument rather than holder.adapterPosition; the two can differ
+        // when the list changes between layout passes, and the position passed in is the
         // one used.
-        holder.update(getItem(holder.adapterPosition))
+        holder.update(getItem(position))
     }
 }
