@@ -114,6 +114,8 @@ class ActionableScoreboardCardView : ElrenoCardView<ActionableEventDescriptor>, 
         // beyond the superclass behaviour.
         if (ViewDescriptorUtils.isValidNavigation(data)) {
             mOnClick = ViewDescriptorUtils.generateNavigation(context, data)
+        } else {
+            mOnClick = null
         }
     }
 
@@ -133,7 +135,7 @@ class ActionableScoreboardCardView : ElrenoCardView<ActionableEventDescriptor>, 
             lifecycle.addObserver(this)
             // Binding happens only once the owner is at least STARTED, matching the unbind done on
             // ON_STOP; the observer is added regardless.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            if (!mServiceBound && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 mServiceBound = context.bindService(intent, this, Context.BIND_AUTO_CREATE)
             }
         }
@@ -162,6 +164,7 @@ class ActionableScoreboardCardView : ElrenoCardView<ActionableEventDescriptor>, 
     private fun setupNonStatEvent() {
         binding!!.nonStatLayout.visibility = View.VISIBLE
         binding!!.statVersusView.visibility = View.GONE
+        binding!!.nonStatEventTitle.visibility = View.VISIBLE
         binding!!.situationDivider.visibility = View.VISIBLE
         binding!!.currentSituationLayout.visibility = View.VISIBLE
 
@@ -303,10 +306,19 @@ class ActionableScoreboardCardView : ElrenoCardView<ActionableEventDescriptor>, 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onContextStopped() {
         if (context != null && mServiceBound) {
+            mRadioService?.removeOnRadioServiceStateChangedListener(this)
+            mRadioService = null
             context.unbindService(this)
             // The flag is cleared so a later state callback or a second stop event does not use or
             // unbind a released connection.
             mServiceBound = false
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private fun onContextStarted() {
+        if (context != null && !mServiceBound && mPlayEpisodeButton != null) {
+            mServiceBound = context.bindService(Intent(context, RadioService::class.java), this, Context.BIND_AUTO_CREATE)
         }
     }
 
