@@ -23,7 +23,7 @@ class ActionableScoreboardView
         headerView?.visibility = View.GONE
         // Events failing their own validity check are dropped before display; an invalid
         // descriptor hides the whole widget instead.
-        if (mDescriptor.hasValidData()) {
+        if (mDescriptor != null && mDescriptor.hasValidData()) {
             mDescriptor.events = mDescriptor.events.filter {
                 it.hasValidData()
             }
