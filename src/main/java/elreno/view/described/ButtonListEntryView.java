@@ -123,10 +123,14 @@ public class ButtonListEntryView extends LinearLayout {
         }
 
         // An enabled button gets its navigation listener; a disabled one is dimmed to half alpha
-        // and has none set here.
+        // and has its listener cleared.
         if (button.enabled) {
+            mTextView.setEnabled(true);
+            mTextView.setAlpha(1.0f);
             setOnClickListener(ViewDescriptorUtils.generateNavigation(getContext(), button));
         } else {
+            setOnClickListener(null);
+            setClickable(false);
             mTextView.setEnabled(false);
             mTextView.setAlpha(0.50f);
         }
