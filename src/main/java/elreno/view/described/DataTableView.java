@@ -76,7 +76,7 @@ public class DataTableView extends DescribedView<DataTableDescriptor> {
             mGrid.setLayoutManager(new GridLayoutManager(getContext(), columnCount, GridLayoutManager.HORIZONTAL, false));
         }
         if (mGrid.getAdapter() == null) {
-            mGrid.setAdapter(new DataTableAdapter(viewDescriptor.rows));
+            mGrid.setAdapter(new DataTableAdapter(new ArrayList<>(viewDescriptor.rows)));
         } else {
             final DataTableAdapter adapter = (DataTableAdapter) mGrid.getAdapter();
             adapter.clear();
