@@ -63,6 +63,8 @@ public class EventListNonStatsView extends ElrenoCardView<EventDescriptor> {
             mTitle.setText(LocalizedStringUtil.getString(getContext(), data.title));
             if (data.date != null) {
                 mDate.setText(ViewDescriptorUtils.generateDateTimeStringFromWrapper(getContext(), data.date));
+            } else {
+                mDate.setText(null);
             }
 
             if(!TextUtils.isEmpty(data.location)){
@@ -84,10 +86,12 @@ public class EventListNonStatsView extends ElrenoCardView<EventDescriptor> {
                 mImage.loadAsset(asset);
             }
 
-            // The listener is only replaced when navigation is valid, so an earlier listener can
+            // The listener is cleared when navigation is not valid, so an earlier listener does not
             // outlive a later descriptor.
             if (ViewDescriptorUtils.isValidNavigation(data)) {
                 mOnClickListener = ViewDescriptorUtils.generateNavigation(getContext(), data);
+            } else {
+                mOnClickListener = null;
             }
         }
     }
