@@ -83,8 +83,9 @@ public class EventList extends DescribedView<EventListDescriptor> {
             }
             // Only the two event types handled above produce a view; any other type leaves
             // eventView null here.
-            eventView.setData(event);
-            mContainer.addView(eventView);
+            if (eventView.setData(event)) {
+                mContainer.addView(eventView);
+            }
         }
     }
 }

@@ -50,9 +50,9 @@ public class EventListStatsView extends ElrenoCardView<EventDescriptor> {
 
     @Override
     protected boolean isValidObject(EventDescriptor objToCheck) {
-        // Every descriptor is accepted, yet initialize reads versus, date and time, so the caller
-        // must provide them.
-        return true;
+        // Descriptors without versus are rejected, since initialize reads it; date and time must
+        // still be provided by the caller.
+        return objToCheck != null && objToCheck.versus != null;
     }
 
     @Override
@@ -73,18 +73,23 @@ public class EventListStatsView extends ElrenoCardView<EventDescriptor> {
 
         if (ViewDescriptorUtils.isValidNavigation(data)) {
             mOnClickListener = ViewDescriptorUtils.generateNavigation(getContext(), data);
+        } else {
+            mOnClickListener = null;
         }
 
-        // Sport and venue are only made visible here and never hidden again, so a reused row may
-        // still show old values.
+        // Sport and venue are hidden when empty, so a reused row does not show old values.
         if(!TextUtils.isEmpty(data.sportType)) {
             mEventSport.setText(data.sportType);
             mEventSportWrapper.setVisibility(VISIBLE);
+        } else {
+            mEventSportWrapper.setVisibility(GONE);
         }
 
         if(!TextUtils.isEmpty(data.location)) {
             mEventVenue.setText(data.location);
             mEventVenue.setVisibility(VISIBLE);
+        } else {
+            mEventVenue.setVisibility(GONE);
         }
 
         // Date and time go through the same formatter, each from its own wrapper.
