@@ -101,6 +101,12 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
         }
     }
 
+    private void clearTeam(LinearLayout team) {
+        ((TextView) team.findViewById(R.id.scorecardTeamName)).setText(null);
+        team.findViewById(R.id.scorecardTeamPossession).setVisibility(GONE);
+        ((SimpleAssetImageView) team.findViewById(R.id.scorecardTeamLogo)).clearImageDrawable();
+    }
+
     @Override
     protected boolean shouldUpdate(EventsScoreListDescriptor oldData, EventsScoreListDescriptor newData) {
         // Unlike the other cards, this does not guard against null old data.
@@ -148,6 +154,8 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
                     // INVISIBLE keeps the winner icon's space, so both rows stay aligned.
                     mUpperTeamWinner.setVisibility(INVISIBLE);
                 }
+            } else {
+                clearTeam(mUpperTeamRow);
             }
             if(data.versus.lowerTeam != null) {
                 setTeam(mLowerTeamRow, (TeamMetadata)data.versus.lowerTeam);
@@ -157,6 +165,8 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
                     mLowerTeamWinner.setVisibility(INVISIBLE);
                 }
                 mLowerTeamScore.setText(((TeamMetadata)data.versus.lowerTeam).value);
+            } else {
+                clearTeam(mLowerTeamRow);
             }
         }
 
@@ -164,6 +174,8 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
 
         if(ViewDescriptorUtils.isValidNavigation(data)) {
             mClickListener = ViewDescriptorUtils.generateNavigation(getContext(),data);
+        } else {
+            mClickListener = null;
         }
     }
 
@@ -181,7 +193,7 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
     }
 
     /**
-     * Resets text and winner icons only; team rows are reset by setTeam.
+     * Resets text and winner icons only; team rows are reset by setTeam or clearTeam.
      */
     public void clear() {
         mEventDate.setText(null);
