@@ -141,8 +141,9 @@ public class FancamScrollerAdapter extends ElrenoRecyclerAdapter<PhotoContent, E
 				} else if (!TextUtils.isEmpty(p.externalUrl)) {
 					image.loadExternalAsset(buildPhotoUri(p));
 				}
-				// The listener is not reset when link is null, so a recycled card keeps the
+				// The listener is cleared when link is null, so a recycled card does not keep the
 				// previous item's navigation.
+				listener = null;
 				if (p.link != null) {
 					listener = ViewDescriptorUtils.generateNavigation(getContext(), p.link);
 				}
