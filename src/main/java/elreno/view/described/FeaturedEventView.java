@@ -110,10 +110,12 @@ public class FeaturedEventView extends WidgetElrenoCardView<FeaturedEventDescrip
 		}
 
 		eventPhoto.loadExternalAsset(event.image);
-		// The click listener is not cleared when the link is invalid, so a recycled card may keep
-		// an old target.
+		// The click listener is cleared when the link is invalid, so a recycled card keeps no old
+		// target.
 		if (ViewDescriptorUtils.isValidNavigation(event.link)) {
 			setOnClickListener(ViewDescriptorUtils.generateNavigation(getContext(), event.link));
+		} else {
+			setOnClickListener(null);
 		}
 
 		if (event.statEvent) {
