@@ -53,10 +53,9 @@ public class GenericBoxScoreCard extends DescribedView<GenericBoxScoreDescriptor
             hideDescribedView();
             return;
         }
-        // The view is only shown here, when a title exists; with no title the card is filled but
-        // visibility is left as it was.
+        // The view is shown for any valid descriptor; the title only appears when one exists.
+        showDescribedView();
         if (mDescriptor.name != null && mDescriptor.name.size() > 0) {
-            showDescribedView();
             mTextView.setText(LocalizedStringUtil.getString(getContext(), mDescriptor.name));
             mTextView.setVisibility(View.VISIBLE);
         } else {
@@ -111,9 +110,11 @@ public class GenericBoxScoreCard extends DescribedView<GenericBoxScoreDescriptor
             if (descriptor == null) {
                 return;
             }
-            // A listener from an earlier descriptor is kept when the new one has no valid link.
+            // A listener from an earlier descriptor is dropped when the new one has no valid link.
             if (descriptor.link != null && ViewDescriptorUtils.isValidNavigation(descriptor.link)) {
                 mClickListener = ViewDescriptorUtils.generateNavigation(getContext(), descriptor.link);
+            } else {
+                mClickListener = null;
             }
 
             mBoxScoreView.initialize(descriptor);
