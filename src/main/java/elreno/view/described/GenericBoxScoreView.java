@@ -100,6 +100,10 @@ public class GenericBoxScoreView extends LinearLayout implements GestureDetector
                 (TextUtils.isEmpty(descriptor.lowerTeam != null ? descriptor.lowerTeam.team : null)) ||
                 descriptor.scores.isEmpty()) {
             /* Don't inflate the body of the box score if we don't have basic information (i.e. team names/scores) */
+            if (mScoresList.getAdapter() != null) {
+                ((GenericBoxScoreAdapter) mScoresList.getAdapter()).clear();
+                mScoresList.getAdapter().notifyDataSetChanged();
+            }
             return;
         }
         // Adapter is created once and its contents replaced on later binds.
