@@ -119,12 +119,12 @@ public class InnerLineupView extends AdapterView<LineupViewAdapter> {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Scales are computed once from the first size seen. A view 400 wide gives xScale 4, so
-        // x=50 maps to 200px. A later resize keeps the old scale.
-        if (xScale == 0) {
+        // Scales are computed from the first size seen and again whenever the size changes. A view
+        // 400 wide gives xScale 4, so x=50 maps to 200px.
+        if (xScale == 0 || changed) {
             xScale = ((float) getWidth()) / 100f;
         }
-        if (yScale == 0) {
+        if (yScale == 0 || changed) {
             yScale = ((float) getHeight()) / 100f;
         }
         if (mItemCount == 0) {
