@@ -109,11 +109,12 @@ public class JournalMatchesScrollerView extends HorizontalScrollingWidget<Journa
 
         @Override
         public void onBindViewHolder(JournalMatchesViewHolder holder, int position) {
-            // A null entry still counts in getItemCount but its view is left unbound, keeping
-            // whatever a recycled view showed before.
+            // A null entry still counts in getItemCount; its view is hidden and loses its click
+            // listener, so a recycled view shows nothing from before.
             JournalMatchDescriptor descriptor = mMatchesList.get(position);
 
             if(descriptor != null) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 ((JournalMatchView) holder.itemView).init(descriptor);
                 // The listener captures this position's descriptor, so each rebind replaces it
                 // with the current match.
@@ -124,6 +125,9 @@ public class JournalMatchesScrollerView extends HorizontalScrollingWidget<Journa
                     FirebaseAnalyticsManager.getInstance(getContext()).sendGAEvent(getContext(), R.string.ga_my_matches_tap, ElrenoGACategory.EVENT, descriptor.id);
                     getContext().startActivity(goToJournalMatchDetails);
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
+                holder.itemView.setVisibility(View.INVISIBLE);
             }
         }
 
