@@ -144,6 +144,10 @@ public class JournalTicketView extends DescribedView<JournalTicketDescriptor> {
         // Seats map by index: first to section, second to row, every later one to the seat box, so
         // with four entries the fourth overwrites the third.
         if(!mDescriptor.seatLocation.isEmpty()){
+            mSeatGroup.setVisibility(View.VISIBLE);
+            clearSeatBox(mSeatSectionBox);
+            clearSeatBox(mSeatRowBox);
+            clearSeatBox(mSeatSeatBox);
             for(int i=0; i<mDescriptor.seatLocation.size(); i++ ){
                 SeatLocation loc = mDescriptor.seatLocation.get(i);
                 if(i == 0){
@@ -157,8 +161,7 @@ public class JournalTicketView extends DescribedView<JournalTicketDescriptor> {
 
 
         } else {
-            // Hidden only here; nothing on this path makes the group visible again, so a recycled
-            // view that once had no seats stays hidden.
+            // Hidden here; the branch above makes the group visible again when seats are present.
             mSeatGroup.setVisibility(View.GONE);
         }
 
@@ -186,14 +189,28 @@ public class JournalTicketView extends DescribedView<JournalTicketDescriptor> {
         String seatTitle = LocalizedStringUtil.getString(getContext(), location.name);
         String seatValue = location.value;
 
-        // With no value the icon and value keep their previous visibility; only a non-empty value
-        // swaps the icon for the text.
+        // A non-empty value swaps the icon for the text; with no value the icon is shown instead.
         if(seatValue != null && !seatValue.isEmpty()){
             value.setVisibility(View.VISIBLE);
             icon.setVisibility(View.GONE);
             value.setText(seatValue);
+        } else {
+            value.setText("");
+            value.setVisibility(View.GONE);
+            icon.setVisibility(View.VISIBLE);
         }
 
         title.setText(seatTitle);
+    }
+
+    /**
+     * Clears one seat box so no data from a previous ticket remains.
+     */
+    private void clearSeatBox(LinearLayout seatBox){
+        ((TextView) seatBox.findViewById(R.id.seat_title)).setText("");
+        TextView value = (TextView) seatBox.findViewById(R.id.seat_value);
+        value.setText("");
+        value.setVisibility(View.GONE);
+        seatBox.findViewById(R.id.seat_icon).setVisibility(View.VISIBLE);
     }
 }
