@@ -32,6 +32,7 @@ public class LoyaltyContainerView extends DescribedView<LoyaltyContainerDescript
     private final TextView mLink;
     private ViewPager mPager;
     private ViewPagerDots mDots;
+    private ViewPager.OnPageChangeListener mPageListener;
 
     public LoyaltyContainerView(Context context){
         this(context, null);
@@ -90,9 +91,12 @@ public class LoyaltyContainerView extends DescribedView<LoyaltyContainerDescript
             mPager.setAdapter(adapter);
             mDots.init(adapter.getCount());
 
-            // A listener is added on every changed descriptor and never removed, so they
-            // accumulate; each one only forwards the page to the dots.
-            mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+            // The previous listener is replaced on every changed descriptor; it only forwards
+            // the page to the dots.
+            if (mPageListener != null) {
+                mPager.removeOnPageChangeListener(mPageListener);
+            }
+            mPageListener = new ViewPager.OnPageChangeListener(){
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -108,7 +112,8 @@ public class LoyaltyContainerView extends DescribedView<LoyaltyContainerDescript
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mPager.addOnPageChangeListener(mPageListener);
             // The dots show only with two or more cards; one page needs no indicator.
             if (mDescriptor.cards.size() > 1){
                 mDots.setVisibility(VISIBLE);
