@@ -1,6 +1,7 @@
 package elreno.view.described;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -29,6 +30,8 @@ public class MultiFeaturedStatVersusView extends DescribedView<VersusViewDescrip
   private SimpleAssetImageView lowerTeamIcon;
   private ImageView upperTeamWinnerIcon;
   private ImageView lowerTeamWinnerIcon;
+  private ColorStateList upperTeamNameColors;
+  private ColorStateList lowerTeamNameColors;
 
   public MultiFeaturedStatVersusView(Context context) {
     this(context, null);
@@ -51,6 +54,8 @@ public class MultiFeaturedStatVersusView extends DescribedView<VersusViewDescrip
     lowerTeamIcon = findViewById(R.id.lowerTeamIcon);
     upperTeamWinnerIcon = findViewById(R.id.upperTeamWinnerIcon);
     lowerTeamWinnerIcon = findViewById(R.id.lowerTeamWinnerIcon);
+    upperTeamNameColors = upperTeamName.getTextColors();
+    lowerTeamNameColors = lowerTeamName.getTextColors();
   }
 
   /**
@@ -69,15 +74,29 @@ public class MultiFeaturedStatVersusView extends DescribedView<VersusViewDescrip
   }
 
   /**
+   * Restores the name colours and record labels that an earlier event's handle method changed;
+   * each handle method calls it first, since a caller may call init before or after them.
+   */
+  private void resetTeams() {
+    this.upperTeamName.setTextColor(upperTeamNameColors);
+    this.lowerTeamName.setTextColor(lowerTeamNameColors);
+    this.upperTeamRecord.setVisibility(View.VISIBLE);
+    this.lowerTeamRecord.setVisibility(View.VISIBLE);
+  }
+
+  /**
    * Live scores are bold black for both teams with no winner marker.
    */
   public void handleEventLive(VersusViewDescriptor descriptor) {
+    resetTeams();
     this.upperTeamRecord.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
     this.upperTeamRecord.setText(descriptor.upperTeam.score);
     this.upperTeamRecord.setTypeface(Typeface.DEFAULT_BOLD);
     this.lowerTeamRecord.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
     this.lowerTeamRecord.setText(descriptor.lowerTeam.score);
     this.lowerTeamRecord.setTypeface(Typeface.DEFAULT_BOLD);
+    this.upperTeamWinnerIcon.setVisibility(GONE);
+    this.lowerTeamWinnerIcon.setVisibility(GONE);
   }
 
   /**
@@ -85,13 +104,13 @@ public class MultiFeaturedStatVersusView extends DescribedView<VersusViewDescrip
    * regular weight. The winning side's typeface is left as previously set.
    */
   public void handlePostGameEvent(VersusViewDescriptor descriptor) {
+    resetTeams();
     if (descriptor.upperTeam.winner) {
       this.upperTeamRecord.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
       this.upperTeamRecord.setText(descriptor.upperTeam.score);
       this.upperTeamWinnerIcon.setVisibility(VISIBLE);
 
-      // Colours set here are never reset by the other handle methods, so a view reused for another
-      // event keeps greyed names.
+      // Name colours set here are reset by resetTeams when the view is reused for another event.
       this.lowerTeamName.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_grey_disabled));
       this.lowerTeamRecord.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_grey_disabled));
       this.lowerTeamRecord.setText(descriptor.lowerTeam.score);
@@ -125,13 +144,13 @@ public class MultiFeaturedStatVersusView extends DescribedView<VersusViewDescrip
    * with INVISIBLE so the layout keeps its space.
    */
   public void handlePreGameEvent(VersusViewDescriptor descriptor) {
+    resetTeams();
     this.upperTeamRecord.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_grey_disabled));
     if (descriptor.upperTeam.record != null) {
       this.upperTeamRecord.setText(getContext().getString(R.string.team_record_format, descriptor.upperTeam.record));
       this.upperTeamRecord.setTypeface(Typeface.DEFAULT);
     } else {
-      // Nothing here sets the label VISIBLE again, so once hidden it stays hidden for later
-      // descriptors.
+      // resetTeams sets the label VISIBLE again for later descriptors.
       this.upperTeamRecord.setVisibility(View.INVISIBLE);
     }
 
