@@ -84,11 +84,12 @@ public class MyTeamView extends FrameLayout implements UpdatableView<FollowedTea
     }
 
     if (mData.isEditable) {
-      // Non-editable views get no click listener here, but one set by an earlier editable bind is
-      // not removed.
+      // Non-editable views have any click listener from an earlier editable bind removed.
       setOnClickListener(this::onTeamClicked);
-    } else
+    } else {
       mRemoveTeamView.setVisibility(View.GONE);
+      setOnClickListener(null);
+    }
   }
 
   private void onTeamClicked(View v) {
