@@ -20,6 +20,7 @@ import elreno.manager.FirebaseAnalyticsManager;
 public class MyTeamsView extends HorizontalScrollingWidget<MyTeamsDescriptor> {
 
   private TextView mEmptyStateView;
+  private boolean mAdapterEditable;
 
   public MyTeamsView(Context context) {
     this(context, null);
@@ -64,7 +65,8 @@ public class MyTeamsView extends HorizontalScrollingWidget<MyTeamsDescriptor> {
         mEmptyStateView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
 
-        if (mRecyclerView.getAdapter() == null) {
+        if (mRecyclerView.getAdapter() == null || mAdapterEditable != descriptor.editable) {
+          mAdapterEditable = descriptor.editable;
           mRecyclerView.setAdapter(new MyTeamsAdapter(mDescriptor.teams, descriptor.editable));
         } else {
           MyTeamsAdapter myTeamsAdapter = (MyTeamsAdapter) mRecyclerView.getAdapter();
