@@ -158,11 +158,10 @@ public abstract class NewBaseEventCardView extends ElrenoCardView<BaseScheduleEn
     protected boolean isValidObject(BaseScheduleEntryDescriptor data) {
         // for CANCELLED or POSTPONED make sure we have something to display
         boolean valid = true;
-        // Null data is invalid; a null status on non-null data would throw at the equals call
-        // below.
+        // Null data is invalid; a null status on non-null data is treated as a normal entry.
         if (data == null) {
             valid = false;
-        } else if (data.status.equals(EventStatus.CANCELLED) || data.status.equals(EventStatus.POSTPONED)){
+        } else if (EventStatus.CANCELLED.equals(data.status) || EventStatus.POSTPONED.equals(data.status)){
             valid = !TextUtils.isEmpty(data.period);
         }
         return valid;
