@@ -62,8 +62,9 @@ public class NewNonStatEventCardView extends NewBaseEventCardView {
         super.initialize();
         BaseScheduleEntryDescriptor descriptor = getData();
         // Set before the listener is attached, so restoring the saved state sends no request. A
-        // listener left over from an earlier bind is still attached at this point, though, and
-        // fires for a changed value.
+        // listener left over from an earlier bind is detached first, so it does not fire for a
+        // changed value.
+        mEventFavoriteButton.setOnCheckedChangeListener(null);
         mEventFavoriteButton.setChecked(descriptor.favorited);
         if(descriptor.favoriteable) {
             mEventFavoriteContainer.setVisibility(View.VISIBLE);
@@ -86,6 +87,8 @@ public class NewNonStatEventCardView extends NewBaseEventCardView {
                 // succeeds.
                 getData().favorited = isChecked;
             });
+        } else {
+            mEventFavoriteContainer.setVisibility(View.GONE);
         }
 
         mEventTitle.setText(LocalizedStringUtil.getString(getContext(), descriptor.title));
