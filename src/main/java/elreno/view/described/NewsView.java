@@ -154,8 +154,8 @@ public class NewsView extends DescribedView<NewsViewDescriptor> {
     private static class ImagesAdapter extends PagerAdapter {
         private final LayoutInflater mInflater;
         /**
-         * After construction this holds the caller's list itself rather than a copy, so clear() in
-         * a refresh empties the descriptor's list too.
+         * After construction this holds a copy of the caller's list, so clear() in a refresh
+         * leaves the descriptor's list untouched.
          */
         List<StoryContentDescriptor> mNewsList = new ArrayList<>();
         private List<View> mRecycledViews = new ArrayList<>();
@@ -163,7 +163,7 @@ public class NewsView extends DescribedView<NewsViewDescriptor> {
 
         ImagesAdapter(Context context, List<StoryContentDescriptor> newsList) {
             mContext = context;
-            mNewsList = newsList;
+            mNewsList = new ArrayList<>(newsList);
             mInflater = LayoutInflater.from(context);
         }
 
