@@ -49,6 +49,7 @@ public class NonStatEventCardView extends BaseEventCardView<NonStatEventCardDesc
         NonStatEventCardDescriptor data = getData();
 
         mEventTitle.setText(LocalizedStringUtil.getString(getContext(), data.title));
+        mEventDate.setVisibility(VISIBLE);
 
         // Cancelled and postponed events show the period text instead of a date, even when a date
         // is present.
@@ -60,8 +61,8 @@ public class NonStatEventCardView extends BaseEventCardView<NonStatEventCardDesc
         else if (data.date != null) {
             mEventDate.setText(ViewDescriptorUtils.generateDateTimeStringFromWrapper(getContext(), data.date));
         } else {
-            // Hidden only here; nothing in this class makes the date visible again, so a recycled
-            // card keeps it gone.
+            // Hidden only here; the date is made visible again at the start of each update, so a
+            // recycled card shows it when needed.
             mEventDate.setVisibility(GONE);
         }
     }
