@@ -118,10 +118,12 @@ public class NonStatEventListAdapter extends ElrenoRecyclerAdapter<EventDescript
 
             mEventImage.loadAsset(descriptor.image);
 
-            // The listener is only replaced when navigation is valid, so an earlier listener can
-            // survive into a later event.
+            // The listener is set only when navigation is valid and cleared otherwise, so an
+            // earlier listener cannot survive into a later event.
             if (ViewDescriptorUtils.isValidNavigation(descriptor)) {
                 mOnClickListener = ViewDescriptorUtils.generateNavigation(getContext(), descriptor);
+            } else {
+                mOnClickListener = null;
             }
         }
 
