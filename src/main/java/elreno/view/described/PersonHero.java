@@ -1,6 +1,8 @@
 package elreno.view.described;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -29,6 +31,8 @@ public class PersonHero extends DescribedView<PersonHeroDescriptor> {
     private TextView mAttribute;
     private TextView mPersonName;
     private TextView mPersonByline;
+    private Drawable.ConstantState mDefaultBackground;
+    private ColorStateList mDefaultAttributeColors;
 
     public PersonHero(Context context) {
         this(context, null);
@@ -54,6 +58,9 @@ public class PersonHero extends DescribedView<PersonHeroDescriptor> {
         mPersonName = (TextView) findViewById(R.id.personHeroPlayerName);
         mPersonByline = (TextView) findViewById(R.id.personHeroPlayerByline);
         mAttribute = (TextView) findViewById(R.id.personHeroAttribute);
+        Drawable background = mBackgroundImage.getBackground();
+        mDefaultBackground = background != null ? background.getConstantState() : null;
+        mDefaultAttributeColors = mAttribute.getTextColors();
     }
 
     @Override
@@ -94,9 +101,8 @@ public class PersonHero extends DescribedView<PersonHeroDescriptor> {
         }
 
         mAttribute.setText(mDescriptor.attribute);
-        // This compares against -1, not the MIN_VALUE marker, so an empty hexColor still sets
-        // MIN_VALUE as the text color while a parsed white (-1) is skipped.
-        if (color != -1) {
+        // The text color is only set when hexColor gave a real color.
+        if (color != Integer.MIN_VALUE) {
             mAttribute.setTextColor(color);
         }
         mPersonName.setText(LocalizedStringUtil.getString(getContext(), mDescriptor.person.name));
@@ -105,6 +111,9 @@ public class PersonHero extends DescribedView<PersonHeroDescriptor> {
 
     private void clear() {
         mBackgroundImage.clearImageDrawable();
+        mBackgroundImage.setBackgroundDrawable(
+                mDefaultBackground != null ? mDefaultBackground.newDrawable(getResources()) : null);
+        mAttribute.setTextColor(mDefaultAttributeColors);
         mPersonImage.clearImageDrawable();
         mLogo.clearImageDrawable();
         mAttribute.setText(null);
