@@ -116,12 +116,12 @@ public class ProfileHero extends DescribedView<ProfileHeroDescriptor> implements
         statsLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         mCheckInStatsContainer.addView(statsLayout);
 
+        int position = 0;
         for (CheckInStat stat : checkInStats) {
             CheckInStatItemView checkInStatItemView = new CheckInStatItemView(getContext());
             checkInStatItemView.setCheckInStat(stat);
-            // indexOf finds the first equal stat, so with duplicate stats an earlier copy is never
-            // marked last; it also makes the loop quadratic.
-            checkInStatItemView.setLast(checkInStats.indexOf(stat) == checkInStats.size() - 1);
+            // Position counts the rows added so far, so only the final row is marked last.
+            checkInStatItemView.setLast(position++ == checkInStats.size() - 1);
             // Zero width with weight 1 splits the row evenly, e.g. three stats take a third each.
             checkInStatItemView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             statsLayout.addView(checkInStatItemView);
