@@ -187,6 +187,7 @@ public class ProfileImagePickerActivity extends ModuleActivity implements OnProf
                     @Override
                     public void onFailure(Call<ContentAsset> call, Throwable t) {
                         ElrenoLogger.showGenericError(ProfileImagePickerActivity.this, t);
+                        finish();
                     }
                 });
 
@@ -206,8 +207,14 @@ public class ProfileImagePickerActivity extends ModuleActivity implements OnProf
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        removeProfileChangeListener();
+        super.onDestroy();
+    }
+
     /**
-     * Called from both update callbacks so this activity is not kept registered after it finishes.
+     * Called from both update callbacks and onDestroy so this activity is not kept registered after it finishes.
      */
     private void removeProfileChangeListener() {
         AccountManager accountManager = AccountManager.getInstance();
