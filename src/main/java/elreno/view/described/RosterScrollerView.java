@@ -63,8 +63,8 @@ public class RosterScrollerView extends HorizontalScrollingWidget<RosterScroller
             setUpHeader(descriptor);
             mRecyclerView.setBackgroundResource(R.drawable.comment_header_background);
 
-            // The existing adapter is reused below, so its end listener is cleared first; it stays
-            // null afterwards, so a reused adapter no longer reports the end of the list.
+            // The existing adapter is reused below, so its end listener is cleared first; it is
+            // set again once the new items are in place.
             if (mRecyclerView.getAdapter() != null
                     && mRecyclerView.getAdapter() instanceof RosterScrollAdapter) {
                 // Destroy the previous listener to ensure it cannot be triggered.
@@ -78,6 +78,7 @@ public class RosterScrollerView extends HorizontalScrollingWidget<RosterScroller
                 RosterScrollAdapter adapterParent = (RosterScrollAdapter) mRecyclerView.getAdapter();
                 adapterParent.clear();
                 adapterParent.addAll(((RosterScrollerDescriptor) mDescriptor).players);
+                adapterParent.setOnEndReachedListener(this);
                 adapterParent.notifyDataSetChanged();
             }
         } else {
