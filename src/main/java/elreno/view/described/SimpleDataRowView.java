@@ -67,13 +67,13 @@ public class SimpleDataRowView extends DescribedView<SimpleDataRowDescriptor>
 	@Override
 	public void init(final SimpleDataRowDescriptor descriptor)
 	{
-		// Equal descriptors skip the rebuild; a null descriptor would fail on hasValidData below.
+		// Equal descriptors skip the rebuild; a null descriptor hides the view.
 		if (mDescriptor == null || !mDescriptor.equals(descriptor))
 		{
 			mDescriptor = descriptor;
 
 			// figure out if we should display this view
-			if (mDescriptor.hasValidData())
+			if (mDescriptor != null && mDescriptor.hasValidData())
 			{
 				showDescribedView();
 
