@@ -54,6 +54,7 @@ public class SoccerBoxScore extends DescribedView<SoccerBoxScoreDescriptor> {
             if (mDescriptor == null || mDescriptor.sections == null) {
                 setVisibility(GONE);
             } else {
+                setVisibility(VISIBLE);
                 String title = LocalizedStringUtil.getString(getContext(), mDescriptor.name);
                 if (!TextUtils.isEmpty(title)) {
                     mTitleView.setVisibility(VISIBLE);
