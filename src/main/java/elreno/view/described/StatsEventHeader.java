@@ -16,6 +16,8 @@ public class StatsEventHeader extends DescribedView<StatEventCardDescriptor> {
 
     private StatEventCardDescriptor mDescriptor;
 
+    private View mBackground;
+
     public StatsEventHeader(Context context) {
         this(context, null);
     }
@@ -38,12 +40,13 @@ public class StatsEventHeader extends DescribedView<StatEventCardDescriptor> {
 
         // The background is added only once, on the first bind. Later descriptors never replace
         // its image.
-        if (mDescriptor == null) {
+        if (mBackground == null) {
             View background = getLayoutInflater().inflate(R.layout.default_hero_background, this, false);
             SimpleAssetImageView backgroundImage = (SimpleAssetImageView) background.findViewById(R.id.heroBackgroundImage);
             backgroundImage.loadAsset(descriptor.image);
             backgroundImage.setRetainImage(true);
             addView(background);
+            mBackground = background;
         }
 
         // A descriptor without versus data is not stored, so the next call with that same
