@@ -80,6 +80,7 @@ public class TextDescription extends DescribedView<TextDescriptionDescriptor> {
 
             // The HTML is parsed off the main thread, and the result is applied in onPostExecute
             // on the main thread.
+            final TextView targetDescription = mTextDescription;
             new AsyncTask<String, Void, Spanned>() {
                 @Override
                 protected Spanned doInBackground(String... params) {
@@ -92,6 +93,9 @@ public class TextDescription extends DescribedView<TextDescriptionDescriptor> {
 
                 @Override
                 protected void onPostExecute(Spanned result) {
+                    if (targetDescription != mTextDescription) {
+                        return;
+                    }
                     // Empty or unparseable text hides the description only when a link exists;
                     // without a link the view stays as inflated.
                     if (!TextUtils.isEmpty(result) && mTextDescription != null) {
