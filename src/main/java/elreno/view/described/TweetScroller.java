@@ -84,6 +84,7 @@ public class TweetScroller extends HorizontalScrollingWidget<TweetScrollerDescri
             // new mode.
             adapter.setCollapseCards(collapseCards);
             adapter.addAll(mDescriptor.tweets);
+            adapter.setEndReachedListener(this);
             adapter.notifyDataSetChanged();
         }
     }
