@@ -293,7 +293,8 @@ public class TweetScrollerAdapter extends
 
                     @Override
                     protected void onPostExecute(Spanned spanned) {
-                        if (!TextUtils.isEmpty(spanned) && mMessage != null) {
+                        if (!TextUtils.isEmpty(spanned) && mMessage != null
+                                && tweetDescriptor.equals(getData())) {
                             mMessage.setText(spanned);
                             // Removing the movement method lets the shared touch listener handle
                             // link taps instead of the default link scrolling.
