@@ -61,6 +61,10 @@ public class VideoScroller
                 adapter.addAll(mDescriptor.videos);
                 adapter.notifyDataSetChanged();
             }
+        } else if (mRecyclerView.getAdapter() != null) {
+            VideoScrollerAdapter adapter = (VideoScrollerAdapter) mRecyclerView.getAdapter();
+            adapter.clear();
+            adapter.notifyDataSetChanged();
         }
 
     }
