@@ -132,8 +132,9 @@ public class VideoScrollerAdapter extends ElrenoRecyclerAdapter<ClickableVideoSu
             mVideoViewVisibilityController.show();
             ClickableVideoSummaryDescriptor descriptor = getData();
             image.loadAsset(descriptor.image);
-            // The listener from an earlier item is kept when the new link is not valid navigation,
-            // so a recycled card can navigate to the old target.
+            // The listener is reset first, so a link that is not valid navigation leaves the card
+            // without one.
+            listener = null;
             if(ViewDescriptorUtils.isValidNavigation(descriptor.link)) {
                 listener = ViewDescriptorUtils.generateNavigation(getContext(), descriptor.link);
             }
