@@ -140,21 +140,27 @@ public class SkiDataLoyaltyView extends DescribedView<SkiDataLoyaltyDescriptor> 
         loyaltyCardVerify.setVisibility(View.INVISIBLE);
         loyaltyCardConnecting.setVisibility(View.INVISIBLE);
         // This first value comes from the descriptor alone. It is overwritten when the
-        // availability check finishes, even if the descriptor disabled the button.
+        // availability check finishes, but the button is only shown if the descriptor enables it.
         addToWalletButton.setVisibility(descriptor.addToWalletEnabled ? View.VISIBLE : View.GONE);
 
         // Google pay should be disabled immediately on fail.
         payClient.getPayApiAvailabilityStatus(2)
                 .addOnSuccessListener(availability -> {
+                    if (mDescriptor != descriptor) {
+                        return;
+                    }
                     // Only a status of 0 shows the button. Any other status, or a failed task,
                     // hides it.
-                    if (availability == 0) {
+                    if (availability == 0 && descriptor.addToWalletEnabled) {
                         addToWalletButton.setVisibility(View.VISIBLE);
                     } else {
                         addToWalletButton.setVisibility(View.GONE);
                     }
                 })
                 .addOnFailureListener(e -> {
+                    if (mDescriptor != descriptor) {
+                        return;
+                    }
                     addToWalletButton.setVisibility(View.GONE);
                 });
 
@@ -229,8 +235,8 @@ public class SkiDataLoyaltyView extends DescribedView<SkiDataLoyaltyDescriptor> 
                                   getResources().getString(R.string.google));
             inputJson.addProperty(getResources().getString(R.string.jwt_type),
                                   getResources().getString(R.string.savetowallet));
-            // The issued-at time is written in milliseconds since the epoch.
-            inputJson.addProperty(getResources().getString(R.string.iat), System.currentTimeMillis());
+            // The issued-at time is written in seconds since the epoch.
+            inputJson.addProperty(getResources().getString(R.string.iat), System.currentTimeMillis() / 1000);
             inputJson.add(getResources().getString(R.string.origins), origins);
             inputJson.add(getResources().getString(R.string.payload), payload);
 
