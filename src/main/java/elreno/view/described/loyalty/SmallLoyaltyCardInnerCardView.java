@@ -157,7 +157,10 @@ public class SmallLoyaltyCardInnerCardView extends BaseLoyaltyCardView<LoyaltyDe
         BarcodeDescriptor barcode = data.barcode;
         // A barcode with no type is not drawn.
         if (barcode != null && barcode.type != null) {
+            mBarcode.setVisibility(VISIBLE);
             mBarcode.loadBarcode(barcode, true);
+        } else {
+            mBarcode.setVisibility(INVISIBLE);
         }
     }
 
