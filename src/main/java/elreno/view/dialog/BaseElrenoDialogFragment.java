@@ -19,10 +19,11 @@ public class BaseElrenoDialogFragment extends AppCompatDialogFragment {
     private boolean mAfterSaveInstanceState;
 
     /**
-     * Creates a new progress fragment on each call and keeps only the latest, so hideProgress
-     * dismisses only the most recent one.
+     * Dismisses any earlier progress fragment, then creates a new one and keeps it, so
+     * hideProgress dismisses the one that is showing.
      */
     public void showProgress() {
+        hideProgress();
         mProgressDialog = new CustomProgressDialogFragment();
         mProgressDialog.show(getChildFragmentManager(), "dialogChildFragment");
     }
