@@ -25,6 +25,8 @@ class DockedAudioPlayerView
 
     private var mRadioService: RadioService? = null
 
+    private var mBound = false
+
     init {
         binding = DockedAudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -42,10 +44,11 @@ class DockedAudioPlayerView
             val intent = Intent(context, RadioService::class.java)
             val lifecycle = (context as LifecycleOwner).lifecycle
             lifecycle.addObserver(this)
-            // The service is bound only once the host has started; if init runs earlier, no
-            // binding happens until init is called again.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            // The service is bound only once the host has started; if init runs earlier, the
+            // binding happens when the host starts.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && !mBound) {
                 context.bindService(intent, this, Context.BIND_AUTO_CREATE)
+                mBound = true
             }
         }
     }
@@ -58,15 +61,32 @@ class DockedAudioPlayerView
         changePlayPauseWithoutCallingListener(mRadioService?.isPlaying ?: false)
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private fun onContextStarted() {
+        if (!mBound) {
+            context.bindService(Intent(context, RadioService::class.java), this, Context.BIND_AUTO_CREATE)
+            mBound = true
+        }
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onContextStopped() {
-        // Unbinding only when a service is held avoids unbinding a connection that was never
+        // Unbinding only when a binding was requested avoids unbinding a connection that was never
         // established.
-        if (context != null && mRadioService != null) {
+        if (context != null && mBound) {
             mRadioService?.removeOnRadioServiceStateChangedListener(this)
             context.unbindService(this)
             mRadioService = null
+            mBound = false
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (context is LifecycleOwner) {
+            (context as LifecycleOwner).lifecycle.removeObserver(this)
+        }
+        onContextStopped()
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
