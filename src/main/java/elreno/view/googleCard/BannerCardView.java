@@ -117,6 +117,8 @@ public class BannerCardView extends ExpirableCommunicationCardView<BaseCommRowDe
         // Image is still loaded but hidden when a video is present.
         if (hasVideo()) {
             mBannerImage.setVisibility(GONE);
+        } else {
+            mBannerImage.setVisibility(VISIBLE);
         }
     }
 
