@@ -258,9 +258,6 @@ public abstract class BaseQAView<T extends BaseQACommRowDescriptor> extends Line
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    v.performClick();
-                }
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     mTouchOnLock = true;
                     //Disable other button's touch listeners
