@@ -244,7 +244,7 @@ public abstract class ExpirableCommunicationCardView<T extends BaseCommRowDescri
         } else {
             T data = getData();
             // An invalid link means the click does nothing, and no READ update is sent either.
-            if (ViewDescriptorUtils.isValidNavigation(data.fullDetailLink)) {
+            if (data != null && ViewDescriptorUtils.isValidNavigation(data.fullDetailLink)) {
                 Intent intent = ElrenoNavigator.generateIntent(getContext(), data.fullDetailLink);
                 intent.putExtra("id", data.commId);
                 // Only bother passing in communication if no one else has updated it.  If that is the case
@@ -253,7 +253,7 @@ public abstract class ExpirableCommunicationCardView<T extends BaseCommRowDescri
                     intent.putExtra("communication", data);
                 }
                 //Only need to update if it was previously not read
-                if (data.status.key != CustomerCommunicationStatusTypeCode.READ) {
+                if (data.status != null && data.status.key != CustomerCommunicationStatusTypeCode.READ) {
                     sendUpdate(CustomerCommunicationStatusTypeCode.READ);
                 }
                 getContext().startActivity(intent);
