@@ -40,6 +40,7 @@ public class QuestionAnswerButtonView extends FrameLayout
      */
     private boolean       mResetBackgroundNeeded;
 	private ElrenoProgressBarImpl mProgressBar;
+    private ObjectAnimator mPercentAnimator;
 
     public QuestionAnswerButtonView(Context context)
     {
@@ -165,6 +166,11 @@ public class QuestionAnswerButtonView extends FrameLayout
         // clear the button colors for the disabled state
         mDisabledBackground.setBackgroundTintList(null);
         mAnswerPercent.setText(""); // reset the % display
+        if (mPercentAnimator != null)
+        {
+            mPercentAnimator.cancel();
+            mPercentAnimator = null;
+        }
         mOverlayBackground.setLevel(0); // reset the white overlay level
         mSelectedView.setVisibility(INVISIBLE); // hide the Selected/Correct/Incorrect view
         mWhiteBar.setVisibility(GONE); // hide the white separator
@@ -303,6 +309,7 @@ public class QuestionAnswerButtonView extends FrameLayout
                 mWhiteBar.setX((int) (width * updated));
             });
 
+            mPercentAnimator = animator;
             animator.start();
         }
         else // just set the location to where it should be
