@@ -99,14 +99,20 @@ public class SurveyView extends BaseQAView<SurveyCommRowDescriptor>
 
 			if (!TextUtils.isEmpty(getData().completionText))
 			{
-				// Cancels any earlier HTML build so a slower result cannot overwrite the text for
-				// newer data.
+				// Cancels any earlier HTML build; a cancelled build still reports, so a result is
+				// applied only while its own data is bound.
 				if (mBuildHtmlTask != null)
 				{
 					mBuildHtmlTask.cancel(true);
 				}
 
-				mBuildHtmlTask = new SpannableFromHtmlTask(getData().completionText, spanned -> mSurveyAnswerMessage.setText(spanned));
+				final SurveyCommRowDescriptor data = getData();
+				mBuildHtmlTask = new SpannableFromHtmlTask(data.completionText, spanned -> {
+					if (data == getData())
+					{
+						mSurveyAnswerMessage.setText(spanned);
+					}
+				});
 				mBuildHtmlTask.execute(new Void[]{});
 			}
 			else
@@ -192,6 +198,10 @@ public class SurveyView extends BaseQAView<SurveyCommRowDescriptor>
 			else if (Fan360ErrorType.EXPIRED.equals(errorType))
 			{
 				showFailError(R.string.survey_expired_error);
+			}
+			else
+			{
+				showFailError();
 			}
 		}
 		else
