@@ -32,6 +32,7 @@ public class ZoomCenterHorizontalLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         float midpoint = getWidth() / 2.f;
         float d0 = 0.f;
         float d1 = mShrinkDistance * midpoint;
@@ -50,7 +51,7 @@ public class ZoomCenterHorizontalLayoutManager extends LinearLayoutManager {
             child.setScaleX(scale);
             child.setScaleY(scale);
         }
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
