@@ -102,8 +102,11 @@ public class DefaultViewViewportWatcherImpl implements ViewViewportWatcher {
             if (ViewDescriptorUtils.isViewVisible(this.view)) {
                 markVisible();
             } else {
-                // A second attach while a listener is pending replaces the field, and only the
-                // newest listener is removed later.
+                // A second attach while a listener is pending removes that listener before a new
+                // one is added.
+                if (mVisibilityDrawListener != null) {
+                    removeDrawListener(this.view);
+                }
                 mVisibilityDrawListener = new ReportVisibilityOnDrawListener(this.view);
                 this.view.getViewTreeObserver().addOnDrawListener(mVisibilityDrawListener);
             }
