@@ -81,9 +81,8 @@ fun ComposeTransferRecipientItemView(
         verticalAlignment = Alignment.CenterVertically
     ) {
 
-        // The avatar user is set only in the factory and update is empty, so if this composable is
-        // recomposed with a different recipient at the same position, the view keeps showing the
-        // first user.
+        // The avatar user is also set in update, so if this composable is recomposed with a
+        // different recipient at the same position, the view shows the new user.
         if (recipient is Recipient.User) {
             AndroidView(
                 factory = { context ->
@@ -94,7 +93,7 @@ fun ComposeTransferRecipientItemView(
                 modifier = Modifier
                     .padding(horizontal = 20.dp, vertical = 8.dp)
                     .aspectRatio(1f),
-                update = { }
+                update = { it.setUser(recipient.user) }
             )
         } else {
             // Non-user recipients still get an avatar view, cleared, so the text column keeps the
