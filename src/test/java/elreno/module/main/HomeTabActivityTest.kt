@@ -1,8 +1,10 @@
 package elreno.module.main
 
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.melrera.elreno.core.R
 import elreno.ElrenoTestApplication
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -25,12 +28,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 @Config(application = ElrenoTestApplication::class)
 class HomeTabActivityTest {
 
-    private fun launchHome(): HomeTabActivity {
+    private fun launchHome(): HomeTabActivity = launchHomeController().get()
+
+    private fun launchHomeController(): ActivityController<HomeTabActivity> {
         val app = RuntimeEnvironment.getApplication()
         ElrenoConfigProvider.clear()
         ElrenoConfigProvider.initialize(app, null)
         StandIn.waitUntil { ElrenoConfigProvider.getInstance(app).mainConfig != null }
-        return Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeTabActivity::class.java).setup()
     }
 
     @Test
@@ -92,5 +97,20 @@ class HomeTabActivityTest {
         val favourites = schedule.childFragmentManager.findFragmentByTag("FavesFrag")!!
         StandIn.waitUntil { favourites.isVisible && "Cup quarter-final" in StandIn.texts(favourites.view) }
         assertFalse("Opening match" in StandIn.texts(favourites.view))
+    }
+
+    @Test
+    fun aNewIntentAskingForTheAlertsTabTurnsTheRunningHomeToAlerts() {
+        val controller = launchHomeController()
+        val activity = controller.get()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(0, pager.currentItem)
+
+        // e.g. a notification reopens the already running home on its Alerts tab
+        controller.newIntent(Intent(activity, HomeTabActivity::class.java).putExtra(HomeTabActivity.DEFAULT_TAB, 2))
+
+        assertEquals(2, pager.currentItem)
+        assertEquals("Alerts", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
     }
 }
