@@ -1,8 +1,11 @@
 package elreno.module.main
 
 import android.graphics.Rect
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.melrera.elreno.core.R
+import com.melrera.elreno.fan360.config.viewDescriptor.DescriptorMetadata
+import com.melrera.elreno.fan360.config.viewDescriptor.DescriptorMetadataType
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
 import elreno.ElrenoTestApplication
@@ -10,14 +13,18 @@ import elreno.StandIn
 import elreno.module.auth.LogInSignInLandingActivity
 import elreno.module.event.PageActivity
 import elreno.util.ElrenoNavigator
+import elreno.util.ViewDescriptorUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
@@ -70,5 +77,22 @@ class ElrenoNavigatorTest {
             StandIn.waitUntil { (0 until pager.childCount).any { pager.getChildAt(it).left == item * pager.width && StandIn.texts(pager.getChildAt(it)) == fields } }
             assertTrue(pager.height > 0 && pager.getGlobalVisibleRect(Rect()))
         }
+    }
+
+    @Test
+    fun anAppLinkWhoseAppIsMissingAndHasNoStoreLinkSaysItCannotBeOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        // a partner app link: neither its deep link nor its package is on the device, and no store link is given
+        val appLink = NavigableDescriptor().apply {
+            navigationType = NavigationType.EXTERNAL_DEEP_LINK
+            metaData = listOf(
+                DescriptorMetadata(DescriptorMetadataType.ANDROID_DEEP_LINK, "partnerapp://tickets"),
+                DescriptorMetadata(DescriptorMetadataType.ANDROID_TARGET_PACKAGE, "com.example.partnerapp"))
+        }
+
+        ViewDescriptorUtils.generateNavigation(app, appLink).onClick(View(app))
+
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals("This link cannot be opened.", ShadowToast.getTextOfLatestToast())
     }
 }
