@@ -105,4 +105,26 @@ class NewVenueInfoFragmentTest {
         assertTrue(detail.findViewById<View>(R.id.venueMapView).isShown)
         assertTrue("East lot" in StandIn.texts(detail.window.decorView))
     }
+
+    @Test
+    fun theVenueMapCategoriesAreListedOnceAfterTheScreenIsRecreated() {
+        val intent = ElrenoNavigator.generateAuthenticatedIntent(RuntimeEnvironment.getApplication(), NavigableDescriptor().apply {
+            navigationType = NavigationType.INTERNAL_URL
+            navigationValue = "elreno://venueMap?venueId=venue-2"
+        })
+        val controller = Robolectric.buildActivity(VenueMapActivity::class.java, intent).setup()
+        StandIn.waitUntil { StandIn.texts(controller.get().findViewById(R.id.list)) == listOf("Fan zone", "Parking") }
+
+        // as after a rotation: the list comes back with the screen, which asks for the maps again
+        StandIn.answersHeld { controller.recreate() }
+        val venue = controller.get()
+        val lists = { venue.supportFragmentManager.fragments.filterIsInstance<VenueMapListFragment>() }
+        val restored = venue.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        assertTrue(restored is VenueMapListFragment)
+        StandIn.waitUntil { lists().any { it !== restored } }
+
+        // one list, its two categories shown once
+        assertEquals(1, lists().size)
+        StandIn.waitUntil { StandIn.texts(venue.findViewById(R.id.fragmentContainer)) == listOf("Fan zone", "Parking") }
+    }
 }
