@@ -6,9 +6,13 @@ import android.view.View
 import android.widget.CheckBox
 import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.account.AuthenticationRequest
+import com.melrera.elreno.fan360.common.ReferenceTerm
+import com.melrera.elreno.fan360.communications.Answer
 import com.melrera.elreno.fan360.config.viewDescriptor.InfoCommRowDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
+import com.melrera.elreno.fan360.config.viewDescriptor.SurveyCommRowDescriptor
+import com.melrera.elreno.fan360.enums.CustomerCommunicationStatusTypeCode
 import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.manager.AuthenticationManager
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ElrenoTestApplication::class)
@@ -119,6 +124,31 @@ class CommunicationInfoDetailActivityTest {
 
         survey.findViewById<View>(R.id.questionAnswer1).performClick()
         StandIn.waitUntil { "Thanks for rating" in StandIn.texts(survey.window.decorView) }
+    }
+
+    @Test
+    fun aSurveyAnswerTheServerRefusesShowsAnErrorAndTheAnswersCanBeTappedAgain() {
+        signIn()
+        // a survey that came along from its card, but that the server no longer has
+        val gone = SurveyCommRowDescriptor().apply {
+            id = "survey-gone"
+            commId = "survey-gone"
+            title = "Rate the parking"
+            status = ReferenceTerm(CustomerCommunicationStatusTypeCode.READ)
+            answers = mutableListOf(
+                Answer().apply { id = "p-good"; description = mutableMapOf("en-US" to "Good") },
+                Answer().apply { id = "p-bad"; description = mutableMapOf("en-US" to "Not good") })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SurveyExpandedActivity::class.java)
+            .putExtra(CommunicationExpandedActivity.ID, "survey-gone")
+            .putExtra(CommunicationExpandedActivity.COMMUNICATION, gone)
+        val survey = Robolectric.buildActivity(SurveyExpandedActivity::class.java, intent).setup().get()
+        assertTrue("Rate the parking" in StandIn.texts(survey.window.decorView))
+
+        survey.findViewById<View>(R.id.questionAnswer1).performClick()
+        // the server answers 404 NOT_FOUND: the fan is told, and the answers are enabled again
+        StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        assertTrue(survey.findViewById<View>(R.id.questionAnswer1).isEnabled && survey.findViewById<View>(R.id.questionAnswer2).isEnabled)
     }
 
     @Test
