@@ -137,12 +137,12 @@ public class CaptchaActivity extends Activity {
 
         WebView.setWebContentsDebuggingEnabled(false);
         webView.loadUrl(captchaUrl, extraHeaders);
-        h.a("Loading captcha url: " + captchaUrl);
+        SdkLog.debug("Loading captcha url: " + captchaUrl);
 
         // The page's script hands back the cookie once the challenge is resolved;
         // only a new ixbenia cookie ends the captcha.
         webView.addJavascriptInterface(new e(cookieValue -> {
-            h.a("Captcha challenge resolved and got cookie: " + cookieValue);
+            SdkLog.debug("Captcha challenge resolved and got cookie: " + cookieValue);
             // Only a non-empty value that differs from the cookie passed in and starts with
             // "ixbenia=" counts as solved; anything else leaves the captcha open.
             if (!cookieValue.isEmpty() && !cookie.equals(cookieValue) && cookieValue.startsWith("ixbenia=")) {

@@ -3,13 +3,13 @@ package co.ixbenia.sdk;
 import android.util.Log;
 
 /** The SDK's debug log. */
-final class h {
+final class SdkLog {
   private static final String TAG = "IxbeNiaSDK";
 
-  private h() {
+  private SdkLog() {
   }
 
-  static void a(String message) {
+  static void debug(String message) {
     Log.d(TAG, message);
   }
 }
