@@ -141,7 +141,7 @@ public class CaptchaActivity extends Activity {
 
         // The page's script hands back the cookie once the challenge is resolved;
         // only a new ixbenia cookie ends the captcha.
-        webView.addJavascriptInterface(new e(cookieValue -> {
+        webView.addJavascriptInterface(new CaptchaJavascriptBridge(cookieValue -> {
             SdkLog.debug("Captcha challenge resolved and got cookie: " + cookieValue);
             // Only a non-empty value that differs from the cookie passed in and starts with
             // "ixbenia=" counts as solved; anything else leaves the captcha open.

@@ -36,7 +36,7 @@ class CaptchaActivityTest {
         val webView = activity.findViewById<WebView>(R.id.captcha_view)
         assertEquals("https://captcha.test/challenge", shadowOf(webView).lastLoadedUrl)
 
-        val page = shadowOf(webView).getJavascriptInterface("android") as e
+        val page = shadowOf(webView).getJavascriptInterface("android") as CaptchaJavascriptBridge
         page.onCaptchaSolved("ixbenia=old")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(results.isEmpty())

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
  * The object the captcha page's script calls (as "android") to hand back the cookie it got. The
  * script runs on the WebView's bridge thread; the callback runs on the main thread.
  */
-final class e {
+final class CaptchaJavascriptBridge {
 
   interface Callback {
     void onCookie(String cookieValue);
@@ -17,7 +17,7 @@ final class e {
   private final Callback callback;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-  e(Callback callback) {
+  CaptchaJavascriptBridge(Callback callback) {
     this.callback = callback;
   }
 
