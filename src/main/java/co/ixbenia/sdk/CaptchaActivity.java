@@ -162,7 +162,7 @@ public class CaptchaActivity extends Activity {
         super.onPause();
         // Any pause, including the app going to the background, closes the captcha and reports
         // result 0, so the captcha cannot be resumed later.
-        d.resetHandlingResponseInProgress();
+        BlockedResponseHandling.resetHandlingResponseInProgress();
 
         // notify if activity has been paused
         Intent intent = new Intent();
