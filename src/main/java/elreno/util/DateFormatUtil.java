@@ -184,9 +184,8 @@ public final class DateFormatUtil {
         // Start equals end, so a single date comes out. Formatting in UTC keeps a date stored as
         // UTC midnight on its own day. For example, 2016-05-21T00:00Z read in UTC-5 is 19:00 on
         // May 20 and would print May 20.
-        String retVal = DateUtils.formatDateRange(context, f, date.getTime(), date.getTime(), DateUtils.FORMAT_SHOW_YEAR |
+        return DateUtils.formatDateRange(context, f, date.getTime(), date.getTime(), DateUtils.FORMAT_SHOW_YEAR |
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH, "UTC").toString();
-        return retVal;
     }
 
     /**

@@ -179,8 +179,7 @@ public final class ResourceUtil {
             if ( resources != null) {
                 // Looks up "gallery_icon_" plus the lowercased name; 0 if the icon, context or
                 // name is missing.
-                int resourceId = resources.getIdentifier("gallery_icon_"+name.toLowerCase(Locale.US), "drawable", context.getPackageName());
-                return resourceId;
+                return resources.getIdentifier("gallery_icon_"+name.toLowerCase(Locale.US), "drawable", context.getPackageName());
             }
         }
         return 0;

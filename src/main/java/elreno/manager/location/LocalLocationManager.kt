@@ -166,9 +166,8 @@ object LocalLocationManager {
     @RequiresPermission(anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION])
     fun hasLocationServices(context: Context, successListener: OnSuccessListener<LocationAvailability>): Task<LocationAvailability> {
         val client: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
-        val task = client.locationAvailability
+        return client.locationAvailability
             .addOnSuccessListener(successListener)
-        return task
     }
 
     private fun createDefaultRequest(): LocationRequest {

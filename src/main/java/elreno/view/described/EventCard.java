@@ -29,8 +29,7 @@ public class EventCard<T extends NonStatEventCardDescriptor,V extends BaseEventC
                 // The card class must have a public constructor that takes only a Context; any
                 // failure to build it yields null.
                 Constructor<V> constructor = mCardViewClazz.getConstructor(Context.class);
-                V view = constructor.newInstance(getContext());
-                return view;
+                return constructor.newInstance(getContext());
             } catch (Exception e) {
                 return null;
             }

@@ -208,8 +208,7 @@ public abstract class LiveStatsRosterView extends AdapterView<LiveStatsRosterPla
     private int getTopOffset(PlayerPositionMetadata player) {
         // For example y "40", yScale 5 and size 60 gives 40*5 - 30 = 170. A y that is not a number
         // throws NumberFormatException.
-        int top = (int) (Float.parseFloat(player.y)*yScale - size/2);
-        return top;
+        return (int) (Float.parseFloat(player.y)*yScale - size/2);
     }
 
     abstract protected float getTopPercentageViewWidth();

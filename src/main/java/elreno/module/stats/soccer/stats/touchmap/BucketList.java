@@ -108,9 +108,7 @@ public class BucketList
 		mBucketWidth = width;
 		mBucketHeight = height;
 
-		float[] array = { width, height };
-
-		return array;
+		return new float[] { width, height };
 	}
 
 	public void sortTouches(List<ParticipantStatMetadata> touches)
