@@ -188,10 +188,10 @@ public class VenueMapFragment extends BaseModuleFragment implements View.OnClick
             // The filters list is 20px wider than the button drawable's intrinsic width. The
             // drawable is only used for measuring.
             int width = btn.getIntrinsicWidth() + 20;
-            RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams
+            RelativeLayout.LayoutParams filtersListParams = new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams
                     .WRAP_CONTENT);
-            params2.addRule(RelativeLayout.BELOW, mFiltersIcon.getId());
-            mFiltersList.setLayoutParams(params2);
+            filtersListParams.addRule(RelativeLayout.BELOW, mFiltersIcon.getId());
+            mFiltersList.setLayoutParams(filtersListParams);
         }
 
         mFiltersButton.addView(mFiltersList);

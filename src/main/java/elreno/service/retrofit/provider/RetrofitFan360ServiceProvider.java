@@ -91,14 +91,14 @@ public class RetrofitFan360ServiceProvider {
         // rather than values captured at build time.
         builder.addInterceptor(chain -> {
             Request originalRequest = chain.request();
-            Request.Builder builder1 = originalRequest.newBuilder();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
 
             // Add the common headers
-            builder1.header("Accept", "*/*");
+            requestBuilder.header("Accept", "*/*");
             // header() replaces any value the service interface set for these names.
-            builder1.header("Authorization", ElrenoSettings.INSTANCE.getFan360CoreAuthHeader(context));
-            builder1.header("Accept-Language", "en-US");
-            builder1.header("X-Api-Version", ElrenoSettings.INSTANCE.getFan360ApiVersionHeader(context));
+            requestBuilder.header("Authorization", ElrenoSettings.INSTANCE.getFan360CoreAuthHeader(context));
+            requestBuilder.header("Accept-Language", "en-US");
+            requestBuilder.header("X-Api-Version", ElrenoSettings.INSTANCE.getFan360ApiVersionHeader(context));
 
             // Add the session Token if needed
             AuthenticationManager authManager = AuthenticationManager.getInstance();
@@ -106,31 +106,31 @@ public class RetrofitFan360ServiceProvider {
                 if (authManager.isAuthenticated(context)) {
                     // The token is only sent while the user is authenticated; otherwise the header
                     // is left off.
-                    builder1.header("X-Auth-Token", authManager.getSessionToken(context));
+                    requestBuilder.header("X-Auth-Token", authManager.getSessionToken(context));
                 }
             }
 
             // Add the version name if possible
             String versionName = getAppVersionName(context);
             if (!TextUtils.isEmpty(versionName)) {
-                builder1.header("X-App-Version", versionName);
+                requestBuilder.header("X-App-Version", versionName);
             }
 
-            builder1.header("X-App-Platform", "ANDROID");
-            builder1.header("X-App-Sdks", ElrenoConfig.getIncludedSDKs());
+            requestBuilder.header("X-App-Platform", "ANDROID");
+            requestBuilder.header("X-App-Sdks", ElrenoConfig.getIncludedSDKs());
 
             // add 'stale-if-error' directive to possibly fetch aged cache value when having errors
             String cacheControl = CacheControl.buildDirective("stale-if-error",
                     DEFAULT_STALE_IF_ERROR_TIME);
             // Every request gets a 30-day stale-if-error directive appended to its own
             // Cache-Control, which is what turns on StaleIfErrorInterceptor.
-            builder1.header("Cache-Control",
+            requestBuilder.header("Cache-Control",
                     CacheControl.appendDirectiveToCacheControl(originalRequest.header("Cache-Control"), cacheControl));
 
 
             // Keeps the original method and body, since only headers are changed.
-            builder1.method(originalRequest.method(), originalRequest.body());
-            return chain.proceed(builder1.build());
+            requestBuilder.method(originalRequest.method(), originalRequest.body());
+            return chain.proceed(requestBuilder.build());
         });
 
         // This is a custom interceptor (optional) to enforce the RFC5861 stale-if-error cache-control extension
