@@ -54,7 +54,7 @@ public class VenueMapView extends AppCompatImageView implements ViewTreeObserver
     private static final String TAG = "PinchView";
 
     //min zoom should vary based on base image size
-    private float mMinZoom = 0.5f;
+    private float mMinZoom = MIN_ZOOM_BASE;
     /**
      * MAX_SCALE_CONSTANT is a compile-time constant, so it is already 3 here even though it is
      * declared below. This gives 0.5 * 3 = 1.5.

@@ -55,9 +55,9 @@ public class SoccerPlayerStatsManagerFragment extends BaseModuleFragment {
         if (arguments != null) {
             // Both fields are overwritten only when either key is present. A missing "season"
             // reads as false and a missing "statEventId" as null.
-            if (arguments.containsKey("season") || arguments.containsKey("statEventId")) {
-                this.mSeason = arguments.getBoolean("season");
-                this.mStatEventId = arguments.getString("statEventId");
+            if (arguments.containsKey(SEASON) || arguments.containsKey(STAT_EVENT_ID)) {
+                this.mSeason = arguments.getBoolean(SEASON);
+                this.mStatEventId = arguments.getString(STAT_EVENT_ID);
             }
 
         }
