@@ -176,7 +176,7 @@ public class ImagePicker {
                     // permission is granted; the dialog stays open meanwhile.
                     mResumeInfo = info;
                     // 1099 must match the request code checked in onRequestPermissionsResult.
-                    PermissionsUtil.requestPermissions(mFragment, mActivity, requiredPermission, 1099);
+                    PermissionsUtil.requestPermissions(mFragment, mActivity, requiredPermission, PermissionsUtil.IMAGE_PICKER_REQUEST_CODE);
                 } else {
                     startActivity(info.resolvedIntent, SELECT_SOURCE_REQUEST_CODE);
                     mDialog.dismiss();
@@ -404,7 +404,7 @@ public class ImagePicker {
      * the permission was in the result.
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 1099 && mResumeInfo != null) {
+        if (requestCode == PermissionsUtil.IMAGE_PICKER_REQUEST_CODE && mResumeInfo != null) {
             List<String> permissionList = Arrays.asList(permissions);
             String requiredPermission = mResumeInfo.requiredPermission;
             if (permissionList.contains(requiredPermission)) {

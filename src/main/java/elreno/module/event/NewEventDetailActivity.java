@@ -245,7 +245,7 @@ public class NewEventDetailActivity extends DescriptorRecyclerActivity<ViewDescr
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 1045 must match the request code used when calendar permission is requested. After a
         // grant, the same calendar query as the menu action runs again.
-        if (requestCode == 1045) {
+        if (requestCode == PermissionsUtil.CALENDAR_REQUEST_CODE) {
             if (PermissionsUtil.checkCalendarPermissionsAndShowError(this, false)) {
                 CalendarAsyncQueryHandler.queryEditableCalendars(this, calendarMap -> showCalenderSelectDialog(new EventCalendarImpl(NewEventDetailActivity.this, mStatEventCardDescriptor), calendarMap));
             }

@@ -105,7 +105,7 @@ public class NewScheduleActivity extends ElrenoActivity {
         switch (requestCode) {
             // This request code must match the code used when calendar permission is asked for.
             // mScheduleFragment is assumed to be set by onPostCreate before any result arrives.
-            case 1045:
+            case PermissionsUtil.CALENDAR_REQUEST_CODE:
                 if (PermissionsUtil.checkCalendarPermissionsAndShowError(this, false)) {
                     mScheduleFragment.calendarPermissionAdded();
                 }

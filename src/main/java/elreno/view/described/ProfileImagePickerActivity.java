@@ -34,6 +34,7 @@ import elreno.service.retrofit.callback.ElrenoRetrofitErrorCallback;
 import elreno.service.retrofit.provider.RetrofitFan360ServiceProvider;
 import elreno.setting.ElrenoSettings;
 import elreno.util.ImagePicker;
+import elreno.util.PermissionsUtil;
 
 /**
  * Picks an image, uploads it as a PNG asset, then points the account's profile image at the upload
@@ -97,7 +98,7 @@ public class ProfileImagePickerActivity extends ModuleActivity implements OnProf
         switch (requestCode) {
             // Only this request code is forwarded; other permission results stay with the
             // superclass alone.
-            case 1099: {
+            case PermissionsUtil.IMAGE_PICKER_REQUEST_CODE: {
                 if (mImagePicker != null) {
                     mImagePicker.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 }
