@@ -253,8 +253,8 @@ public class LoyaltyCardScanActivity extends ElrenoActivity implements Detector.
       // must match the code checked in onRequestPermissionsResult.
       new Handler(Looper.getMainLooper()).post(() -> {
         mPreview.setOnClickListener(v ->
-            PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, 1043));
-        PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, 1043);
+            PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, PermissionsUtil.CAMERA_REQUEST_CODE));
+        PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.CAMERA, R.string.camera_permission_message_barcode_scanner, PermissionsUtil.CAMERA_REQUEST_CODE);
       });
       return false;
     }
@@ -446,7 +446,7 @@ public class LoyaltyCardScanActivity extends ElrenoActivity implements Detector.
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    if (requestCode == 1043) {
+    if (requestCode == PermissionsUtil.CAMERA_REQUEST_CODE) {
       for (int i = 0; i < permissions.length; i++) {
         if (permissions[i].equals(Manifest.permission.CAMERA)) {
           if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {

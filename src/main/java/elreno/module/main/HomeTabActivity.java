@@ -67,6 +67,7 @@ import elreno.providers.ElrenoConfigProvider;
 import elreno.setting.ElrenoSettings;
 import elreno.util.FragmentIntentHandler;
 import elreno.util.LocalizedStringUtil;
+import elreno.util.PermissionsUtil;
 import elreno.util.ResourceUtil;
 import elreno.util.TabUtil;
 import elreno.util.ElrenoNavigator;
@@ -616,7 +617,7 @@ public class HomeTabActivity extends ModuleActivity implements TabIconUpdater, N
 
         // An empty result array, for example from a cancelled request, is ignored. Only this
         // request code triggers the location setup.
-        if (grantResults.length > 0 && requestCode == 1046) {
+        if (grantResults.length > 0 && requestCode == PermissionsUtil.LOCATION_REQUEST_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ElrenoLocationInitializer.initialize(this);
                 //update the view fragment

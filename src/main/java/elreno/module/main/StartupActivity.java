@@ -26,6 +26,7 @@ import elreno.providers.ElrenoConfigProvider;
 import elreno.service.ElrenoError;
 import elreno.setting.ElrenoSettings;
 import elreno.util.LocationPermissionMediator;
+import elreno.util.PermissionsUtil;
 
 /**
  * Entry activity that decides at launch between the main flow, the terms and intro screens, and
@@ -84,12 +85,12 @@ public class StartupActivity extends BaseElrenoActivity implements Authenticatio
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // For 1047, any non-empty result counts as requested, whether or not the permission was
-        // granted.
-        if(requestCode == 1047) {
+        // For the background location request, any non-empty result counts as requested, whether or
+        // not the permission was granted.
+        if(requestCode == PermissionsUtil.BACKGROUND_LOCATION_REQUEST_CODE) {
             locationMediator.setBackgroundLocationRequested(
                     grantResults.length > 0 ? true : false);
-        } else if (requestCode == 1046) {
+        } else if (requestCode == PermissionsUtil.LOCATION_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // location permission granted, so initialize it
                 ElrenoLocationInitializer.initialize(this);

@@ -407,7 +407,7 @@ public class RadioCardView extends ElrenoCardView<RadioDescriptor> implements Ra
         if (!ignoreLocation() && PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PermissionChecker.PERMISSION_GRANTED) {
             if (getActivity() != null) {
                 PermissionsUtil.showPermissionsRequestMessage(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION,
-                        R.string.location_permission_message_radio, 1046);
+                        R.string.location_permission_message_radio, PermissionsUtil.LOCATION_REQUEST_CODE);
             }
         } else if (mNeedsLocation) {
             Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);

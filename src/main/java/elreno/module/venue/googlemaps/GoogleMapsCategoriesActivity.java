@@ -89,7 +89,7 @@ public class GoogleMapsCategoriesActivity extends VenueKmlActivity {
             // The request code 1046 must match the value checked in onRequestPermissionsResult.
             // Otherwise a grant would never start location generation.
             PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.ACCESS_FINE_LOCATION,
-                    R.string.location_permission_message_map, 1046);
+                    R.string.location_permission_message_map, PermissionsUtil.LOCATION_REQUEST_CODE);
         } else {
             generateLocationInformation();
         }
@@ -151,7 +151,7 @@ public class GoogleMapsCategoriesActivity extends VenueKmlActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only the first grant result is inspected, which matches the single permission requested
         // in onCreate.
-        if (grantResults.length > 0  && requestCode == 1046 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0  && requestCode == PermissionsUtil.LOCATION_REQUEST_CODE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showProgress();
             generateLocationInformation();
         }

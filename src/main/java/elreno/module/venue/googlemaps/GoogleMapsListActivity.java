@@ -139,7 +139,7 @@ public class GoogleMapsListActivity extends ElrenoActivity implements Observer<L
             // 1046 is the request code that onRequestPermissionsResult checks. Both places must
             // use the same value.
             PermissionsUtil.showPermissionsRequestMessage(this, Manifest.permission.ACCESS_FINE_LOCATION, R.string.location_permission_message_map,
-                    1046);
+                    PermissionsUtil.LOCATION_REQUEST_CODE);
         }
         showProgress();
     }
@@ -148,7 +148,7 @@ public class GoogleMapsListActivity extends ElrenoActivity implements Observer<L
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         // Only the first result is read, because only one permission is requested.
-        if (grantResults.length > 0 && requestCode == 1046) {
+        if (grantResults.length > 0 && requestCode == PermissionsUtil.LOCATION_REQUEST_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LocalLocationManager.INSTANCE.getLocationUpdates(this);
             } else {
