@@ -111,12 +111,12 @@ public class ProfileImagePickerActivity extends ModuleActivity implements OnProf
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Codes 200 and 201 are the picker's own requests; any other result goes straight to the
         // superclass.
-        if (requestCode == 200
-                || requestCode == 201) {
+        if (requestCode == ImagePicker.SELECT_SOURCE_REQUEST_CODE
+                || requestCode == ImagePicker.CROP_IMAGE_REQUEST_CODE) {
             if (mImagePicker != null) {
                 mImagePicker.onActivityResult(requestCode, resultCode, data);
                 // keep the image picker after a photo capture
-                if (requestCode != 200) {
+                if (requestCode != ImagePicker.SELECT_SOURCE_REQUEST_CODE) {
                     mImagePicker = null;
                 }
             }
