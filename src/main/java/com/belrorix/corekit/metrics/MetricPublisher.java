@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface MetricPublisher<T> {
   @WorkerThread
-  void publishMetrics(List<T> paramList, PublishCallback paramPublishCallback);
+  void publishMetrics(List<T> events, PublishCallback callback);
 
   /**
    * MetricBatcher passes pending and in-flight events together, as a full snapshot of everything
@@ -23,6 +23,6 @@ public interface MetricPublisher<T> {
 
     void onNetworkError();
 
-    void onServerError(Error param1Error);
+    void onServerError(Error error);
   }
 }
