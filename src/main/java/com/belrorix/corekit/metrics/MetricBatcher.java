@@ -43,8 +43,8 @@ public final class MetricBatcher implements MetricQueue<Object> {
     batcher.publisher.persistMetrics((List)allEvents);
   }
 
-  public final void push(Object eventType) {
-    this.executor.execute((Runnable)new EnqueueEventTask(this, eventType));
+  public final void push(Object event) {
+    this.executor.execute((Runnable)new EnqueueEventTask(this, event));
   }
 
   final Runnable getFlushRunnable() {

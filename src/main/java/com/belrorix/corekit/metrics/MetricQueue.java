@@ -7,5 +7,5 @@ public interface MetricQueue<T> {
    * Callable from any thread; MetricBatcher only posts the event to its executor.
    */
   @AnyThread
-  void push(T eventType);
+  void push(T event);
 }
