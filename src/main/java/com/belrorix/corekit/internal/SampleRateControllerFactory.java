@@ -12,8 +12,8 @@ public abstract class SampleRateControllerFactory implements Factory<SampleRateC
   /**
    * Returns a new controller on every call, with the arguments passed through in the same order.
    */
-  public static SampleRateController create(SampleRateConfig appConfig, SharedPreferences prefs,
+  public static SampleRateController create(SampleRateConfig sampleRateConfig, SharedPreferences prefs,
       SequenceIdGenerator sidGenerator, SkateClient client, AppInfo appInfo) {
-    return new SampleRateController(appConfig, prefs, sidGenerator, client, appInfo);
+    return new SampleRateController(sampleRateConfig, prefs, sidGenerator, client, appInfo);
   }
 }
