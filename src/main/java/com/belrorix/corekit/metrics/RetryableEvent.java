@@ -40,8 +40,8 @@ public final class RetryableEvent {
   public final boolean equals(Object other) {
     if (!(other instanceof RetryableEvent))
       return false;
-    RetryableEvent obj = (RetryableEvent)other;
-    return ((Integer.valueOf(this.retryCount)).equals(Integer.valueOf(obj.retryCount)) &&
-        Objects.equals(this.event, obj.event));
+    RetryableEvent that = (RetryableEvent)other;
+    return ((Integer.valueOf(this.retryCount)).equals(Integer.valueOf(that.retryCount)) &&
+        Objects.equals(this.event, that.event));
   }
 }
