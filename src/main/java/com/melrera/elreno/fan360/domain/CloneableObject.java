@@ -143,11 +143,11 @@ public abstract class CloneableObject<T extends CloneableObject<T>> implements C
                                     // an empty map is shared as is.
                                     f.set(cloned, f.get(object));
                                 } else {
-                                    Constructor[] Constructors = value.getClass().getConstructors();
+                                    Constructor[] constructors = value.getClass().getConstructors();
                                     Map<Object, Object> target;
                                     // A constructor's accessible flag is false unless it was set
                                     // by reflection, so this check almost always picks a HashMap.
-                                    if (Constructors.length == 0 || !Constructors[0].isAccessible()) {
+                                    if (constructors.length == 0 || !constructors[0].isAccessible()) {
                                         target = new HashMap<Object, Object>();
                                     } else {
                                         target = (Map<Object, Object>) value.getClass().newInstance();
