@@ -152,29 +152,29 @@ public class Account extends CloneableObject<Account> implements Parcelable {
         return null;
     }
 
-    public boolean hasOptInByType(OptInChannelTypeCode value) {
-        return hasOptInByType(value.name());
+    public boolean hasOptInByType(OptInChannelTypeCode channel) {
+        return hasOptInByType(channel.name());
     }
 
-    public boolean hasOptInByType(String value) {
-        return getOptInByType(value) != null;
+    public boolean hasOptInByType(String key) {
+        return getOptInByType(key) != null;
     }
 
-    public OptIn getOptInByType(OptInChannelTypeCode value) {
-        return getOptInByType(value.name());
+    public OptIn getOptInByType(OptInChannelTypeCode channel) {
+        return getOptInByType(channel.name());
     }
 
     /**
      * Matches the channel key against the given string, so the OptInChannelTypeCode overloads pass
      * the enum's name(). Null entries and null keys are skipped, and the first match wins.
      */
-    public OptIn getOptInByType(String value) {
+    public OptIn getOptInByType(String key) {
         if(optIn != null && !optIn.isEmpty()) {
-            return optIn.stream().filter(role ->
-                    role != null &&
-                            role.channel != null &&
-                            role.channel.key != null &&
-                            role.channel.key.equals(value)).findFirst().orElse(null);
+            return optIn.stream().filter(entry ->
+                    entry != null &&
+                            entry.channel != null &&
+                            entry.channel.key != null &&
+                            entry.channel.key.equals(key)).findFirst().orElse(null);
         }
 
         return null;
