@@ -137,9 +137,9 @@ public class NavigableDescriptor implements Parcelable, DataValidator {
      */
     public DescriptorMetadata getMetadataforType(DescriptorMetadataType searchType) {
         if (searchType != null) {
-            for (DescriptorMetadata tmp : metaData) {
-                if (tmp.type == searchType) {
-                    return tmp;
+            for (DescriptorMetadata entry : metaData) {
+                if (entry.type == searchType) {
+                    return entry;
                 }
             }
         }
