@@ -233,7 +233,7 @@ public class Event implements Parcelable{
         public Event createFromParcel(Parcel parcel) { return new Event(parcel); }
 
         @Override
-        public Event[] newArray(int i) { return new Event[i]; }
+        public Event[] newArray(int size) { return new Event[size]; }
     };
 
     @Override

@@ -87,6 +87,6 @@ public class EventGroup implements Parcelable{
         public EventGroup createFromParcel(Parcel parcel) { return new EventGroup(parcel); }
 
         @Override
-        public EventGroup[] newArray(int i) { return new EventGroup[i]; }
+        public EventGroup[] newArray(int size) { return new EventGroup[size]; }
     };
 }

@@ -82,6 +82,6 @@ public class EventParticipant implements Parcelable{
         public EventParticipant createFromParcel(Parcel parcel) { return new EventParticipant(parcel); }
 
         @Override
-        public EventParticipant[] newArray(int i) { return new EventParticipant[i]; }
+        public EventParticipant[] newArray(int size) { return new EventParticipant[size]; }
     };
 }

@@ -105,8 +105,8 @@ public class CricketGameStats
         }
 
         @Override
-        public CricketGameStats[] newArray(int i) {
-            return new CricketGameStats[i];
+        public CricketGameStats[] newArray(int size) {
+            return new CricketGameStats[size];
         }
     };
 }
