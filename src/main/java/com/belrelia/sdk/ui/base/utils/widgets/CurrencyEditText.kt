@@ -104,7 +104,7 @@ class CurrencyEditText : TextInputEditText {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 // nothing to do
             }
         }.also {

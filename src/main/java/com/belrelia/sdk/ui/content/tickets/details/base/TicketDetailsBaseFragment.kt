@@ -541,17 +541,17 @@ abstract class TicketDetailsBaseFragment<Binding : ViewBinding, Model : TicketDe
 
     private class AnimationEndListener(private val onEnd: () -> Unit) : Animator.AnimatorListener {
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             onEnd()
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
         }
 
-        override fun onAnimationStart(p0: Animator) {
+        override fun onAnimationStart(animation: Animator) {
         }
 
     }
