@@ -23,8 +23,7 @@ class YourTicketsFragmentSpecialInlinedInjectClosure(callbacks: ComponentCallbac
   override operator fun invoke(): AnalyticsProvider {
     // Throws if no AnalyticsProvider definition matches the qualifier in that scope; parameters is
     // passed through unevaluated.
-    val analyticsProvider: AnalyticsProvider=callbacks.getKoinScope().`get`<AnalyticsProvider>(AnalyticsProvider::class,qualifier,parameters)
-    return analyticsProvider
+    return callbacks.getKoinScope().`get`<AnalyticsProvider>(AnalyticsProvider::class,qualifier,parameters)
   }
   
   init {

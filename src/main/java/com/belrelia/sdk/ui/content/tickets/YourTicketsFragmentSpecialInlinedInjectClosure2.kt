@@ -19,8 +19,7 @@ class YourTicketsFragmentSpecialInlinedInjectClosure2(callbacks: ComponentCallba
   override operator fun invoke(): AXSSDK.Config {
     // A missing definition for this qualifier fails here at call time, not when the closure is
     // built.
-    val config: AXSSDK.Config=callbacks.getKoinScope().`get`<AXSSDK.Config>(AXSSDK.Config::class,qualifier,parameters)
-    return config
+    return callbacks.getKoinScope().`get`<AXSSDK.Config>(AXSSDK.Config::class,qualifier,parameters)
   }
   
   init {

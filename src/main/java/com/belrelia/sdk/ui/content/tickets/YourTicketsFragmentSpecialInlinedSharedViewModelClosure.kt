@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure(fragment: Fragment
   override operator fun invoke(): ViewModelOwner {
     // requireActivity throws if the fragment is not attached, so this must run only after
     // attachment.
-    val from: ViewModelOwner=ViewModelOwner.from(fragment.requireActivity(),fragment.requireActivity())
-    return from
+    return ViewModelOwner.from(fragment.requireActivity(),fragment.requireActivity())
   }
   
   init {

@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure10(owner: () -> Vie
   
   override operator fun invoke(): ViewModelStoreOwner {
     // The owner lambda is invoked anew on each call.
-    val storeOwner: ViewModelStoreOwner=owner().storeOwner
-    return storeOwner
+    return owner().storeOwner
   }
   
   init {

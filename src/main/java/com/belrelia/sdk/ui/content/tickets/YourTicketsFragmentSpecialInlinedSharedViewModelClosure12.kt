@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure12(ownerProducer: (
   
   override operator fun invoke(): ViewModelStore {
     // Runs ownerProducer on every call; nothing is retained.
-    val viewModelStore: ViewModelStore=ownerProducer().viewModelStore
-    return viewModelStore
+    return ownerProducer().viewModelStore
   }
   
   init {

@@ -12,8 +12,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure13(fragment: Fragme
   
   override operator fun invoke(): ViewModelOwner {
     // Fails if the fragment is not attached to an activity.
-    val from: ViewModelOwner=ViewModelOwner.from(fragment.requireActivity(),fragment.requireActivity())
-    return from
+    return ViewModelOwner.from(fragment.requireActivity(),fragment.requireActivity())
   }
   
   init {

@@ -12,8 +12,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure14(owner: () -> Vie
   
   override operator fun invoke(): ViewModelStoreOwner {
     // The owner lambda is evaluated on every invocation.
-    val storeOwner: ViewModelStoreOwner=owner().storeOwner
-    return storeOwner
+    return owner().storeOwner
   }
   
   init {

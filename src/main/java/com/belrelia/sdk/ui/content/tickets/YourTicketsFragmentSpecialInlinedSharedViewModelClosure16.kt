@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure16(ownerProducer: (
   
   override operator fun invoke(): ViewModelStore {
     // ownerProducer is called each time, so nothing is cached.
-    val viewModelStore: ViewModelStore=ownerProducer().viewModelStore
-    return viewModelStore
+    return ownerProducer().viewModelStore
   }
   
   init {

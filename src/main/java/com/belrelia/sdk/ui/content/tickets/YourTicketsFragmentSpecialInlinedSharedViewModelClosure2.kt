@@ -12,8 +12,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure2(owner: () -> View
   
   override operator fun invoke(): ViewModelStoreOwner {
     // Calls owner on every invocation; nothing is cached here.
-    val storeOwner: ViewModelStoreOwner=owner().storeOwner
-    return storeOwner
+    return owner().storeOwner
   }
   
   init {

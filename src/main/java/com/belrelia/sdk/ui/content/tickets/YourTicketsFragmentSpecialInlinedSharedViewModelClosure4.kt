@@ -12,8 +12,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure4(ownerProducer: ()
   
   override operator fun invoke(): ViewModelStore {
     // Invoking ownerProducer before the fragment is attached fails via requireActivity upstream.
-    val viewModelStore: ViewModelStore=ownerProducer().viewModelStore
-    return viewModelStore
+    return ownerProducer().viewModelStore
   }
   
   init {

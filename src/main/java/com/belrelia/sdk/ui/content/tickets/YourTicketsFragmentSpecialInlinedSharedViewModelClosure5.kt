@@ -12,8 +12,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure5(fragment: Fragmen
   
   override operator fun invoke(): ViewModelOwner {
     // Throws IllegalStateException when the fragment is detached.
-    val from: ViewModelOwner=ViewModelOwner.from(fragment.requireActivity(),fragment.requireActivity())
-    return from
+    return ViewModelOwner.from(fragment.requireActivity(),fragment.requireActivity())
   }
   
   init {

@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure6(owner: () -> View
   
   override operator fun invoke(): ViewModelStoreOwner {
     // No caching, so the owner lambda runs on every call.
-    val storeOwner: ViewModelStoreOwner=owner().storeOwner
-    return storeOwner
+    return owner().storeOwner
   }
   
   init {

@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure8(ownerProducer: ()
   
   override operator fun invoke(): ViewModelStore {
     // The producer runs each call, so the store reflects the current owner.
-    val viewModelStore: ViewModelStore=ownerProducer().viewModelStore
-    return viewModelStore
+    return ownerProducer().viewModelStore
   }
   
   init {

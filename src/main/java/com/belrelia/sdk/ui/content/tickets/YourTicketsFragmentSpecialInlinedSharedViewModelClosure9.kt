@@ -14,8 +14,7 @@ class YourTicketsFragmentSpecialInlinedSharedViewModelClosure9(fragment: Fragmen
   
   override operator fun invoke(): ViewModelOwner {
     // Must be called only while the fragment is attached, since requireActivity throws otherwise.
-    val from: ViewModelOwner = ViewModelOwner.from(fragment.requireActivity(), fragment.requireActivity())
-    return from
+    return ViewModelOwner.from(fragment.requireActivity(), fragment.requireActivity())
   }
   
   init {
