@@ -19,7 +19,6 @@ class SignInWithApple(
         /**
          * Shared social flow turns the repository response into the auth result.
          */
-        val result = signInWithSocial(SignInWithSocial.Request(response))
-        return result
+        return signInWithSocial(SignInWithSocial.Request(response))
     }
 }
