@@ -30,8 +30,8 @@ internal class NotificationHelper(
          * 
          * @return `true` if the current version is Android 13+ (API 33), `false` otherwise
          */
-        @ChecksSdkIntAtLeast(api = 33)
-        fun notificationPermissionRequired(): Boolean = Build.VERSION.SDK_INT >= 33
+        @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.TIRAMISU)
+        fun notificationPermissionRequired(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
     
     /**

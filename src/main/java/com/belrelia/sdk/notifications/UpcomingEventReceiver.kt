@@ -52,7 +52,7 @@ internal class UpcomingEventReceiver : BroadcastReceiver(), KoinComponent {
     override fun onReceive(context: Context, intent: Intent?) {
         // On API 33+ posting without POST_NOTIFICATIONS does nothing, so it returns early and the
         // event is not marked as shown.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = context.checkSelfPermission(NotificationConstants.PERMISSION_NOTIFICATIONS)
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 return
