@@ -1,5 +1,6 @@
 package com.belrelia.sdk.notifications
 
+import android.os.Build
 import androidx.annotation.RequiresApi
 
 /**
@@ -14,6 +15,6 @@ internal object NotificationConstants {
      * 
      * Required on Android 13+ (API 33+) to display notifications to users.
      */
-    @RequiresApi(33)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     const val PERMISSION_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS"
 }
