@@ -27,7 +27,7 @@ internal class AppExtUtilsSetHtmlTextWithImagesClosure(private val view: TextVie
             // Transparent placeholder until the image has been loaded in the background
             cache[source] = ColorDrawable(Color.TRANSPARENT)
             scope.launch(UI) {
-                val d = withContext(BG) {
+                val bitmap = withContext(BG) {
                     // A load failure yields null, which leaves the transparent placeholder in
                     // place.
                     tryOrElse({
@@ -39,7 +39,7 @@ internal class AppExtUtilsSetHtmlTextWithImagesClosure(private val view: TextVie
                     }, null)
                 }
 
-                d?.also {
+                bitmap?.also {
                     BitmapDrawable(view.resources, it)
                         .apply {
                             // Without bounds the drawable would draw at zero size in the text.
