@@ -428,10 +428,10 @@ val AXSEvent.analyticsVeritixEventId: String
 @RequiresPermission(Manifest.permission.VIBRATE)
 internal fun <T> View.setOnClickListenerWithHaptic(block: (View) -> T) {
     setOnClickListener {
-        val v = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Vibrates for 40 ms at default amplitude before the click action runs. VibrationEffect
         // needs API 26.
-        v.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
+        vibrator.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
         block(it)
     }
 }

@@ -142,8 +142,8 @@ class ETicketsViewModel(
 
     fun getTicketBarcode(ticket: AXSTicket): Bitmap? {
         val req = GenerateETicketQR.Request(ticket, order)
-        val r = generateETicketQR.invoke(req).data as GenerateETicketQR.Response?
-        return r?.qrBitmap
+        val response = generateETicketQR.invoke(req).data as GenerateETicketQR.Response?
+        return response?.qrBitmap
     }
 
     fun isBrandingRequiredForTicket(ticket: AXSTicket): Boolean = isBrandingRequired() && getTicketInfo(ticket).state == State.Available
