@@ -18,8 +18,8 @@ internal class AppExtUtilsGetCurrentLocationRawLocationClosure2x1(private val ct
             .setInterval(0)
             .setNumUpdates(1),
             object : LocationCallback() {
-                override fun onLocationResult(lr: LocationResult) {
-                    super.onLocationResult(lr)
+                override fun onLocationResult(locationResult: LocationResult) {
+                    super.onLocationResult(locationResult)
 
                     // Unregisters right away so the client holds no callback after the single
                     // result.
@@ -27,7 +27,7 @@ internal class AppExtUtilsGetCurrentLocationRawLocationClosure2x1(private val ct
 
                     // A missing result or location gives null to the continuation instead of
                     // throwing.
-                    cont(lr?.lastLocation?.let { AXSLocation(latitude = it.latitude, longitude = it.longitude) })
+                    cont(locationResult?.lastLocation?.let { AXSLocation(latitude = it.latitude, longitude = it.longitude) })
                 }
             },
             null)
