@@ -10,10 +10,10 @@ fun String.sha256() = hashString(this, "SHA-256")
  * yields 64.
  */
 private fun hashString(input: String, algorithm: String): String {
-    var str = ""
+    var hex = ""
     MessageDigest
         .getInstance(algorithm)
         .digest(input.toByteArray())
-        .forEach { str += "%02x".format(it) }
-    return str
+        .forEach { hex += "%02x".format(it) }
+    return hex
 }
