@@ -10,8 +10,8 @@ internal object IdentityIdentityModuleClosure1x1 : Function2<Scope, ParametersHo
      * Koin factory for GenerateIdentity; reads shortClientId from AXSSDK.config at resolution
      * time, so config must be set first.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = GenerateIdentity(
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = GenerateIdentity(
         shortClientId = AXSSDK.config.shortClientId,
-        device = p1.get(),
+        device = scope.get(),
     )
 }

@@ -9,7 +9,7 @@ internal object IdentityIdentityModuleClosure1x10 : Function2<Scope, ParametersH
      * Builds PublishIdentityScheduler around the WorkManager resolved from this scope, so a
      * WorkManager definition must exist.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = PublishIdentityScheduler(
-        workManager = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = PublishIdentityScheduler(
+        workManager = scope.get(),
     )
 }

@@ -9,7 +9,7 @@ internal object IdentityIdentityModuleClosure1x11 : Function2<Scope, ParametersH
      * Builds LinkIdentityScheduler on the same WorkManager binding that the publish scheduler
      * resolves.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = LinkIdentityScheduler(
-        workManager = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = LinkIdentityScheduler(
+        workManager = scope.get(),
     )
 }

@@ -9,10 +9,10 @@ internal object IdentityIdentityModuleClosure1x12 : Function2<Scope, ParametersH
      * Combines both schedulers with cache and time providers; every dependency must be registered
      * or resolution throws.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = ScheduleIdentityUpdate(
-        publishIdentityScheduler = p1.get(),
-        linkIdentityScheduler = p1.get(),
-        cache = p1.get(),
-        timeProvider = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = ScheduleIdentityUpdate(
+        publishIdentityScheduler = scope.get(),
+        linkIdentityScheduler = scope.get(),
+        cache = scope.get(),
+        timeProvider = scope.get(),
     )
 }

@@ -10,5 +10,5 @@ internal object IdentityIdentityModuleClosure1x13 : Function2<Scope, ParametersH
      * Creates IdentityApi through buildApi, ignoring the scope and parameters; no other bindings
      * are needed.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = buildApi(::IdentityApi)
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = buildApi(::IdentityApi)
 }

@@ -10,8 +10,8 @@ internal object IdentityIdentityModuleClosure1x14 : Function2<Scope, ParametersH
      * Binds IdentityApiRepository under the IdentityRepository interface, so consumers resolve the
      * interface, not the implementation type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): IdentityRepository = IdentityApiRepository(
-        api = p1.get(),
-        cacheManager = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IdentityRepository = IdentityApiRepository(
+        api = scope.get(),
+        cacheManager = scope.get(),
     )
 }

@@ -9,7 +9,7 @@ internal object IdentityIdentityModuleClosure1x2 : Function2<Scope, ParametersHo
      * StoreIdentity depends only on IdentityRepository, which Koin resolves to the API-backed
      * repository.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = StoreIdentity(
-        repository = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = StoreIdentity(
+        repository = scope.get(),
     )
 }

@@ -9,9 +9,9 @@ internal object IdentityIdentityModuleClosure1x3 : Function2<Scope, ParametersHo
      * GetCurrentIdentity needs the generate and store use cases plus the repository, all resolved
      * from this scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = GetCurrentIdentity(
-        generateIdentity = p1.get(),
-        storeIdentity = p1.get(),
-        identityRepository = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = GetCurrentIdentity(
+        generateIdentity = scope.get(),
+        storeIdentity = scope.get(),
+        identityRepository = scope.get(),
     )
 }

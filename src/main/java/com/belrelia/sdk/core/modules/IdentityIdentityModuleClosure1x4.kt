@@ -9,11 +9,11 @@ internal object IdentityIdentityModuleClosure1x4 : Function2<Scope, ParametersHo
      * LinkIdentity builds on GetCurrentIdentity, so resolving it pulls in GenerateIdentity and
      * StoreIdentity transitively.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = LinkIdentity(
-        getCurrentIdentity = p1.get(),
-        storeIdentity = p1.get(),
-        identityRepository = p1.get(),
-        cacheManager = p1.get(),
-        timeProvider = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = LinkIdentity(
+        getCurrentIdentity = scope.get(),
+        storeIdentity = scope.get(),
+        identityRepository = scope.get(),
+        cacheManager = scope.get(),
+        timeProvider = scope.get(),
     )
 }

@@ -9,8 +9,8 @@ internal object IdentityIdentityModuleClosure1x5 : Function2<Scope, ParametersHo
      * LinkExternalIdentity needs only GetCurrentIdentity and the repository, without cache or time
      * providers.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = LinkExternalIdentity(
-        getCurrentIdentity = p1.get(),
-        repository = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = LinkExternalIdentity(
+        getCurrentIdentity = scope.get(),
+        repository = scope.get(),
     )
 }

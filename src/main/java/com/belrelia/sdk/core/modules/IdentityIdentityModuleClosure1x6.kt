@@ -9,10 +9,10 @@ internal object IdentityIdentityModuleClosure1x6 : Function2<Scope, ParametersHo
      * PostIdentity stores through StoreIdentity and uses cache and time providers registered
      * elsewhere in Koin.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = PostIdentity(
-        storeIdentity = p1.get(),
-        identityRepository = p1.get(),
-        cacheManager = p1.get(),
-        timeProvider = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = PostIdentity(
+        storeIdentity = scope.get(),
+        identityRepository = scope.get(),
+        cacheManager = scope.get(),
+        timeProvider = scope.get(),
     )
 }

@@ -9,7 +9,7 @@ internal object IdentityIdentityModuleClosure1x7 : Function2<Scope, ParametersHo
      * UpdateLocationForIdentity takes only the repository; parameters passed at injection are
      * ignored here.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = UpdateLocationForIdentity(
-        identityRepository = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = UpdateLocationForIdentity(
+        identityRepository = scope.get(),
     )
 }

@@ -9,7 +9,7 @@ internal object IdentityIdentityModuleClosure1x8 : Function2<Scope, ParametersHo
      * PostIdentityLocation also wraps only IdentityRepository and ignores the ParametersHolder
      * argument.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = PostIdentityLocation(
-        identityRepository = p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = PostIdentityLocation(
+        identityRepository = scope.get(),
     )
 }

@@ -10,5 +10,5 @@ internal object IdentityIdentityModuleClosure1x9 : Function2<Scope, ParametersHo
      * Resolves WorkManager from the Android context Koin holds; fails if Koin started without
      * androidContext.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = WorkManager.getInstance(p1.androidContext())
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = WorkManager.getInstance(scope.androidContext())
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * AuthMediator takes no dependencies, so neither argument is read.
  */
 internal object SdkSdkIntegrationClosure1x3: Function2<Scope, ParametersHolder, AuthMediator> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AuthMediator {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AuthMediator {
         return AuthMediator()
     }
 }
