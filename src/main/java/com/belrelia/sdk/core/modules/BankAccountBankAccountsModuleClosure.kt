@@ -17,21 +17,21 @@ import org.koin.core.module.Module
  */
 internal object BankAccountBankAccountsModuleClosure : Function1<Module, Unit> {
 
-  override fun invoke(p1: Module) {
+  override fun invoke(module: Module) {
 
       // Use cases are factories, so each lookup builds a fresh instance and none holds state
       // between calls.
-      p1.factory<GetAccountBalance>(definition = BankAccountBankAccountsModuleClosure1x1)
-      p1.factory<GetBankAccounts>(definition = BankAccountBankAccountsModuleClosure1x2)
-      p1.factory<AddBankAccount>(definition = BankAccountBankAccountsModuleClosure1x3)
-      p1.factory<DeleteBankAccount>(definition = BankAccountBankAccountsModuleClosure1x4)
-      p1.factory<TransferAccountBalance>(definition = BankAccountBankAccountsModuleClosure1x5)
-      p1.factory<GetCreditCards>(definition = BankAccountBankAccountsModuleClosure1x6)
-      p1.factory<AddCreditCard>(definition = BankAccountBankAccountsModuleClosure1x7)
+      module.factory<GetAccountBalance>(definition = BankAccountBankAccountsModuleClosure1x1)
+      module.factory<GetBankAccounts>(definition = BankAccountBankAccountsModuleClosure1x2)
+      module.factory<AddBankAccount>(definition = BankAccountBankAccountsModuleClosure1x3)
+      module.factory<DeleteBankAccount>(definition = BankAccountBankAccountsModuleClosure1x4)
+      module.factory<TransferAccountBalance>(definition = BankAccountBankAccountsModuleClosure1x5)
+      module.factory<GetCreditCards>(definition = BankAccountBankAccountsModuleClosure1x6)
+      module.factory<AddCreditCard>(definition = BankAccountBankAccountsModuleClosure1x7)
 
       // The API and repository are singletons built lazily on first request (createdAtStart =
       // false), so use cases share one instance without start-up cost.
-      p1.single<UserBankAccountApi>(createdAtStart = false, definition = BankAccountBankAccountsModuleClosure1x8)
-      p1.single<UserBankAccountRepository>(createdAtStart = false, definition = BankAccountBankAccountsModuleClosure1x9)
+      module.single<UserBankAccountApi>(createdAtStart = false, definition = BankAccountBankAccountsModuleClosure1x8)
+      module.single<UserBankAccountRepository>(createdAtStart = false, definition = BankAccountBankAccountsModuleClosure1x9)
   }
 }

@@ -42,8 +42,8 @@ internal object UserUserModuleClosure : (Module) -> Unit {
     /**
      * Receives the Koin Module being built and declares every definition on it through apply.
      */
-    override fun invoke(p1: Module) {
-        p1.apply {
+    override fun invoke(module: Module) {
+        module.apply {
             //use case
             single<IsUserAuthorized>(definition = UserUserModuleClosure1x1)
 
