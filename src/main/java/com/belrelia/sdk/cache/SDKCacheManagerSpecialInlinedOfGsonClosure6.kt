@@ -11,12 +11,12 @@ class SDKCacheManagerSpecialInlinedOfGsonClosure6(
     private val gson: Gson,
     private val defaultProvider: () -> AXSIdentity?
 ) : (String?) -> AXSIdentity? {
-    override fun invoke(p1: String?): AXSIdentity? {
+    override fun invoke(json: String?): AXSIdentity? {
         // A null or unparseable string yields whatever the default provider returns instead of
         // failing.
         return SharedPrefsDelegate.fromJsonOrDefault(
             gson,
-            p1,
+            json,
             AXSIdentity::class.java,
             defaultProvider
         )

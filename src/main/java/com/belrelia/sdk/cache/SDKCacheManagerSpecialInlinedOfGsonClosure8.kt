@@ -8,9 +8,9 @@ import com.google.gson.Gson
 class SDKCacheManagerSpecialInlinedOfGsonClosure8(
     private val gson: Gson,
 ) : (Any?) -> String{
-    override fun invoke(p1: Any?): String {
+    override fun invoke(value: Any?): String {
         // Gson writes a null value as the JSON literal "null" rather than returning an empty
         // string.
-        return gson.toJson(p1)
+        return gson.toJson(value)
     }
 }

@@ -11,12 +11,12 @@ class SDKCacheManagerSpecialInlinedOfGsonClosure9(
     private val gson: Gson,
     private val defaultProvider: () -> AXSForm1099Data?
 ) : (String?) -> AXSForm1099Data? {
-    override fun invoke(p1: String?): AXSForm1099Data? {
+    override fun invoke(json: String?): AXSForm1099Data? {
         // A null or unparseable string yields whatever the default provider returns instead of
         // failing.
         return SharedPrefsDelegate.fromJsonOrDefault(
             gson,
-            p1,
+            json,
             AXSForm1099Data::class.java,
             defaultProvider
         )
