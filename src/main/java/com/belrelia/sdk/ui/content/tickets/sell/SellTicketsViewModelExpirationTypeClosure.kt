@@ -8,5 +8,5 @@ internal object SellTicketsViewModelExpirationTypeClosure :
     /**
      * Applies the form's notNull rule, so an unset expiration format fails validation.
      */
-    override fun invoke(p1: InputForm): (AXSOfferListing.ExpirationFormat?) -> Int? = p1.notNull()
+    override fun invoke(form: InputForm): (AXSOfferListing.ExpirationFormat?) -> Int? = form.notNull()
 }

@@ -5,5 +5,5 @@ internal object SellTicketsViewModelPricePerTicketClosure1x1 : (Float?) -> Boole
     /**
      * Zero and negatives fail; 1000000 itself passes, 1000000.01 fails.
      */
-    override fun invoke(p1: Float?): Boolean = p1 != null && p1 > 0 && p1 <= 1000000
+    override fun invoke(price: Float?): Boolean = price != null && price > 0 && price <= 1000000
 }

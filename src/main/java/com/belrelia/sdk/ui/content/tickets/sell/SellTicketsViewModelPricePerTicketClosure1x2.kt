@@ -5,5 +5,5 @@ internal class SellTicketsViewModelPricePerTicketClosure1x2(private val model: S
     /**
      * Forwards to the model, so price rules change in one place.
      */
-    override fun invoke(p1: Float?): Boolean = model.isPriceValid(p1)
+    override fun invoke(price: Float?): Boolean = model.isPriceValid(price)
 }

@@ -7,5 +7,5 @@ internal object SellTicketsViewModelSplitTypeClosure : (InputForm) -> (AXSOfferL
     /**
      * Same notNull rule as the expiration field: an unset split format fails.
      */
-    override fun invoke(p1: InputForm): (AXSOfferListing.SplitFormat?) -> Int? = p1.notNull()
+    override fun invoke(form: InputForm): (AXSOfferListing.SplitFormat?) -> Int? = form.notNull()
 }
