@@ -7,5 +7,5 @@ internal object VerificationCodeFragmentOnViewCreated5 : (Int) -> String? {
     /**
      * Ignores the index and always returns null, so no position ever gets a label.
      */
-    override fun invoke(p1: Int): String? = null
+    override fun invoke(index: Int): String? = null
 }

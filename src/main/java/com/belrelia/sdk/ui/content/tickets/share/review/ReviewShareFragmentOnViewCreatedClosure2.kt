@@ -7,7 +7,7 @@ import android.view.ViewGroup
  * factory is expected.
  */
 internal object ReviewShareFragmentOnViewCreatedClosure2: (ViewGroup) -> ReviewShareFragment.ReviewShareHeaderHolder {
-  override fun invoke(p1: ViewGroup): ReviewShareFragment.ReviewShareHeaderHolder {
-    return ReviewShareFragment.ReviewShareHeaderHolder(p1)
+  override fun invoke(parent: ViewGroup): ReviewShareFragment.ReviewShareHeaderHolder {
+    return ReviewShareFragment.ReviewShareHeaderHolder(parent)
   }
 }
