@@ -29,38 +29,38 @@ public interface TicketsCarouselExtendedItemViewModelBuilder {
    * Each builder call returns this interface, so settings chain on one model; the id overloads let
    * callers key a carousel item by text, numbers or a mix of both.
    */
-  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence p0);
+  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence p0,
-      long p1);
+  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence key,
+      long id);
 
-  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence p0,
-      @androidx.annotation.Nullable CharSequence... p1);
+  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... otherKeys);
 
-  TicketsCarouselExtendedItemViewModelBuilder id(long p0);
+  TicketsCarouselExtendedItemViewModelBuilder id(long id);
 
-  TicketsCarouselExtendedItemViewModelBuilder id(long p0, long p1);
+  TicketsCarouselExtendedItemViewModelBuilder id(long id1, long id2);
 
-  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable Number... p0);
+  TicketsCarouselExtendedItemViewModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
   TicketsCarouselExtendedItemViewModelBuilder onBind(
       OnModelBoundListener<TicketsCarouselExtendedItemViewModel_, TicketsCarouselExtendedItemView>
-      p0);
+      listener);
 
   TicketsCarouselExtendedItemViewModelBuilder onUnbind(
       OnModelUnboundListener<TicketsCarouselExtendedItemViewModel_, TicketsCarouselExtendedItemView>
-      p0);
+      listener);
 
   TicketsCarouselExtendedItemViewModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TicketsCarouselExtendedItemViewModel_, TicketsCarouselExtendedItemView>
-      p0);
+      listener);
 
   TicketsCarouselExtendedItemViewModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<TicketsCarouselExtendedItemViewModel_, TicketsCarouselExtendedItemView>
-      p0);
+      listener);
 
   TicketsCarouselExtendedItemViewModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback p0);
+      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * Typed as non-null, so the ticket group must be supplied before the model is used; nullable

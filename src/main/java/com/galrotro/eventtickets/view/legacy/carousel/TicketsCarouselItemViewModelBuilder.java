@@ -29,33 +29,33 @@ public interface TicketsCarouselItemViewModelBuilder {
    * Chaining works as in the extended item builder; the id overloads accept text, numbers or a mix
    * of both as the model key.
    */
-  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence p0);
+  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence p0, long p1);
+  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence p0,
-      @androidx.annotation.Nullable CharSequence... p1);
+  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... otherKeys);
 
-  TicketsCarouselItemViewModelBuilder id(long p0);
+  TicketsCarouselItemViewModelBuilder id(long id);
 
-  TicketsCarouselItemViewModelBuilder id(long p0, long p1);
+  TicketsCarouselItemViewModelBuilder id(long id1, long id2);
 
-  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable Number... p0);
+  TicketsCarouselItemViewModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
   TicketsCarouselItemViewModelBuilder onBind(
-      OnModelBoundListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> p0);
+      OnModelBoundListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> listener);
 
   TicketsCarouselItemViewModelBuilder onUnbind(
-      OnModelUnboundListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> p0);
+      OnModelUnboundListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> listener);
 
   TicketsCarouselItemViewModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> p0);
+      OnModelVisibilityStateChangedListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> listener);
 
   TicketsCarouselItemViewModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> p0);
+      OnModelVisibilityChangedListener<TicketsCarouselItemViewModel_, TicketsCarouselItemView> listener);
 
   TicketsCarouselItemViewModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback p0);
+      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   TicketsCarouselItemViewModelBuilder ticketGroup(
       @NotNull(

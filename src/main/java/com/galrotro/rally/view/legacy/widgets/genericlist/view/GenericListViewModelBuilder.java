@@ -88,6 +88,6 @@ public interface GenericListViewModelBuilder extends WidgetModelModel_ {
   @Override
   GenericListViewModelBuilder rank(long rank);
 
-  GenericListViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback arg0);
+  GenericListViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
 }
