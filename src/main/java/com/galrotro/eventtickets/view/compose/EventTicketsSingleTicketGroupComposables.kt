@@ -83,7 +83,7 @@ internal object EventTicketsSingleTicketGroupComposables {
                 state = pagerState,
                 modifier = Modifier
                     .paddingVerticalMargins()
-                    .testTag("tickets_recycler"),
+                    .testTag(TICKETS_RECYCLER_TEST_TAG),
                 contentPadding = PaddingValues(
                     horizontal = DesignSystemTheme.dimensions.contentHorizontalMargin,
                 ),
@@ -96,7 +96,7 @@ internal object EventTicketsSingleTicketGroupComposables {
 
             when {
                 // Text page indicator
-                itemsCount >= 10 -> {
+                itemsCount >= MAX_ITEMS -> {
                     DesignSystemText(
                         text = stringResource(
                             R.string.sg_page_indicator,
@@ -165,7 +165,7 @@ internal object EventTicketsSingleTicketGroupComposables {
                  * pad only the tickets without a banner
                  */
                 if (tickets[index].banner == null)
-                    36.dp
+                    BANNER_HEIGHT.dp
                 else
                     0.dp
             }

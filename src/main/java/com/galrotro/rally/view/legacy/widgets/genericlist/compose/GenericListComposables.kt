@@ -100,9 +100,9 @@ internal object GenericListComposables {
     ) {
         // View more appears only when the behavior allows it and there are more than three items;
         // with exactly three or fewer, every item is shown and no button appears.
-        val allowViewMore = (viewMoreBehavior is GenericListProps.ViewMoreBehavior.AllowViewMore) && (items.size > 3)
+        val allowViewMore = (viewMoreBehavior is GenericListProps.ViewMoreBehavior.AllowViewMore) && (items.size > MAX_ITEMS_BEFORE_VIEW_MORE)
         val filteredTracks = when {
-            allowViewMore -> items.take(3)
+            allowViewMore -> items.take(MAX_ITEMS_BEFORE_VIEW_MORE)
             else -> items
         }
 
