@@ -1049,13 +1049,12 @@ class EventTicketsEpoxyModelFactory(
     }
 
     private fun buildHeader(headerText: String?, id: String): List<EpoxyModel<*>> {
-        val epoxyModels = listOf(
+        return listOf(
             EventTicketsHeadlineViewModel_()
                 .headline(headerText)
                 .viewTheme(toViewTheme(hasTopPositionBeenSet))
                 .id(id),
         )
-        return epoxyModels
     }
 
     private fun buildActions(
