@@ -23,9 +23,9 @@ object ColorIntSerializer : KSerializer<ColorInt> {
     }
 
     override fun deserialize(decoder: Decoder): ColorInt {
-        val s = decoder.decodeString()
+        val colorString = decoder.decodeString()
         // An unparseable string throws IllegalStateException instead of producing a default color.
-        val colorInt = s.toColorIntOrNull() ?: error("Invalid color string: `$s`")
+        val colorInt = colorString.toColorIntOrNull() ?: error("Invalid color string: `$colorString`")
         return ColorInt(
             value = colorInt.toInt(),
         )

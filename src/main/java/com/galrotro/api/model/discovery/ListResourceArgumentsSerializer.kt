@@ -55,7 +55,7 @@ object ListResourceArgumentsSerializer : KSerializer<ListResourceArguments> {
         encoder: Encoder,
         value: ListResourceArguments
     ) {
-        val obj = buildJsonObject {
+        val json = buildJsonObject {
             value.arguments?.entries.orEmpty().forEach { entry ->
                 val key = entry.key
                 val values = entry.value
@@ -70,7 +70,7 @@ object ListResourceArgumentsSerializer : KSerializer<ListResourceArguments> {
                 }
             }
         }
-        (encoder as JsonEncoder).encodeJsonElement(obj)
+        (encoder as JsonEncoder).encodeJsonElement(json)
     }
 
     private fun addValueAsStringToList(

@@ -66,13 +66,13 @@ public data class Currency(
             val compositeDecoder: CompositeDecoder = decoder.beginStructure(desc)
             var index: Int = -1
             var bitMask = 0
-            var local0: CurrencyCode? = null
+            var code: CurrencyCode? = null
             if (compositeDecoder.decodeSequentially()) {
-                local0 = compositeDecoder.decodeSerializableElement(
+                code = compositeDecoder.decodeSerializableElement(
                     desc,
                     0,
                     CurrencyCodeSerializer,
-                    local0
+                    code
                 )
                 bitMask = 0x1
             } else {
@@ -82,11 +82,11 @@ public data class Currency(
                     when (index) {
                         CompositeDecoder.DECODE_DONE -> input = false
                         0 -> {
-                            local0 = compositeDecoder.decodeSerializableElement(
+                            code = compositeDecoder.decodeSerializableElement(
                                 desc,
                                 0,
                                 CurrencyCodeSerializer,
-                                local0
+                                code
                             )
                             bitMask = bitMask or 0x1
                         }
@@ -100,7 +100,7 @@ public data class Currency(
                 throwMissingFieldException(bitMask, 0x1, desc)
             }
             return Currency(
-                code = local0!!
+                code = code!!
             )
         }
 
