@@ -10,16 +10,16 @@ object BarcodeUtil {
     @JvmStatic
     fun getRecommendedBarcodeRect(context: Context): Rect {
         // The larger of the millimetre and dp sizes is used, rounded up to whole pixels.
-        val d = context.resources.getDimension(R.dimen.sg_qr_code_height_mm)
+        val heightPx = context.resources.getDimension(R.dimen.sg_qr_code_height_mm)
             .coerceAtLeast(context.resources.getDimension(R.dimen.sg_qr_code_height_dp))
-        val size = Math.nextUp(d).toInt()
+        val size = Math.nextUp(heightPx).toInt()
         return Rect(0, 0, size, size)
     }
 
     fun getPdf417MaxHeight(context: Context): Int {
-        val d = context.resources.getDimension(R.dimen.sg_barcode_rectangle_height_mm)
+        val heightPx = context.resources.getDimension(R.dimen.sg_barcode_rectangle_height_mm)
             .coerceAtLeast(context.resources.getDimension(R.dimen.sg_barcode_rectangle_height_dp))
-        return Math.nextUp(d).toInt()
+        return Math.nextUp(heightPx).toInt()
     }
 
     /**
