@@ -52,7 +52,7 @@ internal class GenericListComposablesGenericListWidgetClosure(
     val localMap = composer.currentCompositionLocalMap
     val companion = ComposeUiNode.Companion
     val ctor = companion.Constructor
-    val measPolicy = modifierMaterializerOf(then)
+    val materializer = modifierMaterializerOf(then)
     // A column node can only be emitted into a UI applier; any other applier fails here.
     val applOk: Boolean = (composer.applier is Applier<*>)
     if (!applOk) {
@@ -66,25 +66,25 @@ internal class GenericListComposablesGenericListWidgetClosure(
     } else {
       composer.createNode(ctor)
     }
-    val hk = Updater<ComposeUiNode>(composer)
+    val updater = Updater<ComposeUiNode>(composer)
     val setCMP = companion.SetMeasurePolicy
-    hk.set(colMeasPolicy, setCMP)
+    updater.set(colMeasPolicy, setCMP)
     val setLC = companion.SetResolvedCompositionLocals
-    hk.set(localMap, setLC)
+    updater.set(localMap, setLC)
     val setK = companion.SetCompositeKeyHash
     // The key hash is written only on insert or when it differs from the remembered value,
     // avoiding redundant node updates.
     var inserting: Boolean = composer.inserting
     if (!inserting) {
-      val hv = composer.rememberedValue()
-      inserting = (hv != compKeyHash)
+      val rememberedKeyHash = composer.rememberedValue()
+      inserting = (rememberedKeyHash != compKeyHash)
     }
     if (inserting) {
       composer.updateRememberedValue(compKeyHash)
       composer.apply(compKeyHash, setK)
     }
     val applierBox = SkippableUpdater<ComposeUiNode>(composer)
-    measPolicy.invoke(applierBox, composer, 0)
+    materializer.invoke(applierBox, composer, 0)
     composer.startReplaceableGroup(2058660585)
     val col = ColumnScopeInstance
     val stable = WidgetsResponse.Widget.GenericList.Title.`$stable`
