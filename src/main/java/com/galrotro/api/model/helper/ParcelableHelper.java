@@ -144,11 +144,11 @@ public final class ParcelableHelper {
         return bytes;
     }
 
-    public static <T> T unmarshall(byte[] parcelable, Parcelable.Creator<T> creator) {
+    public static <T> T unmarshall(byte[] bytes, Parcelable.Creator<T> creator) {
         final Parcel parcel = Parcel.obtain();
         // The whole array is loaded, then the position is reset to 0 so the creator reads from the
         // start.
-        parcel.unmarshall(parcelable, 0, parcelable.length);
+        parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
         final T obj = creator.createFromParcel(parcel);
         parcel.recycle();
