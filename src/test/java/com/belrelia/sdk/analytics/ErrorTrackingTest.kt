@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job B16 (error tracking): a sign-in that the server fails is reported to the SDK's error tracker
+ * Error tracking: a sign-in that the server fails is reported to the SDK's error tracker
  * with its response code; a refused one (400: wrong password) is an answer, not an error, and is
  * not reported.
  */

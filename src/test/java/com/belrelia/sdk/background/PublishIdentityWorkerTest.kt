@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job B13: at start the SDK schedules the identity publication and link in the host's WorkManager,
+ * At start the SDK schedules the identity publication and link in the host's WorkManager,
  * and a sign-in schedules the link again. The device, offline meanwhile, comes online: the workers
  * post the app identity, then the same identity named with the signed-in user, and end in success.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job B12: a signed-in fan's order history is reloaded from the server; its event started an hour
+ * A signed-in fan's order history is reloaded from the server; its event started an hour
  * ago and runs until tonight, so the SDK sets an alarm for the day-of-event alert, and when the
  * alarm goes off its receiver posts the alert naming the event.
  */

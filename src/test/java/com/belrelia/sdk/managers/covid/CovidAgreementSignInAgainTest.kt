@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Job B15 on the API stand-in: a fan opens a US e-ticket order and accepts its health and safety
+ * On the API stand-in, a fan opens a US e-ticket order and accepts its health and safety
  * prompt; the agreement goes to the fan's account, so after signing out and in again the order
  * opens without the prompt.
  */

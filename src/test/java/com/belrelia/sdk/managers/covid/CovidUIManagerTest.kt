@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job B15: for a signed-in fan's US Flash account the SDK asks for the health and safety agreement
+ * For a signed-in fan's US Flash account the SDK asks for the health and safety agreement
  * in a dialog; agreeing stores it on the profile, so it is not asked for again, and sends it to
  * the fan's account.
  */

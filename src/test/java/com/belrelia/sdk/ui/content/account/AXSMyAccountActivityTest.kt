@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The account screens (job B10): a signed-in user opens My Account from the host, sees their name
+ * The account screens: a signed-in user opens My Account from the host, sees their name
  * and email over the menu's labelled entries, opens the account information (labelled fields, texts
  * apart), and changes the postal code; the stand-in keeps the
  * edit and the SDK's profile shows it. A user changes the password, which then signs in (the old

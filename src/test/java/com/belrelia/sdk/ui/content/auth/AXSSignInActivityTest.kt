@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job B2: a host opens the SDK's sign-up screen; an email of the wrong form is refused on screen,
+ * A host opens the SDK's sign-up screen; an email of the wrong form is refused on screen,
  * a new user with a valid one is created on the server and signed in. Signed out by the host, the
  * user opens the sign-in screen, which shows no error until a wrong password is sent, and signs
  * the new user in with the right one. An email of an unknown top-level domain is warned of, and a

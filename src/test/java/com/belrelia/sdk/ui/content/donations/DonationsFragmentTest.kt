@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Refund and donation (job B9): the order details of a postponed event lead to the donation page;
+ * Refund and donation: the order details of a postponed event lead to the donation page;
  * the page (the stand-in's form) reports the charity picked, and confirming sends the donation
  * choice, which the stand-in stores against the order.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The refund half of job B9: the order details of a postponed event offer a refund; confirming it
+ * Refund request: the order details of a postponed event offer a refund; confirming it
  * sends the refund choice, which the stand-in stores against the order.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.

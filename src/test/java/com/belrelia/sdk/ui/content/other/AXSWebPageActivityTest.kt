@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The in-SDK web page (job B18): a screen launches AXSOpenUrl with a page and a title; the page
+ * The in-SDK web page: a screen launches AXSOpenUrl with a page and a title; the page
  * screen that it starts shows the title and loads the page in its web view, scripts enabled.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.

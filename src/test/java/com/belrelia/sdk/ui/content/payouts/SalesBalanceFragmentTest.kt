@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Seller payouts (job B11): a seller with a linked box-office account opens My Account, sees the
+ * Seller payouts: a seller with a linked box-office account opens My Account, sees the
  * sales balance, opens it (balance and payout accounts from the stand-in) and adds a bank account;
  * the stand-in saves it and the screen lists it.
  */

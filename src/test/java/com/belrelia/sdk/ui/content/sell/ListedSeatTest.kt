@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A listed seat stays in its order (job B8): once one seat of a Flash order is listed, the order
+ * A listed seat stays in its order: once one seat of a Flash order is listed, the order
  * opens on its tickets, where the seat left and the listed seat show in groups of their own, and
  * the listing's group opens the listing's details.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Listing and resale (job B8): from an order's details the seller opens the sell screen, picks a
+ * Listing and resale: from an order's details the seller opens the sell screen, picks a
  * seat, a price, an expiry and a split, reviews the listing and lists it; the stand-in creates the
  * listing at the price chosen and the seat is listed in the order history.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * A host opens an order's details (job B4) through the AXSOpenOrderDetails contract: the SDK's
+ * A host opens an order's details through the AXSOpenOrderDetails contract: the SDK's
  * order screen routes a Flash order to its mobile tickets and shows the event and each seat with
  * its barcode, the event's title and venue, the account's name and the seat apart. The upcoming event screen opens the nearest order the same way.
  */

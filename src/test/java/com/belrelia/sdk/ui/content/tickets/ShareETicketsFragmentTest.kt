@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowContentResolver
 
 /**
- * A user shares an e-ticket of its order (job B7): the e-tickets screen opens the share form, the
+ * A user shares an e-ticket of its order: the e-tickets screen opens the share form, the
  * user picks a seat and names the recipient, confirms on the review, and the server marks the seat
  * shared with that recipient.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A user transfers a ticket from its order (job B6): the mobile tickets screen opens the transfer
+ * A user transfers a ticket from its order: the mobile tickets screen opens the transfer
  * form, the user picks a seat and a recipient, confirms on the preview, and the server moves the
  * seat to the recipient. From the tickets list's transferred tab the user then recalls it, and the
  * seat comes back.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A host opens the save-to-wallet screen for an order (job B5) through the AXSWalletExplanation
+ * A host opens the save-to-wallet screen for an order through the AXSWalletExplanation
  * contract: it explains the saving in its texts, and continuing asks the server for the user's
  * wallet pass and opens its save link.
  */

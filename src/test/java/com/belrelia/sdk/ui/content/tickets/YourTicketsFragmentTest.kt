@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A host opens the tickets list (job B3) for its signed-in user: the list (AXSYourTicketsView in
+ * A host opens the tickets list for its signed-in user: the list (AXSYourTicketsView in
  * YourTicketsFragment) shows the user's orders from the server, each row's texts apart.
  */
 // A tall screen, so that the list lays out every order

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * A Flash member's mobile ID on Customize (job B10): when the refresh of its Flash account fails
+ * A Flash member's mobile ID on Customize: when the refresh of its Flash account fails
  * (the Flash service answers 503), the screen shows the refresh-error banner.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
