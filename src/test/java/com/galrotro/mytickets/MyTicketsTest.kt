@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * G3: My Tickets. The screen's presentation, built by its feature graph, shows the signed-in
+ * My Tickets. The screen's presentation, built by its feature graph, shows the signed-in
  * screen and asks for the tickets feed; the API's answer becomes the stored list, the list on the
  * SDK's screen and, through the SDK's TicketClient, the upcoming-event feed a host app listens to. Only lanes the server marks
  * `meta.cache` are stored (DayOfEventOutputRetainer), so the upcoming lane carries that mark.

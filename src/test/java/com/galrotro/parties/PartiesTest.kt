@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * G12: parties. The creation screen, opened as the SDK opens it, makes a party from the event's
+ * Parties. The creation screen, opened as the SDK opens it, makes a party from the event's
  * tickets, keeping as many for the host as chosen, and the party's overview shows it; the
  * creation's rules and the remove-guests screen (which frees the tickets of the guests picked) run
  * through their presentations. The stand-in API keeps the event's tickets and its party.

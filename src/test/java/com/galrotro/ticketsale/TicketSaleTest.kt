@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * G7: selling one ticket group. The sale screen's presentation, built by its feature graph, loads
+ * Selling one ticket group. The sale screen's presentation, built by its feature graph, loads
  * the prelist info, applies the price rules, creates a listing or changes the price of an existing
  * one; the SDK's MarketplaceController closes a listing. The stand-in API keeps the listing.
  */

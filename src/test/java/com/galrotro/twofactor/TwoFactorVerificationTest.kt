@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * G10: the two-factor screen's presentation, built by its feature graph, asks the API to send a
+ * The two-factor screen's presentation, built by its feature graph, asks the API to send a
  * code to the signed-in user and exchanges the code typed in; the stand-in server accepts only
  * the code it sent.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * G13: the in-app auth screen's presentation, built by its feature graph, shows the landing page
+ * The in-app auth screen's presentation, built by its feature graph, shows the landing page
  * from its seed and hands a log-in or sign-up to the OAuth flow, whose result the launcher's
  * contract turns back into a message.
  */

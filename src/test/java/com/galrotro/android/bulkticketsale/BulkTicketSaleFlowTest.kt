@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * G8: bulk ticket sale, run by the screen's own runtime from the SDK's feature graph, and the price
+ * Bulk ticket sale, run by the screen's own runtime from the SDK's feature graph, and the price
  * rule its price cards rest on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * G9: the payout set-up form, run by the payout screen's own runtime as the SDK's feature graph
+ * The payout set-up form, run by the payout screen's own runtime as the SDK's feature graph
  * provides it: bank details are checked before the form moves on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * G9: payout methods and phone verification, shown inside the SDK's own fragment as an embedding
+ * Payout methods and phone verification, shown inside the SDK's own fragment as an embedding
  * app shows them (its activity is the screens' bridge), against the API on a MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)

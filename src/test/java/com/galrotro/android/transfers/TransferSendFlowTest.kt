@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * G6: transfers on the SDK's screens, as the fan meets them in the ticketing tab (the API is
+ * Transfers on the SDK's screens, as the fan meets them in the ticketing tab (the API is
  * SdkTestHost's MockWebServer): incoming transfers accepted and declined from the tickets list; on
  * the event's tickets a ticket sent to a typed address (a mistyped one offered as no recipient);
  * the pending transfer's details and its cancel. Then the summary's rule that nothing is sent

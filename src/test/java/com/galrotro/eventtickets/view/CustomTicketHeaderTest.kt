@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * G3/G4: an event with custom-ticket art (the layered-image layout) shows as the featured card of
+ * An event with custom-ticket art (the layered-image layout) shows as the featured card of
  * My Tickets and, tapped, opens its tickets under the custom-ticket header.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * G11: a payment card goes through the card tokenizer (the vault client) as the SDK's payments
+ * A payment card goes through the card tokenizer (the vault client) as the SDK's payments
  * module wires it, against a MockWebServer standing in for the vault.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * G20: the auth landing page of the SDK reports that it was shown; the action goes through the
+ * The auth landing page of the SDK reports that it was shown; the action goes through the
  * application graph's tracker callbacks to SdkAnalytics, which posts it to the events uploader.
  */
 @RunWith(RobolectricTestRunner::class)

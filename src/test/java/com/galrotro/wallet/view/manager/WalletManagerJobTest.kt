@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * G5: the wallet manager, opened as the fan opens it: the event's tickets (from the ticketing tab's
+ * The wallet manager, opened as the fan opens it: the event's tickets (from the ticketing tab's
  * list) ask for Google Wallet, and their notice's button opens the sheet in the SDK's host
  * activity, listing the tickets that have a wallet link.
  */
