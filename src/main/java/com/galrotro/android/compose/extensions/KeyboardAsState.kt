@@ -10,7 +10,5 @@ import androidx.compose.ui.platform.LocalDensity
 @Composable
 fun rememberImeState(): State<Boolean> {
   // True while the IME inset has any bottom height, that is, while the keyboard shows on screen.
-  val imeState = rememberUpdatedState(WindowInsets.ime.getBottom(LocalDensity.current) > 0)
-
-  return imeState
+  return rememberUpdatedState(WindowInsets.ime.getBottom(LocalDensity.current) > 0)
 }

@@ -16,12 +16,11 @@ internal object GalroTroThemeGridFactoryClosure : @Composable (Dp) -> DesignSyst
         // The column count is fixed at 12; spacing and margin are read from
         // GalroTroTheme.dimensions, so this must run inside a composition where the theme is
         // provided.
-        val value = DesignSystemGrid(
+        return DesignSystemGrid(
             12,
             GalroTroTheme.dimensions.contentHorizontalSpacing,
             GalroTroTheme.dimensions.contentHorizontalMargin,
             width,
         )
-        return value
     }
 }

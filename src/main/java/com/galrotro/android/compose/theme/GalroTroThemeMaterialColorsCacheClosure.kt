@@ -11,7 +11,7 @@ internal object GalroTroThemeMaterialColorsCacheClosure : @Composable () -> Colo
     override fun invoke(): Colors {
         // Reads GalroTroTheme.colors, so it only works inside a composition that provides the
         // theme.
-        val value = Colors(
+        return Colors(
             primary = GalroTroTheme.colors.palette.black,
             primaryVariant = GalroTroTheme.colors.palette.grayDark,
             secondary = GalroTroTheme.colors.palette.brandPrimary,
@@ -26,6 +26,5 @@ internal object GalroTroThemeMaterialColorsCacheClosure : @Composable () -> Colo
             onError = GalroTroTheme.colors.palette.white,
             isLight = true,
         )
-        return value
     }
 }

@@ -10,7 +10,6 @@ internal object GalroTroThemeMaterialRippleThemeCacheClosure : @Composable () ->
     override fun invoke(): StandardRippleTheme {
         // The lambda reads the color when it is invoked, so the ripple follows the current
         // rippleHighlight.
-        val value = StandardRippleTheme { GalroTroTheme.colors.rippleHighlight }
-        return value
+        return StandardRippleTheme { GalroTroTheme.colors.rippleHighlight }
     }
 }

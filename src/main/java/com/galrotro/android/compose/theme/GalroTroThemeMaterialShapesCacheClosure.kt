@@ -12,11 +12,10 @@ import androidx.compose.ui.unit.dp
 internal object GalroTroThemeMaterialShapesCacheClosure : @Composable () -> Shapes {
     @Composable
     override fun invoke(): Shapes {
-        val value = Shapes(
+        return Shapes(
             small = RoundedCornerShape(8.dp),
             medium = RoundedCornerShape(8.dp),
             large = RoundedCornerShape(16.dp),
         )
-        return value
     }
 }

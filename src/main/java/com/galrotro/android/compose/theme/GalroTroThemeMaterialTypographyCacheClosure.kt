@@ -11,7 +11,7 @@ internal object GalroTroThemeMaterialTypographyCacheClosure : @Composable () -> 
     override fun invoke(): Typography {
         // Material has six heading levels and GalroTro has fewer, so h2 and h3 both map to
         // heading2, and h5 and h6 both map to heading4.
-        val value = Typography(
+        return Typography(
             h1 = GalroTroTheme.typography.heading1.textStyle,
             h2 = GalroTroTheme.typography.heading2.textStyle,
             h3 = GalroTroTheme.typography.heading2.textStyle,
@@ -26,6 +26,5 @@ internal object GalroTroThemeMaterialTypographyCacheClosure : @Composable () -> 
             caption = GalroTroTheme.typography.text4.textStyle,
             overline = GalroTroTheme.typography.uppercase.textStyle,
         )
-        return value
     }
 }

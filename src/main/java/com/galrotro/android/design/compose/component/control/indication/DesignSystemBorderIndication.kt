@@ -351,7 +351,7 @@ class DesignSystemBorderIndication(
                     // start point if a later state shows the ring.
                     val borderColor = borderColorOverride ?: color
 
-                    val data = Instance.Data(
+                    return Instance.Data(
                         backgroundColor = background,
                         interiorBorderColor = borderColor,
                         exteriorBorderColor = borderColor,
@@ -362,8 +362,6 @@ class DesignSystemBorderIndication(
                         borderGap = 0f,
                         showExternalBorder = false,
                     )
-
-                    return data
                 }
             }
         }
