@@ -13,7 +13,7 @@ class GalroTroApiTwoPrefixNetworkInterceptor : Interceptor {
         // Requests to api.galrotro.com get a leading "2" path segment unless they already start
         // with one; e.g. /events/1 becomes /2/events/1, while /2/events/1 and other hosts pass
         // through unchanged.
-        val response = when {
+        return when {
             url.host == "api.galrotro.com" && url.pathSegments.firstOrNull() != "2" -> {
                 val newSegments = url.pathSegments.toMutableList()
                 newSegments.add(0, "2")
@@ -40,7 +40,5 @@ class GalroTroApiTwoPrefixNetworkInterceptor : Interceptor {
             }
             else -> chain.proceed(chain.request())
         }
-
-        return response
     }
 }

@@ -11,8 +11,7 @@ public object ApiDateOfBirthMapper {
      * shared formatter.
      */
     private val DATE_OF_BIRTH_FORMAT: SimpleDateFormat by readonlyThreadLocal {
-        val dateFormat: SimpleDateFormat = SimpleDateFormat(DateFormatPatterns.DATE_OF_BIRTH_PATTERN, Locale.US)
-        dateFormat
+        SimpleDateFormat(DateFormatPatterns.DATE_OF_BIRTH_PATTERN, Locale.US)
     }
 
     /**
@@ -20,8 +19,7 @@ public object ApiDateOfBirthMapper {
      * ParseException.
      */
     public fun toDate(dateUtc: String): Date {
-        val date: Date = DATE_OF_BIRTH_FORMAT.parse(dateUtc)
-        return date
+        return DATE_OF_BIRTH_FORMAT.parse(dateUtc)
     }
 
     /**
@@ -29,7 +27,6 @@ public object ApiDateOfBirthMapper {
      * default time zone.
      */
     public fun toApiString(date: Date): String {
-        val s: String = DATE_OF_BIRTH_FORMAT.format(date)
-        return s
+        return DATE_OF_BIRTH_FORMAT.format(date)
     }
 }

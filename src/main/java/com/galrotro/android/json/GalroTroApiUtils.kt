@@ -100,9 +100,7 @@ object GalroTroApiUtils {
                 is HttpException -> {
                     // Stops at the first HttpException even if its body does not parse; deeper
                     // causes are never checked.
-                    val errorBody = runCatching { current.getBodyAs(clazz) }.getOrNull()
-
-                    return errorBody
+                    return runCatching { current.getBodyAs(clazz) }.getOrNull()
                 }
             }
 

@@ -44,7 +44,7 @@ interface GeofencingPlatformRepository {
             }
 
             // The initial trigger fires enter at once if the device is already inside the region.
-            val completable = geofencingClient.addGeofences(
+            return geofencingClient.addGeofences(
                 GeofencingRequest.Builder()
                     .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
                     .addGeofence(
@@ -86,14 +86,11 @@ interface GeofencingPlatformRepository {
             ).toCompletable()
                 .doOnError { logger.e("GeofencingPlatformRepo", it.message, it) }
                 .subscribeOn(rxSchedulerFactory.io())
-
-            return completable
         }
 
         override fun remove(geofenceId: String): Completable {
             // Removal is by request id, which is the geofence id set in upsert.
-            val completable = geofencingClient.removeGeofences(listOf(geofenceId)).toCompletable()
-            return completable
+            return geofencingClient.removeGeofences(listOf(geofenceId)).toCompletable()
         }
     }
 }

@@ -20,9 +20,7 @@ internal class OAuthSessionContextRepositoryImpl @Inject constructor(
      */
     override suspend fun observeCodeVerifier(): Flow<ProtectedString> {
         val stringFlow = CodeVerifierStringFlow(dataStore.data)
-        val protectedFlow = CodeVerifierProtectedFlow(stringFlow)
-
-        return protectedFlow
+        return CodeVerifierProtectedFlow(stringFlow)
     }
 
     override suspend fun setCodeVerifier(codeVerifier: ProtectedString) {
@@ -35,8 +33,7 @@ internal class OAuthSessionContextRepositoryImpl @Inject constructor(
      */
     override suspend fun observeCodeChallenge(): Flow<ProtectedString> {
         val stringFlow = CodeChallengeStringFlow(dataStore.data)
-        val protectedFlow = CodeChallengeProtectedFlow(stringFlow)
-        return protectedFlow
+        return CodeChallengeProtectedFlow(stringFlow)
     }
 
     override suspend fun setCodeChallenge(codeChallenge: ProtectedString) {

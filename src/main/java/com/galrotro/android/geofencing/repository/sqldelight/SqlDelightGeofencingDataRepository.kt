@@ -74,7 +74,7 @@ internal class SqlDelightGeofencingDataRepository @Inject constructor(
   private fun createSafeCompletable(operation: () -> Unit): Completable {
     // Completable.create defers the work until subscription, so nothing touches the database until
     // a caller subscribes.
-    val completable = Completable.create { emitter ->
+    return Completable.create { emitter ->
       try {
         operation()
         emitter.tryOnComplete()
@@ -83,8 +83,6 @@ internal class SqlDelightGeofencingDataRepository @Inject constructor(
         emitter.tryOnError(e)
       }
     }.subscribeOn(rxSchedulerFactory.io())
-
-    return completable
   }
 
   /**
