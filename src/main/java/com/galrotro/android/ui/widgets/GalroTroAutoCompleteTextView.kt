@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.autofill.AutofillValue
+import android.view.inputmethod.EditorInfo
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
@@ -25,8 +26,7 @@ class GalroTroAutoCompleteTextView @JvmOverloads constructor(
      * The OR keeps flags set from attributes while keeping the IME out of fullscreen mode.
      */
     init {
-        // EditorInfo.IME_FLAG_NO_FULLSCREEN
-        imeOptions = imeOptions or 0x2000000
+        imeOptions = imeOptions or EditorInfo.IME_FLAG_NO_FULLSCREEN
     }
 
     /**
