@@ -132,11 +132,11 @@ open class EventTicketsImageBackgroundCustomTicketsNoParallaxView @JvmOverloads 
 
         // Constant scaled frame height, independent of actual image size or position
         val frameHeight = width.toFloat() / frameAspectRatio
-        val scaledFrameHeight = frameHeight * 1.2f
+        val scaledFrameHeight = frameHeight * ZOOM_MULTIPLIER
 
         // Get actual image height and scaled image height based on this source image
         val imageHeight = (width.toFloat() / imageAspectRatio)
-        val scaledImageHeight = imageHeight * 1.2f
+        val scaledImageHeight = imageHeight * ZOOM_MULTIPLIER
 
         val dy = calculateDeltaY(
             imageHeight,

@@ -59,7 +59,7 @@ class EventTicketsImageBackgroundCustomTicketsParallaxView @JvmOverloads constru
      */
     private val childIndexToOffsetMap = mutableMapOf<Int, Float>()
 
-    private var perLayerParallaxOffsetIncrement = 10.dpToPx(context)
+    private var perLayerParallaxOffsetIncrement = DEFAULT_PARALLAX_OFFSET_PER_LAYER_DP.dpToPx(context)
 
     private var sourceImages = arrayOf<Bitmap?>()
     private var translations = arrayOf<FloatArray>()
