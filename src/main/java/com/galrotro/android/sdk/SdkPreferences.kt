@@ -32,7 +32,7 @@ class SdkPreferences(context: Context) : LocationPreferences, DayOfEventReposito
    * pending in an apply() queue.
    */
   override var successfulLastFetchTimeInSystemMillis: Long by LongPref(
-    key = "myTicketsFetchLastSuccessfulTime",
+    key = MY_TICKETS_FETCH_LAST_SUCCESSFUL_TIME,
   ).commitImmediately()
 
   /**

@@ -66,14 +66,14 @@ object TransfersComposables {
 
                 // Shows at most the first 3 tickets in list order; an empty list shows only the
                 // heading.
-                props.tickets.take(3)
+                props.tickets.take(MAX_VISIBLE_TRANSFERS)
                     .forEach {
                         TransferableTicketView(props = it)
                     }
 
-                // Same threshold as take(3) above, so the button appears only when some tickets
+                // Same threshold as the take above, so the button appears only when some tickets
                 // are hidden; with 3 or fewer, neither the divider nor the button is shown.
-                if (props.tickets.size > 3) {
+                if (props.tickets.size > MAX_VISIBLE_TRANSFERS) {
                     DesignSystemDivider()
 
                     DesignSystemTextButton(
