@@ -282,15 +282,15 @@ public class RallyOrderStatusViewModel_ extends GalroTroEpoxyModel<RallyOrderSta
 
   @Override
   @SuppressWarnings("deprecation")
-  public RallyOrderStatusViewModel_ layout(@LayoutRes int arg0) {
+  public RallyOrderStatusViewModel_ layout(@LayoutRes int layoutRes) {
     // Setting a layout would contradict buildView, so it is rejected rather than ignored.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
 
   @Override
   public RallyOrderStatusViewModel_ spanSizeOverride(
-      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback arg0) {
-    super.spanSizeOverride(arg0);
+      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
