@@ -6,8 +6,8 @@ internal class GalroTroSubscriber2BuilderOnAnalyticsSuccessClosure1x1<T>(
     /**
      * Runs the action, then always returns false regardless of the value.
      */
-    override fun invoke(p1: T): Boolean = run {
-        onSuccessAction(p1)
+    override fun invoke(next: T): Boolean = run {
+        onSuccessAction(next)
         false
     }
 }

@@ -10,7 +10,7 @@ internal class GalroTroSubscriber2BuilderOnApiErrorsClosure2x1(
     private val onApiErrors: () -> Unit,
     private val consumeError: Boolean,
 ) : (ApiErrorProvider, List<ApiError>) -> Boolean {
-    override fun invoke(p1: ApiErrorProvider, p2: List<ApiError>): Boolean {
+    override fun invoke(provider: ApiErrorProvider, apiErrors: List<ApiError>): Boolean {
         // The action runs even when the list is empty; the result is consumeError either way.
         onApiErrors.invoke()
         return consumeError

@@ -10,7 +10,7 @@ internal class GalroTroSubscriber2BuilderOnApiErrorsWithReturnClosure1x1<ErrorBo
      * Unlike the other api-error wrappers, the result comes from the receiver itself, not a fixed
      * flag.
      */
-    override fun invoke(p1: ErrorBody, p2: List<ApiError>): Boolean {
-        return receiver.invoke(p1, p2)
+    override fun invoke(errorBody: ErrorBody, apiErrors: List<ApiError>): Boolean {
+        return receiver.invoke(errorBody, apiErrors)
     }
 }

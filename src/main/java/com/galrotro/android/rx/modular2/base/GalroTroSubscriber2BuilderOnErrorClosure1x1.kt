@@ -7,8 +7,8 @@ internal class GalroTroSubscriber2BuilderOnErrorClosure1x1(
     /**
      * Returns consumeError after the handler finishes, for any throwable type.
      */
-    override fun invoke(p1: Throwable): Boolean {
-        onError(p1)
+    override fun invoke(throwable: Throwable): Boolean {
+        onError(throwable)
         return consumeError
     }
 }

@@ -8,11 +8,11 @@ internal class GalroTroSubscriber2BuilderOnErrorClosure2x1<ThrowableType : Throw
     /**
      * A non-matching throwable skips the handler and yields false even when consumeError is true.
      */
-    override fun invoke(p1: Throwable): Boolean {
+    override fun invoke(throwable: Throwable): Boolean {
         // Matches the class or any of its subclasses, similar to catch blocks
-        return if (throwableClass.isAssignableFrom(p1::class.java)) {
+        return if (throwableClass.isAssignableFrom(throwable::class.java)) {
             // For a matching type, the handler runs before the flag is returned.
-            onError(throwableClass.cast(p1)!!)
+            onError(throwableClass.cast(throwable)!!)
             consumeError
         } else {
             false

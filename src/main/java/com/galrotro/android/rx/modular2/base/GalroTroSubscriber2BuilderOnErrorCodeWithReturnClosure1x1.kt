@@ -9,7 +9,7 @@ internal class GalroTroSubscriber2BuilderOnErrorCodeWithReturnClosure1x1<ErrorBo
     /**
      * The receiver decides the result directly, with no fixed flag.
      */
-    override fun invoke(p1: ErrorBody, p2: ApiError): Boolean {
-        return receiver.invoke(p1, p2)
+    override fun invoke(errorBody: ErrorBody, apiError: ApiError): Boolean {
+        return receiver.invoke(errorBody, apiError)
     }
 }

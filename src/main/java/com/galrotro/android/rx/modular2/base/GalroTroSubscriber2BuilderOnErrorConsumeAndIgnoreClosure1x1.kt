@@ -7,7 +7,7 @@ internal class GalroTroSubscriber2BuilderOnErrorConsumeAndIgnoreClosure1x1(
      * Returns true only for an instance of throwableClass or a subclass, running no handler either
      * way.
      */
-    override fun invoke(p1: Throwable): Boolean {
-        return throwableClass.isAssignableFrom(p1::class.java)
+    override fun invoke(throwable: Throwable): Boolean {
+        return throwableClass.isAssignableFrom(throwable::class.java)
     }
 }

@@ -8,7 +8,7 @@ internal class GalroTroSubscriber2BuilderOnHttpErrorWithReturnClosure1x1(
     /**
      * Returns exactly what the receiver returns for the exception.
      */
-    override fun invoke(p1: HttpException): Boolean {
-        return receiver.invoke(p1)
+    override fun invoke(e: HttpException): Boolean {
+        return receiver.invoke(e)
     }
 }

@@ -6,8 +6,8 @@ internal class GalroTroSubscriber2BuilderOnNextClosure1x1<T>(
     /**
      * Always returns false after the action, for any value.
      */
-    override fun invoke(p1: T): Boolean {
-        onNext(p1)
+    override fun invoke(next: T): Boolean {
+        onNext(next)
         return false
     }
 }

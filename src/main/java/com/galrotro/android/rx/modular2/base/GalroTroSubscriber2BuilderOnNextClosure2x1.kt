@@ -7,8 +7,8 @@ internal class GalroTroSubscriber2BuilderOnNextClosure2x1<T>(
     /**
      * Returns the flag fixed at construction.
      */
-    override fun invoke(p1: T): Boolean {
-        onNext(p1)
+    override fun invoke(next: T): Boolean {
+        onNext(next)
         return consumeNext
     }
 }

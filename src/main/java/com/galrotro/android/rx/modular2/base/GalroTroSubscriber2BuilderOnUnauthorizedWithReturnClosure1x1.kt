@@ -8,5 +8,5 @@ import retrofit2.HttpException
 internal class GalroTroSubscriber2BuilderOnUnauthorizedWithReturnClosure1x1(
     private val handler: (HttpException) -> Boolean,
 ) : ((HttpException) -> Boolean) {
-    override fun invoke(p0: HttpException): Boolean = handler(p0)
+    override fun invoke(e: HttpException): Boolean = handler(e)
 }

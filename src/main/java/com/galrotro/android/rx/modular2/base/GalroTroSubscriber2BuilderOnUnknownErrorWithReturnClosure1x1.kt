@@ -6,5 +6,5 @@ package com.galrotro.android.rx.modular2.base
 internal class GalroTroSubscriber2BuilderOnUnknownErrorWithReturnClosure1x1(
     private val handler: (Throwable) -> Boolean,
 ) : ((Throwable) -> Boolean) {
-    override fun invoke(p0: Throwable): Boolean = handler(p0)
+    override fun invoke(e: Throwable): Boolean = handler(e)
 }
