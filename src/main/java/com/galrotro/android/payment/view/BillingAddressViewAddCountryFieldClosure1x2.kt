@@ -5,7 +5,7 @@ import com.galrotro.android.ui.widgets.GalroTroAutoCompleteTextView
 
 internal class BillingAddressViewAddCountryFieldClosure1x2(private val autoCompleteView: GalroTroAutoCompleteTextView, private val billingAddressView: BillingAddressView) :
     (ViewGroup) -> BillingAddressView.Companion.CountryViewHolder {
-    override fun invoke(p1: ViewGroup) = BillingAddressView.Companion.CountryViewHolder(p1) { countryIso, name ->
+    override fun invoke(parent: ViewGroup) = BillingAddressView.Companion.CountryViewHolder(parent) { countryIso, name ->
         autoCompleteView.dismissDropDown()
         with(BillingAddressView) { autoCompleteView.setTextWithoutFiltering(name) }
         // Skips the listener when the chosen country is unchanged, so reselecting the same country

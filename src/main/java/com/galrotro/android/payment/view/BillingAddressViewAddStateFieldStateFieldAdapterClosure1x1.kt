@@ -7,10 +7,10 @@ internal class BillingAddressViewAddStateFieldStateFieldAdapterClosure1x1(
     private val container: TextInputLayout,
     private val billingAddressView: BillingAddressView
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(hasMatches: Boolean) {
         // Fields without options accept any text; with options, the adapter's match result
         // decides.
-        val isValid = !hasOptions || p1
+        val isValid = !hasOptions || hasMatches
         if (!isValid) {
             container.error = billingAddressView.invalidError
         } else {

@@ -9,7 +9,7 @@ internal class BillingAddressViewAddStateFieldStateFieldAdapterClosure1x2x1(
     /**
      * Writes the selected option's text into the field.
      */
-    override fun invoke(p1: String) {
-        with(billingAddressView) { autoCompleteView.updateText(p1) }
+    override fun invoke(stateLabel: String) {
+        with(billingAddressView) { autoCompleteView.updateText(stateLabel) }
     }
 }

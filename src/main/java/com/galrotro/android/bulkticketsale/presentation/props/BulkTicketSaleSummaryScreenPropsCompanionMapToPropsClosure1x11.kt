@@ -9,7 +9,7 @@ import com.galrotro.android.bulkticketsale.presentation.BulkTicketSaleMessage
 internal class BulkTicketSaleSummaryScreenPropsCompanionMapToPropsClosure1x11(
   private val dispatch: (BulkTicketSaleMessage) -> Unit,
 ) : Function1<Int, Unit> {
-  override fun invoke(p1: Int) {
-    this.dispatch(BulkTicketSaleMessage.Summary.UserTappedEdit(p1))
+  override fun invoke(eventIndex: Int) {
+    this.dispatch(BulkTicketSaleMessage.Summary.UserTappedEdit(eventIndex))
   }
 }
