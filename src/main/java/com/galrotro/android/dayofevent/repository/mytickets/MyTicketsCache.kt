@@ -37,18 +37,18 @@ interface MyTicketsCache {
             // The stream is closed by use even when parsing throws; a failure to open propagates
             // as the declared IOException.
             fileManager.openMyTicketsInput().use { inputStream ->
-                val str = inputStream.source().buffer().readUtf8()
+                val cachedJson = inputStream.source().buffer().readUtf8()
                 // Any decode or ranking failure, not just malformed JSON, is rethrown as a read
                 // exception carrying the text length and its first and last 16 characters, so a
                 // truncated or corrupt file can be diagnosed without logging the whole payload.
                 return try {
                     // Types and ranks are reassigned after decoding, so a cached value reaches
                     // callers in the same ranked form as a fresh one.
-                    json.decodeFromString<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>>(str)
+                    json.decodeFromString<BuzzfeedOutput<MyTicketsBuzzfeedInput, MyTicketsBuzzfeedState>>(cachedJson)
                         .also { it.assignTypesAndRank() }
                 } catch (e: Throwable) {
                     throw MyTicketsRepositoryDatabaseReadException(
-                        "Failure to parse from disk value; len = ${str.length}; first 16: `${str.take(16)}`; last 16: `${str.takeLast(16)}`",
+                        "Failure to parse from disk value; len = ${cachedJson.length}; first 16: `${cachedJson.take(16)}`; last 16: `${cachedJson.takeLast(16)}`",
                         e
                     )
                 }
