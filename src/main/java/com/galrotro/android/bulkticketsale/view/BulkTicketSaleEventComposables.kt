@@ -137,7 +137,7 @@ object BulkTicketSaleEventComposables {
         )
 
         // Wraps the plain state so a dismissal is reported through props.onBottomSheetDismissed.
-        val bottomSheetState2 = rememberModalBottomSheetStateWithDismissalTracking(bottomSheetState) {
+        val trackedBottomSheetState = rememberModalBottomSheetStateWithDismissalTracking(bottomSheetState) {
             props.loadedOrNull()?.onBottomSheetDismissed?.invoke()
         }
 
@@ -146,11 +146,11 @@ object BulkTicketSaleEventComposables {
             when (bottomSheetValue) {
                 BulkTicketSaleModel.BottomSheetState.PREFERENCES,
                 BulkTicketSaleModel.BottomSheetState.SEAT_PERKS,
-                -> bottomSheetState2.show()
+                -> trackedBottomSheetState.show()
 
                 BulkTicketSaleModel.BottomSheetState.HIDDEN -> {
-                    if (bottomSheetState2.isVisible) {
-                        bottomSheetState2.hide()
+                    if (trackedBottomSheetState.isVisible) {
+                        trackedBottomSheetState.hide()
                     }
                 }
             }
@@ -166,7 +166,7 @@ object BulkTicketSaleEventComposables {
         )
 
         DesignSystemModalBottomSheetLayout(
-            bottomSheetState2,
+            trackedBottomSheetState,
             sheetContent = {
                 // The sheet shows the preferences or the seat perks of the current page.
                 when (bottomSheetValue) {
@@ -175,7 +175,7 @@ object BulkTicketSaleEventComposables {
                             props = preferencesProps,
                             preferencesNavController = controller,
                             allowClose = closedBottomSheetAllowed,
-                            closeAction = { coroutineScope.launch { bottomSheetState2.hide() } },
+                            closeAction = { coroutineScope.launch { trackedBottomSheetState.hide() } },
                             onUserNavigatedBack = props.onUserNavigatedBack,
                         )
                     }
@@ -233,14 +233,14 @@ object BulkTicketSaleEventComposables {
         // This re-runs only when sheet visibility or the loaded flag changes. Once loaded, a sheet
         // left open with a payout method already selected is hidden.
         LaunchedEffect(
-            key1 = bottomSheetState2.isVisible,
+            key1 = trackedBottomSheetState.isVisible,
             key2 = props.isLoaded(),
             block = {
                 // once loaded, an already selected payout method lets the sheet be dismissed automatically
-                if (props.isLoaded() && bottomSheetState2.isVisible &&
+                if (props.isLoaded() && trackedBottomSheetState.isVisible &&
                     preferencesProps.loadedOrNull()?.selectedPayoutMethodType != null
                 ) {
-                    bottomSheetState2.hide()
+                    trackedBottomSheetState.hide()
                 }
             }
         )
@@ -601,11 +601,11 @@ object BulkTicketSaleEventComposables {
                 // Preferences can be opened only once the events are loaded.
                 val loaded = props.isLoaded()
 
-                val interactionSource2 = remember { MutableInteractionSource() }
+                val interactionSource = remember { MutableInteractionSource() }
                 Row(
                     modifier = Modifier
                         .clickable(
-                            interactionSource = interactionSource2,
+                            interactionSource = interactionSource,
                             indication = LocalIndication.current,
                             enabled = loaded,
                             role = Role.Button,
