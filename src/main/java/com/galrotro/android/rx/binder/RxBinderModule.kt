@@ -1,5 +1,6 @@
 package com.galrotro.android.rx.binder
 
+import android.util.Log
 import com.galrotro.android.contract.Logger
 import dagger.Module
 import dagger.Provides
@@ -8,8 +9,8 @@ import dagger.Provides
 class RxBinderModule {
     @Provides
     fun provideBinderTracker2(logger: Logger): RxBinder2.BinderTracker {
-        // 3 is android.util.Log.DEBUG. Tracking is logged only when debug logging is enabled.
-        return if (logger.isLoggable(3)) LoggingBinderTracker2(logger)
+        // Tracking is logged only when debug logging is enabled.
+        return if (logger.isLoggable(Log.DEBUG)) LoggingBinderTracker2(logger)
         else RxBinder2.BinderTracker.NOOP
     }
 }
