@@ -16,7 +16,7 @@ object AppVersionUtil {
      * API 33 added the PackageInfoFlags overload and deprecated the int-flags one, so the call
      * branches on SDK level; flags of 0 request no extra fields.
      */
-    fun Context.getPackageInfo(): PackageInfo = if (Build.VERSION.SDK_INT >= 33) {
+    fun Context.getPackageInfo(): PackageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
     } else {
         @Suppress("DEPRECATION")

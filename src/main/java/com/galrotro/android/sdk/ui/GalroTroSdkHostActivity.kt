@@ -91,7 +91,7 @@ public class GalroTroSdkHostActivity : AppCompatActivity(), NavControllerHostAct
         if (savedInstanceState == null) {
             // API 33 adds the type-safe getter; older releases only offer the deprecated untyped
             // one.
-            val navigationData: NavControllerData? = if (Build.VERSION.SDK_INT >= 33) {
+            val navigationData: NavControllerData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     ".nav_controller_data",
                     NavControllerData::class.java,
