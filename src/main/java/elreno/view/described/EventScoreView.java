@@ -146,9 +146,9 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
 
         if(data.versus != null) {
             if(data.versus.upperTeam != null) {
-                setTeam(mUpperTeamRow, (TeamMetadata)data.versus.upperTeam);
-                mUpperTeamScore.setText(((TeamMetadata) data.versus.upperTeam).value);
-                if(((TeamMetadata)data.versus.upperTeam).winner) {
+                setTeam(mUpperTeamRow, data.versus.upperTeam);
+                mUpperTeamScore.setText(data.versus.upperTeam.value);
+                if(data.versus.upperTeam.winner) {
                     mUpperTeamWinner.setVisibility(VISIBLE);
                 } else {
                     // INVISIBLE keeps the winner icon's space, so both rows stay aligned.
@@ -158,13 +158,13 @@ public class EventScoreView extends WidgetElrenoCardView<EventsScoreListDescript
                 clearTeam(mUpperTeamRow);
             }
             if(data.versus.lowerTeam != null) {
-                setTeam(mLowerTeamRow, (TeamMetadata)data.versus.lowerTeam);
-                if(((TeamMetadata)data.versus.lowerTeam).winner) {
+                setTeam(mLowerTeamRow, data.versus.lowerTeam);
+                if(data.versus.lowerTeam.winner) {
                     mLowerTeamWinner.setVisibility(VISIBLE);
                 } else {
                     mLowerTeamWinner.setVisibility(INVISIBLE);
                 }
-                mLowerTeamScore.setText(((TeamMetadata)data.versus.lowerTeam).value);
+                mLowerTeamScore.setText(data.versus.lowerTeam.value);
             } else {
                 clearTeam(mLowerTeamRow);
             }

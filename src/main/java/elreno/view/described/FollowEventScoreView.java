@@ -99,7 +99,7 @@ public class FollowEventScoreView extends FrameLayout implements UpdatableView<E
 					mTopRowContainer.clear();
 				}
 				if (content.versus.lowerTeam != null) {
-					mBottomRowContainer.initForTeam((TeamMetadata) content.versus.lowerTeam);
+					mBottomRowContainer.initForTeam(content.versus.lowerTeam);
 				} else {
 					mBottomRowContainer.clear();
 				}

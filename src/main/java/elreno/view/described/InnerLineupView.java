@@ -150,7 +150,7 @@ public class InnerLineupView extends AdapterView<LineupViewAdapter> {
                 LineupViewAdapter.LineupEntryView recycledChild = getChildAt(i);
                 // Without a data change, each child is keyed by its player tag, so the same player
                 // gets the same view back below.
-                mActiveViewsByTag.put((PlayerDescriptor) recycledChild.getTag(), recycledChild);
+                mActiveViewsByTag.put(recycledChild.getTag(), recycledChild);
             }
         }
         // Children are detached, not removed, so reused views can be reattached cheaply with
@@ -161,7 +161,7 @@ public class InnerLineupView extends AdapterView<LineupViewAdapter> {
         for (int i = 0; i < getCount(); i++) {
             LineupViewAdapter.LineupEntryView scrapView = null;
             if (!mDataChanged) {
-                PlayerDescriptor tag = (PlayerDescriptor) getAdapter().getItem(i);
+                PlayerDescriptor tag = getAdapter().getItem(i);
                 scrapView = mActiveViewsByTag.get(tag);
                 // Removing the match stops the same view from being given to two players with
                 // equal descriptors.
@@ -189,7 +189,7 @@ public class InnerLineupView extends AdapterView<LineupViewAdapter> {
         // bounds.
         child.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
 
-        PlayerDescriptor viewPosition = (PlayerDescriptor) mAdapter.getItem(index);
+        PlayerDescriptor viewPosition = mAdapter.getItem(index);
         int measuredWidth = child.getMeasuredWidth();
         int measuredHeight = child.getMeasuredHeight();
         int leftOffset = getLeftOffset(viewPosition.fieldPosition, measuredWidth);

@@ -89,10 +89,10 @@ public class JournalMatchView extends DescribedView<JournalMatchDescriptor> {
         mDescriptor = descriptor;
         if (descriptor.stats != null) {
             // Both teams are cast to TeamMetadata; any other team type throws.
-            mLeftTeamLogo.loadAsset(((TeamMetadata) descriptor.stats.leftTeam).icon);
-            mRightTeamLogo.loadAsset(((TeamMetadata) descriptor.stats.rightTeam).icon);
-            mRightTeamScore.setText(((TeamMetadata) descriptor.stats.rightTeam).score);
-            mLeftTeamScore.setText(((TeamMetadata) descriptor.stats.leftTeam).score);
+            mLeftTeamLogo.loadAsset(descriptor.stats.leftTeam.icon);
+            mRightTeamLogo.loadAsset(descriptor.stats.rightTeam.icon);
+            mRightTeamScore.setText(descriptor.stats.rightTeam.score);
+            mLeftTeamScore.setText(descriptor.stats.leftTeam.score);
         } else {
             mNonStatEventName.setText(descriptor.eventName);
         }

@@ -125,10 +125,10 @@ public class JournalTicketView extends DescribedView<JournalTicketDescriptor> {
 
         if (mDescriptor.stats != null){
             // Both teams are cast to TeamMetadata; any other type fails with ClassCastException.
-            mStatsLeftLogo.loadAsset(((TeamMetadata) mDescriptor.stats.leftTeam).icon);
-            mStatsRightLogo.loadAsset(((TeamMetadata) mDescriptor.stats.rightTeam).icon);
-            mRightTeamScore.setText(((TeamMetadata) mDescriptor.stats.rightTeam).score);
-            mLeftTeamScore.setText(((TeamMetadata) mDescriptor.stats.leftTeam).score);
+            mStatsLeftLogo.loadAsset(mDescriptor.stats.leftTeam.icon);
+            mStatsRightLogo.loadAsset(mDescriptor.stats.rightTeam.icon);
+            mRightTeamScore.setText(mDescriptor.stats.rightTeam.score);
+            mLeftTeamScore.setText(mDescriptor.stats.leftTeam.score);
             mStatsGameClock.setText(mDescriptor.stats.clock);
         } else {
             mEventNameView.setText(mDescriptor.eventName);

@@ -31,12 +31,12 @@ public class RosterScrollerView extends HorizontalScrollingWidget<RosterScroller
 
     @Override
     protected void sendSwipeGAEvent() {
-        FirebaseAnalyticsManager.getInstance(getContext()).sendGAEvent(getContext(), R.string.ga_roster_player_swipe, ElrenoGACategory.STATS, ((RosterScrollerDescriptor) mDescriptor).sportType);
+        FirebaseAnalyticsManager.getInstance(getContext()).sendGAEvent(getContext(), R.string.ga_roster_player_swipe, ElrenoGACategory.STATS, mDescriptor.sportType);
     }
 
     @Override
     protected void sendSwipeEndGAEvent() {
-        FirebaseAnalyticsManager.getInstance(getContext()).sendGAEvent(getContext(), R.string.ga_roster_swipe_end, ElrenoGACategory.STATS, ((RosterScrollerDescriptor) mDescriptor).sportType);
+        FirebaseAnalyticsManager.getInstance(getContext()).sendGAEvent(getContext(), R.string.ga_roster_swipe_end, ElrenoGACategory.STATS, mDescriptor.sportType);
     }
 
     @Override
@@ -73,11 +73,11 @@ public class RosterScrollerView extends HorizontalScrollingWidget<RosterScroller
 
             // The first bind creates the adapter; later binds replace its items in place.
             if (mRecyclerView.getAdapter() == null) {
-                mRecyclerView.setAdapter(new RosterScrollAdapter(((RosterScrollerDescriptor) mDescriptor).players, this));
+                mRecyclerView.setAdapter(new RosterScrollAdapter(mDescriptor.players, this));
             } else {
                 RosterScrollAdapter adapterParent = (RosterScrollAdapter) mRecyclerView.getAdapter();
                 adapterParent.clear();
-                adapterParent.addAll(((RosterScrollerDescriptor) mDescriptor).players);
+                adapterParent.addAll(mDescriptor.players);
                 adapterParent.setOnEndReachedListener(this);
                 adapterParent.notifyDataSetChanged();
             }

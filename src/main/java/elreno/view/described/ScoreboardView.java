@@ -57,11 +57,11 @@ public class ScoreboardView extends HorizontalScrollingWidget<ScoreboardDescript
         mRecyclerView.scrollToPosition(scoreboardDescriptor.startingIndex);
 
         if (mRecyclerView.getAdapter() == null) {
-            mRecyclerView.setAdapter(new ScoreboardAdapter(getContext(), ((ScoreboardDescriptor) mDescriptor).events));
+            mRecyclerView.setAdapter(new ScoreboardAdapter(getContext(), mDescriptor.events));
         } else {
             ScoreboardAdapter parent = (ScoreboardAdapter) mRecyclerView.getAdapter();
             parent.clear();
-            parent.addAll(((ScoreboardDescriptor) mDescriptor).events);
+            parent.addAll(mDescriptor.events);
             parent.notifyDataSetChanged();
         }
     }

@@ -137,18 +137,18 @@ public class StatEventStatusView extends GridLayout {
         // whatever that side showed before.
         if (versus != null && versus.leftTeam != null) {
             mLeftTeamName.setText(((TeamMetadata) versus.leftTeam).team);
-            mLeftTeamLogo.loadAsset(((TeamMetadata) descriptor.versus.leftTeam).icon);
+            mLeftTeamLogo.loadAsset(descriptor.versus.leftTeam.icon);
             mLeftTeamLogo.setRetainImage(true);
-            if (!TextUtils.isEmpty(((TeamMetadata) descriptor.versus.leftTeam).record)) {
+            if (!TextUtils.isEmpty(descriptor.versus.leftTeam.record)) {
                 mLeftTeamRecord.setVisibility(View.VISIBLE);
-                mLeftTeamRecord.setText(((TeamMetadata) descriptor.versus.leftTeam).record);
+                mLeftTeamRecord.setText(descriptor.versus.leftTeam.record);
             } else {
                 mLeftTeamRecord.setVisibility(View.GONE);
             }
 
-            if (((TeamMetadata) descriptor.versus.leftTeam).standing != null) {
+            if (descriptor.versus.leftTeam.standing != null) {
                 mLeftTeamRank.setVisibility(View.VISIBLE);
-                mLeftTeamRank.setText(String.valueOf(((TeamMetadata) descriptor.versus.leftTeam).standing));
+                mLeftTeamRank.setText(String.valueOf(descriptor.versus.leftTeam.standing));
             } else {
                 // INVISIBLE rather than GONE keeps the rank's space reserved, so the name does not
                 // shift position when no standing is given.
@@ -159,17 +159,17 @@ public class StatEventStatusView extends GridLayout {
         if (versus != null && versus.rightTeam != null) {
             mRightTeamLogo.loadAsset(((TeamMetadata) versus.rightTeam).icon);
             mRightTeamLogo.setRetainImage(true);
-            mRightTeamName.setText(((TeamMetadata) descriptor.versus.rightTeam).team);
-            if (!TextUtils.isEmpty(((TeamMetadata) descriptor.versus.rightTeam).record)) {
+            mRightTeamName.setText(descriptor.versus.rightTeam.team);
+            if (!TextUtils.isEmpty(descriptor.versus.rightTeam.record)) {
                 mRightTeamRecord.setVisibility(View.VISIBLE);
-                mRightTeamRecord.setText(((TeamMetadata) descriptor.versus.rightTeam).record);
+                mRightTeamRecord.setText(descriptor.versus.rightTeam.record);
             } else {
                 mRightTeamRecord.setVisibility(View.GONE);
             }
 
-            if (((TeamMetadata) descriptor.versus.rightTeam).standing != null) {
+            if (descriptor.versus.rightTeam.standing != null) {
                 mRightTeamRank.setVisibility(View.VISIBLE);
-                mRightTeamRank.setText(String.valueOf(((TeamMetadata) descriptor.versus.rightTeam).standing));
+                mRightTeamRank.setText(String.valueOf(descriptor.versus.rightTeam.standing));
             } else {
                 mRightTeamRank.setVisibility(View.INVISIBLE);
             }
@@ -211,7 +211,7 @@ public class StatEventStatusView extends GridLayout {
             if (descriptor.versus != null) {
                 if (descriptor.versus.leftTeam != null) {
                     mLeftTeamScore = (TextView) scoresContainer.findViewById(R.id.heroLeftTeamScore);
-                    mLeftTeamScore.setText(((TeamMetadata) descriptor.versus.leftTeam).score);
+                    mLeftTeamScore.setText(descriptor.versus.leftTeam.score);
                     mLeftTeamScore.setVisibility(View.VISIBLE);
 
                     mLeftTeamScore.setTextColor(mPrimaryColor);
@@ -222,7 +222,7 @@ public class StatEventStatusView extends GridLayout {
                     TimeoutDots timeoutDotsLeft = (TimeoutDots) findViewById(R.id.heroLeftTeamTimeouts);
                     timeoutDotsLeft.setDotColor(mPrimaryColor);
 
-                    if (((TeamMetadata) descriptor.versus.leftTeam).timeoutsLeft != null) {
+                    if (descriptor.versus.leftTeam.timeoutsLeft != null) {
                         timeoutDotsLeft.setVisibility(View.VISIBLE);
                         timeoutDotsLeft.update(descriptor.versus.leftTeam);
                     } else {
@@ -230,7 +230,7 @@ public class StatEventStatusView extends GridLayout {
                     }
 
                     ImageView possessionBallLeftTeam = (ImageView) scoresContainer.findViewById(R.id.leftTeamPossession);
-                    if (((TeamMetadata) descriptor.versus.leftTeam).hasPossession) {
+                    if (descriptor.versus.leftTeam.hasPossession) {
                         possessionBallLeftTeam.setVisibility(View.VISIBLE);
                         possessionBallLeftTeam.setColorFilter(mPrimaryColor);
                     } else {
@@ -240,10 +240,10 @@ public class StatEventStatusView extends GridLayout {
                     TextView bonusViewLeft = (TextView) scoresContainer.findViewById(R.id.heroLeftBonus);
                     // Double bonus takes precedence: when both flags are set, the double-bonus
                     // text is shown.
-                    if (((TeamMetadata) descriptor.versus.leftTeam).bonus || ((TeamMetadata) descriptor.versus.leftTeam).doubleBonus) {
+                    if (descriptor.versus.leftTeam.bonus || descriptor.versus.leftTeam.doubleBonus) {
                         bonusViewLeft.setVisibility(View.VISIBLE);
                         bonusViewLeft.setTextColor(mSecondaryColor);
-                        if (((TeamMetadata) descriptor.versus.leftTeam).doubleBonus) {
+                        if (descriptor.versus.leftTeam.doubleBonus) {
                             bonusViewLeft.setText(R.string.ncaa_basketball_double_bonus);
                         } else {
                             bonusViewLeft.setText(R.string.ncaa_basketball_bonus);
@@ -254,7 +254,7 @@ public class StatEventStatusView extends GridLayout {
                     }
 
                     ImageView possessionArrowLeft = (ImageView) scoresContainer.findViewById(R.id.heroPossessionArrowLeft);
-                    if (((TeamMetadata) descriptor.versus.leftTeam).possessionArrow) {
+                    if (descriptor.versus.leftTeam.possessionArrow) {
                         possessionArrowLeft.setVisibility(View.VISIBLE);
                         possessionArrowLeft.setColorFilter(mPossessionArrowColor);
                     } else {
@@ -265,7 +265,7 @@ public class StatEventStatusView extends GridLayout {
                 }
                 if (descriptor.versus.rightTeam != null) {
                     mRightTeamScore = (TextView) scoresContainer.findViewById(R.id.heroRightTeamScore);
-                    mRightTeamScore.setText(((TeamMetadata) descriptor.versus.rightTeam).score);
+                    mRightTeamScore.setText(descriptor.versus.rightTeam.score);
                     mRightTeamScore.setVisibility(View.VISIBLE);
                     mRightTeamScore.setTextColor(mPrimaryColor);
                     mRightTeamScore.setTextIsSelectable(mIsSelectable);
@@ -273,7 +273,7 @@ public class StatEventStatusView extends GridLayout {
                     TimeoutDots timeoutDotsRight = (TimeoutDots) findViewById(R.id.heroRightTeamTimeouts);
                     timeoutDotsRight.setDotColor(mPrimaryColor);
 
-                    if (((TeamMetadata) descriptor.versus.rightTeam).timeoutsLeft != null) {
+                    if (descriptor.versus.rightTeam.timeoutsLeft != null) {
                         timeoutDotsRight.setVisibility(View.VISIBLE);
                         timeoutDotsRight.update(descriptor.versus.rightTeam);
                     } else {
@@ -281,7 +281,7 @@ public class StatEventStatusView extends GridLayout {
                     }
 
                     ImageView possessionBallRightTeam = (ImageView) scoresContainer.findViewById(R.id.rightTeamPossession);
-                    if (((TeamMetadata) descriptor.versus.rightTeam).hasPossession) {
+                    if (descriptor.versus.rightTeam.hasPossession) {
                         possessionBallRightTeam.setVisibility(View.VISIBLE);
                         possessionBallRightTeam.setColorFilter(mPrimaryColor);
                     } else {
@@ -289,10 +289,10 @@ public class StatEventStatusView extends GridLayout {
                     }
 
                     TextView bonusViewRight = (TextView) scoresContainer.findViewById(R.id.heroRightBonus);
-                    if (((TeamMetadata) descriptor.versus.rightTeam).bonus || ((TeamMetadata) descriptor.versus.rightTeam).doubleBonus) {
+                    if (descriptor.versus.rightTeam.bonus || descriptor.versus.rightTeam.doubleBonus) {
                         bonusViewRight.setVisibility(View.VISIBLE);
                         bonusViewRight.setTextColor(mSecondaryColor);
-                        if (((TeamMetadata) descriptor.versus.rightTeam).doubleBonus) {
+                        if (descriptor.versus.rightTeam.doubleBonus) {
                             bonusViewRight.setText(R.string.ncaa_basketball_double_bonus);
                         } else {
                             bonusViewRight.setText(R.string.ncaa_basketball_bonus);
@@ -303,7 +303,7 @@ public class StatEventStatusView extends GridLayout {
                     }
 
                     ImageView possessionArrowRight = (ImageView) scoresContainer.findViewById(R.id.heroPossessionArrowRight);
-                    if (((TeamMetadata) descriptor.versus.rightTeam).possessionArrow) {
+                    if (descriptor.versus.rightTeam.possessionArrow) {
                         possessionArrowRight.setVisibility(View.VISIBLE);
                         possessionArrowRight.setColorFilter(mPossessionArrowColor);
                     } else {
@@ -313,8 +313,8 @@ public class StatEventStatusView extends GridLayout {
                 LinearLayout possessionArrowWrapper = (LinearLayout) scoresContainer.findViewById(R.id.heroPossessionArrowWrapper);
                 // Both teams are dereferenced here. newIncludesScores guarantees both are non-null
                 // on this path.
-                if (((TeamMetadata) descriptor.versus.leftTeam).possessionArrow ||
-                        ((TeamMetadata) descriptor.versus.rightTeam).possessionArrow) {
+                if (descriptor.versus.leftTeam.possessionArrow ||
+                        descriptor.versus.rightTeam.possessionArrow) {
                     possessionArrowWrapper.setVisibility(View.VISIBLE);
                     TextView possessionArrow = (TextView) scoresContainer.findViewById(R.id.heroPossessionArrow);
                     possessionArrow.setTextColor(mSecondaryColor);
@@ -343,8 +343,8 @@ public class StatEventStatusView extends GridLayout {
                 descriptor.versus != null &&
                 descriptor.versus.leftTeam != null &&
                 descriptor.versus.rightTeam != null &&
-                !TextUtils.isEmpty(((TeamMetadata) descriptor.versus.rightTeam).score) &&
-                !TextUtils.isEmpty(((TeamMetadata) descriptor.versus.leftTeam).score);
+                !TextUtils.isEmpty(descriptor.versus.rightTeam.score) &&
+                !TextUtils.isEmpty(descriptor.versus.leftTeam.score);
     }
 
     /**

@@ -245,7 +245,7 @@ public class TwitterRowView extends ElrenoCardView<SocialMediaPostDescriptor>
 
         // Collect the previous legacy spans and strip Linkify spans
         // custom implementation allows for ga tagging
-        Arrays.stream((URLSpan[]) text.getSpans(0, text.length(), URLSpan.class)).forEach((URLSpan span) -> {
+        Arrays.stream(text.getSpans(0, text.length(), URLSpan.class)).forEach((URLSpan span) -> {
             text.setSpan(new ElrenoURLSpan(R.string.ga_twitter_url_timeline, span), text.getSpanStart(span),
                 text.getSpanEnd(span), 0);
 

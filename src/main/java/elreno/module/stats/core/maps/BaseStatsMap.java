@@ -101,7 +101,7 @@ public abstract class BaseStatsMap<T extends ParticipantStatMetadata, S extends 
 		thingToDraw.points = bucketedTouchWrapper.getPoints();
 		thingToDraw.color = bucketedTouchWrapper.getColor();
 		// Unchecked cast; the wrapper's type is assumed to belong to this map's enum S.
-		thingToDraw.bitmap = getBitmapForType((S) bucketedTouchWrapper.getType());
+		thingToDraw.bitmap = getBitmapForType(bucketedTouchWrapper.getType());
 		addThingToDraw(thingToDraw);
 	}
 

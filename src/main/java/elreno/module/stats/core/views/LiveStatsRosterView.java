@@ -142,7 +142,7 @@ public abstract class LiveStatsRosterView extends AdapterView<LiveStatsRosterPla
     public void addView(View child, int index) {
         // The tag is the adapter item at the same index, which is what the duplicate check in
         // onLayout searches for.
-        PlayerPositionMetadata player = (PlayerPositionMetadata) mAdapter.getItem(index);
+        PlayerPositionMetadata player = mAdapter.getItem(index);
         child.setTag(player);
         ViewGroup.LayoutParams params = child.getLayoutParams();
         if (params == null) {

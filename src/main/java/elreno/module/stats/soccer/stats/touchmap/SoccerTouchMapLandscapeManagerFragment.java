@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.melrera.fan360.GameStats;
 import com.melrera.fan360.Org;
 import com.melrera.fan360.Player;
 import com.melrera.fan360.TeamFull;
@@ -89,9 +88,9 @@ public class SoccerTouchMapLandscapeManagerFragment extends BaseModuleFragment i
      * check that it matches.
      */
     private TeamStatus teamStatus(TeamFull team) {
-        return ((GameStats)mTouchMapManagerFragment.getGameStats()).homeTeamStatus.teamId.equals(team.id)
-                ? ((GameStats)mTouchMapManagerFragment.getGameStats()).homeTeamStatus
-                : ((GameStats)mTouchMapManagerFragment.getGameStats()).awayTeamStatus;
+        return mTouchMapManagerFragment.getGameStats().homeTeamStatus.teamId.equals(team.id)
+                ? mTouchMapManagerFragment.getGameStats().homeTeamStatus
+                : mTouchMapManagerFragment.getGameStats().awayTeamStatus;
     }
 
     /**

@@ -10,7 +10,6 @@ import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.melrera.fan360.GameStats;
 import com.melrera.fan360.Player;
 import com.melrera.fan360.SoccerTeamStats;
 import com.melrera.fan360.TeamFull;
@@ -109,7 +108,7 @@ public class SoccerTouchMapPortraitChildDetailManagerFragment extends BaseModule
                     mTeamStats = mTouchMapManagerFragment.getLeftTeamStats();
                     // The home/away status is picked by matching team ids, because left/right
                     // placement says nothing about which side is home.
-                    mTeamStatus = ((GameStats) mTouchMapManagerFragment.getGameStats()).homeTeamStatus.teamId.equals(mTeam.id) ? ((GameStats) mTouchMapManagerFragment.getGameStats()).homeTeamStatus : ((GameStats) mTouchMapManagerFragment.getGameStats()).awayTeamStatus;
+                    mTeamStatus = mTouchMapManagerFragment.getGameStats().homeTeamStatus.teamId.equals(mTeam.id) ? mTouchMapManagerFragment.getGameStats().homeTeamStatus : mTouchMapManagerFragment.getGameStats().awayTeamStatus;
                     // The manager's remembered selection for this side is held as pending so it
                     // can be applied once players are available.
                     mPendingThingId = mTouchMapManagerFragment.getLeftTeamThingId();
@@ -123,7 +122,7 @@ public class SoccerTouchMapPortraitChildDetailManagerFragment extends BaseModule
                 case RIGHT:
                     mTeam = mTouchMapManagerFragment.getRightTeam();
                     mTeamStats = mTouchMapManagerFragment.getRightTeamStats();
-                    mTeamStatus = ((GameStats) mTouchMapManagerFragment.getGameStats()).homeTeamStatus.teamId.equals(mTeam.id) ? ((GameStats) mTouchMapManagerFragment.getGameStats()).homeTeamStatus : ((GameStats) mTouchMapManagerFragment.getGameStats()).awayTeamStatus;
+                    mTeamStatus = mTouchMapManagerFragment.getGameStats().homeTeamStatus.teamId.equals(mTeam.id) ? mTouchMapManagerFragment.getGameStats().homeTeamStatus : mTouchMapManagerFragment.getGameStats().awayTeamStatus;
                     mPendingThingId = mTouchMapManagerFragment.getRightTeamThingId();
                     if (mTouchMapManagerFragment.hasRightPlayersLoaded()) {
                         init();
