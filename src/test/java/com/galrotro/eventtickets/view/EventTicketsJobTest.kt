@@ -111,7 +111,8 @@ class EventTicketsJobTest {
         // On screen, as the fan gets there: a tap on the event in the list opens its tickets, a
         // tap on a ticket its barcode page.
         val host = openEvent42()
-        frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
+        // The widget card comes with its own answer, after the tickets: wait for both.
+        frames { listOf("Seat 4", "Beat the lines").all { SdkTestHost.findText(host.requireView(), it) != null } }
         for (text in listOf("Your tickets", "Seat 4", "Your order is ready", "Order 1234", "Beat the lines", "SHOWERS BY KICKOFF", "Get directions")) {
             assertNotNull(text, SdkTestHost.findText(host.requireView(), text))
         }
