@@ -25,6 +25,9 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
 
         private const val HEADER_OTP_AUTH = "ost"
         private const val HEADER_OTP_PROTECTED_ACTION = "osst"
+
+        // The token that replaced each expired access token, shared by every API: also the lock of the refresh
+        private val refreshedTokens = mutableMapOf<String, AXSAccessToken>()
     }
 
     protected fun <Data, Error : AXSAuthorizationApiError> AXSRequest<Data, Error>.addAuthorization(userAccessToken: AXSAccessToken? = null): AXSRequest<Data, Error> {
@@ -77,6 +80,7 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
         apiDelegate.obtainNewAccessToken(ObtainNewAccessToken.Request(token.refreshToken)).run {
             var storedAccessToken: AXSAccessToken? = null
             data?.token?.let { accessToken ->
+                refreshedTokens[token.accessToken] = accessToken
                 apiDelegate.cacheManager.lastUsedToken = accessToken
                 storedAccessToken = accessToken
             }
@@ -115,8 +119,10 @@ abstract class AuthorizedApi(apiDelegate: AxsApiDelegate, gson: Gson) : BaseApi<
             // Retry only once with a refreshed token
             if (getCallChainSize(response) > MAX_AUTH_ATTEMPTS) return null
 
+            // One refresh at a time: a request that waited while another refreshed the same token
+            // takes that refresh's token instead of spending its refresh token again.
             return tokenProvider()?.let { token ->
-                updateToken(token)?.let { newAccessToken ->
+                synchronized(refreshedTokens) { refreshedTokens[token.accessToken] ?: updateToken(token) }?.let { newAccessToken ->
                     val url = response.request
                         .url
                         .newBuilder()
