@@ -20,11 +20,17 @@ import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
 import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
 import com.belrelia.sdk.ui.content.account.waitFor
 import com.belrelia.sdk.usecases.user.auth.SignOut
+import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
+import com.belrelia.sdk.usecases.user.profile.ReloadUserProfile
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +49,9 @@ import org.robolectric.annotation.Config
  * still to be verified is asked for the number, in the country the picker shows, and is texted a
  * code: a wrong code is refused on screen, the right one finishes the sign-in with the phone verified,
  * which the account information then shows. A user in the UK is asked for GDPR consent in place of
- * the terms, and signs up with the marketing consent of the box.
+ * the terms, and signs up with the marketing consent of the box. A signed-in user whose access token
+ * expires while several requests run stays signed in: the token is refreshed once and each request
+ * is answered.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -203,6 +211,25 @@ class AXSSignInActivityTest {
         assertTrue(phone.isShown)
         assertEquals("9876543210", phone.hint.toString())
         assertEquals(91, account.findViewById<CountryCodePicker>(R.id.axsAccountInfoCountryCode).selectedCountryCodeAsInt)
+    }
+
+    @Test
+    fun parallelRequestsAfterTheTokenExpiresRefreshItOnceAndKeepTheUserSignedIn() {
+        host.signIn("frances@example.com", "Fan-pass1")
+        fun profile() = AXSSDK.koin.get<GetCurrentUserProfile>()(GetCurrentUserProfile.Request()).data?.profile
+        fun refreshes() = synchronized(host.server) { host.server.requests.count { it == "POST unified/oauth/v2/token" } }
+        val refreshed = refreshes()
+        // the access token expires on the server
+        synchronized(host.server) { host.server.sessions.remove(profile()!!.token.accessToken) }
+
+        val reloads = (1..6).map {
+            GlobalScope.async(Dispatchers.IO) { AXSSDK.koin.get<ReloadUserProfile>()(ReloadUserProfile.Request()) }
+        }
+        waitFor { reloads.all { it.isCompleted } }
+
+        assertTrue("a request failed", reloads.all { it.getCompleted().success })
+        assertEquals(refreshed + 1, refreshes())
+        assertNotNull("signed out", profile())
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
