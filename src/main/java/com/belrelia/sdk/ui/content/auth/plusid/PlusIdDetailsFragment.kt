@@ -102,6 +102,7 @@ class PlusIdDetailsFragment : AuthStepFragment<AxsAuthPlusIdDetailsBinding>() {
         model.isInputReady.observe(viewLifecycleOwner, Observer {
             binding.axsAuthPlusIdDetailsContinue.isEnabled = it
         })
+        binding.axsAuthPlusIdDetailsContinue.setOnClickListener { model.save() }
         // The progress indicator and the Continue button swap visibility, so Continue cannot be
         // pressed again while a request is loading.
         model.loader.observe(viewLifecycleOwner) { data ->
