@@ -43,7 +43,7 @@ abstract class ListingDetailsViewModel(
    * seat. Throws on an empty list.
    */
   val seats
-    get() = tickets.sortedBy { it.seat }.let {
+    get() = tickets.sorted().let {
       if (it.size > 1) "${it.first().seat}-${it.last().seat}" else it.first().seat
     }
 
