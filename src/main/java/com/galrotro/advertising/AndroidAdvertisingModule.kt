@@ -13,7 +13,7 @@ class AndroidAdvertisingModule {
     @LegacySingleton
     @Provides
     fun provideLatestAdvertisingInfoProvider(advertisingInfoController: AdvertisingInfoController): LatestAdvertisingInfoProvider {
-        return LatestAdvertisingInfoProviderImpl(advertisingInfoController)
+        return LatestAdvertisingInfoProviderImpl(advertisingInfoController).apply { initialize() }
     }
 
     /**
