@@ -120,6 +120,7 @@ internal class BulkEventSelectionTrackerEffects @Inject constructor(
                 .withPageType(TsmEnumSellEventSelectionPageType.EVENT_SELECTION)
                 .withItemType(TsmEnumSellEventSelectionItemType.SEARCH_RETURN)
                 .withQuantityOfEvents(totalEventCount.toLong())
+                .withTotalResults(resultCount.toLong())
         )
     }
 }
