@@ -17,11 +17,13 @@ import com.belrelia.sdk.ui.content.account.info.AccountInfoFragment
 import com.belrelia.sdk.ui.content.auth.otp.phone.PhoneNumberFragment
 import com.belrelia.sdk.ui.content.auth.otp.verification.VerificationCodeFragment
 import com.belrelia.sdk.ui.content.auth.partner.PartnerSignInFragment
+import com.belrelia.sdk.ui.content.auth.plusid.PlusIdDetailsFragment
 import com.belrelia.sdk.ui.content.auth.signin.SignInFragment
 import com.belrelia.sdk.ui.content.account.waitFor
 import com.belrelia.sdk.usecases.user.auth.SignOut
 import com.belrelia.sdk.usecases.user.profile.GetCurrentUserProfile
 import com.belrelia.sdk.usecases.user.profile.ReloadUserProfile
+import com.google.gson.JsonObject
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
 import kotlinx.coroutines.Dispatchers
@@ -49,9 +51,10 @@ import org.robolectric.annotation.Config
  * still to be verified is asked for the number, in the country the picker shows, and is texted a
  * code: a wrong code is refused on screen, the right one finishes the sign-in with the phone verified,
  * which the account information then shows. A user in the UK is asked for GDPR consent in place of
- * the terms, and signs up with the marketing consent of the box. A signed-in user whose access token
- * expires while several requests run stays signed in: the token is refreshed once and each request
- * is answered.
+ * the terms, and signs up with the marketing consent of the box. A PLUS ID user whose account still
+ * lacks its details finds them filled in from PLUS ID, and sends them with Continue. A signed-in user
+ * whose access token expires while several requests run stays signed in: the token is refreshed once
+ * and each request is answered.
  */
 // The SDK is a library: a plain Application hosts it, not the team app's.
 @Config(application = Application::class)
@@ -230,6 +233,41 @@ class AXSSignInActivityTest {
         assertTrue("a request failed", reloads.all { it.getCompleted().success })
         assertEquals(refreshed + 1, refreshes())
         assertNotNull("signed out", profile())
+    }
+
+    @Test
+    fun plusIdUserSendsTheDetailsWithContinue() {
+        // PLUS ID answers that the account needs its details, with the user's own to fill in
+        host.server.routes += host.server.post("(.*/)?login/CheckPlusId") { ex, _ ->
+            host.server.respond(ex, 200, """{"prefectures": "Tokyo,Osaka", "additionalUserInformation": {
+                "firstName": "Taro", "firstNameAlt": "\u30bf\u30ed\u30a6", "lastName": "Yamada",
+                "lastNameAlt": "\u30e4\u30de\u30c0", "gender": "M", "birthDay": "19900131", "zipCode": "1000001",
+                "prefectureName": "Tokyo", "city": "Chiyoda", "address1": "1-1 Marunouchi", "phone1": "0312345678"}}""")
+        }
+        // the details sent link the account, which is then signed in
+        val sent = mutableListOf<JsonObject>()
+        host.server.routes += host.server.post("(.*/)?login/PlusId") { ex, _ ->
+            sent += host.server.readJson(ex).asJsonObject
+            val token = host.server.openSession(host.server.users["friend@example.com"]!!)
+            host.server.respond(ex, 200, """{"oauth": {"access_token": "$token", "refresh_token": "rt-${token.removePrefix("at-")}"}}""")
+        }
+
+        val signIn = Robolectric.buildActivity(AXSSignInActivity::class.java).setup().get()
+        waitFor { currentFragment(signIn) is SignInFragment }
+        // the PLUS ID dialog hands the user's token, signature and timestamp to the model, as its callback does
+        (currentFragment(signIn) as SignInFragment).model.signInWithPlusId("plus-uid-7", "plus-sig-7", "1767225600")
+        waitFor { currentFragment(signIn) is PlusIdDetailsFragment && signIn.findViewById<View>(R.id.axsAuthPlusIdDetailsContinue) != null }
+        signIn.findViewById<TextInputLayout>(R.id.axsAuthPlusIdDetailsCity).editText!!.setText("Chiyoda-ku")
+        waitFor(300) { false }
+        val goOn = signIn.findViewById<Button>(R.id.axsAuthPlusIdDetailsContinue)
+        assertTrue(goOn.isEnabled)
+        goOn.performClick()
+        waitFor { currentFragment(signIn) is PartnerSignInFragment }
+
+        val details = sent.single()["additionalUserInformation"].asJsonObject
+        assertEquals("Taro Yamada", "${details["firstName"].asString} ${details["lastName"].asString}")
+        assertEquals("Chiyoda-ku", details["city"].asString)
+        assertTrue(currentFragment(signIn) is PartnerSignInFragment)
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
