@@ -1,5 +1,6 @@
 package com.galrotro.java.tracker
 
+import com.galrotro.android.bulkeventselection.presentation.BulkEventSelectionTrackerEffects
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,5 +52,24 @@ class AnalyticsActionTrackerImplTest {
         val action = tracked.single()
         assertEquals("user:login_splash:select", action.actionName)
         assertEquals("register_email", action.buildEventProperties()["login_choice"])
+    }
+
+    @Test
+    fun bulkEventSearchReturnIsTrackedWithItsNumberOfResults() {
+        val effect = BulkEventSelectionTrackerEffects(
+            object : ActionTracker {
+                override fun track(trackerAction: TrackerAction) {
+                    tracked += trackerAction
+                }
+            }
+        ).trackSearchResultsReturned(totalEventCount = 12, resultCount = 3)
+
+        runBlocking { effect(this) {} }
+
+        val action = tracked.single()
+        assertEquals("sell:event_selection:interact", action.actionName)
+        assertEquals("search_return", action.buildEventProperties()["item_type"])
+        assertEquals("12", action.buildEventProperties()["quantity_of_events"])
+        assertEquals("3", action.buildEventProperties()["total_results"])
     }
 }
