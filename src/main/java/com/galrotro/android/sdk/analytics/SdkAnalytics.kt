@@ -12,6 +12,7 @@ import com.galrotro.advertising.AdvertisingInfoController
 import com.galrotro.android.ClientId
 import com.galrotro.android.common.BuildVersion
 import com.galrotro.android.contract.AuthController
+import com.galrotro.android.environment.SGEnvironment
 import com.galrotro.coroutines.core.IODispatcher
 import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.java.tracker.ActionTracker
@@ -87,7 +88,7 @@ class SdkAnalytics(
                 .data(customEventData)
 
             val batch = Batch().apply {
-                environment(Batch.Environment.DEVELOPMENT)
+                environment(if (SGEnvironment.isDevBuild) Batch.Environment.DEVELOPMENT else Batch.Environment.PRODUCTION)
                 addEventsItem(customEvent)
             }
 
