@@ -158,7 +158,7 @@ interface GalroTroEnterpriseApi {
     ): Single<UserSuggestionsResponse>
 
     @POST
-    fun dismissIngestion(@Url url: String?): Single<Void>
+    fun dismissIngestion(@Url url: String?): Completable
 
     // region listings
 
