@@ -120,12 +120,12 @@ public final class GalroTroApiServices {
   }
 
   /**
-   * The response is declared as Single<Void>. A Single must emit a non-null item, so whether this
-   * call can complete depends on how the adapter treats an empty body.
+   * The response is declared as a Completable, so the body is not read and the call completes once
+   * the server accepts it.
    */
   public interface DismissIngestionService {
     @POST
-    Single<Void> dismissIngestion(
+    Completable dismissIngestion(
             @Url String ingestionUrl
     );
   }
