@@ -56,7 +56,7 @@ interface CoreGalroTroApi {
   fun transfer(transferId: Long, signature: String): Single<TransferResponse>
   fun transferSaleAction(url: String): Single<TransferResponse>
   fun userSuggestions(query: String): Single<UserSuggestionsResponse>
-  fun preTransferInfo(listingId: String, quantity: Int): Single<PreTransferInfoResponse>
+  fun preTransferInfo(listingId: String, quantity: Int?): Single<PreTransferInfoResponse>
   fun cancelTransfer(transferId: String): Single<TransferResponse>
   fun verifyEmail(email: String?, timestamp: String?, signature: ProtectedString?): Single<AuthUser>
   fun verifyPhone(phoneNumber: String, verificationCode: ProtectedString): Single<AuthUser>
@@ -131,10 +131,9 @@ interface CoreGalroTroApi {
   fun membershipCard(id: String): Single<MembershipCardsResponse>
 
   /**
-   * Returns Single<Void>, which has no instance to emit, so success has to be read from completion
-   * or error rather than from a value.
+   * Returns a Completable, which emits no value, so success has to be read from completion or error.
    */
-  fun dismissIngestion(id : String) : Single<Void>
+  fun dismissIngestion(id : String) : Completable
 
   fun payoutMethods(): Single<PayoutMethodsResponse>
   /**
