@@ -194,7 +194,7 @@ class SdkApiImpl(
 		return enterpriseApi.sendTransfer(transferRequest = transferRequest)
 	}
 
-	override fun preTransferInfo(listingId: String, quantity: Int): Single<PreTransferInfoResponse> {
+	override fun preTransferInfo(listingId: String, quantity: Int?): Single<PreTransferInfoResponse> {
 		return enterpriseApi.preTransferInfo(ticketId = listingId, quantity = quantity)
 	}
 
@@ -372,7 +372,7 @@ class SdkApiImpl(
 		return enterpriseApi.downloadPdf(url = url)
 	}
 
-	override fun dismissIngestion(id: String): Single<Void> {
+	override fun dismissIngestion(id: String): Completable {
 		return enterpriseApi.dismissIngestion(url = id)
 	}
 
