@@ -645,7 +645,7 @@ public class GalroTroApiV2 implements CoreGalroTroApi {
     @Override
     public Single<PreTransferInfoResponse> preTransferInfo(
         @NotNull String clientQueryId,
-        int assetId
+        Integer assetId
     ) {
         return apiService.preTransferInfo(clientQueryId, assetId);
     }
@@ -807,7 +807,7 @@ public class GalroTroApiV2 implements CoreGalroTroApi {
 
     @NotNull
     @Override
-    public Single<Void> dismissIngestion(@NotNull String ingestionId) {
+    public Completable dismissIngestion(@NotNull String ingestionId) {
         return apiService.dismissIngestion(ingestionId);
     }
 
