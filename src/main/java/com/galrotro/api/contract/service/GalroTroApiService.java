@@ -813,10 +813,9 @@ public class GalroTroApiService implements
         return getService(GalroTroApiServices.UndismissPromptsService.class).undismissPrompts(venueConfigurationVersionId, sectionName, rowName);
     }
 
-    // The element type is Void, so the caller can only use this for completion or error, not for a
-    // value.
+    // A Completable, so the caller can only use this for completion or error, not for a value.
     @Override
-    public Single<Void> dismissIngestion(String eventId) {
+    public Completable dismissIngestion(String eventId) {
         return getService(GalroTroApiServices.DismissIngestionService.class).dismissIngestion(eventId);
     }
 
