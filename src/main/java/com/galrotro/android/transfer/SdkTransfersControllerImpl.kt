@@ -63,7 +63,7 @@ class SdkTransfersControllerImpl(
 
     override fun preTransferInfo(ticketGroupId: String, quantity: Int?): Observable<PreTransferInfo> {
         return connectedNetwork()
-            .flatMapSingle { api.preTransferInfo(ticketGroupId, quantity!!) }
+            .flatMapSingle { api.preTransferInfo(ticketGroupId, quantity) }
             .map { it.preTransferInfo!! }
             .observeOn(rxSched.main())
     }
