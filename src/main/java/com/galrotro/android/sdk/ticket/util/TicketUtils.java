@@ -103,7 +103,7 @@ public final class TicketUtils {
                 ? context.getString(R.string.sge_ticket_info_section_row, section, row)
                 : context.getString(R.string.sge_ticket_info_section, section)
                 : !TextUtils.isEmpty(row)
-                ? context.getString(R.string.sge_ticket_info_section, section)
+                ? context.getString(com.galrotro.listing.R.string.ticket_row_fmt, row)
                 : "";
     }
 }
