@@ -9,7 +9,9 @@ import com.galrotro.android.auth.presentation.AuthProps
 import com.galrotro.android.auth.presentation.AuthSeed
 import com.galrotro.android.sdk.GalroTroBuilder
 import com.galrotro.android.sdk.anvil.application.SdkApplicationComponent
+import com.galrotro.android.sdk.ui.component.GalroTroSdkUiComponent
 import com.galrotro.java.tracker.TsmEnumUserLoginSplashUiOrigin
+import com.galrotro.java.tracker.TsmUserLoginSplashShow
 import com.google.gson.JsonParser
 import com.mparticle.ApiClient
 import java.util.concurrent.TimeUnit
@@ -102,6 +104,21 @@ class SdkAnalyticsUploadTest {
             data.getAsJsonObject("custom_attributes").entrySet().associate { it.key to it.value.asString },
         )
         helper.finalize()
+    }
+
+    @Test
+    fun aReleaseBuildLabelsItsBatchesAsProduction() {
+        GalroTroBuilder(RuntimeEnvironment.getApplication())
+            .setClientId("sdk-client-7")
+            .setInstanceName("tests")
+            .setBaseUrl(server.url("/2/"))
+            .build()
+
+        GalroTroSdkUiComponent.component.actionTracker
+            .track(TsmUserLoginSplashShow().withUiOrigin(TsmEnumUserLoginSplashUiOrigin.MY_TICKETS))
+
+        val batch = JsonParser.parseString(awaitRequest("/v2/events").body.readUtf8()).asJsonObject
+        assertEquals("production", batch["environment"].asString)
     }
 
     /** Lets the main looper render while waiting for the request on [path]; other calls are skipped. */
