@@ -103,6 +103,19 @@ class MyTicketsTest {
     }
 
     @Test
+    fun dismissingAnIngestionPromptEndsWithoutAnError() {
+        SdkTestHost.answers["ingestions/ing-7/dismiss"] = { SdkTestHost.json("{}") }
+        SdkTestHost.signIn(user)
+
+        // as MyTicketsIngestionsController sends the prompt's DISMISS action url
+        val dismissed = SdkTestHost.sdk().coreGalroTroApi().dismissIngestion("ingestions/ing-7/dismiss").test()
+        SdkTestHost.waitUntil { dismissed.isTerminated }
+
+        dismissed.assertNoErrors().assertComplete()
+        assertEquals("POST", SdkTestHost.requestsTo("/2/ingestions/ing-7/dismiss").single().method)
+    }
+
+    @Test
     fun signedOutScreenOffersSignIn() {
         SdkTestHost.sdk().sdkAuthController().setAuthCredentials(null, null)
         val graph = PresentationHost.hostComponent().provideMyTicketsFragmentDagger_FeatureDependencyGraphComponent()
