@@ -184,6 +184,20 @@ class TransferSendFlowTest {
     }
 
     @Test
+    fun preTransferInfoWithoutAQuantityAsksForTheGroupsInfo() {
+        SdkTestHost.answers["/tickets/groups/g7/pretransfer_info"] = {
+            json("""{"pretransfer_info":{"verified_phone_required":false,"max_quantity":4}}""")
+        }
+
+        val info = SdkTestHost.sdk().transfersController().preTransferInfo("g7", null).test()
+        SdkTestHost.waitUntil { info.valueCount() > 0 || info.errorCount() > 0 }
+
+        info.assertNoErrors()
+        assertEquals(4, info.values().single().maxQuantity)
+        assertNull(SdkTestHost.requestsTo("/tickets/groups/g7/pretransfer_info").single().requestUrl!!.queryParameter("quantity"))
+    }
+
+    @Test
     fun aNumericTransferIdPastTheIntRangeKeepsItsDigits() {
         val data = GalroTroJson.serializer.decodeFromString(
             MyTicketsBuzzfeedContentTransferIncoming.Data.serializer(),
