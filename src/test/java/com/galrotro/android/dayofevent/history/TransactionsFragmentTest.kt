@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.oauth.GalroTroOAuthReceiverActivity
@@ -70,6 +71,29 @@ class TransactionsFragmentTest {
         val page = SdkTestHost.requestsTo("transactions").last().requestUrl!!
         assertEquals("10", page.queryParameter("per_page"))
         assertEquals("1", page.queryParameter("page"))
+    }
+
+    @Test
+    fun aPurchasedTicketGroupWithARowButNoSectionShowsItsRow() {
+        SdkTestHost.answers["markets/settings"] = { SdkTestHost.json("""{"markets":[]}""") }
+        SdkTestHost.answers["transactions"] = {
+            SdkTestHost.json(
+                """{"transactions":[
+                     {"type":"purchase","data":{"id":"p-9","order_id":"A-9","market":"galrotro","product":{"quantity":2},
+                      "event":{"id":90,"title":"Otters at Gulls","short_title":"Otters","datetime_local":"2027-05-21T19:30:00",
+                               "venue":{"name":"Harbour Arena","city":"Halifax"}},
+                      "fulfillment":{"type":"electronic","display_status":"Delivered","datetime_utc":"2027-05-01T12:00:00",
+                                     "data":{"ticket_group":{"id":"g9","row":"12","electronic":true}}}}}
+                   ],
+                   "meta":{"per_page":10,"total":1,"page":1}}""",
+            )
+        }
+        SdkTestHost.signIn(AuthUser(id = 9, sguuid = UUID.randomUUID(), email = "row.fan@example.com"))
+
+        val root = openHistory().window.decorView
+
+        SdkTestHost.waitUntil { root.findViewById<TextView>(R.id.text_ticket_info)?.isShown == true }
+        assertEquals("Row 12", root.findViewById<TextView>(R.id.text_ticket_info).text.toString())
     }
 
     @Test
