@@ -2,6 +2,9 @@ package com.galrotro.android.transfers.recipient
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -21,8 +24,9 @@ public class TransferRecipientParsedItemView @JvmOverloads constructor(
 
     init {
         setContent {
-            // recipient must be bound by Epoxy before this first composes, or the lateinit read
-            // throws.
+            // recipient is Compose state, so each recipient that Epoxy binds, also to a recycled
+            // view, recomposes the row. It must be bound before this first composes: None has no
+            // label to show.
             ComposeTransferRecipientParsedItem(
                 recipient = recipient,
                 clickListener = {
@@ -36,7 +40,7 @@ public class TransferRecipientParsedItemView @JvmOverloads constructor(
      * Hash code checks are skipped for Recipient, so model diffing compares it as it stands.
      */
     @set:ModelProp(options = [ModelProp.Option.IgnoreRequireHashCode])
-    public lateinit var recipient: Recipient
+    public var recipient: Recipient by mutableStateOf(Recipient.None)
 
     @set:CallbackProp
     public var clickListener: ((Recipient) -> Unit)? = null
