@@ -2,6 +2,9 @@ package com.galrotro.android.transfers.recipient
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -24,8 +27,8 @@ public class TransferRecipientItemView @JvmOverloads constructor(
 
     init {
         setContent {
-            // recipient is lateinit, so composing before Epoxy binds it throws
-            // UninitializedPropertyAccessException.
+            // recipient is Compose state, so each recipient that Epoxy binds, also to a recycled
+            // view, recomposes the row. Until Epoxy binds one, None shows an empty row.
             ComposeTransferRecipientItemView(
                 recipient = recipient,
                 clickListener = {
@@ -40,7 +43,7 @@ public class TransferRecipientItemView @JvmOverloads constructor(
      * diffing may treat equal-looking recipients as changed.
      */
     @set:ModelProp(options = [ModelProp.Option.IgnoreRequireHashCode])
-    public lateinit var recipient: Recipient
+    public var recipient: Recipient by mutableStateOf(Recipient.None)
 
     @set:CallbackProp
     public var clickListener: ((Recipient) -> Unit)? = null
