@@ -6,6 +6,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -28,8 +31,8 @@ public class TransferRecipientHeaderItemView @JvmOverloads constructor(
 ) : SgComposeView(context, attrs, defStyleAttr) {
 
     init {
-        // The content lambda reads titleResId at composition time, so the value Epoxy binds after
-        // construction is what renders; the default 0 is not a resource id.
+        // titleResId is Compose state, so each title that Epoxy binds, also to a recycled view,
+        // recomposes the header; the default 0 is not a resource id.
         setContent {
             // Outer 4dp vertical padding leaves a gap outside the grey band; the inner 20dp/2dp
             // padding sits inside it around the text.
@@ -46,5 +49,5 @@ public class TransferRecipientHeaderItemView @JvmOverloads constructor(
     }
 
     @set:ModelProp
-    public var titleResId: Int = 0
+    public var titleResId: Int by mutableStateOf(0)
 }
