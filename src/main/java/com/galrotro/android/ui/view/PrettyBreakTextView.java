@@ -44,7 +44,8 @@ public class PrettyBreakTextView extends GalroTroTextView {
             // Deferred to the next frame so that getWidth() holds a laid-out width when the text
             // is measured.
             postOnAnimation(() -> {
-                String toText = text.toString();
+                // A null text clears the view, as TextView takes it.
+                String toText = text != null ? text.toString() : "";
                 if (allCaps) {
                     // Text drawn in all caps is wider, so the upper-cased form is measured and
                     // split to match what is shown.
