@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.withState
 import com.galrotro.android.dayofevent.ui.view.displayValue
 import com.galrotro.android.json.GalroTroJson
@@ -149,6 +150,29 @@ class TransferSendFlowTest {
         SdkTestHost.tap("Cancel")
         SdkTestHost.frames { SdkTestHost.shown("Details") == null }
         assertEquals("PUT", SdkTestHost.requestsTo("/2/transfers/601/cancel").single().method)
+    }
+
+    @Test
+    fun theParsedRecipientRowShowsEachNewlyTypedAddress() {
+        SdkTestHost.signIn(AuthUser(id = 7, sguuid = UUID.fromString("6c1f2a9e-5d4b-4e8a-9b3c-7a2d1e0f4b85"), email = "rowan@otters.test"))
+        SdkTestHost.hostGalroTroFragment()
+        SdkTestHost.waitUntil { SdkTestHost.shown("Otters") != null }
+        ShadowChoreographer.setPaused(true)
+        SdkTestHost.tap("Otters")
+        SdkTestHost.frames { SdkTestHost.shown("Send") != null }
+        SdkTestHost.tap("Send")
+        SdkTestHost.frames { SdkTestHost.shown("To") != null }
+        val query = SdkTestHost.shown("To")!!.rootView.findViewById<EditText>(R.id.query_edit_text)
+        val list = query.rootView.findViewById<RecyclerView>(R.id.recycler_view)
+
+        // Each address gets a row of its own; the third takes the first one's row, recycled once
+        // its removal has played out.
+        for (address in listOf("jo@otters.test", "kim.lee@otters.test", "ann@otters.test")) {
+            query.setText(address)
+            SdkTestHost.frames(5_000) { SdkTestHost.findText(list, address) != null }
+            assertNotNull(address, SdkTestHost.findText(list, address))
+            SdkTestHost.frames(500) { false }
+        }
     }
 
     @Test
