@@ -153,7 +153,6 @@ object PayoutInputComposables {
                         // text.
                         KeyboardType.NumberPassword,
                         KeyboardType.Number,
-                        KeyboardType.Password,
                         KeyboardType.Decimal,
                         KeyboardType.Phone,
                         -> {
