@@ -230,11 +230,10 @@ object BulkTicketSaleEventComposables {
             }
         }
 
-        // This re-runs only when sheet visibility or the loaded flag changes. Once loaded, a sheet
-        // left open with a payout method already selected is hidden.
+        // This re-runs only when the loaded flag changes. Once loaded, a sheet left open with a
+        // payout method already selected is hidden.
         LaunchedEffect(
-            key1 = trackedBottomSheetState.isVisible,
-            key2 = props.isLoaded(),
+            key1 = props.isLoaded(),
             block = {
                 // once loaded, an already selected payout method lets the sheet be dismissed automatically
                 if (props.isLoaded() && trackedBottomSheetState.isVisible &&
