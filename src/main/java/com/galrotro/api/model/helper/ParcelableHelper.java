@@ -56,10 +56,6 @@ public final class ParcelableHelper {
 
     @SuppressWarnings({"unchecked", "WeakerAccess"})
     public static <T extends Parcelable> ArrayList<T> createPolymorphicList(final Parcel in) {
-        // Reading always restarts at offset 0, so the list must be the first thing written into
-        // this parcel.
-        in.setDataPosition(0);
-
         int size = in.readInt();
 
         if (size < 0) {
