@@ -13,10 +13,9 @@ class MapPref(
   // The map's keys are kept as a string set; each value is stored under its own derived key.
   private val keysName: String = "mapPref.keys:$mapKey"
   /**
-   * Value keys do not include mapKey, so two MapPrefs sharing an entry key overwrite each other's
-   * value.
+   * Value keys include mapKey, so two MapPrefs sharing an entry key keep their own values.
    */
-  private val valueNameBuilder: (String) -> String = { keyName -> "mapPref:value:$keyName" }
+  private val valueNameBuilder: (String) -> String = { keyName -> "mapPref:value:$mapKey:$keyName" }
 
   override fun getValue(thisRef: Any?, property: KProperty<*>): Map<String, String> {
     // Entries whose value string is missing are dropped; defaultValue is used only when the key
