@@ -40,8 +40,8 @@ public fun <T> Collection<T>.hasChangedFrom(compareTo: List<T>, compareBy: (T) -
     return true
   }
 
-  // A matching element that is itself null would read as "no change".
-  val change = firstIndexedOrNull { index, item -> compareBy(item) != compareBy(compareTo[index]) }
+  // The indexed value is found even when the differing element itself is null.
+  val change = withIndex().firstOrNull { (index, item) -> compareBy(item) != compareBy(compareTo[index]) }
 
   return change != null
 }
