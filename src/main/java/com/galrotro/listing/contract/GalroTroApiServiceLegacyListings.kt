@@ -10,7 +10,7 @@ interface GalroTroApiServiceLegacyListings {
 
     /**
      * The path already carries all_markets=1, so Retrofit appends the other query parameters after
-     * it; a null queryMap or accessCode is omitted from the request.
+     * it; an empty queryMap or a null accessCode adds no parameter.
      */
     @GET(value = "event_listings?all_markets=1")
     fun listings(@Query(value = "sixpack_client_id")
@@ -18,7 +18,7 @@ interface GalroTroApiServiceLegacyListings {
                  @Query(value = "id")
                  eventId: Long,
                  @QueryMap
-                 queryMap: Map<String, String>?,
+                 queryMap: Map<String, String>,
                  @Query(value = "sgo_ac")
                  accessCode: String?):
             Single<LegacyListingsResponse>
