@@ -116,11 +116,11 @@ public data class LegacyListingsResponse(
     ) : Parcelable {
 
         /**
-         * Only SWAPS is decodable; any other experience_key string fails decoding.
+         * Only "flex_tickets" (SWAPS) is decodable; any other experience_key string fails decoding.
          */
         @Serializable
         public enum class Experience {
-            SWAPS
+            @SerialName("flex_tickets") SWAPS
         }
     }
 
