@@ -154,10 +154,9 @@ open class MultiStateViewV2 @JvmOverloads constructor(
    * If the view has not yet been inflated, it will be inflated.
    */
   // TODO Should this be allowed to do it's first inflation on the caller's thread?
-  public fun <ViewType : View> getCustomView(id: String) {
-    // Unlike getOrInflateView, an unregistered ID throws here instead of creating a holder, and
-    // the inflated view is not returned.
-    viewCache[id]?.getOrInflateView(layoutInflater, this)
+  public fun <ViewType : View> getCustomView(id: String): View {
+    // Unlike getOrInflateView, an unregistered ID throws here instead of creating a holder.
+    return viewCache[id]?.getOrInflateView(layoutInflater, this)
             ?: throw IllegalStateException("getCustomView() was called for custom ID $id which has not been registered")
   }
 
