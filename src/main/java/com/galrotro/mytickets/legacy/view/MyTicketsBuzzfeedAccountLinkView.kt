@@ -2,6 +2,9 @@ package com.galrotro.mytickets.legacy.view
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -24,11 +27,16 @@ class MyTicketsBuzzfeedAccountLinkView @JvmOverloads constructor(
   defStyleAttr: Int = 0,
 ) : SgComposeView(context, attrs, defStyleAttr), MyTicketsBuzzfeedView<MyTicketsBuzzfeedContentAccountLink> {
 
+  private var boundData by mutableStateOf<MyTicketsBuzzfeedContentAccountLink?>(null)
+
   /**
-   * Read only inside the composition and click lambdas, so Epoxy must bind it before the first
-   * composition runs, or the lateinit access throws.
+   * Backed by Compose state, so a rebind to another item recomposes the banner; read only inside
+   * the composition and click lambdas, so Epoxy must bind it before the first composition runs, or
+   * the access throws.
    */
-  @set:ModelProp override lateinit var data: MyTicketsBuzzfeedContentAccountLink
+  @set:ModelProp override var data: MyTicketsBuzzfeedContentAccountLink
+    get() = checkNotNull(boundData)
+    set(value) { boundData = value }
 
   @set:CallbackProp override var listener: MyTicketsEpoxyTransformer.Listener? = null
 
@@ -71,7 +79,7 @@ class MyTicketsBuzzfeedAccountLinkView @JvmOverloads constructor(
   }
 
   /**
-   * Left empty because the composition reads data directly.
+   * Left empty because the composition reads data, which is Compose state.
    */
   override fun onChanged() {}
 }
