@@ -46,12 +46,12 @@ class AndroidXNavController(private val navController: NavController) : NavContr
                         }
                     }
                 }
+            }
 
-                // Maps the contract launch mode onto the NavOptions single-top flag.
-                launchSingleTop = when (options.launchMode) {
-                    NavControllerAbstraction.LaunchMode.SingleTop -> true
-                    NavControllerAbstraction.LaunchMode.Standard -> false
-                }
+            // Maps the contract launch mode onto the NavOptions single-top flag.
+            launchSingleTop = when (options.launchMode) {
+                NavControllerAbstraction.LaunchMode.SingleTop -> true
+                NavControllerAbstraction.LaunchMode.Standard -> false
             }
         }
 
