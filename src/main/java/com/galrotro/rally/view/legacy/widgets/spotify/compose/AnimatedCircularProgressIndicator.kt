@@ -23,8 +23,6 @@ import androidx.compose.ui.unit.dp
 
 import com.galrotro.android.design.compose.preview.SgPreview
 
-import kotlinx.coroutines.delay
-
 @Composable
 fun AnimatedCircularProgressIndicator(
     progressBarColor: Color,
@@ -85,11 +83,10 @@ fun AnimatedCircularProgressIndicator(
             sequentialAnimation = data.isSequentialAnimation
         )
         // Compares against a fresh empty lambda, and Kotlin lambdas compare by identity, so this
-        // check is always true and the delay and callback run after every animation that starts.
+        // check is always true and the callback runs after every animation that starts.
         if (data.animationCallback != {}) {
-            // Waits the full tween length again after animateTo has already suspended until the
-            // end, so the callback fires about twice the remaining time after launch.
-            delay(data.remainingAnimationMs.toLong())
+            // animateTo has already suspended until the end, so the callback fires as the ring
+            // reaches its target.
             data.animationCallback.invoke()
         }
     }
