@@ -88,10 +88,9 @@ public interface ValidatedInput<out Violation : InputViolation> : Input {
                         newValidation != null -> newValidation
                         // A pristine field has no earlier violation worth keeping.
                         pristine -> null
-                        // This line sees any existing violation and returns null, so the
-                        // OverridingInputViolation branch below is reached only when violation is
-                        // null.
-                        violation != null -> null
+                        // With no earlier violation there is nothing to keep; an earlier
+                        // OverridingInputViolation is kept by the branch below.
+                        violation == null -> null
                         currentValidation is OverridingInputViolation -> currentValidation
                         else -> null
                     }
