@@ -3,6 +3,7 @@ package com.galrotro.validation.core.logic
 import com.galrotro.domain.common.validation.FixedSizeAndWholeNumberInputViolations
 import com.galrotro.domain.common.validation.FixedSizeInputViolation
 import com.galrotro.domain.common.validation.InputValidationLevel
+import com.galrotro.domain.common.validation.OverridingInputViolation
 import com.galrotro.domain.common.validation.RequiredInputViolation
 import com.galrotro.domain.common.validation.RequiredWholeNumberFixedSizeInputViolationGroup
 import com.galrotro.domain.common.validation.WholeNumberInputViolation
@@ -79,5 +80,16 @@ class ValidationLogicTest {
         val done = submitted.validateAndTransform("123456", InputValidationLevel.Partial) { code("123456", 6) }
         assertNull(done.violation)
         assertTrue(done.valid)
+    }
+
+    @Test
+    fun aServerRejectionStaysWhileTheFieldIsEditedToAnotherWellFormedCode() {
+        val rejected = ValidatedInput.Impl<RequiredWholeNumberFixedSizeInputViolationGroup>(
+            currentValue = "123456",
+            violation = OverridingInputViolation.ApiDrivenViolation("Wrong code"),
+            pristine = false,
+        )
+        val edited = rejected.validateAndTransform("123457") { code("123457", 6) }
+        assertEquals(OverridingInputViolation.ApiDrivenViolation("Wrong code"), edited.violation)
     }
 }
