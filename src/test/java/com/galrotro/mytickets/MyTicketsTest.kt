@@ -1,12 +1,16 @@
 package com.galrotro.mytickets
 
+import android.view.View
+import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.ticket.TicketClient
 import com.galrotro.domain.common.model.event.UpcomingEventResponse
 import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentEventTicketsPointer
 import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentList
 import com.galrotro.domain.common.model.user.AuthUser
+import com.galrotro.msv2.MultiStateViewV2
 import com.galrotro.mytickets.presentation.Model
 import com.galrotro.mytickets.presentation.Props
 import com.galrotro.oolong.android.PresentationHost
@@ -14,6 +18,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,5 +126,13 @@ class MyTicketsTest {
         val graph = PresentationHost.hostComponent().provideMyTicketsFragmentDagger_FeatureDependencyGraphComponent()
         val screen = PresentationHost.show(graph.dependencies.runtimeHelper, Model())
         screen.await<Props.LoggedOutProps>()
+    }
+
+    @Test
+    fun aWarmedUpStateViewIsHandedBackByItsId() {
+        val states = MultiStateViewV2(RuntimeEnvironment.getApplication())
+        val signedOut = TextView(RuntimeEnvironment.getApplication())
+        states.warmUp(7, { signedOut })
+        assertSame(signedOut, states.getCustomView<View>("7"))
     }
 }
