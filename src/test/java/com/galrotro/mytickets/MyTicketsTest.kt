@@ -2,15 +2,21 @@ package com.galrotro.mytickets
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.ticket.TicketClient
+import com.galrotro.domain.common.model.MlbUserIntentType
 import com.galrotro.domain.common.model.event.UpcomingEventResponse
+import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentAccountLink
 import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentEventTicketsPointer
 import com.galrotro.domain.common.model.mytickets.MyTicketsBuzzfeedContentList
 import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.msv2.MultiStateViewV2
+import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedAccountLinkView
+import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedAccountLinkViewModel_
 import com.galrotro.mytickets.presentation.Model
 import com.galrotro.mytickets.presentation.Props
 import com.galrotro.oolong.android.PresentationHost
@@ -134,5 +140,27 @@ class MyTicketsTest {
         val signedOut = TextView(RuntimeEnvironment.getApplication())
         states.warmUp(7, { signedOut })
         assertSame(signedOut, states.getCustomView<View>("7"))
+    }
+
+    @Test
+    fun aRecycledAccountLinkBannerShowsTheItemItIsBoundTo() {
+        SdkTestHost.sdk()
+        fun link(header: String) = MyTicketsBuzzfeedContentAccountLink(
+            id = header, meta = null, localMetadata = null,
+            data = MyTicketsBuzzfeedContentAccountLink.Data(header, "Get your tickets", "https://example.com/link", "Link",
+                accountLinked = false, showBanner = true, mlbUserIntentType = MlbUserIntentType.BUYER),
+        )
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.galrotro.android.sdk.ui.R.style.SgSdkTheme)
+        val activity = controller.setup().get()
+        val banner = MyTicketsBuzzfeedAccountLinkView(activity)
+        MyTicketsBuzzfeedAccountLinkViewModel_().data(link("Link your account")).bind(banner)
+        activity.setContentView(banner)
+        SdkTestHost.frames(5_000) { SdkTestHost.findText(banner, "Link your account") != null }
+
+        // Epoxy binds the same view to the next account-link item.
+        MyTicketsBuzzfeedAccountLinkViewModel_().data(link("Relink your account")).bind(banner)
+        SdkTestHost.frames(5_000) { SdkTestHost.findText(banner, "Relink your account") != null }
+        assertNotNull("the banner still shows the item it was first bound to", SdkTestHost.findText(banner, "Relink your account"))
     }
 }
