@@ -25,7 +25,6 @@ import retrofit2.Response;
 
 import elreno.ElrenoConfig;
 import elreno.domain.ElrenoGACategory;
-import elreno.module.ElrenoActivity;
 import elreno.module.auth.PartialAccountCreatedActivity;
 import elreno.module.main.ElrenoLogger;
 import elreno.module.main.view.ElrenoInitializeErrorDialog;
@@ -44,7 +43,7 @@ public class AuthenticationFlowManager implements DialogInterface.OnDismissListe
      */
     private static final int ACCOUNT_CREATE_WINDOW = 30000; // 30 seconds. If account was created less than this time, it's new.
 
-    private WeakReference<ElrenoActivity> mActivity;
+    private WeakReference<FragmentActivity> mActivity;
 
     private Intent mAuthenticatedIntent;
 
@@ -61,6 +60,7 @@ public class AuthenticationFlowManager implements DialogInterface.OnDismissListe
      * returning user inside the window is still logged as a sign-up.
      */
     public void authenticationComplete(@NonNull FragmentActivity activity, boolean isNewUser) {
+        mActivity = new WeakReference<>(activity);
         FirebaseAnalyticsManager analyticsManager = FirebaseAnalyticsManager.getInstance(activity);
         Account account = AccountManager.getInstance().getAccount();
         // If registrationDateTime is in the future, timeDiff goes negative and so counts as new.
