@@ -3,7 +3,6 @@ package elreno.view.described;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.melrera.fan360.PhotoContent;
 import com.melrera.elreno.core.R;
 import com.melrera.elreno.fan360.config.viewDescriptor.FancamScrollerDescriptor;
 
@@ -31,8 +30,7 @@ public class FancamScroller extends HorizontalScrollingWidget<FancamScrollerDesc
 
   @Override
   public void init(FancamScrollerDescriptor descriptor) {
-    // An equal descriptor returns early, so the photos below are not swapped again on a repeated
-    // init.
+    // An equal descriptor returns early, so a repeated init does not refill the list.
     if (mDescriptor != null && mDescriptor.equals(descriptor)) {
       return;
     }
@@ -49,11 +47,6 @@ public class FancamScroller extends HorizontalScrollingWidget<FancamScrollerDesc
     } else {
       FancamScrollerAdapter adapter = (FancamScrollerAdapter)mRecyclerView.getAdapter();
       adapter.clear();
-
-      // Swap the first two photos
-      PhotoContent temp = mDescriptor.galleryContent.photos.get(0);
-      mDescriptor.galleryContent.photos.set(0, mDescriptor.galleryContent.photos.get(1));
-      mDescriptor.galleryContent.photos.set(1, temp);
 
       // The adapter is cleared first and refilled, then notified, so it shows exactly the new
       // list.
