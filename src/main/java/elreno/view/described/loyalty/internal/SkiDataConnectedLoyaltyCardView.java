@@ -104,8 +104,7 @@ public class SkiDataConnectedLoyaltyCardView extends LinearLayout
 	{
 		int descriptionTextColor = ColorUtil.getColorFromHexString( v.hexTextColor );
 		int accentTextColor = ColorUtil.getColorFromHexString( v.hexAccentTextColor );
-		// Tier colors stay 0 when there is no tier and are only passed to the offer adapter when a
-		// tier exists.
+		// Tier colors stay 0 when there is no tier, and the offer adapter then gets 0 for them.
 		int tierBackgroundColorInt = 0;
 		int tierTextColorInt = 0;
 		
@@ -211,14 +210,10 @@ public class SkiDataConnectedLoyaltyCardView extends LinearLayout
 			}
 			
 			infoOfferCardRecyclerView.setLayoutManager( new ZoomCenterHorizontalLayoutManager( getContext() ) );
-			if( v.loyaltyTier != null )
-			{
-				// With no tier no adapter is set, so the list is visible but empty.
-				infoOfferCardRecyclerView.setAdapter( new OfferInfoRecyclerAdpater( offers,
-				                                                                    descriptionTextColor,
-				                                                                    tierTextColorInt,
-				                                                                    tierBackgroundColorInt ) );
-			}
+			infoOfferCardRecyclerView.setAdapter( new OfferInfoRecyclerAdpater( offers,
+			                                                                    descriptionTextColor,
+			                                                                    tierTextColorInt,
+			                                                                    tierBackgroundColorInt ) );
 			
 			// Page dots appear only for two or more valid offers; one page needs no indicator.
 			if( offers.size() > 1 )
