@@ -60,6 +60,9 @@ public class DoubleHeaderView extends CustomHeaderView {
         }
 
         mTextViews.add(firstValue);
+
+        // Done again here because the base call ran before these views were in mTextViews.
+        setTextColor(mTextColor);
     }
 
     @Override
