@@ -61,6 +61,9 @@ public class SingleHeaderView extends CustomHeaderView {
         if (mShowSingleSubValue) {
             firstSubValue.setVisibility(VISIBLE);
         }
+
+        // Done again here because the base call ran before these views were in mTextViews.
+        setTextColor(mTextColor);
     }
 
     public void setSingleSubValue(String value) {
