@@ -133,6 +133,9 @@ public class TripleHeaderView extends CustomHeaderView {
             thirdHeader.setText(LocalizedStringUtil.toUpperCase(mThirdHeaderValue));
         }
         mTextViews.add(thirdHeader);
+
+        // This initLayout does not call the base one, so the color is applied here.
+        setTextColor(mTextColor);
     }
 
     /**
