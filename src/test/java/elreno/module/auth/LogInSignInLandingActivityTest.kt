@@ -1,6 +1,7 @@
 package elreno.module.auth
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.widget.EditText
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -121,5 +122,22 @@ class LogInSignInLandingActivityTest {
         // the new account holds the Google connection, which signs it in next time
         StandIn.waitUntil { AccountManager.getInstance().account?.hasGoogle() == true }
         assertEquals("Robin", AccountManager.getInstance().account.givenName)
+    }
+
+    @Test
+    fun dismissingADialogOverTheSignInFlowGoesOnToTheLinkThatNeededIt() {
+        val activity = openForLink("elreno://home?requiresAuthentication=true")
+        activity.findViewById<android.view.View>(R.id.googleSignInButton).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        val google = GoogleSignInAccount.zab("""{"id": "g-78", "givenName": "Kim", "familyName": "Lane",
+            "serverAuthCode": "code-g-78", "expirationTime": "4102444800", "obfuscatedIdentifier": "g-78", "grantedScopes": ["profile"]}""")
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, google))
+        StandIn.waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == PartialAccountCreatedActivity::class.java.name }
+
+        // a dialog that the flow listens to goes on with it, as a returning user, once dismissed
+        AlertDialog.Builder(activity).setOnDismissListener(AuthenticationManager.getInstance().authFlowManager).show().dismiss()
+        var next: Intent? = null
+        StandIn.waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals("elreno-auth://home?requiresAuthentication=true", next!!.dataString)
     }
 }
