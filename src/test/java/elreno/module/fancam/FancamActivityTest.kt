@@ -7,7 +7,12 @@ import android.hardware.Camera
 import android.view.TextureView
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.melrera.elreno.fan360.config.viewDescriptor.FancamScrollerDescriptor
+import com.melrera.fan360.GalleryContent
+import com.melrera.fan360.PhotoContent
 import com.melrera.elreno.core.R
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
@@ -15,6 +20,8 @@ import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.setting.ElrenoSettings
 import elreno.util.ElrenoNavigator
+import elreno.view.described.FancamScroller
+import elreno.view.described.FancamScrollerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,5 +111,19 @@ class FancamActivityTest {
         StandIn.waitUntil { "Opening night crowd" in StandIn.texts(galleries.window.decorView) }
         // its photo's thumbnail has room on the card (the photo loads only into a view with a size)
         StandIn.waitUntil { galleries.findViewById<ImageView>(R.id.photoContent0).height > 0 }
+    }
+
+    @Test
+    fun aPagesFanPhotosRowShowsANewGalleryInTheServersOrder() {
+        val row = FancamScroller(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        fun gallery(vararg ids: String) = FancamScrollerDescriptor().apply {
+            galleryContent = GalleryContent().apply { photos = ids.map { PhotoContent().apply { photoId = it } }.toMutableList() }
+        }
+        fun shown() = (row.findViewById<RecyclerView>(R.id.horizontalScrollingWidgetRecyclerView).adapter as FancamScrollerAdapter).data.map { it.photoId }
+        row.init(gallery("p1", "p2"))
+        row.init(gallery("p3", "p4", "p5"))
+        assertEquals(listOf("p3", "p4", "p5"), shown())
+        row.init(gallery("p6"))
+        assertEquals(listOf("p6"), shown())
     }
 }
