@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.SparseArray
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
@@ -18,6 +19,8 @@ import com.melrera.elreno.fan360.account.AuthenticationRequest
 import com.melrera.elreno.fan360.account.CustomerLoyaltyCard
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigableDescriptor
 import com.melrera.elreno.fan360.config.viewDescriptor.NavigationType
+import com.melrera.elreno.fan360.config.viewDescriptor.OfferInfoDescriptor
+import com.melrera.elreno.fan360.config.viewDescriptor.SkiDataLoyaltyDescriptor
 import elreno.ElrenoTestApplication
 import elreno.StandIn
 import elreno.manager.AccountManager
@@ -26,6 +29,7 @@ import elreno.module.event.PageActivity
 import elreno.module.loyalty.LoyaltyCardScanActivity
 import elreno.service.retrofit.callback.ElrenoCallback
 import elreno.util.ElrenoNavigator
+import elreno.view.described.loyalty.internal.SkiDataConnectedLoyaltyCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -135,5 +139,16 @@ class ManualInputActivityTest {
 
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.loyaltyCardTextInputLayout).error)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aConnectedCardWithoutATierShowsItsOffers() {
+        val card = SkiDataConnectedLoyaltyCardView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        card.init(SkiDataLoyaltyDescriptor().apply {
+            hexTextColor = "#FFFFFF"
+            offers = mutableListOf(OfferInfoDescriptor().apply { title = "Free drink"; description = "At any bar" },
+                OfferInfoDescriptor().apply { title = "10% off"; description = "At the team store" })
+        })
+        assertEquals(2, card.findViewById<RecyclerView>(R.id.offerCardRecyclerView).adapter?.itemCount)
     }
 }
