@@ -44,6 +44,8 @@ class HostResolver(
                 ApiType.UnifiedSockets -> R.string.axs_api_qa5_unified_sockets
             }
 
+            // STAGING reads the production resource for UnifiedSockets, as it takes the production
+            // tokens.
             AXSEnvironment.STAGING -> when (apiType) {
                 ApiType.Identity -> R.string.axs_api_staging_identity
                 ApiType.Web -> R.string.axs_api_staging_web
@@ -54,7 +56,7 @@ class HostResolver(
                 ApiType.MessageCenter -> R.string.axs_api_staging_message_center
                 ApiType.UnifiedAccounts -> R.string.axs_api_staging_unified_accounts
                 ApiType.UnifiedIdentity -> R.string.axs_api_staging_unified_identity
-                ApiType.UnifiedSockets -> R.string.axs_api_qa5_unified_sockets
+                ApiType.UnifiedSockets -> R.string.axs_api_production_unified_sockets
             }
 
             AXSEnvironment.PRODUCTION -> when (apiType) {
