@@ -45,7 +45,7 @@ class MyTicketsEffects @Inject constructor(
   fun observeAuthorization() = effect<Message.AuthorizedUserResult> { dispatch ->
     observeAuthUser()
       .onEach(MyTicketsEffectsObserveAuthorizationClosure1x1(dispatch))
-      .catch(MyTicketsEffectsObserveAuthorizationClosure1x2(this@MyTicketsEffects))
+      .catch(MyTicketsEffectsObserveAuthorizationClosure1x2(this@MyTicketsEffects, dispatch))
       .launchIn(this)
   }
 

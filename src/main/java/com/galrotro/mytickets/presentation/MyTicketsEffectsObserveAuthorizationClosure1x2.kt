@@ -9,14 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MyTicketsEffectsObserveAuthorizationClosure1x2(
     private val effects: MyTicketsEffects,
+    private val dispatch: (Message.AuthorizedUserResult) -> Unit,
 ) : suspend (FlowCollector<AuthUser?>, Throwable) -> Unit {
     /**
      * The throwable goes through unknownFailureMapper and is wrapped as UnknownDomain.
      */
     override suspend operator fun invoke(collector: FlowCollector<AuthUser?>, e: Throwable) {
-        // The failure message is built but never dispatched.
-        Message.AuthorizedUserResult.OnAuthorizationCheckFailed(
-            with(effects) { UnknownDomain.Impl(unknownFailureMapper.fromThrowable(e)) },
+        // The failure goes to the message loop, as each auth state does.
+        dispatch(
+            Message.AuthorizedUserResult.OnAuthorizationCheckFailed(
+                with(effects) { UnknownDomain.Impl(unknownFailureMapper.fromThrowable(e)) },
+            ),
         )
     }
 }
