@@ -30,7 +30,8 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
@@ -114,12 +115,13 @@ class EventTicketsMvpModule {
     /**
      * Backs the presenter's scheduler with a single named thread, so work scheduled on it runs one
      * task at a time in submission order and shows as "EventTicketsPresenterScheduler" in thread
-     * dumps. The executor is created per host scope; nothing shown here shuts it down.
+     * dumps. The executor is created per host scope; its thread ends after a second without work
+     * and starts again with the next task, so a torn-down scope leaves no thread behind.
      */
     @PresenterViewModel
     @MvpHostScope
     @Provides
-    fun providePresenterScheduler(): Scheduler = Executors
-        .newSingleThreadScheduledExecutor { Thread(it, "EventTicketsPresenterScheduler") }
+    fun providePresenterScheduler(): Scheduler = ScheduledThreadPoolExecutor(1) { Thread(it, "EventTicketsPresenterScheduler") }
+        .apply { setKeepAliveTime(1, TimeUnit.SECONDS); allowCoreThreadTimeOut(true) }
         .let { Schedulers.from(it) }
 }
