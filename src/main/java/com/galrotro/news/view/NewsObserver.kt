@@ -6,7 +6,6 @@ import androidx.compose.runtime.Stable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import com.galrotro.api.model.packaging.failureOrNull
 import com.galrotro.coroutines.core.ParallelComputationDispatcher
 import com.galrotro.domain.common.constraint.IdentifiedByNewsChannel
@@ -16,9 +15,9 @@ import com.galrotro.news.core.repository.ApplicationNewsRepository
 import com.galrotro.news.core.repository.FeatureNewsRepository
 import com.galrotro.news.core.repository.NewsRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
@@ -51,8 +50,8 @@ public interface NewsObserver<News : IdentifiedByNewsChannel> {
     ) : NewsObserver<News> {
 
         /**
-         * Returns as soon as collection is launched in lifecycleScope; collection then lives until
-         * the owner is destroyed, not until the caller's coroutine ends.
+         * Collects in the caller's coroutine and returns only when it ends, so the collection stops
+         * with the caller (an effect leaving composition, or the owner's lifecycleScope).
          */
         @Stable
         override suspend fun LifecycleOwner.observeNews(
@@ -74,7 +73,7 @@ public interface NewsObserver<News : IdentifiedByNewsChannel> {
                 .flowOn(parallelComputationDispatcher)
                 .onEach { event -> onNews(event) }
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-                .launchIn(lifecycleScope)
+                .collect()
         }
     }
 
