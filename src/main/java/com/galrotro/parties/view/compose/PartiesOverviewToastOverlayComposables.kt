@@ -51,8 +51,8 @@ public fun PartiesOverviewToastOverlayComposable(
 
   val lifecycleOwner = LocalLifecycleOwner.current
 
-  // The observation runs in the owner's lifecycleScope and outlives this effect, so it starts once
-  // and reads the current filter and party id, and a new eventId or partyId is seen.
+  // The observation runs in this effect, so it starts once per entry into composition and reads
+  // the current filter and party id, and a new eventId or partyId is seen.
   val currentFilter = rememberUpdatedState(onNewsFilter)
   val currentPartyId = rememberUpdatedState(partyId)
   LaunchedEffect(Unit) {
