@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.reflect.full.allSuperclasses
 
 /**
  * Channels are fixed at construction; unknown ids give failures rather than new channels.
@@ -63,7 +64,14 @@ abstract class NewsRepositoryImpl(
                 .receiveAsFlow()
                 .map { value ->
                     @Suppress("UNCHECKED_CAST")
-                    runCatching { value as News }.fold(
+                    runCatching {
+                        // The channel id names the observed news type; the erased cast below
+                        // can't fail, so an item of another type fails here.
+                        if ((value::class.allSuperclasses + value::class).none { it.qualifiedName == channelId.value }) {
+                            throw ClassCastException("${value::class.qualifiedName} is not ${channelId.value}")
+                        }
+                        value as News
+                    }.fold(
                         onSuccess = { it.right() },
                         onFailure = { e ->
                             NewsObservationFailureDomain.createMismatchedNewsChannelFailure(channelId, e).left()
