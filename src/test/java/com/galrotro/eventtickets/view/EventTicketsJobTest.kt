@@ -178,6 +178,23 @@ class EventTicketsJobTest {
         assertTrue("reported ${endedAt - start} ms after a 500 ms rewind", endedAt != 0L && endedAt - start < 750)
     }
 
+    @Test
+    fun aTicketsScreenThatWasLeftKeepsNoThreadRunning() {
+        SdkTestHost.answers["event_tickets/42"] = { SdkTestHost.json(TICKETS) }
+        SdkTestHost.answers["event_widgets/42"] = { SdkTestHost.json(WIDGETS) }
+        val host = openEvent42()
+        frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
+
+        fun all(manager: FragmentManager): List<Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val screen = all(host.childFragmentManager).filterIsInstance<EventTicketsFragment>().single()
+        screen.parentFragmentManager.beginTransaction().remove(screen).commitNow()
+
+        fun presenterThreads() = Thread.getAllStackTraces().keys.count { it.name == "EventTicketsPresenterScheduler" }
+        frames { presenterThreads() == 0 }
+        assertEquals(0, presenterThreads())
+    }
+
     private fun frames(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!until() && System.currentTimeMillis() < end) {
