@@ -85,7 +85,7 @@ public class GenericBioFragment extends BaseModuleFragment {
 
         // Before onCreateView the container does not exist, so the list is stored and
         // onActivityCreated applies it later; the pager adapter calls this before the fragment is
-        // attached.
+        // attached, and again for a page that it restored from saved state.
         if(mPlayerInfoContainer == null) {
             mMetadataList = metadataList;
             return;

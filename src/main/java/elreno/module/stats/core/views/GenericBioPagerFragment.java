@@ -69,8 +69,16 @@ public class GenericBioPagerFragment extends BaseModuleFragment {
 		@Override
 		public Fragment getItem(int position) {
 			GenericBioFragment fragment = GenericBioFragment.newInstance(getPlayer(position), mTeam);
-			// The metadata list must be set before pages are created; pages made earlier keep the
-			// list they were given, and a null list yields no info rows.
+			// The metadata list must be set before pages are shown; a null list yields no info rows.
+			fragment.init(mMetadataList);
+			return fragment;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			// A page restored from saved state (rotation, process recreation) comes back here
+			// without getItem, so each page is handed the metadata as it is shown.
+			GenericBioFragment fragment = (GenericBioFragment) super.instantiateItem(container, position);
 			fragment.init(mMetadataList);
 			return fragment;
 		}
