@@ -31,12 +31,12 @@ public class MembershipStandingsActivity extends ElrenoActivity implements Callb
     @Override
     public void parseExtras(Bundle extras) {
         super.parseExtras(extras);
-        // mOrgMnemonic is set only when the intent carries a data URI. Otherwise it stays null and
-        // the fallback to the configured organization is not applied.
+        // The link's orgId, when the intent carries a data URI; without one, or without the
+        // parameter, the configured organization.
         if (getIntent() != null && getIntent().getData() != null) {
             mOrgMnemonic = getIntent().getData().getQueryParameter("orgId");
-            mOrgMnemonic = mOrgMnemonic == null ? ElrenoConfig.organizationMnemonic() : mOrgMnemonic;
         }
+        mOrgMnemonic = mOrgMnemonic == null ? ElrenoConfig.organizationMnemonic() : mOrgMnemonic;
     }
 
     @Override
