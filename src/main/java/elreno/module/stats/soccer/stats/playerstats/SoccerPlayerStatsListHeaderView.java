@@ -516,8 +516,8 @@ public class SoccerPlayerStatsListHeaderView extends LinearLayout implements Vie
     }
 
     /**
-     * Returns a comparator that only checks whether each player's number is null. It never calls
-     * parentComparator.
+     * Puts players without a number first, so that once reversed they stay at the end; players
+     * that both have a number, or both have none, are ordered by parentComparator.
      */
     private Comparator<PlayerWithStats> numberSortByNull( final Comparator<PlayerWithStats> parentComparator )
     {
@@ -530,19 +530,19 @@ public class SoccerPlayerStatsListHeaderView extends LinearLayout implements Vie
                 final Player p2 = stats2.getPlayer();
                 if ( ( null == p1.number ) && ( null == p2.number ) )
                 {
-                    return -1;
+                    return parentComparator.compare( stats1, stats2 );
                 }
                 else if ( null == p1.number )
                 {
-                    return 1;
+                    return -1;
                 }
                 else if ( null == p2.number )
                 {
-                    return 0;
+                    return 1;
                 }
                 else
                 {
-                    return Integer.MIN_VALUE;
+                    return parentComparator.compare( stats1, stats2 );
                 }
             }
         };
