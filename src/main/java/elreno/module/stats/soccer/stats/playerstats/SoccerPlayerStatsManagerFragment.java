@@ -83,6 +83,14 @@ public class SoccerPlayerStatsManagerFragment extends BaseModuleFragment {
 
     public void setGameManager(GameStatsManager gameManager) {
         this.mGameManager = gameManager;
+        // A fragment that resumed before the game manager came starts the player fetch here, as
+        // onResume does.
+        if (this.mPlayerManager == null && this.isResumed()) {
+            this.mPlayerManager = new PlayerStatsManager(SoccerPlayerStats.class, SoccerPlayerStatsSummary.class, this.requireContext());
+            this.mPlayerManager.init(this.mGameManager.getStatEvent(), this.mSeason ? StatContext.SEASON_SUMMARY : StatContext.GAME_SUMMARY);
+            this.mPlayerManager.addOnLoadedListener(this.mPlayersLoadedListener);
+            this.mPlayerManager.startRecurringFetch();
+        }
         // The non-short-circuit OR gives the same result as ||. Tabs are built here only when the
         // view already exists and tabs are not yet built. Otherwise onResume builds them.
         if (!(this.mAdapter == null | this.mInitialized)) {
@@ -97,7 +105,7 @@ public class SoccerPlayerStatsManagerFragment extends BaseModuleFragment {
         // adapter already has some, so tabs are not duplicated.
         this.setReinitializing();
         // The manager is created once and needs the game manager's stat event. If setGameManager
-        // comes after onResume, no player fetch starts until the next resume.
+        // comes after onResume, it starts the player fetch itself.
         if (this.mPlayerManager == null && this.mGameManager != null) {
             this.mPlayerManager = new PlayerStatsManager(SoccerPlayerStats.class, SoccerPlayerStatsSummary.class, this.requireContext());
             this.mPlayerManager.init(this.mGameManager.getStatEvent(), this.mSeason ? StatContext.SEASON_SUMMARY : StatContext.GAME_SUMMARY);
