@@ -110,6 +110,16 @@ public class SoccerTouchMapPortraitManagerFragment extends BaseModuleFragment im
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume adds the listener again while basic data is still missing, so no load reaches
+        // this fragment while it is paused or after it is gone.
+        if (mTouchMapManagerFragment != null) {
+            mTouchMapManagerFragment.removeListener(this);
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable(CURRENT_TEAM, mCurrentTeam);
