@@ -73,6 +73,14 @@ public class SoccerShotMapPortraitManagerFragment extends BaseModuleFragment imp
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume adds the listener again while the map is not shown, so no load reaches this
+        // fragment while it is paused or after it is gone.
+        mTouchMapManagerFragment.removeListener(this);
+    }
+
     private void initData() {
         TeamFull leftTeam = mTouchMapManagerFragment.getLeftTeam();
         TeamFull rightTeam = mTouchMapManagerFragment.getRightTeam();
