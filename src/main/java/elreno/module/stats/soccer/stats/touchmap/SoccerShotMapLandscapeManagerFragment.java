@@ -67,6 +67,14 @@ public class SoccerShotMapLandscapeManagerFragment extends BaseModuleFragment im
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume adds the listener again while basic data is still missing, so no load reaches
+        // this fragment while it is paused or after it is gone.
+        mTouchMapManagerFragment.removeListener(this);
+    }
+
     private void initData() {
         if (mDataShown) {
             return;
