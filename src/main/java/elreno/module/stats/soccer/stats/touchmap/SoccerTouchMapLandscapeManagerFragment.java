@@ -83,6 +83,14 @@ public class SoccerTouchMapLandscapeManagerFragment extends BaseModuleFragment i
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume adds the listener again while basic data is still missing, so no load reaches
+        // this fragment while it is paused or after it is gone.
+        mTouchMapManagerFragment.removeListener(this);
+    }
+
     /**
      * Any team whose id does not match the home status falls back to the away status, with no
      * check that it matches.
