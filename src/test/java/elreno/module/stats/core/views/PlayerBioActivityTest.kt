@@ -2,8 +2,12 @@ package elreno.module.stats.core.views
 
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.melrera.fan360.Player
+import com.melrera.fan360.TeamFull
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.module.stats.core.domain.PlayerBioMetadata
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,5 +25,23 @@ class PlayerBioActivityTest {
             .setClass(RuntimeEnvironment.getApplication(), PlayerBioActivity::class.java)
         val activity = Robolectric.buildActivity(PlayerBioActivity::class.java, intent).setup().get()
         StandIn.waitUntil { StandIn.texts(activity.window.decorView).contains("Jordan Reyes, forward, number 7. Joined the club in 2024.") }
+    }
+
+    @Test
+    fun bioPagesKeepTheirInfoRowsAfterARotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val player = Player().apply { id = "p-9"; firstName = "Kim"; lastName = "Vale"; birthplace = "Dover"; bio = "Keeper."; primaryAssetId = "p-9-photo" }
+        val show = {
+            // the host hands the pager its metadata and players on each creation
+            val pager = controller.get().supportFragmentManager.findFragmentByTag("bios") as GenericBioPagerFragment
+            pager.setMetadataList(listOf(PlayerBioMetadata("birthplace", "Born in ")))
+            pager.setPlayers(listOf(player), TeamFull())
+            StandIn.waitUntil { "Dover" in StandIn.texts(controller.get().window.decorView) }
+        }
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, GenericBioPagerFragment(), "bios").commitNow()
+        show()
+
+        controller.recreate()
+        show()
     }
 }
