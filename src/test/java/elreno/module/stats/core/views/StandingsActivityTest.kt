@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,5 +24,12 @@ class StandingsActivityTest {
         val teams = listOf("Alpha FC", "Beta United", "Gamma Town")
         StandIn.waitUntil { StandIn.texts(activity.window.decorView).containsAll(teams) }
         assertEquals(teams, StandIn.texts(activity.window.decorView).filter { it in teams })
+    }
+
+    @Test
+    fun membershipStandingsOpenedWithoutALinkShowTheAppsOrganization() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MembershipStandingsActivity::class.java)
+        val activity = Robolectric.buildActivity(MembershipStandingsActivity::class.java, intent).setup().get()
+        StandIn.waitUntil { "Dana Hill" in StandIn.texts(activity.window.decorView) }
     }
 }
