@@ -2,12 +2,19 @@ package elreno.module.stats.soccer.stats.playerstats
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import com.melrera.elreno.module.stats.soccer.R
+import com.melrera.fan360.Player
+import com.melrera.fan360.SoccerPlayerStatsSummary
 import elreno.ElrenoTestApplication
 import elreno.StandIn
+import elreno.module.stats.soccer.domain.PlayerWithStats
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,4 +32,19 @@ class SoccerPlayerStatsActivityTest {
         StandIn.waitUntil { "Ada Lind" in StandIn.texts(controller.get().window.decorView) }
     }
 
+    @Test
+    fun tappingTheNumberHeaderTwiceListsTheHighestNumberFirstAndThoseWithoutOneLast() {
+        val header = SoccerPlayerStatsListHeaderView(RuntimeEnvironment.getApplication())
+        header.update()
+        var comparator: Comparator<PlayerWithStats>? = null
+        header.setOnSortChangedListener { sort, _, _ -> comparator = sort }
+        val numberHeader = header.findViewById<View>(R.id.numberHeader)
+        numberHeader.performClick()
+        numberHeader.performClick()
+
+        val players = listOf(7, null, 10, 3).map { n ->
+            PlayerWithStats(Player().apply { lastName = "Player $n"; number = n }, SoccerPlayerStatsSummary(), false)
+        }
+        assertEquals(listOf(10, 7, 3, null), players.sortedWith(comparator!!).map { it.player.number })
+    }
 }
