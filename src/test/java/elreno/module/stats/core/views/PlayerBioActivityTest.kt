@@ -44,4 +44,14 @@ class PlayerBioActivityTest {
         controller.recreate()
         show()
     }
+
+    @Test
+    fun aPlayerWithoutABioShowsThatNoneIsAvailable() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = GenericBioPagerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
+        pager.setMetadataList(listOf(PlayerBioMetadata("birthplace", "Born in ")))
+        pager.setPlayers(listOf(Player().apply { id = "p-4"; firstName = "Ada"; birthplace = "Leeds" }), TeamFull())
+        StandIn.waitUntil { "No biography is available." in StandIn.texts(activity.window.decorView) }
+    }
 }
