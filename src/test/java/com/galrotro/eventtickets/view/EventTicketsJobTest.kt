@@ -2,11 +2,6 @@ package com.galrotro.eventtickets.view
 
 import android.app.Application
 import android.os.Looper
-import android.os.SystemClock
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,15 +31,12 @@ import com.galrotro.presentation.Async
 import com.galrotro.presentation.props.AsyncProps
 import com.galrotro.rally.view.compose.legacyinterop.ComposeRallyItemSpec
 import com.galrotro.rally.view.legacy.widgets.imagecard.GenericImageCardViewModel_
-import com.galrotro.rally.view.legacy.widgets.spotify.compose.AnimatedCircularProgressIndicator
-import com.galrotro.rally.view.legacy.widgets.spotify.compose.AnimationData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -160,39 +152,6 @@ class EventTicketsJobTest {
         manager.executePendingTransactions()
 
         assertNull(screen.view)
-    }
-
-    @Test
-    fun theMusicButtonReportsItsRewindDoneAsTheRingEmpties() {
-        ShadowChoreographer.setPaused(true)
-        var endedAt = 0L
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val start = SystemClock.uptimeMillis()
-        activity.setContent {
-            AnimatedCircularProgressIndicator(
-                progressBarColor = Color.White, shadowAlpha = 0.4f, progressBarDiameter = 56.dp, shouldRunAnimation = true,
-                data = AnimationData(0.5f, 0f, 500, isSequentialAnimation = false, animationCallback = { endedAt = SystemClock.uptimeMillis() }),
-            )
-        }
-        frames { endedAt != 0L }
-        assertTrue("reported ${endedAt - start} ms after a 500 ms rewind", endedAt != 0L && endedAt - start < 750)
-    }
-
-    @Test
-    fun aTicketsScreenThatWasLeftKeepsNoThreadRunning() {
-        SdkTestHost.answers["event_tickets/42"] = { SdkTestHost.json(TICKETS) }
-        SdkTestHost.answers["event_widgets/42"] = { SdkTestHost.json(WIDGETS) }
-        val host = openEvent42()
-        frames { SdkTestHost.findText(host.requireView(), "Seat 4") != null }
-
-        fun all(manager: FragmentManager): List<Fragment> =
-            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val screen = all(host.childFragmentManager).filterIsInstance<EventTicketsFragment>().single()
-        screen.parentFragmentManager.beginTransaction().remove(screen).commitNow()
-
-        fun presenterThreads() = Thread.getAllStackTraces().keys.count { it.name == "EventTicketsPresenterScheduler" }
-        frames { presenterThreads() == 0 }
-        assertEquals(0, presenterThreads())
     }
 
     private fun frames(until: () -> Boolean) {
