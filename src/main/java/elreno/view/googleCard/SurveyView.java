@@ -164,10 +164,6 @@ public class SurveyView extends BaseQAView<SurveyCommRowDescriptor>
 			}
 		}
 
-		// The answered state is shown before the request returns. The success callback runs the
-		// same animation again.
-		animateSurveyAnswerUpdate(getData());
-
 		RetrofitCommunicationService retrofitService = RetrofitFan360ServiceProvider.getRetrofitServiceForClass(
 				getContext(), RetrofitCommunicationService.class);
 		retrofitService.submitSurveyAnswer(AuthenticationManager.getInstance().getAuthenticatedCustomerId(getContext()), desc.commId, responded).enqueue(
