@@ -6,8 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Caches raw byte arrays; each entry counts as 1 toward the memory limit because sizeOfItem is not
- * overridden, so memCacheSize acts as an entry count here.
+ * Caches raw byte arrays; each entry counts its length toward the memory limit in bytes.
  */
 public class BinaryCacheManager extends MemDiskCacheManager<byte[]> {
 
@@ -17,6 +16,11 @@ public class BinaryCacheManager extends MemDiskCacheManager<byte[]> {
 
     public BinaryCacheManager(Context context, String uniqueName) {
         super(context, uniqueName);
+    }
+
+    @Override
+    protected int sizeOfItem(byte[] data) {
+        return data.length;
     }
 
     @Override
