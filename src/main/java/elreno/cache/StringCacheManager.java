@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Caches strings as Base64 on disk; each entry counts as 1 toward the memory limit.
+ * Caches strings as Base64 on disk; each entry counts two bytes a char toward the memory limit.
  */
 public class StringCacheManager extends MemDiskCacheManager<String> {
 
@@ -16,6 +16,11 @@ public class StringCacheManager extends MemDiskCacheManager<String> {
 
     public StringCacheManager(Context context, String uniqueName) {
         super(context, uniqueName);
+    }
+
+    @Override
+    protected int sizeOfItem(String data) {
+        return data.length() * 2;
     }
 
     @Override
