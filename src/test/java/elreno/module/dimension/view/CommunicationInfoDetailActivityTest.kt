@@ -18,6 +18,8 @@ import elreno.StandIn
 import elreno.manager.AuthenticationManager
 import elreno.util.ElrenoNavigator
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.firebase.analytics.FirebaseAnalytics
+import elreno.view.googleCard.SurveyView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -126,10 +128,8 @@ class CommunicationInfoDetailActivityTest {
         StandIn.waitUntil { "Thanks for rating" in StandIn.texts(survey.window.decorView) }
     }
 
-    @Test
-    fun aSurveyAnswerTheServerRefusesShowsAnErrorAndTheAnswersCanBeTappedAgain() {
-        signIn()
-        // a survey that came along from its card, but that the server no longer has
+    /** A survey that came along from its card, but that the server no longer has. */
+    private fun openGoneSurvey(): SurveyExpandedActivity {
         val gone = SurveyCommRowDescriptor().apply {
             id = "survey-gone"
             commId = "survey-gone"
@@ -142,13 +142,37 @@ class CommunicationInfoDetailActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SurveyExpandedActivity::class.java)
             .putExtra(CommunicationExpandedActivity.ID, "survey-gone")
             .putExtra(CommunicationExpandedActivity.COMMUNICATION, gone)
-        val survey = Robolectric.buildActivity(SurveyExpandedActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SurveyExpandedActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aSurveyAnswerTheServerRefusesShowsAnErrorAndTheAnswersCanBeTappedAgain() {
+        signIn()
+        val survey = openGoneSurvey()
         assertTrue("Rate the parking" in StandIn.texts(survey.window.decorView))
 
         survey.findViewById<View>(R.id.questionAnswer1).performClick()
         // the server answers 404 NOT_FOUND: the fan is told, and the answers are enabled again
         StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
         assertTrue(survey.findViewById<View>(R.id.questionAnswer1).isEnabled && survey.findViewById<View>(R.id.questionAnswer2).isEnabled)
+    }
+
+    @Test
+    fun aSurveyAnswerTheServerRefusesIsNeitherThankedNorCountedAsSent() {
+        signIn()
+        val survey = openGoneSurvey()
+        val events = FirebaseAnalytics::class.java.getDeclaredField("events").apply { isAccessible = true }
+            .get(FirebaseAnalytics.getInstance(survey)) as List<*>
+        val submitted = { events.count { (it as android.util.Pair<*, *>).first == "submit_survey" } }
+        val logged = submitted()
+
+        survey.findViewById<View>(R.id.questionAnswer1).performClick()
+        StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        // the question stays, to be answered again; no thanks, no submit event, not marked responded
+        assertTrue(survey.findViewById<View>(R.id.questionAnswer1).isShown)
+        assertFalse(survey.findViewById<View>(R.id.surveyAnswerCardView).isShown)
+        assertEquals(logged, submitted())
+        assertEquals(CustomerCommunicationStatusTypeCode.READ, survey.findViewById<SurveyView>(R.id.surveyView).data.status.key)
     }
 
     @Test
