@@ -51,8 +51,8 @@ public abstract class BasePlayerStatsDetailFragment<PlayerStatsSummaryClass exte
 
         // get our player data!
         if (!TextUtils.isEmpty(getPlayerJson()) && getContext() != null) {
-            // The event ID must be non-empty for any request to start; without it the player is
-            // parsed but no stats are loaded.
+            // With an event ID the event stats are loaded along with the season stats; without one
+            // the fragment is pregame and only the season stats are loaded.
             mPlayer = JsonUtil.fromJson(getPlayerJson(), Player.class);
 
             showProgress();
@@ -77,6 +77,11 @@ public abstract class BasePlayerStatsDetailFragment<PlayerStatsSummaryClass exte
                             .enqueue(ElrenoCallback.ofGeneric(getPlayerStatsSummaryClass())
                                     .onResult((call, response) -> updatePlayerStats(response.body())));
                 }
+            } else {
+                service.getPlayerStatsSummary(mPlayer.id)
+                        .enqueue(ElrenoCallback.ofGeneric(getPlayerStatsSummaryClass())
+                                .onResult((call, response) -> updatePlayerStats(response.body()))
+                                .onComplete(call -> hideProgressIfValid()));
             }
         }
     }
@@ -85,7 +90,7 @@ public abstract class BasePlayerStatsDetailFragment<PlayerStatsSummaryClass exte
         if (response != null) {
             mPlayerStats = response;
             // Each response updates its own field but redraws only when it matches the current
-            // forced state, so the later one to arrive cannot replace the view being shown.
+            // pregame state, so the later one to arrive cannot replace the view being shown.
             if (isValid() && !getPregameForced()) {
                 update();
             }
@@ -95,7 +100,7 @@ public abstract class BasePlayerStatsDetailFragment<PlayerStatsSummaryClass exte
     private void updatePlayerStats(@Nullable PlayerStatsSummaryClass response) {
         if (response != null) {
             mPlayerSeasonStats = response;
-            if (isValid() && getPregameForced()) {
+            if (isValid() && isPregame()) {
                 update();
             }
         }
