@@ -120,7 +120,7 @@ public class SoccerPlayerStatsListRow extends LinearLayout
             {
                 SVorG.setText( String.valueOf( playerStats.saves ) );
                 GAorSOG.setText( String.valueOf( playerStats.goalsAllowed ) );
-                SOorSHTS.setText( String.valueOf( playerStats.shots ) );
+                SOorSHTS.setText( String.valueOf( playerStats.cleanSheets ) );
             }
             else
             {
