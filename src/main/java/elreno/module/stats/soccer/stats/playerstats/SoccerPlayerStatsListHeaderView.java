@@ -73,9 +73,9 @@ public class SoccerPlayerStatsListHeaderView extends LinearLayout implements Vie
             }
 
             final int lastNameSort = last1.compareToIgnoreCase( last2 );
-            // The tie-break on first name runs only when the last names match, and it reads
-            // firstName directly, so both players need a non-null first name at that point.
-            return 0 != lastNameSort ? lastNameSort : player1.firstName.compareToIgnoreCase( player2.firstName );
+            // The tie-break on first name runs only when the last names match; a player without a
+            // first name comes first, as numberSortByNull puts a player without a number first.
+            return 0 != lastNameSort ? lastNameSort : Comparator.nullsFirst( String.CASE_INSENSITIVE_ORDER ).compare( player1.firstName, player2.firstName );
         }
     };
 
@@ -430,7 +430,7 @@ public class SoccerPlayerStatsListHeaderView extends LinearLayout implements Vie
             case SAVES:
                 if ( isSeason )
                 {
-                    return SoccerStatsUtil.getPlayerStatValueComparator( "saves,shots,goalsAllowed", SoccerStatsUtil.SoccerCompareType.SUMMARY );
+                    return SoccerStatsUtil.getPlayerStatValueComparator( "saves,cleanSheets,goalsAllowed", SoccerStatsUtil.SoccerCompareType.SUMMARY );
                 }
                 else
                 {
@@ -446,7 +446,7 @@ public class SoccerPlayerStatsListHeaderView extends LinearLayout implements Vie
             case SHUTOUT:
                 if ( isForGoalies )
                 {
-                    return SoccerStatsUtil.getPlayerStatValueComparator( "shots,goalsAllowed", SoccerStatsUtil.SoccerCompareType.SUMMARY );
+                    return SoccerStatsUtil.getPlayerStatValueComparator( "cleanSheets,goalsAllowed", SoccerStatsUtil.SoccerCompareType.SUMMARY );
                 }
                 else
                 {
