@@ -51,9 +51,9 @@ public class PrettyBreakTextView extends GalroTroTextView {
                     // split to match what is shown.
                     toText = toText.toUpperCase();
                 }
-                // If the whole string fits, it is set back unchanged; only overflowing text is
-                // broken.
-                if (getPaint().measureText(toText) > (getWidth() - getPaddingLeft() - getPaddingRight())) {
+                // If the whole string fits, or no target is set, it is set back unchanged; only
+                // overflowing text is broken.
+                if (target != null && getPaint().measureText(toText) > (getWidth() - getPaddingLeft() - getPaddingRight())) {
                     // text too wide, break it before each target
                     indexesTarget.clear();
                     String toFind = target;
