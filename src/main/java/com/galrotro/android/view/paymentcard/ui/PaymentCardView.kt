@@ -150,6 +150,7 @@ public class PaymentCardView @JvmOverloads constructor(
         }
 
     private var state = ViewState(PaymentCardViewState())
+    private var textWatchersAdded = false
 
     init {
         init(context, attrs, defStyleAttr)
@@ -256,7 +257,8 @@ public class PaymentCardView @JvmOverloads constructor(
         binding.pcvCardIcon.isEnabled = enabled
         binding.pcvCardIconAnimatingIn.isEnabled = enabled
         // Listeners are attached only from here, so fields have no watchers until setEnabled has
-        // been called.
+        // been called. The card number, verification and postal code watchers are added on the
+        // first call only.
         initListeners(enabled)
     }
 
@@ -329,7 +331,7 @@ public class PaymentCardView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initListeners(enabled: Boolean) {
-        binding.pcvCardPostalCode.addTextChangedListener(
+        if (!textWatchersAdded) binding.pcvCardPostalCode.addTextChangedListener(
             object : NoopTextWatcher() {
                 var skipNext = false
 
@@ -358,7 +360,7 @@ public class PaymentCardView @JvmOverloads constructor(
             },
         )
 
-        binding.pcvCardVerification.addTextChangedListener(
+        if (!textWatchersAdded) binding.pcvCardVerification.addTextChangedListener(
             object : NoopTextWatcher() {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                     textChangedListener?.beforeCardVerificationChanged(s.toString())
@@ -500,7 +502,7 @@ public class PaymentCardView @JvmOverloads constructor(
             }
 
         binding.pcvCardNumber.apply {
-            addTextChangedListener(
+            if (!textWatchersAdded) addTextChangedListener(
                 object : NoopTextWatcher() {
                     var lastFormattedString: String? = null
                     var isChangingSelf = false
@@ -596,7 +598,7 @@ public class PaymentCardView @JvmOverloads constructor(
 
             setOnEditorActionListener { _, actionId, _ ->
                 if (binding.pcvCardNumber.hasFocus() && actionId == EditorInfo.IME_ACTION_NEXT) {
-                    binding.pcvCardNumber.append(binding.pcvCardNumber.text)
+                    binding.pcvCardExpirationMonth.requestFocus()
                     return@setOnEditorActionListener true
                 }
                 return@setOnEditorActionListener false
@@ -665,6 +667,7 @@ public class PaymentCardView @JvmOverloads constructor(
         binding.pcvCardPostalCode.setOnFocusChangeListener { _, hasFocus ->
             textFocusChangedListener?.onCardPostalCodeFocusChanged(hasFocus)
         }
+        textWatchersAdded = true
     }
 
     private fun showToolTip() {
