@@ -36,7 +36,7 @@ fun noDecimalCurrencyFormatter(): State<(Number) -> String> =
 
 @Composable
 fun decimalCurrencyFormatter(code: CurrencyCode? = CurrencyCode.USD): State<(Number) -> String> =
-    numberFormatter { CurrencyFormatting.newDecimalUSDCurrencyFormatter() }
+    numberFormatter { CurrencyFormatting.newCurrencyFormatter(code ?: CurrencyCode.USD) }
 
 @Composable
 fun noDecimalWithoutLocalizedCurrencyFormatter(): State<(Number) -> String> =
