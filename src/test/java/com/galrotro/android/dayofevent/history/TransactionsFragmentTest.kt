@@ -3,13 +3,18 @@ package com.galrotro.android.dayofevent.history
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.galrotro.android.ui.view.PrettyBreakTextView
 import org.robolectric.RobolectricTestRunner
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.oauth.GalroTroOAuthReceiverActivity
 import com.galrotro.android.sdk.ui.activity.transaction.SdkTransactionsActivity
 import com.galrotro.domain.common.model.user.AuthUser
+import java.time.Duration
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -123,5 +128,19 @@ class TransactionsFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(GalroTroOAuthReceiverActivity::class.java.name, started.component?.className)
         assertEquals(asked, SdkTestHost.requestsTo("transactions").size)
+    }
+
+    @Test
+    fun aTooWideBreakingTextWithNoTargetShowsAsItIs() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.galrotro.android.sdk.ui.R.style.SgSdkTheme)
+        val activity = controller.setup().get()
+        val info = PrettyBreakTextView(activity)
+        info.text = "Section 101 - Row 12"
+        activity.setContentView(info, ViewGroup.LayoutParams(10, ViewGroup.LayoutParams.WRAP_CONTENT))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        assertEquals("Section 101 - Row 12", info.text.toString())
     }
 }
