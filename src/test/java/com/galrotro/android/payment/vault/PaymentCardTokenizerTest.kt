@@ -1,7 +1,13 @@
 package com.galrotro.android.payment.vault
 
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import com.galrotro.android.payment.di.GalroTroPaymentsModule
 import com.galrotro.android.payment.model.Card
+import com.galrotro.android.view.paymentcard.R
+import com.galrotro.android.view.paymentcard.ui.PaymentCardView
 import com.galrotro.api.model.checkout.PaymentMethodCardType
 import com.galrotro.domain.common.constraint.ProtectedString
 import com.galrotro.spreedly.Spreedly
@@ -20,7 +26,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -120,5 +128,54 @@ class PaymentCardTokenizerTest {
 
         assertEquals(null, error.spreedlyResponse)
         assertTrue(error.cause is com.galrotro.spreedly.SpreedlyException)
+    }
+
+    /** The card entry form on a screen, enabled as its host does, with the card number field focused. */
+    private fun cardForm(enabledTimes: Int): Pair<PaymentCardView, EditText> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.galrotro.android.sdk.ui.R.style.SgSdkTheme)
+        val activity = controller.setup().get()
+        val form = PaymentCardView(activity)
+        activity.setContentView(form)
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(enabledTimes) { form.isEnabled = true }
+        val number = form.findViewById<EditText>(R.id.pcv__card_number)
+        number.requestFocus()
+        return form to number
+    }
+
+    @Test
+    fun aCardFormEnabledAgainTakesATypedNumberOnce() {
+        val (form, number) = cardForm(enabledTimes = 2)
+        var reported = 0
+        form.setTextChangedListener(object : PaymentCardView.PaymentCardTextChangedListener {
+            override fun beforeCardNumberTextChanged(text: String) {}
+            override fun afterCardNumberTextChanged(text: String) { reported++ }
+            override fun beforeCardExpirationChanged(text: String) {}
+            override fun afterCardExpirationChanged(text: String) {}
+            override fun beforeCardVerificationChanged(text: String) {}
+            override fun afterCardVerificationChanged(text: String) {}
+            override fun beforeCardPostalCodeChanged(text: String) {}
+            override fun afterCardPostalCodeChanged(text: String) {}
+        })
+
+        number.append("4")
+
+        assertEquals("4", form.peekLastCardNumber())
+        assertEquals("4", number.text.toString())
+        // The typed digit and the field's reformatted text are each reported once.
+        assertEquals(2, reported)
+    }
+
+    @Test
+    fun nextOnAPartCardNumberKeepsTheDigitsTyped() {
+        val (form, number) = cardForm(enabledTimes = 1)
+        number.append("4111")
+
+        number.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+
+        assertEquals("4111", form.peekLastCardNumber())
+        assertEquals("4111 ", number.text.toString())
+        assertTrue(form.findViewById<EditText>(R.id.pcv__card_expiration_month).isFocused)
     }
 }
