@@ -3,6 +3,9 @@ package com.galrotro.eventtickets.view
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +19,8 @@ import com.galrotro.android.dayofevent.repository.shared.DayOfEventData
 import com.galrotro.android.sdk.SdkTestHost
 import com.galrotro.android.sdk.anvil.application.SdkApplicationComponent
 import com.galrotro.android.sdk.dagger.SdkComponentManager
+import com.galrotro.android.utilities.CurrencyFormatting
+import com.galrotro.domain.common.model.core.CurrencyCode
 import com.galrotro.domain.common.model.tickets.EventTicketsResponse
 import com.galrotro.domain.common.model.user.AuthUser
 import com.galrotro.eventtickets.TicketsSdkTestHost
@@ -26,6 +31,7 @@ import com.galrotro.eventtickets.view.legacy.carousel.TicketsCarouselEpoxyTransf
 import com.galrotro.eventtickets.view.legacy.carousel.TicketsCarouselItemViewModel_
 import com.galrotro.eventtickets.view.legacy.carousel.TicketsCarouselViewModel
 import com.galrotro.eventtickets.view.legacy.mvp.EventTicketsViewModel
+import com.galrotro.formatting.number.compose.decimalCurrencyFormatter
 import com.galrotro.mytickets.legacy.view.MyTicketsBuzzfeedEventTicketsPointerCompactView
 import com.galrotro.presentation.Async
 import com.galrotro.presentation.props.AsyncProps
@@ -43,8 +49,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.math.BigDecimal
 import java.time.Duration
 import java.util.UUID
+import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1400dp")
@@ -152,6 +160,24 @@ class EventTicketsJobTest {
         manager.executePendingTransactions()
 
         assertNull(screen.view)
+    }
+
+    @Test
+    fun aWidgetPriceInCanadianDollarsIsShownInThem() {
+        var shown = ""
+        // Composed on its own, away from the screens' frame clock, which the other cases drive.
+        val nothingDrawn = object : AbstractApplier<Unit>(Unit) {
+            override fun insertTopDown(index: Int, instance: Unit) = Unit
+            override fun insertBottomUp(index: Int, instance: Unit) = Unit
+            override fun remove(index: Int, count: Int) = Unit
+            override fun move(from: Int, to: Int, count: Int) = Unit
+            override fun onClear() = Unit
+        }
+        Composition(nothingDrawn, Recomposer(EmptyCoroutineContext)).apply {
+            setContent { shown = decimalCurrencyFormatter(CurrencyCode.CAD).value(BigDecimal("99.99")) }
+        }.dispose()
+
+        assertEquals(CurrencyFormatting.newCurrencyFormatter(CurrencyCode.CAD)(BigDecimal("99.99")), shown)
     }
 
     private fun frames(until: () -> Boolean) {
