@@ -901,7 +901,7 @@ internal object BulkTicketSaleSummaryComposables {
                                             .fillMaxWidth()
                                             .padding(vertical = GalroTroTheme.dimensions.contentVerticalSpacingStandard),
                                         value = state.value,
-                                        onValueChange = { state.value = it },
+                                        onValueChange = BulkTicketSaleSummaryComposablesSummaryEventItemClosure1x2x1x1x1x4(originallyPaidPrice, state),
                                         label = stringResource(id = R.string.bulk_original_price),
                                         keyboardOptions = KeyboardOptions.Default.copy(
                                             keyboardType = KeyboardType.NumberPassword,
