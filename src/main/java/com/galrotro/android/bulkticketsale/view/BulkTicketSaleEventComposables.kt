@@ -639,7 +639,8 @@ object BulkTicketSaleEventComposables {
 
                 Spacer(modifier = Modifier.weight(1f))
 
-                // Holds the page the back or next button asked for, and null until the first tap.
+                // Holds the page the back or next button asked for, and null until a tap and again
+                // once the pager is there, so a later tap for the same page is a change too.
                 // The effect below animates whenever the value changes.
                 var navigateToIsFromBackStack by remember {
                     mutableStateOf<Int?>(null)
@@ -647,7 +648,10 @@ object BulkTicketSaleEventComposables {
                 LaunchedEffect(
                     key1 = navigateToIsFromBackStack,
                     block = {
-                        navigateToIsFromBackStack?.let { pagerState.animateScrollToPage(it) }
+                        navigateToIsFromBackStack?.let {
+                            pagerState.animateScrollToPage(it)
+                            navigateToIsFromBackStack = null
+                        }
                     }
                 )
 
