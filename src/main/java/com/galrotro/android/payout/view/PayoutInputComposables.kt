@@ -61,6 +61,7 @@ import com.galrotro.android.sdk.payout.Field
 import com.galrotro.android.sdk.payout.ApiDrivenError
 import com.galrotro.android.sdk.payout.FieldError
 import com.galrotro.contract.navigation.destination.PayoutCountry
+import java.text.DecimalFormatSymbols
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -104,7 +105,7 @@ object PayoutInputComposables {
 
     /**
      * Edits are trimmed before the checks. An edit whose trimmed text equals the current text is
-     * dropped, as is one whose trimmed length exceeds characterLimit.
+     * shown but not reported; one whose trimmed length exceeds characterLimit is dropped.
      */
     @Composable
     fun EditTextField(
@@ -119,9 +120,15 @@ object PayoutInputComposables {
         onValueChange: (String) -> Unit,
     ) {
         val focusManager: FocusManager = LocalFocusManager.current
-        // Keyed on field.input, so a new input from outside resets the text and selection.
         // TextFieldValue.Saver keeps the cursor and selection across configuration changes.
         var state by rememberSaveable(stateSaver = TextFieldValue.Saver, key = field.input) { mutableStateOf(TextFieldValue(field.input.orEmpty())) }
+        // The input this field was given or last reported: a field.input other than it is a new
+        // input from outside, which resets the text and selection.
+        var lastInput by remember { mutableStateOf(field.input) }
+        if (field.input != lastInput) {
+            lastInput = field.input
+            state = TextFieldValue(field.input.orEmpty())
+        }
 
         Column(
             modifier = modifier,
@@ -144,7 +151,11 @@ object PayoutInputComposables {
                 value = state,
                 onValueChange = {
                     val newText = it.text.trim()
-                    if (newText == state.text) return@DesignSystemTextField
+                    if (newText == state.text.trim()) {
+                        // Only the cursor, the selection or outer spaces moved: nothing new to report.
+                        state = it
+                        return@DesignSystemTextField
+                    }
                     if (characterLimit != null && newText.length > characterLimit) return@DesignSystemTextField
                     state = it
                     when (keyboardType) {
@@ -153,14 +164,25 @@ object PayoutInputComposables {
                         // text.
                         KeyboardType.NumberPassword,
                         KeyboardType.Number,
-                        KeyboardType.Decimal,
                         KeyboardType.Phone,
                         -> {
                             val filtered = newText.filter { char -> char.isDigit() }
+                            lastInput = filtered
                             onValueChange(filtered)
                         }
 
-                        else -> onValueChange(newText)
+                        // A decimal amount keeps its decimal separator, so "12.50" is reported as
+                        // "12.50", not "1250".
+                        KeyboardType.Decimal -> {
+                            val filtered = newText.filter { char -> char.isDigit() || char == DecimalFormatSymbols.getInstance().decimalSeparator }
+                            lastInput = filtered
+                            onValueChange(filtered)
+                        }
+
+                        else -> {
+                            lastInput = newText
+                            onValueChange(newText)
+                        }
                     }
                 },
                 label = label,
