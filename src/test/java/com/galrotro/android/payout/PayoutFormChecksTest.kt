@@ -3,11 +3,22 @@ package com.galrotro.android.payout
 import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.KeyboardType
+import com.galrotro.android.compose.view.core.SgComposeEntrypoint
+import com.galrotro.android.payout.view.PayoutInputComposables
 import com.galrotro.android.payout.presentation.props.InputSectionProps
 import com.galrotro.android.payout.presentation.props.PayoutInputSection
 import com.galrotro.android.payout.presentation.props.PayoutProps
 import com.galrotro.android.payout.presentation.toModel
 import com.galrotro.android.sdk.SdkTestHost
+import com.galrotro.android.sdk.SdkTestHost.idle
 import com.galrotro.android.sdk.anvil.application.SdkApplicationComponent
 import com.galrotro.android.sdk.payout.Field
 import com.galrotro.android.sdk.payout.FieldError
@@ -141,5 +152,57 @@ class PayoutFormChecksTest {
 
         // The typed tax ID stays in the field.
         awaitSection(PayoutInputSection.PERSONAL_INFORMATION) { it.personalInformationProps.taxId.input == "123456789" }
+    }
+
+    /** A form field whose caller keeps what it reports as its input, as the payout form does. */
+    private class ShownField(keyboardType: KeyboardType) {
+        val field = mutableStateOf(Field(""))
+        init { SdkTestHost.sdk() }
+        private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+            .apply { get().setTheme(com.galrotro.android.sdk.ui.R.style.SgSdkTheme) }.setup().get().apply {
+            setContent {
+                SgComposeEntrypoint {
+                    PayoutInputComposables.EditTextField(field = field.value, label = "Entry", keyboardType = keyboardType) {
+                        field.value = Field(it)
+                    }
+                }
+            }
+        }
+
+        fun node(): SemanticsNode {
+            idle()
+            fun find(node: SemanticsNode): SemanticsNode? =
+                if (SemanticsActions.SetText in node.config) node else node.children.firstNotNullOfOrNull(::find)
+            // setContent puts a ComposeView in the content frame; its child is the Compose root.
+            val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup).getChildAt(0) as ViewRootForTest
+            return checkNotNull(find(root.semanticsOwner.unmergedRootSemanticsNode))
+        }
+
+        fun type(text: String) = apply { node().config[SemanticsActions.InsertTextAtCursor].action!!(AnnotatedString(text)); idle() }
+        fun setText(text: String) = apply { node().config[SemanticsActions.SetText].action!!(AnnotatedString(text)); idle() }
+        fun moveCursorTo(offset: Int) = apply { node().config[SemanticsActions.SetSelection].action!!(offset, offset, true); idle() }
+        fun shown(): String = node().config[SemanticsProperties.EditableText].text
+    }
+
+    @Test
+    fun aDecimalAmountKeepsItsSeparator() {
+        val amount = ShownField(KeyboardType.Decimal).setText("12.50")
+        assertEquals("12.50", amount.field.value.input)
+    }
+
+    @Test
+    fun aNameOfTwoWordsCanBeTypedAndItsCursorMoved() {
+        val name = ShownField(KeyboardType.Text).type("Ann").type(" ").type("Lee")
+        assertEquals("Ann Lee", name.field.value.input)
+        name.moveCursorTo(0).type("Jo")
+        assertEquals("JoAnn Lee", name.field.value.input)
+    }
+
+    @Test
+    fun aFieldTheFormClearsShowsEmpty() {
+        val routing = ShownField(KeyboardType.Number).setText("110000000")
+        // Picking the bank's country again clears the bank inputs.
+        routing.field.value = Field("")
+        assertEquals("", routing.shown())
     }
 }
