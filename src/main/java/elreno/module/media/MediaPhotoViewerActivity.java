@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.melrera.elreno.core.R;
 import com.melrera.fan360.Photo;
@@ -76,6 +77,12 @@ public class MediaPhotoViewerActivity extends ElrenoActivity {
         }
         mPager = findViewById(R.id.photoViewPager);
         mPager.setAdapter(new PhotoAdapter());
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                invalidateOptionsMenu();
+            }
+        });
         mPager.setCurrentItem(Math.max(0, Math.min(mPosition, mPhotos.size() - 1)));
     }
 
