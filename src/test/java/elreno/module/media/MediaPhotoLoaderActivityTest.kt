@@ -105,4 +105,21 @@ class MediaPhotoLoaderActivityTest {
         viewer.onPrepareOptionsMenu(menu)
         assertEquals(null, menu.findItem(1))
     }
+
+    @Test
+    fun swipingToAPhotoNotMarkedReportableTakesReportFromTheMenu() {
+        val photos = arrayListOf(
+            PhotoContent().apply { externalUrl = "https://example.com/a.jpg"; isReportable = true },
+            PhotoContent().apply { externalUrl = "https://example.com/b.jpg"; isReportable = false })
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MediaUtil.showPhotoGallery(activity, photos, "Derby day", 0)
+        val viewer = Robolectric.buildActivity(MediaPhotoViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val report = viewer.getString(R.string.media_photo_report)
+        assertEquals(report, viewer.findViewById<androidx.appcompat.widget.Toolbar>(androidx.appcompat.R.id.action_bar).menu.findItem(1)?.title?.toString())
+
+        viewer.findViewById<ViewPager>(R.id.photoViewPager).currentItem = 1
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, viewer.findViewById<androidx.appcompat.widget.Toolbar>(androidx.appcompat.R.id.action_bar).menu.findItem(1))
+    }
 }
